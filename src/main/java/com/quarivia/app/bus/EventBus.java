@@ -1,0 +1,31 @@
+package com.quarivia.app.bus;
+
+import com.quarivia.app.bus.event.Event;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Predicate;
+import io.reactivex.subjects.PublishSubject;
+
+@Deprecated
+public class EventBus {
+    private final PublishSubject<Object> subject = PublishSubject.b();
+
+    public <E extends Event> void post(E event) {
+        subject.c_(event);
+    }
+
+    /**
+     * Passes objects that are instances of at least one given class, subclasses included. With no
+     * classes given, nothing passes.
+     */
+    public Observable<Object> ofTypes(final Class... classes) {
+        return subject.a((Predicate<Object>) o -> {
+            for (Class clazz : classes) {
+                if (clazz.isInstance(o))
+                    return true;
+            }
+            return false;
+        });
+    }
+
+}

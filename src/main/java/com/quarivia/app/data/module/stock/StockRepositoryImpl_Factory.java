@@ -1,0 +1,32 @@
+package com.quarivia.app.data.module.stock;
+
+import com.quarivia.app.data.network.provider.NewsProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the repository from the database storage, network storage and news provider; newInstance
+ * takes those three directly, in the constructor's order.
+ */
+public final class StockRepositoryImpl_Factory implements Factory<StockRepositoryImpl> {
+  private Provider<StockDatabaseStorage> storageProvider;
+  private Provider<StockNetworkStorage> networkProvider;
+  private Provider<NewsProvider> newsProvider;
+
+  @Override
+  public StockRepositoryImpl get() {
+    return createInstance();
+  }
+
+  public StockRepositoryImpl createInstance() {
+    return new StockRepositoryImpl(storageProvider.get(), networkProvider.get(), newsProvider.get());
+  }
+
+  public static StockRepositoryImpl newInstance(StockDatabaseStorage databaseStorage,
+      StockNetworkStorage networkStorage, NewsProvider newsProvider) {
+    return new StockRepositoryImpl(databaseStorage, networkStorage, newsProvider);
+  }
+
+}

@@ -1,0 +1,166 @@
+package com.quarivia.app.data.network.adapter;
+
+import com.google.gson.Gson;
+import com.quarivia.app.bus.EventBus;
+import com.quarivia.app.bus.event.MaintenanceModeEvent;
+import com.quarivia.app.bus.event.NoConnectionEvent;
+import com.quarivia.app.bus.event.UnauthorizedEvent;
+import com.quarivia.app.data.network.exception.APIException;
+import com.quarivia.app.data.network.exception.AuthException;
+import com.quarivia.app.data.network.model.response.APIErrorResponse;
+import com.quarivia.app.data.network.model.response.APIErrorsResponse;
+
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.HttpException;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
+/**
+ * A {@linkplain CallAdapter.Factory call adapter} which changes errors according to the API error schema.
+ */
+public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
+
+	private final CallAdapter.Factory rxJavaCallAdapterFactory = RxJavaCallAdapterFactory.a();
+	private final CallAdapter.Factory rxJava2CallAdapterFactory = RxJava2CallAdapterFactory.a();
+
+	/**
+	 * Static, so each create() replaces the bus for every existing factory and wrapper.
+	 */
+	private static EventBus eventBus;
+
+	private RxErrorHandlingCallAdapterFactory() {
+	}
+
+	public static RxErrorHandlingCallAdapterFactory create(EventBus eventBus) {
+		RxErrorHandlingCallAdapterFactory.eventBus = eventBus;
+		return new RxErrorHandlingCallAdapterFactory();
+	}
+
+	@Override
+	public CallAdapter<?, ?> get(final Type returnType, Annotation[] annotations, Retrofit retrofit) {
+		Class<?> rawType = getRawType(returnType);
+		CallAdapter<?, ?> callAdapter;
+		// Completable, Single and Observable use the RxJava 2 adapter. Every other return type
+		// goes to the RxJava 1 adapter.
+		if (rawType == Completable.class || rawType == Single.class || rawType == Observable.class) {
+			callAdapter = rxJava2CallAdapterFactory.get(returnType, annotations, retrofit);
+		} else {
+			callAdapter = rxJavaCallAdapterFactory.get(returnType, annotations, retrofit);
+		}
+
+
+		// Passes the declared return type, not the response type. adapt() needs it to choose how
+		// to attach the error mapping.
+		return new CallAdapterWrapper(callAdapter, returnType);
+	}
+
+	private static class CallAdapterWrapper implements CallAdapter<com.quarivia.app.R, Object> {
+
+		private CallAdapter adapter;
+		private Type responseType;
+
+		private CallAdapterWrapper(CallAdapter adapter, Type responseType) {
+			this.adapter = adapter;
+			this.responseType = responseType;
+		}
+
+		@Override
+		public Type responseType() {
+			return adapter.responseType();
+		}
+
+		@Override
+		public Object adapt(Call<com.quarivia.app.R> call) {
+			// Only the error path changes. Successful values pass through untouched.
+			Object callAdapter = adapter.adapt(call);
+			Class<?> rawType = getRawType(responseType);
+			if (rawType == Completable.class) {
+				callAdapter = ((Completable) callAdapter).a((Function<Throwable, CompletableSource>) e -> Completable.a(convertError(e)));
+			} else if (rawType == Flowable.class) {
+				callAdapter = ((Flowable) callAdapter).b(e -> Flowable.b(convertError((Throwable) e)));
+			} else if (rawType == Single.class) {
+				callAdapter = ((Single) callAdapter).e(e -> Single.a(convertError((Throwable) e)));
+			} else if (rawType == Observable.class) {
+				callAdapter = ((Observable) callAdapter).i(e -> Observable.a(convertError((Throwable) e)));
+			} else if (rawType == rx.Observable.class) {
+				callAdapter = ((rx.Observable) callAdapter).d(e -> rx.Observable.b(convertError((Throwable) e)));
+			}
+
+			return callAdapter;
+		}
+
+		/**
+		 * Posts a bus event where one applies and returns the error the stream should fail with.
+		 */
+		private Throwable convertError(Throwable throwable) {
+			// Any failure without an HTTP status counts as lost connectivity. It raises
+			// NoConnectionEvent and is passed on unchanged.
+			if (!(throwable instanceof HttpException) && !(throwable instanceof retrofit2.adapter.rxjava2.HttpException)) {
+				eventBus.post(new NoConnectionEvent());
+				return throwable;
+			}
+			int code = 0;
+			if (throwable instanceof HttpException) {
+				code = ((HttpException) throwable).a();
+			} else {
+				code = ((retrofit2.adapter.rxjava2.HttpException) throwable).a();
+			}
+			// A 520 status is treated as maintenance mode. Its body is not parsed.
+			if (520 == code) {
+				eventBus.post(new MaintenanceModeEvent());
+				return throwable;
+			}
+			// A 401 status triggers UnauthorizedEvent and becomes an AuthException, wrapping the
+			// original error.
+			if (401 == code) {
+				eventBus.post(new UnauthorizedEvent());
+				return new AuthException(throwable);
+			}
+
+			try {
+				String responseBody;
+				if (throwable instanceof HttpException) {
+					responseBody = ((HttpException) throwable).b().e().e();
+				} else {
+					responseBody = ((retrofit2.adapter.rxjava2.HttpException) throwable).b().e().e();
+				}
+				// Without a known error schema the raw body becomes the message.
+				String message = responseBody;
+
+				// An "errors" key takes precedence over "message". The body is parsed again by
+				// Gson for the typed response.
+				if (new JSONObject(responseBody).has("errors")) {
+					APIErrorsResponse errorsResponse = new Gson().fromJson(responseBody, APIErrorsResponse.class);
+					message = errorsResponse.getMainErrorMessage();
+				} else if (new JSONObject(responseBody).has("message")) {
+					APIErrorResponse errorResponse = new Gson().fromJson(responseBody, APIErrorResponse.class);
+					// Falls back to the exception's own message when Gson yields nothing.
+					if (errorResponse != null) message = errorResponse.getMessage();
+					else message = throwable.getMessage();
+				}
+
+				return new APIException(code, message);
+			} catch (IOException | JSONException e) {
+				// Fall through and return the original throwable.
+			}
+
+			return throwable;
+		}
+	}
+}

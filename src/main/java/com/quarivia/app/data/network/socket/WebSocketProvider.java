@@ -1,0 +1,224 @@
+package com.quarivia.app.data.network.socket;
+
+import com.google.gson.Gson;
+import com.quarivia.app.data.module.auth.AuthProvider;
+import com.quarivia.app.data.network.WSSEGenerator;
+import com.quarivia.app.data.network.core.APICore;
+import com.quarivia.app.data.network.model.response.UserAuth;
+import com.quarivia.app.data.network.socket.wamp.base.CallResultMessage;
+import com.quarivia.app.data.network.socket.wamp.base.EventMessage;
+import com.quarivia.app.data.network.socket.wamp.base.Message;
+import com.quarivia.app.data.network.socket.wamp.request.AuthMessage;
+import com.quarivia.app.data.network.socket.wamp.request.AuthReqMessage;
+import com.quarivia.app.data.network.socket.wamp.request.SubscribeUserMessage;
+import com.quarivia.app.data.network.socket.wamp.response.AuthResultMessage;
+import com.quarivia.app.domain.model.SocketConnection;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.PublishSubject;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+
+import timber.log.Timber;
+
+/**
+ * Keeps the WAMP websocket connection, authenticates it and exposes incoming events.
+ */
+public class WebSocketProvider {
+    /**
+     * Maps a call id to the handshake step it answers: 100 for the auth request, 200 for the auth
+     * call. Ids not in this map are ignored when results arrive.
+     */
+    private Map<String, Integer> pendingRequests = new HashMap<>();
+    private AuthProvider authProvider;
+    private WSSEGenerator wsseGenerator = new WSSEGenerator();
+    /**
+     * The current connection state. It is replaced, never changed in place, so each value already
+     * emitted keeps its own state.
+     */
+    private SocketConnection connection = new SocketConnection(0);
+    private PublishSubject<SocketConnection> connectionSubject = PublishSubject.b();
+
+    private PublishSubject<EventMessage> eventSubject = PublishSubject.b();
+    private Gson gson;
+
+    /**
+     * Each subscription builds a new client and socket. The state is set to 1 directly here, so no
+     * change is emitted for it; the open callback later moves it to 2.
+     */
+    private Observable<WebSocket> socketObservable = Observable.a((ObservableOnSubscribe<WebSocket>) emitter -> {
+        connection = new SocketConnection(1);
+        OkHttpClient client = APICore.a(0L);
+        WebSocket socket = client.a(
+                new Request.Builder().a("wss://socket.chat-app.example:8101").a(),
+                new WebSocketListener() {
+                    @Override
+                    public void onOpen(WebSocket webSocket, Response response) {
+                        super.onOpen(webSocket, response);
+                        updateState(2);
+                        emitter.a(webSocket);
+                        Timber.a("onOpen", new Object[0]);
+                    }
+
+                    @Override
+                    public void onMessage(WebSocket webSocket, String text) {
+                        super.onMessage(webSocket, text);
+                        Timber.a("onMessage = %s", text);
+                        // Every frame is a JSON array, and its first element picks the branch
+                        // below.
+                        Message message = gson.fromJson(text, Message.class);
+                        switch (message.getType()) {
+                            case Message.WELCOME:
+                                // A welcome frame starts the handshake. The auth request goes out
+                                // under a fresh call id, recorded as step 100 so its result can be
+                                // matched.
+                                String key = UUID.randomUUID().toString();
+                                pendingRequests.put(key, 100);
+                                dispatch(new AuthReqMessage(key));
+                                break;
+                            case Message.CALL_RESULT:
+                                CallResultMessage callResultMessage = new CallResultMessage(message);
+                                UserAuth currentAuth = authProvider.getCurrentAuth();
+
+                                String callId = callResultMessage.getCallId();
+                                // Only results whose call id was recorded here drive the
+                                // handshake.
+                                if (pendingRequests.containsKey(callId)) {
+                                    int currentCall = pendingRequests.get(callId);
+                                    switch (currentCall) {
+                                        case 100:
+                                            AuthResultMessage authResultMessage = new AuthResultMessage(callResultMessage);
+                                            // Only a successful auth request leads to the signed
+                                            // auth call. Its id is stored as step 200 so its
+                                            // result triggers the user subscription.
+                                            if (authResultMessage.isSuccess()) {
+                                                String key1 = UUID.randomUUID().toString();
+                                                dispatch(new AuthMessage(
+                                                        key1,
+                                                        wsseGenerator.buildHeaderValues(
+                                                                currentAuth.getUsername(),
+                                                                currentAuth.getPasswordSecret(),
+                                                                currentAuth.getSalt()
+                                                        )));
+                                                pendingRequests.put(key1, 200);
+                                            }
+                                            break;
+                                        case 200:
+                                            // Once the auth call returns, events are subscribed
+                                            // for the current user's id.
+                                            dispatch(new SubscribeUserMessage(currentAuth.getId()));
+                                            break;
+                                        default:
+                                            break;
+                                    }
+
+                                    // Each call id is answered once, so its entry is dropped
+                                    // whatever the step was.
+                                    pendingRequests.remove(callId);
+                                }
+                                break;
+                            case Message.EVENT:
+                                eventSubject.c_(new EventMessage(message));
+                        }
+                    }
+
+                    @Override
+                    public void a(WebSocket webSocket, int code, String reason) {
+                        super.a(webSocket, code, reason);
+                        // updateState emits only if the state really changes.
+                        updateState(0);
+                        Timber.a("onClosed", new Object[0]);
+                    }
+
+                    @Override
+                    public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+                        super.onFailure(webSocket, t, response);
+                        // OkHttp passes a null response when the failure did not come with an HTTP
+                        // reply. Closing a non-null one releases its body.
+                        if (response != null) {
+                            response.close();
+                        }
+                        emitter.a(t);
+                        Timber.a(t, "onFailure");
+                    }
+                });
+
+
+        // Closes the socket with code 1000, the normal-closure code of the WebSocket protocol.
+        emitter.a(() -> socket.a(1000, "logout_reason"));
+        client.t().a().shutdown();
+    })
+            .a(1)
+            .q()
+            .l(observable -> observable.d(throwable -> Observable.b(2L, TimeUnit.SECONDS)));
+
+    public WebSocketProvider(AuthProvider authProvider,
+                             Gson gson) {
+        this.authProvider = authProvider;
+        this.gson = gson;
+    }
+
+    /**
+     * The socket value itself is ignored. Callers get the events that onMessage pushes to
+     * eventSubject.
+     */
+    public Observable<EventMessage> observeEvents() {
+        return socketObservable.d(webSocket -> eventSubject);
+    }
+
+    /**
+     * Sends without handing a result back; the handshake steps use this.
+     */
+    private void dispatch(Object message) {
+        sendMessage(message).c().b();
+    }
+
+    /**
+     * Message subclasses are lists, so Gson writes them as JSON arrays. Every message is logged
+     * except AuthMessage.
+     */
+    public Completable sendMessage(Object message) {
+        return socketObservable.e(1L)
+                .d(webSocket -> {
+                    String s = gson.toJson(message);
+                    // Auth messages carry credential headers and are not logged
+                    Timber.a(message instanceof AuthMessage ? "send auth message" : s);
+                    return Observable.b(webSocket.a(s));
+                })
+                .b((Consumer<Boolean>) result -> Timber.a("send = %s", result))
+                .i();
+    }
+
+    /**
+     * Observe connection state.
+     */
+    public Observable<SocketConnection> observeConnection() {
+        // The inner source emits the state held at the moment of subscription and then completes.
+        return connectionSubject.b(Observable.a((ObservableOnSubscribe<SocketConnection>) emitter -> {
+            emitter.a(connection);
+            emitter.bF_();
+        }));
+    }
+
+    /**
+     * Repeated callbacks with the same state emit nothing.
+     */
+    private void updateState(@SocketConnection.SOCKET_STATE int state) {
+        if (connection.getState() != state) {
+            connection = new SocketConnection(state);
+            connectionSubject.c_(connection);
+        }
+    }
+}

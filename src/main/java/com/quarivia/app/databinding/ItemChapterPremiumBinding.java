@@ -1,0 +1,172 @@
+package com.quarivia.app.databinding;
+
+import android.view.View;
+
+import com.quarivia.china.R;
+
+/**
+ * Same view mapping and bindings as ItemChapterBinding. Tagged views use slots 0–5 and the
+ * id-matched dividers and pageContainer use 6–9, so there are 10 slots in all.
+ */
+public class ItemChapterPremiumBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.divider2, 6);
+        sViewsWithIds.put(R.id.divider1, 7);
+        sViewsWithIds.put(R.id.divider, 8);
+        sViewsWithIds.put(R.id.pageContainer, 9);
+    }
+    // views
+    public final com.quarivia.app.ui.widget.image.UriImageView chapterImage;
+    public final android.widget.TextView positionTitle;
+    public final android.support.constraint.ConstraintLayout root;
+    public final android.view.View divider;
+    public final android.view.View divider1;
+    public final android.view.View divider2;
+    public final android.widget.LinearLayout pageContainer;
+    public final android.widget.TextView percentText;
+    public final android.widget.ProgressBar progressBar;
+    public final android.widget.TextView subjectText;
+    // variables
+    private com.quarivia.app.domain.model.education.Chapter chapter;
+    private com.quarivia.app.ui.module.dashboard.education.tab.EducationTabContract.EventListener listener;
+    private int chapterPosition;
+
+    public ItemChapterPremiumBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, includes, sViewsWithIds);
+        this.chapterImage = (com.quarivia.app.ui.widget.image.UriImageView) bindings[5];
+        // Only tagged views have their tag cleared here. The dividers and pageContainer are found
+        // by id and left untouched.
+        this.chapterImage.setTag(null);
+        this.positionTitle = (android.widget.TextView) bindings[1];
+        this.positionTitle.setTag(null);
+        this.root = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.root.setTag(null);
+        this.divider = (android.view.View) bindings[8];
+        this.divider1 = (android.view.View) bindings[7];
+        this.divider2 = (android.view.View) bindings[6];
+        this.pageContainer = (android.widget.LinearLayout) bindings[9];
+        this.percentText = (android.widget.TextView) bindings[3];
+        this.percentText.setTag(null);
+        this.progressBar = (android.widget.ProgressBar) bindings[4];
+        this.progressBar.setTag(null);
+        this.subjectText = (android.widget.TextView) bindings[2];
+        this.subjectText.setTag(null);
+        setRootTag(root);
+        // Flag 3 alone matches both the 0x9 and the 0xc checks, so the first pass binds every
+        // view.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void setChapter(com.quarivia.app.domain.model.education.Chapter chapter) {
+        this.chapter = chapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+    /**
+     * Stores the listener without setting a flag or requesting a rebind, because no binding here
+     * reads it.
+     */
+    public void setListener(com.quarivia.app.ui.module.dashboard.education.tab.EducationTabContract.EventListener listener) {
+        this.listener = listener;
+    }
+    public void setChapterPosition(int chapterPosition) {
+        this.chapterPosition = chapterPosition;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(67);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Flags are taken and reset under the lock. A setter racing with this pass marks the
+        // following pass instead of being lost.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.quarivia.app.domain.model.education.Chapter chapter = this.chapter;
+        int chapterPosition = this.chapterPosition;
+
+        int chapterProgressInt = 0;
+        java.lang.String positionTitleTextInt = null;
+        java.lang.String chapterProgress = null;
+        java.lang.String chapterImageUriInt = null;
+        java.lang.String subjectTextInt = null;
+
+        // Runs when the chapter changed or on a full refresh. Progress 7 shows "7%" with the bar
+        // at 7. A null chapter shows "0%", an empty bar and a null image and subject.
+        if ((dirtyFlags & 0x9L) != 0) {
+
+
+
+                if (chapter != null) {
+                    // read chapter.progress
+                    chapterProgressInt = chapter.getProgress();
+                    // read chapter.imageUrl
+                    chapterImageUriInt = chapter.getImageUrl();
+                    // read chapter.subject
+                    subjectTextInt = chapter.getSubject();
+                }
+                // read (chapter.progress) + ("%")
+                chapterProgress = ((chapterProgressInt) + ("%"));
+        }
+        // Runs when the position changed or on a full refresh. The position fills
+        // education_title_chapter_position, and an int that was never set shows as 0.
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            positionTitleTextInt = this.positionTitle.getResources().getString(R.string.education_title_chapter_position, chapterPosition);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+
+            this.chapterImage.setUri(chapterImageUriInt);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.percentText, chapterProgress);
+            this.progressBar.setProgress(chapterProgressInt);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subjectText, subjectTextInt);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.positionTitle, positionTitleTextInt);
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // With zero observed fields, onFieldChange never has anything to rebind.
+        return false;
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): chapter
+        flag 1 (0x2L): listener
+        flag 2 (0x4L): chapterPosition
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

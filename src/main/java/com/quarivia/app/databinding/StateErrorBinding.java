@@ -1,0 +1,64 @@
+package com.quarivia.app.databinding;
+
+import android.view.View;
+
+/**
+ * A binding with no variables. Its only bit, 0x1, marks the initial bind, and c() does nothing but
+ * clear the flags.
+ */
+public class StateErrorBinding extends android.databinding.ViewDataBinding {
+
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    private long mDirtyFlags = -1L;
+    // views
+    public final android.widget.Button button;
+
+    public StateErrorBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        // The root view itself is the button, held in slot 0.
+        this.button = (android.widget.Button) bindings[0];
+        this.button.setTag(null);
+        a(root);
+        j();
+    }
+
+    /**
+     * Restores the single init bit, so d() reports pending work until the next c() clears it.
+     */
+    public void j() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        f();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void c() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,40 @@
+package com.quarivia.app.domain.interactor;
+
+import com.quarivia.app.domain.model.AnalyzerPosition;
+import com.quarivia.app.domain.model.Portfolio;
+import com.quarivia.app.domain.repository.AnalyzerRepository;
+import com.quarivia.app.domain.repository.PortfolioRepository;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+
+import java.util.List;
+
+public class AnalyzerInteractor {
+
+    private AnalyzerRepository analyzerRepository;
+    private PortfolioRepository portfolioRepository;
+
+    AnalyzerInteractor(AnalyzerRepository analyzerRepository, PortfolioRepository portfolioRepository) {
+        this.analyzerRepository = analyzerRepository;
+        this.portfolioRepository = portfolioRepository;
+    }
+
+    public Observable<List<AnalyzerPosition>> getPositions(int portfolioId) {
+        // The analyzer is queried with the id of the emitted Portfolio, not with the portfolioId
+        // argument itself.
+        return portfolioRepository.observePortfolio(portfolioId)
+                .m(p -> analyzerRepository.observePositions(p.getId()));
+    }
+
+    public Single<Boolean> updateAnalyzer(int portfolioId, boolean value) {
+        // The explicit Function cast fixes the lambda's target type. value is captured and sent
+        // with the portfolio's own id.
+        return portfolioRepository.observePortfolio(portfolioId)
+                .e(1L).n()
+                .a((Function<Portfolio, SingleSource<? extends Boolean>>) p -> analyzerRepository.setAnalyzerEnabled(p.getId(), value));
+
+    }
+}

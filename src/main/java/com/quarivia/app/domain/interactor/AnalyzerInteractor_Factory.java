@@ -1,0 +1,28 @@
+package com.quarivia.app.domain.interactor;
+
+import com.quarivia.app.domain.repository.AnalyzerRepository;
+import com.quarivia.app.domain.repository.PortfolioRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * get() builds a new AnalyzerInteractor on every call and asks both providers each time.
+ * newAnalyzerInteractor takes the dependencies directly instead.
+ */
+public final class AnalyzerInteractor_Factory implements Factory<AnalyzerInteractor> {
+  private Provider<AnalyzerRepository> analyzerRepositoryProvider;
+
+  private Provider<PortfolioRepository> portfolioRepositoryProvider;
+
+  @Override
+  public AnalyzerInteractor get() {
+    return new AnalyzerInteractor(analyzerRepositoryProvider.get(), portfolioRepositoryProvider.get());
+  }
+
+  public static AnalyzerInteractor newAnalyzerInteractor(
+      AnalyzerRepository analyzerRepository, PortfolioRepository portfolioRepository) {
+    return new AnalyzerInteractor(analyzerRepository, portfolioRepository);
+  }
+}

@@ -1,0 +1,62 @@
+package com.quarivia.app.domain.interactor;
+
+import com.quarivia.app.data.module.cloudmessage.CloudMessageRepositoryImpl;
+import com.quarivia.app.data.network.model.response.UserAuth;
+import com.quarivia.app.domain.model.SocialToken;
+import com.quarivia.app.domain.repository.AuthRepository;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+
+/**
+ * Authentication and logout use cases. The messaging dependency is the concrete
+ * CloudMessageRepositoryImpl, not the CloudMessageRepository interface.
+ */
+public class AuthInteractor {
+
+    private AuthRepository authRepository;
+    private CloudMessageRepositoryImpl cloudMessageRepository;
+
+    AuthInteractor(AuthRepository authRepository, CloudMessageRepositoryImpl cloudMessageRepository) {
+        this.authRepository = authRepository;
+        this.cloudMessageRepository = cloudMessageRepository;
+    }
+
+    public Observable<UserAuth> getAuthState() {
+        return authRepository.observeAuth();
+    }
+
+    public Completable register(String username, String email, String password, String referral, String social) {
+        return authRepository.register(username, email, password, referral, social);
+    }
+
+    public Completable requestCode(String phoneNumber) {
+        return authRepository.loginWithToken(phoneNumber);
+    }
+
+    public Completable login(String email, String password) {
+        return authRepository.loginWithCredentials(email, password);
+    }
+
+    public Completable loginWithSocial(SocialToken token) {
+        return authRepository.loginWithSocial(token);
+    }
+
+    public Completable resetPassword(String email) {
+        return authRepository.confirmEmail(email);
+    }
+
+    /**
+     * authRepository.logout() is called while this chain is built, before anything subscribes.
+     * Only the Completable it returns is combined with the token unregistration.
+     */
+    public Completable unregisterDevice() {
+        return cloudMessageRepository
+                .unregisterToken()
+                .b(authRepository.logout());
+    }
+
+    public Completable verifyEmail(String verificationToken) {
+        return authRepository.resetPassword(verificationToken);
+    }
+}

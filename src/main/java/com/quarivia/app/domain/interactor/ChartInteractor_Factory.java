@@ -1,0 +1,24 @@
+package com.quarivia.app.domain.interactor;
+
+import com.quarivia.app.data.module.chart.ChartRepositoryImpl;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * get() builds a new ChartInteractor per call and passes the concrete ChartRepositoryImpl that the
+ * constructor requires.
+ */
+public final class ChartInteractor_Factory implements Factory<ChartInteractor> {
+  private Provider<ChartRepositoryImpl> chartRepositoryImplProvider;
+
+  @Override
+  public ChartInteractor get() {
+    return new ChartInteractor(chartRepositoryImplProvider.get());
+  }
+
+  public static ChartInteractor newChartInteractor(ChartRepositoryImpl chartRepositoryImpl) {
+    return new ChartInteractor(chartRepositoryImpl);
+  }
+}

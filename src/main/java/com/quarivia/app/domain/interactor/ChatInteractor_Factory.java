@@ -1,0 +1,28 @@
+package com.quarivia.app.domain.interactor;
+
+import com.quarivia.app.data.module.auth.AuthProvider;
+import com.quarivia.app.domain.repository.ChatRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * get() builds a new ChatInteractor on every call and asks both providers each time.
+ * newChatInteractor takes the dependencies directly instead.
+ */
+public final class ChatInteractor_Factory implements Factory<ChatInteractor> {
+  private Provider<ChatRepository> chatRepositoryProvider;
+
+  private Provider<AuthProvider> authProviderProvider;
+
+  @Override
+  public ChatInteractor get() {
+    return new ChatInteractor(chatRepositoryProvider.get(), authProviderProvider.get());
+  }
+
+  public static ChatInteractor newChatInteractor(
+      ChatRepository chatRepository, AuthProvider authProvider) {
+    return new ChatInteractor(chatRepository, authProvider);
+  }
+}

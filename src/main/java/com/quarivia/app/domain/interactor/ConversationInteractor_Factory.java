@@ -1,0 +1,24 @@
+package com.quarivia.app.domain.interactor;
+
+import com.quarivia.app.domain.repository.ConversationRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * get() builds a new ConversationInteractor on every call and asks the provider each time.
+ */
+public final class ConversationInteractor_Factory implements Factory<ConversationInteractor> {
+  private Provider<ConversationRepository> conversationRepositoryProvider;
+
+  @Override
+  public ConversationInteractor get() {
+    return new ConversationInteractor(conversationRepositoryProvider.get());
+  }
+
+  public static ConversationInteractor newConversationInteractor(
+      ConversationRepository conversationRepository) {
+    return new ConversationInteractor(conversationRepository);
+  }
+}

@@ -1,0 +1,127 @@
+package com.quarivia.app.domain.interactor;
+
+import com.quarivia.app.data.module.notification.NotificationRepositoryImpl;
+import com.quarivia.app.domain.model.group.Group;
+import com.quarivia.app.domain.model.group.GroupMember;
+import com.quarivia.app.domain.model.group.GroupSetting;
+import com.quarivia.app.domain.repository.GroupRepository;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Group operations. This pairs the group repository with the concrete NotificationRepositoryImpl
+ * rather than an interface.
+ */
+public class GroupInteractor {
+  private GroupRepository repository;
+
+  private NotificationRepositoryImpl notificationRepository;
+
+  GroupInteractor(GroupRepository repository, NotificationRepositoryImpl notificationRepository) {
+    this.repository = repository;
+    this.notificationRepository = notificationRepository;
+  }
+
+  public Single<Group> getCurrentGroup() {
+    return repository.createGroup();
+  }
+
+  public Observable<List<Group>> getGroups(boolean memberOnly, String query) {
+    return repository.observeGroups(memberOnly, query);
+  }
+
+  /**
+   * query is forwarded as given. saveGroup sends null through this same searchGroups call, so the
+   * repository must accept a null query.
+   */
+  public Single<Boolean> updateGroups(boolean memberOnly, String query, boolean fetchFollowing) {
+    return repository.searchGroups(memberOnly, query, fetchFollowing);
+  }
+
+  public Observable<List<GroupMember>> getGroupMembers(int groupId, String query,
+      boolean fetchFollowing) {
+    return repository.observeGroupMembers(groupId, query, fetchFollowing);
+  }
+
+  public Single<Boolean> updateGroupMember(int groupId, String username, boolean search,
+      boolean admin) {
+    return repository.setGroupMemberRole(groupId, username, search, admin);
+  }
+
+  public Observable<Group> getGroupById(int id) {
+    return repository.observeGroup(id);
+  }
+
+  /**
+   * Taking a Set means duplicate member ids collapse before they reach the repository.
+   */
+  public Completable setMemberIds(int id, Set<Integer> memberIds) {
+    return repository.addGroupMembers(id, memberIds);
+  }
+
+  public Single<List<GroupSetting>> getGroupSettings(int id) {
+    return repository.fetchGroupSettings(id);
+  }
+
+  /**
+   * setGroupMember(id) is evaluated as a Java argument when this method runs, so its Completable
+   * is built up front, whatever b later does with it.
+   */
+  public Completable unsubscribeGroup(int id) {
+    return repository.archiveGroup(id)
+        .b(notificationRepository.setGroupMember(id));
+  }
+
+  public Completable deleteGroup(int id) {
+    return repository.muteGroup(id);
+  }
+
+  /**
+   * The explicit cast gives the lambda a single target type. After saving, groups are searched
+   * again with memberOnly true, no query and fetchFollowing true. The lambda ends by wrapping
+   * saved, so the caller receives the saved group, not the search result.
+   */
+  public Single<Group> saveGroup(Group group) {
+    return repository.saveGroup(group)
+        .a((Function<Group, SingleSource<? extends Group>>) saved -> repository
+            .searchGroups(true, null, true)
+            .b().c()
+            .a(Single.a(saved))
+        );
+  }
+
+  public Completable saveGroupSettings(int groupId, List<GroupSetting> settings) {
+    return repository.updateGroupSettings(groupId, settings);
+  }
+
+  public Completable renameGroup(int groupId, String name) {
+    return repository.renameGroup(groupId, name);
+  }
+
+  public Completable removeGroup(Group group) {
+    return repository.deleteGroup(group);
+  }
+
+  public Completable archiveGroup(int groupId) {
+    return repository.leaveGroup(groupId);
+  }
+
+  public Completable updateMemberRole(int groupId, int memberId) {
+    return repository.removeGroupMember(groupId, memberId);
+  }
+
+  public Completable addMember(int groupId, int memberId) {
+    return repository.addGroupMember(groupId, memberId);
+  }
+
+  public Completable removeMember(int groupId, int memberId) {
+    return repository.promoteGroupMember(groupId, memberId);
+  }
+}

@@ -1,0 +1,50 @@
+package com.quarivia.app.domain.interactor;
+
+import com.quarivia.app.domain.model.notification.Notification;
+import com.quarivia.app.domain.repository.NotificationRepository;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
+import java.util.List;
+
+/**
+ * Notification list, unread count and settings, all through one repository.
+ */
+public class NotificationInteractor {
+  private NotificationRepository repository;
+
+  public NotificationInteractor(NotificationRepository repository) {
+    this.repository = repository;
+  }
+
+  public Observable<List<Notification>> getNotifications(boolean selected) {
+    return repository.observeNotifications(selected);
+  }
+
+  /**
+   * The callback reads only the method arguments. So clearNotification(0) runs only when enabled
+   * and cleared are both true, whatever value is emitted.
+   */
+  public Single<Boolean> updateNotificationSettings(boolean enabled, boolean cleared) {
+    return repository.updateNotificationSettings(enabled, cleared)
+        .b(completed -> {
+          if (enabled && cleared) {
+            repository.clearNotification(0);
+          }
+        });
+  }
+
+  public Completable deleteNotification(int id) {
+    return repository.dismissNotification(id);
+  }
+
+  public Observable<Integer> getUnreadCount() {
+    return repository.observeUnreadNotificationCount();
+  }
+
+  public Completable updateNotification(Notification notification, boolean response) {
+    return repository.markNotificationRead(notification, response);
+  }
+}

@@ -1,0 +1,62 @@
+package com.quarivia.app.domain.interactor;
+
+import com.quarivia.app.data.module.auth.AuthProvider;
+import com.quarivia.app.domain.model.Portfolio;
+import com.quarivia.app.domain.repository.PortfolioRepository;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public class PortfolioInteractor {
+  private final AuthProvider authProvider;
+
+  private final PortfolioRepository portfolioRepository;
+
+  PortfolioInteractor(AuthProvider authProvider, PortfolioRepository portfolioRepository) {
+    this.authProvider = authProvider;
+    this.portfolioRepository = portfolioRepository;
+  }
+
+  /**
+   * getCurrentAuth is read when this method runs, not on subscription. A later auth change
+   * therefore does not move an Observable already returned. A null auth throws here.
+   */
+  public Observable<Portfolio> getCurrentPortfolio() {
+    int id = authProvider.getCurrentAuth().getId();
+    return portfolioRepository.observePortfolio(id);
+  }
+
+  public Observable<Portfolio> getPortfolio(int id) {
+    return portfolioRepository.observePortfolio(id);
+  }
+
+  /**
+   * Same auth read as above, with the auth id used as the user id.
+   */
+  public Observable<List<Portfolio>> getCurrentPortfolios() {
+    int id = authProvider.getCurrentAuth().getId();
+    return getPortfoliosByUser(id);
+  }
+
+  public Observable<List<Portfolio>> getPortfoliosByUser(int id) {
+    return portfolioRepository.observePortfolios(id);
+  }
+
+  /**
+   * Deletes the portfolio whose id equals the current auth id.
+   */
+  public Completable deleteCurrentPortfolio() {
+    int id = authProvider.getCurrentAuth().getId();
+    return deletePortfolio(id);
+  }
+
+  public Completable deletePortfolio(int id) {
+    return portfolioRepository.deletePortfolio(id);
+  }
+
+  public Completable savePortfolio(Portfolio portfolio) {
+    return portfolioRepository.savePortfolio(portfolio);
+  }
+}

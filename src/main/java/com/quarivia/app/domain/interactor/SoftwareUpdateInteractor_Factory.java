@@ -1,0 +1,37 @@
+package com.quarivia.app.domain.interactor;
+
+import com.quarivia.app.data.network.provider.UpdateProvider;
+import com.quarivia.app.data.provider.SoftwareUpdateProvider;
+import com.quarivia.app.domain.repository.AuthRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class SoftwareUpdateInteractor_Factory implements Factory {
+    private Provider<UpdateProvider> updateProviderProvider;
+
+    private Provider<AuthRepository> authRepositoryProvider;
+
+    private Provider<SoftwareUpdateProvider> softwareUpdateProviderProvider;
+
+    /**
+     * Each call builds a new interactor through provideInstance; nothing is cached here.
+     */
+    @Override
+    public Object get() {
+        return provideInstance();
+    }
+
+    public SoftwareUpdateInteractor provideInstance() {
+        return new SoftwareUpdateInteractor(updateProviderProvider.get(), authRepositoryProvider.get(), softwareUpdateProviderProvider.get());
+    }
+
+    /**
+     * Builds the interactor from instances passed in directly, without going through the provider
+     * fields.
+     */
+    public static SoftwareUpdateInteractor create(UpdateProvider updateProvider, AuthRepository authRepository, SoftwareUpdateProvider softwareUpdateProvider) {
+        return new SoftwareUpdateInteractor(updateProvider, authRepository, softwareUpdateProvider);
+    }
+}

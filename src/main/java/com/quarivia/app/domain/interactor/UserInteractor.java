@@ -1,0 +1,133 @@
+package com.quarivia.app.domain.interactor;
+
+import android.net.Uri;
+
+import com.quarivia.app.data.module.connections.ConnectionsRepositoryImpl;
+import com.quarivia.app.domain.model.User;
+import com.quarivia.app.domain.model.leader.LeaderBoardUser;
+import com.quarivia.app.domain.repository.AuthRepository;
+import com.quarivia.app.domain.repository.ConnectionsRepository;
+import com.quarivia.app.domain.repository.UserRepository;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Predicate;
+
+import java.util.List;
+import java.util.Set;
+
+public class UserInteractor {
+
+    private UserRepository userRepository;
+
+    private AuthRepository authRepository;
+
+    private ConnectionsRepository connectionsRepository;
+
+    /**
+     * Connections arrive as the concrete implementation but are kept as the interface.
+     */
+    UserInteractor(UserRepository userRepository, AuthRepository authRepository, ConnectionsRepositoryImpl connectionsRepository) {
+        this.userRepository = userRepository;
+        this.authRepository = authRepository;
+        this.connectionsRepository = connectionsRepository;
+    }
+
+    /**
+     * The filter compares int ids, so a user is dropped only when its id equals the authenticated
+     * id.
+     */
+    public Observable<List<User>> getUsers() {
+        // Every user except the authenticated one
+        return authRepository.observeAuth()
+                .m(auth -> userRepository.observeUsers()
+                        .f(users -> users)
+                        .a((Predicate<User>) u -> auth.getId() != u.getId())
+                        .p()
+                        .d());
+    }
+
+    /**
+     * The leaderboard list gets the same exclusion as getUsers: any entry whose id equals the
+     * authenticated user's id is left out.
+     */
+    public Observable<List<LeaderBoardUser>> getLeaderBoardUsers() {
+        return authRepository.observeAuth()
+                .m(auth -> userRepository.observeLeaderBoardUsers()
+                        .d(users -> Observable.b(users).f(users1 -> users)
+                                .a((Predicate<LeaderBoardUser>) u -> auth.getId() != u.getId())
+                                .p()
+                                .d()));
+    }
+
+    public Observable<User> getUser(int id) {
+        return userRepository.observeUser(id);
+    }
+
+    public Completable removeUser(int id) {
+        return userRepository.unfollowUser(id);
+    }
+
+    /**
+     * The lookup is by name and yields the matching id as a Single.
+     */
+    public Single<Integer> findUserId(String useName) {
+        return userRepository.findUserIdByName(useName);
+    }
+
+    public Completable uploadAvatar(Uri imageUri) {
+        return userRepository.uploadAvatar(imageUri);
+    }
+
+    public Completable uploadCover(Uri imageUri) {
+        return userRepository.uploadCover(imageUri);
+    }
+
+    public Completable followUser(int id) {
+        return userRepository.blockUser(id)
+                .b(connectionsRepository.removeConnection(id));
+    }
+
+    public Completable unfollowUser(int id) {
+        return userRepository.muteUser(id);
+    }
+
+    public Completable connectUser(int userId, int connectId) {
+        return userRepository.followUser(userId, connectId)
+                .b(connectionsRepository.declineConnection(userId));
+    }
+
+    public Completable disconnectUser(int userId, int connectId) {
+        return userRepository.reportUser(connectId)
+                .b(connectionsRepository.acceptConnection(userId));
+    }
+
+    public Completable acceptRequest(int connectionId) {
+        return userRepository.verifyUser(connectionId)
+                .b(connectionsRepository.blockConnection(connectionId));
+    }
+
+    public Completable rejectRequest(int connectionId) {
+        return userRepository.hideUser(connectionId);
+    }
+
+    /**
+     * Synchronous, unlike the other methods here, which all return reactive types.
+     */
+    public boolean hasPermission(int feature) {
+        return authRepository.hasPermission(feature);
+    }
+
+    public Completable deleteUsers(Set<Integer> userIds){
+        return userRepository.followUsers(userIds);
+    }
+
+    public Completable blockUsers(Set<Integer> userIds){
+        return userRepository.unfollowUsers(userIds);
+    }
+
+    public Single<Boolean> updatePrivacy(boolean privacy){
+        return userRepository.setProfilePublic(privacy);
+    }
+}

@@ -1,0 +1,36 @@
+package com.quarivia.app.domain.interactor;
+
+import com.quarivia.app.data.module.connections.ConnectionsRepositoryImpl;
+import com.quarivia.app.domain.repository.AuthRepository;
+import com.quarivia.app.domain.repository.UserRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class UserInteractor_Factory implements Factory {
+    private Provider<UserRepository> userRepositoryProvider;
+
+    private Provider<AuthRepository> authRepositoryProvider;
+
+    private Provider<ConnectionsRepositoryImpl> connectionsRepositoryProvider;
+
+    @Override
+    public Object get() {
+        return provideInstance();
+    }
+
+    /**
+     * Each call pulls all three dependencies from their providers and builds a new interactor.
+     */
+    public UserInteractor provideInstance() {
+        return new UserInteractor(userRepositoryProvider.get(), authRepositoryProvider.get(), connectionsRepositoryProvider.get());
+    }
+
+    /**
+     * Builds the interactor from instances passed in directly, without the providers.
+     */
+    public static UserInteractor create(UserRepository userRepository, AuthRepository authRepository, ConnectionsRepositoryImpl connectionsRepository) {
+        return new UserInteractor(userRepository, authRepository, connectionsRepository);
+    }
+}

@@ -1,0 +1,9 @@
+package com.quarivia.app.domain.model.position;
+
+import lombok.Data;
+
+@Data
+public class TradeStock {
+    private int id;
+    private String ticker;
+}

@@ -1,0 +1,61 @@
+package com.quarivia.app.domain.repository;
+
+import com.quarivia.app.domain.model.group.Group;
+import com.quarivia.app.domain.model.group.GroupMember;
+import com.quarivia.app.domain.model.group.GroupSetting;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
+import java.util.Collection;
+import java.util.List;
+
+public interface GroupRepository {
+  Observable<List<Group>> observeGroups(boolean searchMode, String query);
+
+  Completable deleteGroup(Group group);
+
+  Observable<Group> observeGroup(int id);
+
+  Observable<List<GroupMember>> observeGroupMembers(int groupId, String query, boolean forceUpdate);
+
+  Single<Boolean> searchGroups(boolean isMember, String query, boolean forceUpdate);
+
+  Completable promoteGroupMember(int id, int userId);
+
+  Completable leaveGroup(int id);
+
+  Completable updateGroupSettings(int groupId, List<GroupSetting> updateRequestData);
+
+  /**
+   * Accepts any Collection of user ids; addGroupMember covers the single-id case.
+   */
+  Completable addGroupMembers(int id, Collection<Integer> userIds);
+
+  /**
+   * The muted and admin flags are set in one call and reported as a single Boolean.
+   */
+  Single<Boolean> setGroupMemberRole(int id, String query, boolean isMuted, boolean isAdmin);
+
+  Completable removeGroupMember(int id, int userId);
+
+  Completable archiveGroup(int id);
+
+  Completable muteGroup(int id);
+
+  Single<Group> saveGroup(Group selectedGroup);
+
+  /**
+   * createGroup takes no arguments, while saveGroup takes the group to store and yields a Group
+   * back.
+   */
+  Single<Group> createGroup();
+
+  Completable renameGroup(int id, String newTitle);
+
+  Completable addGroupMember(int id, int userId);
+
+  Single<List<GroupSetting>> fetchGroupSettings(int groupId);
+
+}

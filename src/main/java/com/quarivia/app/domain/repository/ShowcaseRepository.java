@@ -1,0 +1,19 @@
+package com.quarivia.app.domain.repository;
+
+import com.quarivia.app.domain.model.Showcase;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+
+public interface ShowcaseRepository {
+  Observable<Showcase> observeShowcase();
+
+  Completable saveShowcase(Showcase showcase);
+
+  /**
+   * Visibility is set here and streamed separately from the showcase content.
+   */
+  Completable setShowcaseVisible(boolean visible);
+
+  Observable<Boolean> observeShowcaseVisible();
+}

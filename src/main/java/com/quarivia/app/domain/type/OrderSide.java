@@ -1,0 +1,4 @@
+package com.quarivia.app.domain.type;
+
+public @interface OrderSide {
+}

@@ -1,0 +1,263 @@
+package com.quarivia.app.ui.base.adapter;
+
+import android.content.Context;
+import android.databinding.DataBindingUtil;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.quarivia.app.databinding.ItemLoadingBinding;
+import com.quarivia.china.R;
+
+/**
+ * Appends a loading footer after the wrapped adapter's rows and asks for more data when binding
+ * gets near it. The footer comes last, so wrapped positions need no shift.
+ */
+public class LoadingAdapter extends RecyclerViewAdapterWrapper {
+
+    /**
+     * Must differ from every view type the wrapped adapter returns.
+     */
+    private static final int FOOTER_VIEW_TYPE = -1000;
+
+    private boolean loading = false;
+    /**
+     * The footer stays hidden until the wrapped adapter reports its first change of any kind.
+     * After that, initialState is false and only setFooterVisible changes this flag.
+     */
+    private boolean footerHidden = true;
+    private boolean initialState = true;
+
+    private LoadMoreListener loadMoreListener;
+
+    /**
+     * How many rows before the footer loading starts.
+     */
+    private int loadMoreThreshold;
+
+    private boolean observerAttached;
+    private final RecyclerView.AdapterDataObserver dataObserver;
+
+
+    public LoadingAdapter(RecyclerView.Adapter wrappedAdapter, int loadMoreLength) {
+        super(wrappedAdapter);
+        loadMoreThreshold = loadMoreLength;
+        dataObserver = new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void a() {
+                if (initialState){
+                    footerHidden = false;
+                    initialState = false;
+                }
+
+                LoadingAdapter.this.c();
+            }
+
+            @Override
+            public void a(int positionStart, int itemCount) {
+                if (initialState){
+                    footerHidden = false;
+                    initialState = false;
+                }
+
+                LoadingAdapter.this.a(positionStart, itemCount);
+            }
+
+            @Override
+            public void b(int positionStart, int itemCount) {
+                if (initialState){
+                    footerHidden = false;
+                    initialState = false;
+                }
+
+                LoadingAdapter.this.c(positionStart, itemCount);
+            }
+
+            @Override
+            public void c(int positionStart, int itemCount) {
+                if (initialState){
+                    footerHidden = false;
+                    initialState = false;
+                }
+
+                LoadingAdapter.this.d(positionStart, itemCount);
+            }
+
+            @Override
+            public void a(int fromPosition, int toPosition, int itemCount) {
+                if (initialState){
+                    footerHidden = false;
+                    initialState = false;
+                }
+
+                LoadingAdapter.this.b(fromPosition, toPosition);
+            }
+        };
+    }
+
+
+    @Override
+    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
+        if (viewType == FOOTER_VIEW_TYPE) {
+            ItemLoadingBinding itemLoadingBinding = DataBindingUtil.a(
+                    LayoutInflater.from(parent.getContext()),
+                    R.layout.item_loading,
+                    parent,
+                    false
+            );
+            return new LoadingViewHolder(itemLoadingBinding);
+        } else {
+            return wrappedAdapter.a(parent, viewType);
+        }
+    }
+
+    @Override
+    public void a(RecyclerView.ViewHolder holder, int position) {
+        if (!(holder instanceof LoadingViewHolder)) {
+            wrappedAdapter.a(holder, position);
+        }
+
+        // Fires at most once until setFooterVisible clears loading. For example, 20 items with the
+        // footer at 20 and a threshold of 5 trigger from position 15 on.
+        if (!loading
+                && !footerHidden
+                && getFooterPosition() - loadMoreThreshold <= position) {
+            triggerLoadMore();
+        }
+    }
+
+    @Override
+    public int a(int position) {
+        return isFooterPosition(position)
+                ? FOOTER_VIEW_TYPE
+                : wrappedAdapter.a(position);
+    }
+
+    @Override
+    public int a() {
+        final int len = wrappedAdapter.a();
+        return !footerHidden ? len + 1 : len;
+    }
+
+    @Override
+    public void a(RecyclerView.ViewHolder holder) {
+        // Footer holders are kept away from the wrapped adapter, which did not create them.
+        if (!(holder instanceof LoadingViewHolder)) {
+            wrappedAdapter.a(holder);
+        }
+    }
+
+    @Override
+    public void a(RecyclerView.AdapterDataObserver observer) {
+        super.a(observer);
+
+        // dataObserver is registered on the wrapped adapter at most once, however many observers
+        // attach.
+        if (!observerAttached) {
+            wrappedAdapter.a(this.dataObserver);
+            observerAttached = true;
+        }
+    }
+
+    @Override
+    public void b(RecyclerView.AdapterDataObserver observer) {
+        super.b(observer);
+
+        if (observerAttached) {
+            wrappedAdapter.b(this.dataObserver);
+            observerAttached = false;
+        }
+    }
+
+    private void triggerLoadMore() {
+        loading = true;
+        if (loadMoreListener != null) {
+            loadMoreListener.onLoadMore();
+        }
+    }
+
+    private void hideFooter() {
+        if (footerHidden) {
+            return;
+        }
+
+        footerHidden = true;
+        loading = false;
+        // a() is read after the flag flips, so it equals the old footer position. With 20 items
+        // that is 20.
+        e(a());
+    }
+
+    private void updateFooter() {
+        // Captured before the flags change. getFooterPosition below already counts the footer, so
+        // both branches use the footer's new index.
+        boolean wasHidden = footerHidden;
+
+        loading = false;
+        footerHidden = false;
+
+        if (wasHidden) {
+            d(getFooterPosition());
+        } else {
+            c(getFooterPosition());
+        }
+    }
+
+    private int getFooterPosition() {
+        return a() - 1;
+    }
+
+    private boolean isFooterPosition(int position) {
+        return !footerHidden && position == getFooterPosition();
+    }
+
+    public void setLoadMoreListener(LoadMoreListener listener) {
+        loadMoreListener = listener;
+    }
+
+    /**
+     * Two columns. The footer spans both and other rows take one each.
+     */
+    public RecyclerView.LayoutManager createLayoutManager(Context context) {
+        final GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
+
+        layoutManager.a(new GridLayoutManager.SpanSizeLookup() {
+            @Override
+            public int a(int position) {
+                if (isFooterPosition(position)) {
+                    return 2;
+                }
+                return 1;
+            }
+        });
+
+        return layoutManager;
+    }
+
+    public void setFooterVisible(boolean visible) {
+        if (visible) {
+            updateFooter();
+        } else {
+            hideFooter();
+        }
+    }
+
+    /**
+     * Stops load-more triggering until setFooterVisible clears the flag.
+     */
+    public void setLoading() {
+        loading = true;
+    }
+
+    public interface LoadMoreListener {
+        void onLoadMore();
+    }
+
+    private class LoadingViewHolder extends RecyclerView.ViewHolder {
+
+        LoadingViewHolder(ItemLoadingBinding binding) {
+            super(binding.e());
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.quarivia.app.ui.base.binding;
+
+import android.support.design.widget.TabLayout;
+
+public class TabBindingAdapter {
+
+    /**
+     * Only the first listener callback forwards to action; the other two are left empty.
+     */
+    public static void bindTabSelected(TabLayout tabLayout, final Action action) {
+        tabLayout.a(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void a(TabLayout.Tab tab) {
+                action.onTabSelected(tab.c());
+            }
+
+            @Override
+            public void b(TabLayout.Tab tab) {
+
+            }
+
+            @Override
+            public void c(TabLayout.Tab tab) {
+
+            }
+        });
+    }
+
+    /**
+     * The tab found for position must not be null; the assert catches that only when assertions
+     * are enabled.
+     */
+    public static void selectTab(TabLayout tabLayout, int position) {
+        TabLayout.Tab tab = tabLayout.a(position);
+        assert tab != null;
+        tab.e();
+    }
+
+    public interface Action {
+        void onTabSelected(int position);
+    }
+}

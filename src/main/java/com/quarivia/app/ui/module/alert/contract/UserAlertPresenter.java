@@ -1,0 +1,67 @@
+package com.quarivia.app.ui.module.alert.contract;
+
+import com.quarivia.app.data.database.AlertDatabaseProvider;
+import com.quarivia.app.data.module.notification.NotificationDatabaseStorage;
+import com.quarivia.app.domain.interactor.AlertInteractor;
+import com.quarivia.app.domain.interactor.OrderInteractor;
+import com.quarivia.app.domain.interactor.UserInteractor;
+import com.quarivia.app.domain.model.User;
+import com.quarivia.app.domain.model.notification.Notification;
+import com.quarivia.app.ui.base.error.DefaultErrorHandler;
+import com.quarivia.app.utils.rx.RxDisposable;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+public class UserAlertPresenter extends AbstractAlertPresenter<UserAlertView> {
+    private final UserInteractor userInteractor;
+    private final OrderInteractor orderInteractor;
+    /**
+     * The same handler instance given to super, held here because the base field is private.
+     */
+    private final DefaultErrorHandler errorHandler3;
+
+    public UserAlertPresenter(NotificationDatabaseStorage storage,
+                               UserInteractor userInteractor,
+                               OrderInteractor orderInteractor,
+                               AlertInteractor interactor,
+                               AlertDatabaseProvider provider,
+                               DefaultErrorHandler errorHandler) {
+        super(storage, provider, interactor, errorHandler);
+        this.userInteractor = userInteractor;
+        this.orderInteractor = orderInteractor;
+        this.errorHandler3 = errorHandler;
+    }
+
+    /**
+     * Two lookups run in sequence: first the sender user, then the order detail. The view is
+     * called only once both have loaded. getFrom() and getOrder() must be non-null.
+     */
+    @Override
+    public void handleNotification(Notification notification) {
+        Disposable disposable = userInteractor.getUser(notification.getFrom().getId())
+                .b(Schedulers.b())
+                .a(AndroidSchedulers.mainThread())
+                .l(throwableObservable -> Observable.b(5L, TimeUnit.SECONDS))
+                .a(user -> loadOrderDetail(notification, user),
+                        errorHandler3::logError);
+        RxDisposable.addDisposable(this, disposable);
+    }
+
+    private void loadOrderDetail(Notification notification, User user) {
+        // A view must be attached when the order detail arrives, or requireNonNull throws.
+        Disposable disposable = orderInteractor.getOrderDetail(notification.getOrder().getId())
+                .b(Schedulers.b())
+                .a(AndroidSchedulers.mainThread())
+                .l(throwableObservable -> Observable.b(5L, TimeUnit.SECONDS))
+                .a(orderDetail -> Objects.requireNonNull(getView()).showUserNotification(notification, user, orderDetail),
+                        errorHandler3::logError);
+        // Registered through RxDisposable because these streams are RxJava 2.
+        RxDisposable.addDisposable(this, disposable);
+    }
+}

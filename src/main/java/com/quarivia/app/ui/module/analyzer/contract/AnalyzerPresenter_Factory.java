@@ -1,0 +1,32 @@
+package com.quarivia.app.ui.module.analyzer.contract;
+
+import com.quarivia.app.data.module.stock.StockDatabaseStorageOld;
+import com.quarivia.app.data.module.stock.StockNetworkStorage;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new presenter. newInstance skips the providers and takes its dependencies
+ * directly.
+ */
+public final class AnalyzerPresenter_Factory implements Factory<AnalyzerPresenter> {
+  private Provider<StockNetworkStorage> networkStorageProvider;
+
+  private Provider<StockDatabaseStorageOld> databaseStorageProvider;
+
+  @Override
+  public AnalyzerPresenter get() {
+    return createPresenter();
+  }
+
+  public AnalyzerPresenter createPresenter() {
+    return new AnalyzerPresenter(networkStorageProvider.get(), databaseStorageProvider.get());
+  }
+
+  public static AnalyzerPresenter newInstance(
+      StockNetworkStorage networkStorage, StockDatabaseStorageOld databaseStorage) {
+    return new AnalyzerPresenter(networkStorage, databaseStorage);
+  }
+}

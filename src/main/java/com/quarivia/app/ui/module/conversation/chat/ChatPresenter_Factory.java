@@ -1,0 +1,54 @@
+package com.quarivia.app.ui.module.conversation.chat;
+
+import com.quarivia.app.data.provider.NotificationControlProvider;
+import com.quarivia.app.domain.interactor.ChatInteractor;
+import com.quarivia.app.domain.interactor.ConversationInteractor;
+import com.quarivia.app.domain.interactor.SocketInteractor;
+import com.quarivia.app.ui.base.error.DefaultErrorHandler;
+import com.quarivia.app.ui.base.error.RxActivityErrorRepeater;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Factory that builds a new ChatPresenter on every c() call. Dependencies are passed in
+ * constructor order.
+ */
+public final class ChatPresenter_Factory implements Factory<ChatPresenter> {
+  private Provider<ChatInteractor> chatInteractorProvider;
+
+  private Provider<ConversationInteractor> conversationInteractorProvider;
+
+  private Provider<SocketInteractor> socketInteractorProvider;
+
+  private Provider<DefaultErrorHandler> errorHandlerProvider;
+
+  private Provider<RxActivityErrorRepeater> errorRepeaterProvider;
+
+  private Provider<NotificationControlProvider> notificationControlProvider;
+
+  private Provider<ChatContract.EventDelegate> delegateProvider;
+
+  /**
+   * Each dependency is taken from its provider on every call. Whether instances are shared is
+   * therefore decided by the providers, not here.
+   */
+  @Override
+  public ChatPresenter c() {
+    return new ChatPresenter(
+    		chatInteractorProvider.c(), conversationInteractorProvider.c(), socketInteractorProvider.c(), errorHandlerProvider.c(), errorRepeaterProvider.c(), notificationControlProvider.c(), delegateProvider.c());
+  }
+
+  /**
+   * Builds a presenter directly from the given instances, with no providers involved. The
+   * arguments must follow the constructor's order.
+   */
+  public static ChatPresenter newInstance(
+      ChatInteractor chatInteractor, ConversationInteractor conversationInteractor,
+		SocketInteractor socketInteractor, DefaultErrorHandler errorHandler,
+		RxActivityErrorRepeater errorRepeater, NotificationControlProvider notificationControl, ChatContract.EventDelegate delegate) {
+    return new ChatPresenter(
+        chatInteractor, conversationInteractor, socketInteractor, errorHandler, errorRepeater, notificationControl, delegate);
+  }
+}

@@ -1,0 +1,45 @@
+package com.quarivia.app.ui.module.dashboard;
+
+import com.quarivia.app.domain.interactor.NotificationInteractor;
+import com.quarivia.app.domain.interactor.RateInteractor;
+import com.quarivia.app.ui.base.error.DefaultErrorHandler;
+import com.quarivia.app.ui.module.dashboard.portfolio.DashboardPortfolioContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class DashboardPresenter_Factory implements Factory {
+  private Provider<DashboardPortfolioContract.EventDelegate> delegateProvider;
+
+  private Provider<RateInteractor> rateInteractorProvider;
+
+  private Provider<NotificationInteractor> notificationInteractorProvider;
+
+  private Provider<DefaultErrorHandler> errorHandlerProvider;
+
+  @Override
+  public Object c() {
+    return createPresenter();
+  }
+
+  public DashboardPresenter createPresenter() {
+    return new DashboardPresenter(
+        delegateProvider.c(),
+        rateInteractorProvider.c(),
+        notificationInteractorProvider.c(),
+        errorHandlerProvider.c());
+  }
+
+  public static DashboardPresenter newPresenter(
+      DashboardPortfolioContract.EventDelegate delegate,
+      RateInteractor rateInteractor,
+      NotificationInteractor notificationInteractor,
+      DefaultErrorHandler errorHandler) {
+    return new DashboardPresenter(
+        delegate,
+        rateInteractor,
+        notificationInteractor,
+        errorHandler);
+  }
+}

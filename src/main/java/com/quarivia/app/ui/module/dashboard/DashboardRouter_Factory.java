@@ -1,0 +1,26 @@
+package com.quarivia.app.ui.module.dashboard;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class DashboardRouter_Factory implements Factory {
+  private final Provider<DashboardActivity> activityProvider;
+
+  public DashboardRouter_Factory(Provider<DashboardActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public Object c() {
+    return createRouter();
+  }
+
+  public DashboardRouter createRouter() {
+    return new DashboardRouter(activityProvider.c());
+  }
+
+  public static DashboardRouter_Factory create(Provider<DashboardActivity> activityProvider) {
+    return new DashboardRouter_Factory(activityProvider);
+  }
+}

@@ -1,0 +1,73 @@
+package com.quarivia.app.ui.module.dashboard.activity;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs;
+import com.quarivia.app.databinding.FragmentActivityBinding;
+import com.quarivia.app.ui.module.conversation.list.ConversationListActivity;
+import com.quarivia.app.ui.module.feed.header.FeedFilteredFragment;
+import com.quarivia.app.ui.widget.DarkenButton;
+import com.quarivia.china.R;
+
+@FragmentWithArgs
+public class ActivityFragment extends FeedFilteredFragment
+        implements ActivityContract.View {
+
+    private FragmentActivityBinding binding;
+    private DarkenButton chatButton;
+    ActivityPresenter presenter;
+
+    public static Fragment openNewPost() {
+        return new ActivityFragmentBuilder(1).build();
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,
+                  Bundle savedInstanceState) {
+        binding = DataBindingUtil.a(inflater, R.layout.fragment_activity, container, false);
+        binding.setEventListener(presenter);
+        binding.contentContainer.addView(super.a(inflater, container, savedInstanceState));
+
+        showQuiz();
+
+        return binding.e();
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        super.a(view, savedInstanceState);
+        presenter.setView(this);
+        presenter.loadUnreadCount();
+    }
+
+    @Override
+    public void h() {
+        super.h();
+        presenter.detachView();
+    }
+
+    private void showQuiz() {
+        binding.toolbar.a(R.menu.options_menu);
+
+        View actionView = binding.toolbar.getMenu()
+                .findItem(R.id.chatButton)
+                .getActionView();
+        if (actionView instanceof DarkenButton) {
+            chatButton = (DarkenButton) actionView;
+            chatButton.setOnClickListener(
+                    view -> a(ConversationListActivity.createIntent(p())));
+        }
+    }
+
+    @Override
+    public void setBadgeCount(int badgeCount) {
+        if (chatButton != null) {
+            chatButton.setBadge(badgeCount > 0 ? String.valueOf(badgeCount) : "");
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.quarivia.app.ui.module.dashboard.activity;
+
+import com.quarivia.app.domain.interactor.ConversationInteractor;
+import com.quarivia.app.ui.base.error.DefaultErrorHandler;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class ActivityPresenter_Factory implements Factory {
+  private Provider<ActivityContract.EventDelegate> delegateProvider;
+
+  private Provider<ConversationInteractor> conversationInteractorProvider;
+
+  private Provider<DefaultErrorHandler> errorHandlerProvider;
+
+  @Override
+  public Object c() {
+    return createPresenter();
+  }
+
+  public ActivityPresenter createPresenter() {
+    return new ActivityPresenter(
+        delegateProvider.c(), conversationInteractorProvider.c(), errorHandlerProvider.c());
+  }
+
+  public static ActivityPresenter newPresenter(
+      ActivityContract.EventDelegate delegate,
+      ConversationInteractor conversationInteractor,
+      DefaultErrorHandler errorHandler) {
+    return new ActivityPresenter(
+        delegate, conversationInteractor, errorHandler);
+  }
+}

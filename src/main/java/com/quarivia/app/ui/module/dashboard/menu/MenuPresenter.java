@@ -1,0 +1,68 @@
+package com.quarivia.app.ui.module.dashboard.menu;
+
+import com.facebook.AccessToken;
+import com.quarivia.app.domain.interactor.AuthInteractor;
+import com.quarivia.app.ui.base.contract.BasePresenter;
+import com.quarivia.app.ui.base.error.DefaultErrorHandler;
+import com.quarivia.app.utils.rx.RxDisposable;
+
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Handles the menu actions that depend on auth state or background work.
+ */
+public class MenuPresenter extends BasePresenter<MenuContract.View> {
+
+    private AuthInteractor authInteractor;
+    private DefaultErrorHandler errorHandler;
+    private MenuContract.EventDelegate eventDelegate;
+
+    MenuPresenter(AuthInteractor authInteractor, DefaultErrorHandler errorHandler, MenuContract.EventDelegate eventDelegate) {
+        this.authInteractor = authInteractor;
+        this.errorHandler = errorHandler;
+        this.eventDelegate = eventDelegate;
+    }
+
+    void openConversations() {
+        getView().openConversations();
+    }
+
+    void onFindFriendsClicked() {
+        // Login starts when there is no current Facebook token or when j() holds. Otherwise Find
+        // Friends opens with b(), i() and the time from c().
+        AccessToken token = AccessToken.a();
+        if (token == null || token.j())
+            getView().startSocialLogin();
+        else
+            getView().openFindFriends(
+                    token.b(),
+                    token.i(),
+                    token.c().getTime()
+            );
+    }
+
+    void logout() {
+
+        // A Completable is lazy, so nothing runs until it is subscribed in the addDisposable call
+        // below.
+        Completable completable = authInteractor.unregisterDevice()
+
+                .b(Schedulers.b())
+                .a(AndroidSchedulers.a())
+
+                .a((Consumer<Disposable>) disposable -> getView().showLoading())
+
+                .d(() -> getView().hideLoading());
+
+        // The subscription is tracked against this presenter. Success goes to eventDelegate and
+        // errors only to errorHandler.logError.
+        RxDisposable.addDisposable(this, completable
+                .a(() -> eventDelegate.onLogoutComplete(),
+                        errorHandler::logError));
+
+    }
+}

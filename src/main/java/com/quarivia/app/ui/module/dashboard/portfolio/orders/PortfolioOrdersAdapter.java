@@ -1,0 +1,191 @@
+package com.quarivia.app.ui.module.dashboard.portfolio.orders;
+
+import android.databinding.DataBindingUtil;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import atownsend.swipeopenhelper.BaseSwipeOpenViewHolder;
+
+import com.quarivia.app.databinding.ItemPortfolioOrderBinding;
+import com.quarivia.app.domain.model.Order;
+import com.quarivia.app.domain.type.DashboardValueType;
+import com.quarivia.app.ui.base.adapter.DiffData;
+import com.quarivia.app.utils.format.DateFormatter;
+import com.quarivia.app.utils.format.NumberFormatter;
+import com.quarivia.china.R;
+
+import java.util.List;
+
+/**
+ * Shows a portfolio's orders as swipeable rows. The value column depends on valueType, and the
+ * action strip depends on actionsEnabled.
+ */
+public class PortfolioOrdersAdapter extends RecyclerView.Adapter<PortfolioOrdersAdapter.ItemViewHolder> {
+
+    private DashboardValueType valueType = DashboardValueType.Price;
+    /**
+     * Created only in a(RecyclerView), so it stays null until the adapter is attached. The item
+     * count and setOrders both need an attached adapter.
+     */
+    private DiffData<Order> diffData;
+    private PortfolioOrdersContract.EventListener listener;
+
+    private boolean actionsEnabled;
+
+    PortfolioOrdersAdapter(PortfolioOrdersContract.EventListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public ItemViewHolder a(ViewGroup parent, int viewType) {
+        // The row is inflated without attaching it to parent. The holder keeps the binding.
+        ItemPortfolioOrderBinding binding = DataBindingUtil.a(LayoutInflater.from(parent.getContext()),
+                R.layout.item_portfolio_order, parent, false);
+        return new ItemViewHolder(binding);
+    }
+
+    @Override
+    public void a(ItemViewHolder holder, int itemPosition) {
+        Order order = diffData.getItem(itemPosition);
+        holder.bind(order);
+    }
+
+    @Override
+    public int a() {
+        return diffData.size();
+    }
+
+    @Override
+    public void a(RecyclerView recyclerView) {
+        super.a(recyclerView);
+        // Rows count as the same order when their ids match.
+        diffData = new DiffData<>(recyclerView, this, (o1, o2) -> o1.getId() == o2.getId());
+    }
+
+    public void setOrders(List<Order> items) {
+        diffData.updateItems(items);
+    }
+
+    /**
+     * Stored for bind, which reads it for every row.
+     */
+    public void setValueType(DashboardValueType valueType) {
+        this.valueType = valueType;
+        c();
+    }
+
+    public void setActionsEnabled(boolean actionsEnabled) {
+        this.actionsEnabled = actionsEnabled;
+        c();
+    }
+
+    /**
+     * The listener is wired once when the holder is created. bind only updates the order data.
+     */
+    class ItemViewHolder extends BaseSwipeOpenViewHolder {
+
+        private ItemPortfolioOrderBinding binding;
+
+        ItemViewHolder(ItemPortfolioOrderBinding binding) {
+            super(binding.e());
+            this.binding = binding;
+            binding.setEventListener(listener);
+        }
+
+        void bind(Order order) {
+            binding.setOrder(order);
+            binding.companyName.setText(order.getCompanyName());
+            binding.companyImage.setTicker(order.getTicker());
+            binding.ticker.setTicker(order.getTicker());
+
+            // While actions are disabled, rows hide the dots and the strip whatever their status.
+            // When enabled, only pending orders get them. INVISIBLE keeps the dots' space so the
+            // row does not shift, while GONE removes the strip's space.
+            if (!actionsEnabled) {
+                binding.actionsBinding.e().setVisibility(View.GONE);
+                binding.dotsImageView.setVisibility(View.INVISIBLE);
+            } else if ("pending".equals(order.getStatus())) {
+                binding.dotsImageView.setVisibility(View.VISIBLE);
+                binding.actionsBinding.e().setVisibility(View.VISIBLE);
+            } else if ("cancelled".equals(order.getStatus())) {
+                binding.dotsImageView.setVisibility(View.INVISIBLE);
+                binding.actionsBinding.e().setVisibility(View.GONE);
+            } else {
+                binding.dotsImageView.setVisibility(View.INVISIBLE);
+                binding.actionsBinding.e().setVisibility(View.GONE);
+            }
+
+            // Pending and cancelled orders show a status label instead of a value, whatever
+            // valueType is.
+            if ("pending".equals(order.getStatus())) {
+                binding.valueInfo.setText(R.string.virtual_dashboard_pending);
+                // Only the gain branches pass a value. Every other branch clears it to null so a
+                // reused row drops its old one.
+                binding.valueInfo.setValue(null);
+            } else if ("cancelled".equals(order.getStatus())) {
+                binding.valueInfo.setText(R.string.virtual_dashboard_canceled);
+                binding.valueInfo.setValue(null);
+            } else {
+                switch (valueType) {
+                    case Quantity:
+                        binding.valueInfo.setText(NumberFormatter.formatQuantity(order.getPositionsRequested()));
+                        binding.valueInfo.setValue(null);
+                        break;
+                    case Price:
+                        binding.valueInfo.setText(NumberFormatter.formatPrice(order.getPrice()));
+                        binding.valueInfo.setValue(null);
+                        break;
+                    case UnrealizedGain:
+                        // Buy orders show a dash instead of a gain.
+                        if ("buy".equals(order.getAction())) {
+                            binding.valueInfo.setText("-");
+                            binding.valueInfo.setValue(null);
+                        } else {
+                            binding.valueInfo.setText(NumberFormatter.formatGain(order.getGain()));
+                            binding.valueInfo.setValue(order.getGain());
+                        }
+                        break;
+                    case UnrealizedGainPercent:
+                        if ("buy".equals(order.getAction())) {
+                            binding.valueInfo.setText("-");
+                            binding.valueInfo.setValue(null);
+                        } else {
+                            binding.valueInfo.setText(NumberFormatter.formatGainPercent(order.getGainPercent()));
+                            binding.valueInfo.setValue(order.getGainPercent());
+                        }
+                        break;
+                }
+            }
+
+            binding.centralIcon.setImageResource("buy".equals(order.getAction()) ? R.drawable.ico_buy_green : R.drawable.ico_sell_red);
+            binding.centralIcon.setAlpha(0.5f);
+            // getCreatedAt must not be null, or this throws NullPointerException.
+            binding.centralText.setText(DateFormatter.getRelativeTime(order.getCreatedAt().getTime(), 1000L, false));
+        }
+
+        /***
+         * @return The swipeable surface view
+         */
+        @Override
+        public View d_() {
+            return binding.infoLayout;
+        }
+
+        /***
+         * @return The width in px of the hidden actions view
+         */
+        @Override
+        public float b() {
+            return binding.actionsBinding.e().getMeasuredWidth();
+        }
+
+        @Override
+        public float c() {
+            return 0;
+        }
+
+    }
+
+}

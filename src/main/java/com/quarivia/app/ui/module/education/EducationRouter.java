@@ -1,0 +1,37 @@
+package com.quarivia.app.ui.module.education;
+
+import com.quarivia.app.ui.module.education.page.EducationPageContract;
+import com.quarivia.app.ui.module.education.page.EducationPageFragment;
+import com.quarivia.china.R;
+
+public class EducationRouter implements EducationPageContract.EventDelegate {
+
+    private EducationActivity activity;
+
+    public EducationRouter(EducationActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Every call builds a new EducationPageFragment for pageId, targeting R.id.contentContainer.
+     */
+    public void showPage(int pageId) {
+        activity.h()
+                .a()
+                .b(R.id.contentContainer, EducationPageFragment
+                        .newInstance(pageId))
+                .d();
+    }
+
+    @Override
+    public void onItemClicked(int pageId) {
+        activity.collapseHeader();
+        showPage(pageId);
+    }
+
+    @Override
+    public void onItemLongClicked(int pageId) {
+        activity.collapseHeader();
+        showPage(pageId);
+    }
+}

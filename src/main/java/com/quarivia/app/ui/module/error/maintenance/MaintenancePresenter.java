@@ -1,0 +1,36 @@
+package com.quarivia.app.ui.module.error.maintenance;
+
+import com.quarivia.app.domain.interactor.PortfolioInteractor;
+import com.quarivia.app.ui.base.contract.BasePresenter;
+import com.quarivia.app.utils.rx.RxDisposable;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+public class MaintenancePresenter extends BasePresenter<MaintenanceContract.View>
+        implements MaintenanceContract.EventListener {
+    private PortfolioInteractor interactor;
+
+    MaintenancePresenter(PortfolioInteractor interactor) {
+        this.interactor = interactor;
+    }
+
+    @Override
+    public void checkStatus() {
+        // The loading dialog covers the request. On success the screen closes. Errors are
+        // swallowed, so the screen stays open and checkStatus can be triggered again.
+        RxDisposable.addDisposable(this,
+                interactor.deleteCurrentPortfolio()
+                        .b(Schedulers.b())
+                        .a(AndroidSchedulers.mainThread())
+                        .a((Consumer<Disposable>) disposable -> getView().showLoading())
+                        .d(() -> getView().hideLoading())
+                        .a(
+                                () -> getView().closeScreen(),
+                                e -> { /*skip*/ }
+                        )
+        );
+    }
+}

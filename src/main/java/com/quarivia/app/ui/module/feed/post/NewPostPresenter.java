@@ -1,0 +1,134 @@
+package com.quarivia.app.ui.module.feed.post;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.quarivia.app.data.network.model.request.NewPostBody;
+import com.quarivia.app.domain.interactor.FeedInteractor;
+import com.quarivia.app.domain.interactor.UserInteractor;
+import com.quarivia.app.ui.base.contract.BasePresenter;
+import com.quarivia.app.ui.base.error.DefaultErrorHandler;
+import com.quarivia.app.utils.helper.UrlParser;
+import com.quarivia.app.utils.rx.RxDisposable;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Handles screen events and network work. Every subscription is registered through
+ * RxDisposable.add under this presenter.
+ */
+public class NewPostPresenter extends BasePresenter<NewPostContract.View> implements NewPostContract.EventListener {
+
+    private NewPostContract.EventDelegate delegate;
+    private UserInteractor userInteractor;
+    private FeedInteractor feedInteractor;
+    private DefaultErrorHandler errorHandler;
+
+    private String lastUrl;
+
+    NewPostPresenter(NewPostContract.EventDelegate delegate, UserInteractor userInteractor, FeedInteractor feedInteractor, DefaultErrorHandler errorHandler) {
+        this.delegate = delegate;
+        this.userInteractor = userInteractor;
+        this.feedInteractor = feedInteractor;
+        this.errorHandler = errorHandler;
+    }
+
+    /**
+     * The success toast is shown before finishWithResult, which sets RESULT_OK and closes the
+     * screen. Errors are turned into a message and passed to showError.
+     */
+    public void createPost(NewPostBody body) {
+        RxDisposable.add(this, feedInteractor.createPost(body)
+                .b(Schedulers.b())
+                .a(AndroidSchedulers.mainThread())
+                .a((Consumer<Disposable>) disposable -> getView().showLoading())
+                .a(() -> getView().hideLoading())
+                .a((it) -> {
+                    getView().showPostSuccess();
+                    delegate.finishWithResult();
+                }, error -> errorHandler.handleError(error, message -> getView().showError(message))));
+    }
+
+    public void loadUriMetaData(String content) {
+        String link = UrlParser.findUrl(content);
+
+        if (link != null) {
+            if (!TextUtils.equals(link, lastUrl)) {
+                // lastUrl is set before the request, so a failed fetch is not retried for the same
+                // URL. Text without a URL hides the preview but keeps lastUrl, so retyping the
+                // same URL does not fetch again.
+                lastUrl = link;
+                RxDisposable.add(this, feedInteractor.fetchLinkPreview(link)
+                        .b(Schedulers.b())
+                        .a(AndroidSchedulers.mainThread())
+                        .c(error -> getView().hideUriMetaData())
+                        .a((data) -> getView().showUriMetaData(data), errorHandler::logError));
+            }
+        } else {
+            getView().hideUriMetaData();
+        }
+    }
+
+    /**
+     * The returned filename is paired with the original uri. showImage stores the filename in the
+     * post body.
+     */
+    public void uploadImage(Uri uri) {
+        RxDisposable.add(this, feedInteractor.uploadMedia(uri)
+                .b(Schedulers.b())
+                .a(AndroidSchedulers.mainThread())
+                .a((Consumer<Disposable>) disposable -> getView().showLoading())
+                .a(() -> getView().hideLoading())
+                .a((filename) -> getView().showImage(uri, filename),
+                        error -> errorHandler.handleError(error, message -> getView().showError(message))));
+    }
+
+    /**
+     * The loaded user goes to showUser, which ignores null.
+     */
+    public void loadUser(int id) {
+        RxDisposable.add(this, userInteractor.getUser(id)
+                .b(Schedulers.b())
+                .a(AndroidSchedulers.mainThread())
+                .d(user -> getView().showUser(user)));
+    }
+
+    /**
+     * Errors are reported to showError and also logged.
+     */
+    public void loadFeed(int id) {
+        RxDisposable.add(this, feedInteractor.getFeedItem(id)
+                .b(Schedulers.b())
+                .a(AndroidSchedulers.mainThread())
+                .a((Consumer<Throwable>) error -> errorHandler.handleError(error, message -> getView().showError(message)))
+                .l((it) -> Observable.b(5L, TimeUnit.SECONDS))
+                .a(feed -> getView().showRepostedFeed(feed),
+                        errorHandler::logError));
+    }
+
+    @Override
+    public void onBackClicked() {
+        delegate.goBack();
+    }
+
+    @Override
+    public void onImageClicked() {
+        getView().showImagePickerDialog();
+    }
+
+    @Override
+    public void onSearchClicked() {
+        getView().openSearchScreen();
+    }
+
+    @Override
+    public void onPrivacyClicked() {
+        getView().showPrivacySettings();
+    }
+}

@@ -1,0 +1,47 @@
+package com.quarivia.app.ui.module.feed.post;
+
+import com.quarivia.app.domain.interactor.FeedInteractor;
+import com.quarivia.app.domain.interactor.UserInteractor;
+import com.quarivia.app.ui.base.error.DefaultErrorHandler;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new NewPostPresenter on every get(), taking each dependency from its provider in
+ * constructor order.
+ */
+public final class NewPostPresenter_Factory implements Factory<NewPostPresenter> {
+  private Provider<NewPostContract.EventDelegate> delegateProvider;
+
+  private Provider<UserInteractor> userInteractorProvider;
+
+  private Provider<FeedInteractor> feedInteractorProvider;
+
+  private Provider<DefaultErrorHandler> errorHandlerProvider;
+
+  @Override
+  public NewPostPresenter get() {
+    return createPresenter();
+  }
+
+  public NewPostPresenter createPresenter() {
+    return new NewPostPresenter(
+    		delegateProvider.get(),
+    		userInteractorProvider.get(),
+    		feedInteractorProvider.get(),
+    		errorHandlerProvider.get());
+  }
+
+  /**
+   * Static path for callers that already hold all four dependencies.
+   */
+  public static NewPostPresenter createNewPostPresenter(
+      NewPostContract.EventDelegate delegate,
+      UserInteractor userInteractor,
+      FeedInteractor feedInteractor,
+      DefaultErrorHandler errorHandler) {
+    return new NewPostPresenter(delegate, userInteractor, feedInteractor, errorHandler);
+  }
+}

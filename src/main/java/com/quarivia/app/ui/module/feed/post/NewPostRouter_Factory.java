@@ -1,0 +1,26 @@
+package com.quarivia.app.ui.module.feed.post;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Every get() creates a new router wrapping the activity from activityProvider.
+ */
+public final class NewPostRouter_Factory implements Factory<NewPostRouter> {
+  private Provider<NewPostActivity> activityProvider;
+
+  @Override
+  public NewPostRouter get() {
+    return createRouter();
+  }
+
+  public NewPostRouter createRouter() {
+    return new NewPostRouter(
+    		activityProvider.get());
+  }
+
+  public static NewPostRouter createNewPostRouter(NewPostActivity activity) {
+    return new NewPostRouter(activity);
+  }
+}

@@ -1,0 +1,27 @@
+package com.quarivia.app.ui.module.feed.widget;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.quarivia.app.ui.widget.image.UriImageView;
+import com.quarivia.china.R;
+
+/**
+ * Fills FeedLinkItem's four bound fields from views under source. Every id must exist in the
+ * inflated layout.
+ */
+public class FeedLinkItem_ViewBinding implements Unbinder {
+    private FeedLinkItem target;
+
+    public FeedLinkItem_ViewBinding(FeedLinkItem target, View source) {
+        this.target = target;
+
+        target.linkTitle = Utils.b(source, R.id.linkTitle, "field 'linkTitle'", TextView.class);
+        target.linkDescription = Utils.b(source, R.id.linkDescription, "field 'linkDescription'", TextView.class);
+        target.linkUrl = Utils.b(source, R.id.linkUrl, "field 'linkUrl'", TextView.class);
+        target.linkImage = Utils.b(source, R.id.linkImage, "field 'linkImage'", UriImageView.class);
+    }
+}

@@ -1,0 +1,50 @@
+package com.quarivia.app.ui.module.fetch.user;
+
+import com.quarivia.app.domain.interactor.UserInteractor;
+import com.quarivia.app.ui.base.contract.BasePresenter;
+import com.quarivia.app.ui.base.error.DefaultErrorHandler;
+import com.quarivia.app.ui.base.error.RxFragmentErrorRepeater;
+import com.quarivia.app.utils.rx.RxDisposable;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+public final class FetchUserPresenter extends BasePresenter<FetchUserContract.View> {
+
+    private FetchUserContract.EventDelegate eventDelegate;
+    private UserInteractor interactor;
+    private DefaultErrorHandler errorHandler;
+    private RxFragmentErrorRepeater errorRepeater;
+
+    /**
+     * Package-private; instances come from FetchUserPresenter_Factory.
+     */
+    FetchUserPresenter(FetchUserContract.EventDelegate eventDelegate, UserInteractor interactor,
+            DefaultErrorHandler errorHandler, RxFragmentErrorRepeater errorRepeater) {
+        this.eventDelegate = eventDelegate;
+        this.interactor = interactor;
+        this.errorHandler = errorHandler;
+        this.errorRepeater = errorRepeater;
+    }
+
+    // Resolves the user by name and opens the profile; errors are shown in the view and retried through the repeater.
+    public void loadUser(String userName) {
+        // The subscription is handed to RxDisposable keyed by this presenter rather than held in a
+        // field.
+        RxDisposable.manage(this, interactor.fetchUserId(userName)
+                .d()
+                .b(Schedulers.b())
+                .a(AndroidSchedulers.mainThread())
+                .a((Consumer<Throwable>) throwable -> {
+                    // Messages go to the current view, which the fragment attaches before calling
+                    // loadUser.
+                    errorHandler.handleError(throwable, message -> getView().showMessage(message));
+                })
+                .l(errorRepeater)
+                .d(userId -> {
+                    // FetchRouter also finishes the host activity after starting the profile.
+                    eventDelegate.openProfile(userId);
+                }));
+    }
+}

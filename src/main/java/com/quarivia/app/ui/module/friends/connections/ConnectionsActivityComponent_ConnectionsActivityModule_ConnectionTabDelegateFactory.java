@@ -1,0 +1,41 @@
+package com.quarivia.app.ui.module.friends.connections;
+
+import com.quarivia.app.ui.module.profile.connections.tab.ConnectionTabContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ConnectionsActivityComponent_ConnectionsActivityModule_ConnectionTabDelegateFactory
+    implements Factory<ConnectionTabContract.EventDelegate> {
+  private ConnectionsActivityComponent.ConnectionsActivityModule module;
+
+  private Provider<ConnectionsRouter> routerProvider;
+
+  @Override
+  public ConnectionTabContract.EventDelegate get() {
+    return provideConnectionTabDelegate();
+  }
+
+  /**
+   * A null from the module fails here with the message below, because this binding is not
+   * nullable.
+   */
+  public ConnectionTabContract.EventDelegate provideConnectionTabDelegate() {
+    return Preconditions.checkNotNull(
+        module.provideConnectionTabDelegate(routerProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * A static variant for callers that already hold the module and router rather than providers. It
+   * applies the same null check.
+   */
+  public static ConnectionTabContract.EventDelegate proxyProvideConnectionTabDelegate(
+      ConnectionsActivityComponent.ConnectionsActivityModule instance, ConnectionsRouter router) {
+    return Preconditions.checkNotNull(
+        instance.provideConnectionTabDelegate(router),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,188 @@
+package com.quarivia.app.ui.module.group.members.tab;
+
+import com.quarivia.app.data.module.auth.AuthProvider;
+import com.quarivia.app.domain.interactor.GroupInteractor;
+import com.quarivia.app.domain.model.group.Group;
+import com.quarivia.app.domain.model.group.GroupMember;
+import com.quarivia.app.ui.base.contract.BasePresenter;
+import com.quarivia.app.ui.base.error.DefaultErrorHandler;
+import com.quarivia.app.ui.base.error.RxFragmentErrorRepeater;
+import com.quarivia.app.utils.rx.RxDisposable;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Loads the group and its members for one tab and handles the list events. Every view call goes
+ * through getView(), so it needs an attached view.
+ */
+public final class GroupMemberTabPresenter extends BasePresenter<GroupMemberTabContract.View>
+        implements GroupMemberTabContract.EventListener {
+    private int groupId;
+    private boolean onlyAdmins;
+    private PublishSubject<Object> searchSubject = PublishSubject.create();
+    private String query;
+
+    private GroupMemberTabContract.EventDelegate delegate;
+
+    // Dependencies
+    private GroupInteractor interactor;
+    private RxFragmentErrorRepeater errorRepeater;
+    private DefaultErrorHandler errorHandler;
+    private AuthProvider authProvider;
+
+    GroupMemberTabPresenter(GroupMemberTabContract.EventDelegate delegate,
+                            GroupInteractor interactor,
+                            RxFragmentErrorRepeater errorRepeater,
+                            DefaultErrorHandler errorHandler,
+                            AuthProvider authProvider) {
+        this.delegate = delegate;
+        this.interactor = interactor;
+        this.errorRepeater = errorRepeater;
+        this.errorHandler = errorHandler;
+        this.authProvider = authProvider;
+    }
+
+    public void load(int groupId, boolean onlyAdmins) {
+        this.groupId = groupId;
+        this.onlyAdmins = onlyAdmins;
+        // Sets the current user id before any request, so rows bound later compare against it.
+        // getCurrentAuth() must return non-null here.
+        getView().setCurrentUserId(authProvider.getCurrentAuth().getId());
+        loadGroup(groupId);
+        // Search is observed before the first member load, so any query change after this point
+        // triggers a reload.
+        observeSearchQuery();
+        loadMembers();
+    }
+
+    private void observeSearchQuery() {
+        Observable<Object> searchObservable = searchSubject
+                .c(500, TimeUnit.MILLISECONDS)
+                .a(AndroidSchedulers.mainThread());
+        // The emitted value is ignored. loadMembers reads the query field, which
+        // onSearchQueryChanged has already updated.
+        RxDisposable.add(this, searchObservable.a((Consumer<Object>) o -> {
+                    loadMembers();
+                    getView().setLoadingVisible(true);
+                },
+                errorHandler::logError)
+        );
+    }
+
+    private void loadGroup(int groupId) {
+        RxDisposable.add(this, interactor
+                .getGroupById(groupId)
+                .b(Schedulers.b())
+                .a(AndroidSchedulers.mainThread())
+                .a((Consumer<Throwable>) error -> errorHandler.handleError(error, message -> getView().showError(message)))
+                .l(errorRepeater)
+                .a((Consumer<Group>) group -> {
+                    getView().showGroup(group);
+                }, (Consumer<Throwable>) error -> {
+                    errorHandler.logError(error);
+                })
+        );
+    }
+
+    private void loadMembers() {
+        // Tagged "groupMembers". query is null until the first search change.
+        RxDisposable.add(this, "groupMembers", interactor
+                .getGroupMembers(groupId, query, onlyAdmins)
+                .b(Schedulers.b())
+                .a(AndroidSchedulers.mainThread())
+                .a((Consumer<Throwable>) error -> errorHandler.handleError(error, message -> getView().showError(message)))
+                .l(errorRepeater)
+                .c(disposable -> getView().showContent())
+                .a((Consumer<List<GroupMember>>) groupMembers -> {
+                            getView().showMembers(groupMembers);
+                        },
+                        errorHandler::logError)
+        );
+    }
+
+    @Override
+    public void onMemberClick(GroupMember member) {
+        // Reports the member's user id, not its member id.
+        delegate.onUserIdSelected(member.getUserId());
+    }
+
+    @Override
+    public void onMemberOptionsClick(GroupMember member) {
+        getView().showMemberOptions(member);
+    }
+
+    @Override
+    public void onSearchQueryChanged(String searchQuery) {
+        // query is stored before emitting, so the reload triggered by searchSubject sees the new
+        // text.
+        query = searchQuery;
+        searchSubject.onNext(searchQuery);
+    }
+
+    @Override
+    public void onRefresh() {
+        // Tagged "refresh" and passes true to updateGroupMember, where loadNextPage passes false.
+        // The emitted Boolean sets footer visibility.
+        RxDisposable.add(this, "refresh", interactor
+                .updateGroupMember(groupId, query, onlyAdmins, true)
+                .b(Schedulers.b())
+                .a(AndroidSchedulers.mainThread())
+                .a(() -> getView().hideRefreshing())
+                .a(visible -> getView().setLoadingVisible(visible),
+                        e -> errorHandler.handleError(e, message -> getView().showError(message)))
+        );
+    }
+
+    public void removeAdmin(GroupMember member) {
+        performUpdate(interactor.updateMemberRole(groupId, member.getUserId()));
+    }
+
+    public void addAdmin(GroupMember member) {
+        performUpdate(interactor.addMember(groupId, member.getUserId()));
+    }
+
+    public void removeMember(GroupMember member) {
+        performUpdate(interactor.removeMember(groupId, member.getUserId()));
+    }
+
+    /**
+     * Shared path for member changes, tagged "update". Its lambdas call showProgress, hideProgress
+     * and onRefresh, and errors reach the view through showError.
+     */
+    private void performUpdate(Completable updateOperation) {
+        RxDisposable.add(this, "update", updateOperation
+                .b(Schedulers.b())
+                .a(AndroidSchedulers.mainThread())
+                .b(this::onRefresh)
+                .a((Consumer<Disposable>) disposable -> getView().showProgress())
+                .d(() -> getView().hideProgress())
+                .a(() -> {
+                }, e -> errorHandler.handleError(e, message -> getView().showError(message))));
+    }
+
+    /**
+     * Tagged "fetchNext" and passes false to updateGroupMember. The emitted Boolean sets footer
+     * visibility.
+     */
+    public void loadNextPage() {
+        RxDisposable.add(this, "fetchNext", interactor
+                .updateGroupMember(groupId, query, onlyAdmins, false)
+                .d()
+                .b(Schedulers.b())
+                .a(AndroidSchedulers.mainThread())
+                .a((Consumer<Throwable>) e -> errorHandler.handleError(e, message -> getView().showError(message)))
+                .a(() -> getView().hideRefreshing())
+                .l(errorRepeater)
+                .a((Consumer<Boolean>) visible -> getView().setLoadingVisible(visible),
+                        errorHandler::logError));
+    }
+}

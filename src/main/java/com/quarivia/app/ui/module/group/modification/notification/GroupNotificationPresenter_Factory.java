@@ -1,0 +1,36 @@
+package com.quarivia.app.ui.module.group.modification.notification;
+
+import com.quarivia.app.domain.interactor.GroupInteractor;
+import com.quarivia.app.ui.base.error.DefaultErrorHandler;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new presenter on each request. It passes the delegate, interactor and error handler in
+ * constructor order.
+ */
+public final class GroupNotificationPresenter_Factory implements Factory<GroupNotificationPresenter> {
+  private Provider<GroupNotificationContract.EventDelegate> delegateProvider;
+
+  private Provider<GroupInteractor> interactorProvider;
+
+  private Provider<DefaultErrorHandler> errorHandlerProvider;
+
+  @Override
+  public GroupNotificationPresenter c() {
+    return new GroupNotificationPresenter(
+        delegateProvider.c(), interactorProvider.c(), errorHandlerProvider.c());
+  }
+
+  /**
+   * Direct construction path taking the same three dependencies.
+   */
+  public static GroupNotificationPresenter newGroupNotificationPresenter(
+      GroupNotificationContract.EventDelegate delegate,
+      GroupInteractor interactor,
+      DefaultErrorHandler errorHandler) {
+    return new GroupNotificationPresenter(delegate, interactor, errorHandler);
+  }
+}

@@ -1,0 +1,38 @@
+package com.quarivia.app.ui.module.group.overview;
+
+import com.quarivia.app.ui.module.group.overview.feed.GroupFeedContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the router as the feed section's delegate. A null result fails with the message below.
+ */
+public final class GroupOverviewActivityComponent_GroupOverviewActivityModule_ProvideFeedEventDelegateFactory
+    implements Factory<GroupFeedContract.EventDelegate> {
+  private GroupOverviewActivityComponent.GroupOverviewActivityModule module;
+
+  private Provider<GroupOverviewRouter> routerProvider;
+
+  @Override
+  public GroupFeedContract.EventDelegate c() {
+    return Preconditions.a(
+        module.provideFeedEventDelegate(routerProvider.c()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Static path for callers that already hold the module and router. It applies the same null
+   * check.
+   */
+  public static GroupFeedContract.EventDelegate
+      proxyProvideFeedEventDelegate(
+          GroupOverviewActivityComponent.GroupOverviewActivityModule instance,
+          GroupOverviewRouter router) {
+    return Preconditions.a(
+        instance.provideFeedEventDelegate(router),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,38 @@
+package com.quarivia.app.ui.module.group.overview;
+
+import com.quarivia.app.ui.module.group.overview.info.GroupInfoContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the router as the info section's delegate. A null result fails with the message below.
+ */
+public final class GroupOverviewActivityComponent_GroupOverviewActivityModule_ProvideInfoEventDelegateFactory
+    implements Factory<GroupInfoContract.EventDelegate> {
+  private GroupOverviewActivityComponent.GroupOverviewActivityModule module;
+
+  private Provider<GroupOverviewRouter> routerProvider;
+
+  @Override
+  public GroupInfoContract.EventDelegate c() {
+    return Preconditions.a(
+        module.provideInfoEventDelegate(routerProvider.c()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Static path for callers that already hold the module and router. It applies the same null
+   * check.
+   */
+  public static GroupInfoContract.EventDelegate
+      proxyProvideInfoEventDelegate(
+          GroupOverviewActivityComponent.GroupOverviewActivityModule instance,
+          GroupOverviewRouter router) {
+    return Preconditions.a(
+        instance.provideInfoEventDelegate(router),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,39 @@
+package com.quarivia.app.ui.module.group.overview;
+
+import com.quarivia.app.ui.module.group.overview.invite.GroupInviteContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the router as the invite section's delegate. A null result fails with the message
+ * below.
+ */
+public final class GroupOverviewActivityComponent_GroupOverviewActivityModule_ProvideInviteEventDelegateFactory
+    implements Factory<GroupInviteContract.EventDelegate> {
+  private GroupOverviewActivityComponent.GroupOverviewActivityModule module;
+
+  private Provider<GroupOverviewRouter> routerProvider;
+
+  @Override
+  public GroupInviteContract.EventDelegate c() {
+    return Preconditions.a(
+        module.provideInviteEventDelegate(routerProvider.c()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Static path for callers that already hold the module and router. It applies the same null
+   * check.
+   */
+  public static GroupInviteContract.EventDelegate
+      proxyProvideInviteEventDelegate(
+          GroupOverviewActivityComponent.GroupOverviewActivityModule instance,
+          GroupOverviewRouter router) {
+    return Preconditions.a(
+        instance.provideInviteEventDelegate(router),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

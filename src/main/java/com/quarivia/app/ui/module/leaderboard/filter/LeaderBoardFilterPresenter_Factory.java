@@ -1,0 +1,33 @@
+package com.quarivia.app.ui.module.leaderboard.filter;
+
+import com.quarivia.app.domain.interactor.LeaderBoardInteractor;
+import com.quarivia.app.ui.base.error.DefaultErrorHandler;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * get() builds a new presenter from the current providers on every call.
+ */
+public final class LeaderBoardFilterPresenter_Factory implements Factory<LeaderBoardFilterPresenter> {
+  private Provider<DefaultErrorHandler> errorHandlerProvider;
+
+  private Provider<LeaderBoardInteractor> interactorProvider;
+
+  @Override
+  public LeaderBoardFilterPresenter get() {
+    DefaultErrorHandler errorHandler = errorHandlerProvider.get();
+    LeaderBoardInteractor interactor = interactorProvider.get();
+    LeaderBoardFilterPresenter presenter = new LeaderBoardFilterPresenter(errorHandler, interactor);
+    return presenter;
+  }
+
+  /**
+   * Builds the presenter from given instances without going through providers.
+   */
+  public static LeaderBoardFilterPresenter create(
+      DefaultErrorHandler errorHandler, LeaderBoardInteractor interactor) {
+    return new LeaderBoardFilterPresenter(errorHandler, interactor);
+  }
+}

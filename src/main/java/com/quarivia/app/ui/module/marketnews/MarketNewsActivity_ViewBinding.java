@@ -1,0 +1,20 @@
+package com.quarivia.app.ui.module.marketnews;
+
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.quarivia.china.R;
+
+public class MarketNewsActivity_ViewBinding implements Unbinder {
+  private MarketNewsActivity target;
+
+  public MarketNewsActivity_ViewBinding(MarketNewsActivity target, View source) {
+    this.target = target;
+
+    // Fills the package-private toolbar field by view id.
+    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+  }
+}

@@ -1,0 +1,24 @@
+package com.quarivia.app.ui.module.marketnews;
+
+import android.os.Bundle;
+
+public final class MarketNewsFragmentBuilder{
+	private final Bundle mArguments;
+
+	public MarketNewsFragmentBuilder() {
+		// Always empty; the fragment takes no arguments.
+		mArguments = new Bundle();
+	}
+
+	public MarketNewsFragment build() {
+		MarketNewsFragment fragment = new MarketNewsFragment();
+		fragment.g(mArguments);
+		return fragment;
+	}
+
+	/**
+	 * Does nothing, since there are no arguments to read.
+	 */
+	public static final void inject(MarketNewsFragment target) {
+	}
+}

@@ -1,0 +1,195 @@
+package com.quarivia.app.ui.module.order.limit.price;
+
+import android.content.Context;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+
+import com.hannesdorfmann.fragmentargs.annotation.Arg;
+import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs;
+import com.quarivia.app.databinding.FragmentPlaceOrderPriceBinding;
+import com.quarivia.app.domain.model.Portfolio;
+import com.quarivia.app.domain.model.order.NewOrder;
+import com.quarivia.app.domain.model.order.Stock;
+import com.quarivia.app.ui.base.helper.KeyboardHelper;
+import com.quarivia.app.ui.base.helper.UiHelper;
+import com.quarivia.app.ui.base.ui.SimpleBaseFragment;
+import com.quarivia.china.R;
+
+import java.util.Objects;
+
+import javax.inject.Inject;
+
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
+
+/**
+ * Price entry screen for a non-market order. The order comes in as a required argument, and the
+ * presenter changes this same instance.
+ */
+@FragmentWithArgs
+public class OrderPriceFragment extends SimpleBaseFragment implements OrderPriceContract.View {
+
+
+    @Arg
+    NewOrder order;
+
+    @Inject
+    KeyboardHelper keyboardHelper;
+
+    @Inject
+    OrderPricePresenter presenter;
+
+    PriceViewModel priceViewModel;
+
+    @Inject
+    UiHelper uiHelper;
+
+    private QuantityTextWatcher quantityWatcher;
+    private FragmentPlaceOrderPriceBinding binding;
+    private Unregistrar keyboardListener;
+
+    public static OrderPriceFragment newInstance(NewOrder order) {
+        return OrderPriceFragmentBuilder.create(order);
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+
+        // The watcher and view model hold the same order instance that the presenter writes to. A
+        // stop set there changes their hints and default prices.
+        quantityWatcher = QuantityTextWatcher.create(order);
+        priceViewModel = new PriceViewModel(p(), order);
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // priceViewModel and quantityWatcher must already exist here, because the binding takes
+        // them as variables.
+        binding = DataBindingUtil.a(inflater, R.layout.fragment_place_order_price, container, false);
+        binding.setViewModel(priceViewModel);
+        binding.setEventListener(presenter);
+        binding.setQuantityWatcher(quantityWatcher);
+
+        return binding.e();
+    }
+
+    @SuppressWarnings("ConstantConditions")
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        super.a(view, savedInstanceState);
+
+        // The keyboard is requested at once because closing it leaves the screen (see the listener
+        // registered in H).
+        InputMethodManager imm = (InputMethodManager) r().getSystemService(Context.INPUT_METHOD_SERVICE);
+        assert imm != null;
+        imm.showSoftInput(binding.priceInput, InputMethodManager.SHOW_IMPLICIT);
+
+        setTitleForType();
+        applySideColor();
+
+        // The view must be set before bindOrder, because its callbacks call getView().
+        presenter.setView(this);
+        presenter.bindOrder(order);
+
+        // Must run before the first showStock or showPortfolio, since updateText writes into this
+        // EditText.
+        quantityWatcher.attachTo(binding.priceInput);
+    }
+
+    @Override
+    public void H() {
+        super.H();
+
+        // Hiding the keyboard acts as back navigation. The registration is undone in I.
+        keyboardListener = KeyboardVisibilityEvent.a(Objects.requireNonNull(r()), isOpen -> {
+            if (!isOpen){
+                r().onBackPressed();
+            }
+        });
+    }
+
+    @Override
+    public void I() {
+        super.I();
+        keyboardListener.a();
+    }
+
+    @Override
+    public void h() {
+        super.h();
+
+        // Undoes attachTo and setView from the view setup.
+        quantityWatcher.detach();
+        presenter.detachView();
+        keyboardHelper.hideKeyboard();
+    }
+
+    private void setTitleForType(){
+        // 1 market, 2 limit, 3 stop, 4 stop limit
+        switch (order.getType()){
+            case 1:
+                // Market orders have no price step, so reaching this is a programming error.
+                // Unknown types leave the title unchanged.
+                throw new IllegalArgumentException("Type market can not be here");
+            case 2:
+                setTitle3(a(R.string.place_order_limit_price));
+                break;
+            case 3:
+                setTitle3(a(R.string.place_order_stop_price));
+                break;
+            case 4:
+                // With no stop yet, this screen collects the stop first. Once a stop is set, it
+                // collects the limit.
+                if (order.getStop() == null){
+                    setTitle3(a(R.string.place_order_stop_price));
+                } else {
+                    setTitle3(a(R.string.place_order_limit_price));
+                }
+                break;
+        }
+    }
+
+    private void applySideColor(){
+        // Any side other than "buy" or "sell" keeps the layout's default colors.
+        switch (order.getOrderSide()){
+            case "buy":
+                setGreenColors();
+                break;
+            case "sell":
+                setRedColors();
+                break;
+        }
+    }
+
+    private void setGreenColors(){
+        binding.priceInput.setTextColor(ContextCompat.c(Objects.requireNonNull(r()), R.color.green));
+        binding.secondaryButton.setBackgroundColor(ContextCompat.c(r(), R.color.green));
+    }
+
+    private void setRedColors(){
+        binding.priceInput.setTextColor(ContextCompat.c(Objects.requireNonNull(r()), R.color.red));
+        binding.secondaryButton.setBackgroundColor(ContextCompat.c(r(), R.color.red));
+    }
+
+    @Override
+    public void showStock(Stock stock) {
+        priceViewModel.setStock(stock);
+        quantityWatcher.setStock(stock);
+    }
+
+    @Override
+    public void showPortfolio(Portfolio portfolio) {
+        quantityWatcher.setPortfolio(portfolio);
+    }
+
+    @Override
+    public void showError(String message) {
+        uiHelper.showToast(message);
+    }
+}

@@ -1,0 +1,53 @@
+package com.quarivia.app.ui.module.order.limit.price;
+
+import android.content.Context;
+
+import com.quarivia.app.domain.interactor.PortfolioInteractor;
+import com.quarivia.app.domain.interactor.StockInteractor;
+import com.quarivia.app.ui.base.error.DefaultErrorHandler;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a new presenter on every call, taking each dependency from its provider. The argument
+ * order must match the constructor.
+ */
+public final class OrderPricePresenter_Factory implements Factory<OrderPricePresenter> {
+  private Provider<Context> contextProvider;
+
+  private Provider<DefaultErrorHandler> errorHandlerProvider;
+
+  private Provider<OrderPriceContract.EventDelegate> delegateProvider;
+
+  private Provider<StockInteractor> stockInteractorProvider;
+
+  private Provider<PortfolioInteractor> portfolioInteractorProvider;
+
+  @Override
+  public OrderPricePresenter c() {
+    return new OrderPricePresenter(
+        contextProvider.c(),
+        errorHandlerProvider.c(),
+        delegateProvider.c(),
+        stockInteractorProvider.c(),
+        portfolioInteractorProvider.c());
+  }
+
+  /** Proxies the {@link OrderPricePresenter} constructor. */
+  public static OrderPricePresenter newOrderPricePresenter(
+      Context context,
+      DefaultErrorHandler errorHandler,
+      OrderPriceContract.EventDelegate delegate,
+      StockInteractor stockInteractor,
+      PortfolioInteractor portfolioInteractor) {
+    // Same constructor call without providers, for callers that already hold the dependencies.
+    return new OrderPricePresenter(
+        context,
+        errorHandler,
+        delegate,
+        stockInteractor,
+        portfolioInteractor);
+  }
+}

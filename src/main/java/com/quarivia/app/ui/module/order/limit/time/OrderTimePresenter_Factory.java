@@ -1,0 +1,26 @@
+package com.quarivia.app.ui.module.order.limit.time;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class OrderTimePresenter_Factory implements Factory<OrderTimePresenter> {
+  private Provider<OrderTimeContract.EventDelegate> delegateProvider;
+
+  @Override
+  public OrderTimePresenter get() {
+    return createPresenter();
+  }
+
+  /**
+   * Each call builds a new presenter with a delegate taken from the provider. newInstance skips
+   * the provider.
+   */
+  public OrderTimePresenter createPresenter() {
+    return new OrderTimePresenter(delegateProvider.get());
+  }
+
+  public static OrderTimePresenter newInstance(OrderTimeContract.EventDelegate delegate) {
+    return new OrderTimePresenter(delegate);
+  }
+}

@@ -1,0 +1,24 @@
+package com.quarivia.app.ui.module.portfolio;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.quarivia.china.R;
+
+/**
+ * Assigns target.portfolioTitle from R.id.portfolioTitle in the given view, so that field must
+ * stay non-private.
+ */
+public class PortfolioItem_ViewBinding implements Unbinder {
+
+  private PortfolioItem target;
+
+  public PortfolioItem_ViewBinding(PortfolioItem target, View view) {
+    this.target = target;
+
+    target.portfolioTitle = Utils.b(view, R.id.portfolioTitle, "field 'portfolioTitle'", TextView.class);
+  }
+}

@@ -1,0 +1,63 @@
+package com.quarivia.app.ui.module.position;
+
+import com.quarivia.app.domain.interactor.PositionInteractor;
+import com.quarivia.app.domain.interactor.UserInteractor;
+import com.quarivia.app.domain.model.User;
+import com.quarivia.app.domain.model.position.Position;
+import com.quarivia.app.ui.base.contract.BaseMvpPresenter;
+import com.quarivia.app.ui.base.error.DefaultErrorHandler;
+import com.quarivia.app.utils.rx.RxDisposable;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+/**
+ * Loads the owner and that owner's positions for the activity. Each subscription is registered
+ * under this presenter with RxDisposable.
+ */
+public class PositionMainDetailsPresenter extends BaseMvpPresenter<PositionMainDetailsView> {
+
+    private UserInteractor userInteractor;
+    private PositionInteractor positionInteractor;
+    private DefaultErrorHandler errorHandler;
+
+    PositionMainDetailsPresenter(UserInteractor userInteractor, PositionInteractor positionInteractor, DefaultErrorHandler errorHandler) {
+        this.userInteractor = userInteractor;
+        this.positionInteractor = positionInteractor;
+        this.errorHandler = errorHandler;
+    }
+
+    /**
+     * On failure the error is only logged, and the view is left without an owner.
+     */
+    public void loadUser(int userId) {
+        RxDisposable.addDisposable(this, userInteractor.getUser(userId)
+                        .b(Schedulers.b())
+                        .a(AndroidSchedulers.a())
+                        .a((Consumer<User>) user -> {
+                            getView().showOwner(user);
+                        }, (Consumer<Throwable>) error -> {
+                            errorHandler.logError(error);
+                        })
+        );
+    }
+
+    /**
+     * Errors are logged, and showPositions is not called, so no pages are added.
+     */
+    public void loadPositions(int userId) {
+        RxDisposable.addDisposable(this, positionInteractor.getPortfolioPositions(userId)
+                        .e(1L)
+                        .b(Schedulers.b())
+                        .a(AndroidSchedulers.a())
+                        .a((Consumer<List<Position>>) positions -> {
+                            getView().showPositions(positions);
+                        }, (Consumer<Throwable>) error -> {
+                            errorHandler.logError(error);
+                        })
+        );
+    }
+}

@@ -1,0 +1,98 @@
+package com.quarivia.app.ui.module.position.details;
+
+import com.quarivia.app.domain.interactor.PositionInteractor;
+import com.quarivia.app.domain.model.position.Community;
+import com.quarivia.app.domain.model.position.Position;
+import com.quarivia.app.domain.model.position.Trade;
+import com.quarivia.app.ui.base.contract.BaseMvpPresenter;
+import com.quarivia.app.ui.base.error.DefaultErrorHandler;
+import com.quarivia.app.utils.rx.RxDisposable;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+/**
+ * Loads the position, trades and community for one portfolio and ticker. Each subscription is
+ * registered under this presenter.
+ */
+public class PositionDetailsPagePresenter extends BaseMvpPresenter<PositionDetailsPageView> {
+
+    private final PositionInteractor positionInteractor;
+    private DefaultErrorHandler errorHandler;
+
+    PositionDetailsPagePresenter(PositionInteractor positionInteractor, DefaultErrorHandler errorHandler) {
+        this.positionInteractor = positionInteractor;
+        this.errorHandler = errorHandler;
+    }
+
+    /**
+     * Errors are only logged. showPosition is not called, so the Position tab keeps whatever it
+     * had.
+     */
+    public void loadPosition(int portfolioId, String ticker) {
+        RxDisposable.addDisposable(this, positionInteractor.getPositionForPortfolio(portfolioId, ticker)
+                        .b(Schedulers.b())
+                        .a(AndroidSchedulers.a())
+                        .a((Consumer<Position>) position -> {
+                            getView().showPosition(position);
+                        }, (Consumer<Throwable>) error -> {
+                            errorHandler.logError(error);
+                        })
+        );
+    }
+
+    /**
+     * Errors are only logged, and the Trades tab keeps its previous data.
+     */
+    public void loadTrades(int portfolioId, String ticker) {
+        RxDisposable.addDisposable(this, positionInteractor.getTrades(portfolioId, ticker)
+                        .b(Schedulers.b())
+                        .a(AndroidSchedulers.a())
+                        .a((Consumer<List<Trade>>) trades -> {
+                            getView().showTrades(trades);
+                        }, (Consumer<Throwable>) error -> {
+                            errorHandler.logError(error);
+                        })
+        );
+    }
+
+    /**
+     * Errors are only logged, and the Community tab keeps its previous data.
+     */
+    public void loadCommunity(int portfolioId, String ticker) {
+        RxDisposable.addDisposable(this, positionInteractor.getCommunity(portfolioId, ticker)
+                        .b(Schedulers.b())
+                        .a(AndroidSchedulers.a())
+                        .a((Consumer<Community>) community -> {
+                            getView().showCommunity(community);
+                        }, (Consumer<Throwable>) error -> {
+                            errorHandler.logError(error);
+                        })
+        );
+    }
+
+    /**
+     * Runs closePortfolioPosition with the progress indicator shown and then hidden around it.
+     * Completion does nothing further, and errors are only logged.
+     */
+    public void loadWithProgress(int portfolioId, String ticker) {
+        RxDisposable.addDisposable(this, positionInteractor.closePortfolioPosition(portfolioId, ticker)
+                        .b(Schedulers.b())
+                        .a(AndroidSchedulers.a())
+                        .a((Consumer<Disposable>) disposable -> {
+                            getView().showProgress();
+                        })
+                        .e(() -> {
+                            getView().hideProgress();
+                        })
+                        .a(() -> {
+                        }, error -> {
+                            errorHandler.logError(error);
+                        })
+        );
+    }
+}

@@ -1,0 +1,50 @@
+package com.quarivia.app.ui.module.profile.activity.info;
+
+import com.quarivia.app.domain.interactor.UserInteractor;
+import com.quarivia.app.ui.base.error.DefaultErrorHandler;
+import com.quarivia.app.ui.base.error.RxFragmentErrorRepeater;
+import com.quarivia.app.ui.module.profile.activity.LoaderViewModel;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory; each get() builds a new presenter from the five providers.
+ */
+public final class ProfileInfoPresenter_Factory implements Factory<ProfileInfoPresenter> {
+  private Provider<ProfileInfoContract.EventDelegate> eventDelegateProvider;
+
+  private Provider<UserInteractor> interactorProvider;
+
+  private Provider<LoaderViewModel> loaderViewModelProvider;
+
+  private Provider<RxFragmentErrorRepeater> errorRepeaterProvider;
+
+  private Provider<DefaultErrorHandler> errorHandlerProvider;
+
+  @Override
+  public ProfileInfoPresenter get() {
+    // The argument order must match the constructor: delegate, interactor, loader view model,
+    // error repeater, then error handler.
+    return new ProfileInfoPresenter(
+        eventDelegateProvider.get(),
+        interactorProvider.get(),
+        loaderViewModelProvider.get(),
+        errorRepeaterProvider.get(),
+        errorHandlerProvider.get());
+  }
+
+  /**
+   * Static path for callers that already hold the dependencies.
+   */
+  public static ProfileInfoPresenter newProfileInfoPresenter(
+      ProfileInfoContract.EventDelegate eventDelegate,
+      UserInteractor interactor,
+      LoaderViewModel loaderViewModel,
+      RxFragmentErrorRepeater errorRepeater,
+      DefaultErrorHandler errorHandler) {
+    return new ProfileInfoPresenter(
+        eventDelegate, interactor, loaderViewModel, errorRepeater, errorHandler);
+  }
+}

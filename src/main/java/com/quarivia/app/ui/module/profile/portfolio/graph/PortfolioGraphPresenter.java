@@ -1,0 +1,40 @@
+package com.quarivia.app.ui.module.profile.portfolio.graph;
+
+import com.quarivia.app.domain.interactor.PortfolioInteractor;
+import com.quarivia.app.domain.model.Portfolio;
+import com.quarivia.app.ui.base.contract.BasePresenter;
+import com.quarivia.app.ui.base.error.DefaultErrorHandler;
+import com.quarivia.app.utils.rx.RxDisposable;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+public final class PortfolioGraphPresenter extends BasePresenter<PortfolioGraphContract.View> {
+  private PortfolioInteractor portfolioInteractor;
+  private DefaultErrorHandler errorHandler;
+  private PortfolioGraphContract.EventDelegate eventDelegate;
+
+  public PortfolioGraphPresenter(PortfolioGraphContract.EventDelegate eventDelegate,
+      PortfolioInteractor portfolioInteractor, DefaultErrorHandler errorHandler) {
+    this.eventDelegate = eventDelegate;
+    this.portfolioInteractor = portfolioInteractor;
+    this.errorHandler = errorHandler;
+  }
+
+  /**
+   * Loads the user's portfolio and shows it. Errors are only logged, so the screen stays as it was
+   * when the load fails.
+   */
+  public void loadPortfolio(int userId) {
+    // getView() is called when the result arrives, so the view must still be attached at that
+    // point.
+    RxDisposable.addDisposable(this,
+        portfolioInteractor.getPortfolio(userId)
+            .b(Schedulers.b())
+            .a(AndroidSchedulers.mainThread())
+            .a((Consumer<Portfolio>) portfolio -> getView().showPortfolio(portfolio),
+                (Consumer<Throwable>) throwable -> errorHandler.logError(throwable))
+    );
+  }
+}

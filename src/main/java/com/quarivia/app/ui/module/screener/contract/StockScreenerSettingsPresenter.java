@@ -1,0 +1,60 @@
+package com.quarivia.app.ui.module.screener.contract;
+
+import com.quarivia.app.data.database.StockScreenerDatabaseProvider;
+import com.quarivia.app.data.network.provider.StockScreenerProvider;
+import com.quarivia.app.domain.model.screener.Column;
+import com.quarivia.app.ui.base.contract.BaseMvpPresenter;
+import com.quarivia.app.utils.rx.LoggerSubscriber;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Presenter for choosing which extra columns the screener shows.
+ */
+public class StockScreenerSettingsPresenter extends BaseMvpPresenter<StockScreenerSettingsView> {
+
+    private StockScreenerProvider screenerProvider;
+    private StockScreenerDatabaseProvider databaseProvider;
+
+    public StockScreenerSettingsPresenter(StockScreenerProvider screenerProvider, StockScreenerDatabaseProvider databaseProvider) {
+        this.screenerProvider = screenerProvider;
+        this.databaseProvider = databaseProvider;
+    }
+
+    public void loadColumns() {
+        subscriptions.a(databaseProvider.openRealmObservable()
+                .g()
+                .b(new LoggerSubscriber<>(columns -> {
+                    if (isViewAttached()) getView().showColumns(columns);
+                }))
+        );
+    }
+
+    /**
+     * On success the column is marked selected and its values are added. On failure it is never
+     * marked and is handed back to the view through showColumn.
+     */
+    public void loadColumnResults(Column column, int[] selectedColumns) {
+        showProgress();
+        subscriptions.a(screenerProvider.getColumnResults(selectedColumns, column.getIdent())
+                .b(Schedulers.c())
+                .a(AndroidSchedulers.a())
+                .c(response -> response.getData().getStockDataList())
+                .b(new LoggerSubscriber<>(stockDataList -> {
+                    databaseProvider.setColumnSelected(column.getIdent(), true);
+                    databaseProvider.addStockValues(stockDataList);
+                }, e -> {
+                    hideProgress();
+                    if (isViewAttached()) getView().showColumn(column);
+                }, this::hideProgress))
+        );
+    }
+
+    /**
+     * No network call is made; only the database selection flag changes.
+     */
+    public void hideColumn(Column column) {
+        databaseProvider.setColumnSelected(column.getIdent(), false);
+    }
+}

@@ -1,0 +1,63 @@
+package com.quarivia.app.ui.module.settings;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.quarivia.app.ui.widget.URLTextView;
+import com.quarivia.app.ui.widget.settings.MarginOfSafetyWidget;
+import com.quarivia.china.R;
+
+/**
+ * Binding for SettingsMainFragment. It sets three fields and sends clicks on the account,
+ * notifications and privacy rows to onCategoryClicked.
+ */
+public class SettingsMainFragment_ViewBinding implements Unbinder {
+  private SettingsMainFragment target;
+
+  private View accountView;
+
+  private View notificationsView;
+
+  private View privacyView;
+
+  public SettingsMainFragment_ViewBinding(final SettingsMainFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.safetyPercent = Utils.b(source, R.id.safetyPercent, "field 'safetyPercent'", TextView.class);
+    target.marginOfSafetyWidget = Utils.b(source, R.id.marginOfSafetyWidget, "field 'marginOfSafetyWidget'", MarginOfSafetyWidget.class);
+    target.privacyLink = Utils.b(source, R.id.privacyLink, "field 'privacyLink'", URLTextView.class);
+    // All three row ids must be present in the layout, since findRequiredView fails when a view is
+    // missing.
+    view = Utils.findRequiredView(source, R.id.account, "method 'onCategoryClicked'");
+    accountView = view;
+    // The debouncing listener ignores further clicks until this one has been handled, so a double
+    // tap does not push two screens.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onCategoryClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.notifications, "method 'onCategoryClicked'");
+    notificationsView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onCategoryClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.privacy, "method 'onCategoryClicked'");
+    privacyView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onCategoryClicked(v);
+      }
+    });
+  }
+}

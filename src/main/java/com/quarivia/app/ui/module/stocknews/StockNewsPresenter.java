@@ -1,0 +1,79 @@
+package com.quarivia.app.ui.module.stocknews;
+
+import com.quarivia.app.domain.interactor.StockInteractor;
+import com.quarivia.app.domain.model.News;
+import com.quarivia.app.ui.base.contract.BasePresenter;
+import com.quarivia.app.ui.base.error.DefaultErrorHandler;
+import com.quarivia.app.utils.rx.RxDisposable;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+/**
+ * Loads one ticker's news and handles row events. ticker stays null until initialize is called.
+ */
+public class StockNewsPresenter extends BasePresenter<StockNewsContract.View>
+        implements StockNewsContract.EventListener {
+    private DefaultErrorHandler errorHandler;
+    private StockInteractor interactor;
+    private String ticker;
+
+    public StockNewsPresenter(DefaultErrorHandler errorHandler, StockInteractor interactor) {
+        this.errorHandler = errorHandler;
+        this.interactor = interactor;
+    }
+
+    void initialize(String ticker) {
+        this.ticker = ticker;
+        loadNews(ticker);
+    }
+
+    void loadNews(String ticker) {
+        Observable<List<News>> observable = interactor.getStockNews(ticker)
+                .b(Schedulers.b())
+                .doOnSubscribe(disposable -> getView().showRefreshing())
+                .a(() -> getView().hideRefreshing())
+                .a(AndroidSchedulers.mainThread())
+                .doOnError(e -> errorHandler.handleError(e, s -> getView().showError(s)));
+
+        RxDisposable.addDisposable(this, observable.subscribe(news -> getView().showNews(news),
+                StockNewsPresenter$$Lambda$4.create(errorHandler)));
+    }
+
+    /**
+     * reload and onRefresh differ only in the refresh flag passed to the interactor.
+     */
+    void reload() {
+        fetchNews(false);
+    }
+
+    void fetchNews(boolean refresh) {
+        // Each emitted boolean shows or hides the list's loading footer.
+        RxDisposable.addDisposable(this, interactor.setStockFavorite(refresh, ticker)
+                .b(Schedulers.b())
+                .a(AndroidSchedulers.mainThread())
+                .a(() -> getView().hideRefreshing())
+                .subscribe(
+                        isLoading -> getView().setLoading(isLoading),
+                        e -> errorHandler.handleError(e, s -> getView().showError(s))
+                ));
+    }
+
+    @Override
+    public void onNewsClicked(News post) {
+        getView().openNewPost(post);
+    }
+
+    @Override
+    public void onNewsOpened(News news) {
+        getView().openNewsLink(news);
+    }
+
+    @Override
+    public void onRefresh() {
+        fetchNews(true);
+    }
+}

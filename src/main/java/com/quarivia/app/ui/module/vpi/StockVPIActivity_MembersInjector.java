@@ -1,0 +1,12 @@
+package com.quarivia.app.ui.module.vpi;
+
+import com.quarivia.app.ui.module.vpi.contract.StockVPIPresenter;
+
+/**
+ * Assigns presenter. This must happen before onCreate, which calls loadStock on it.
+ */
+public final class StockVPIActivity_MembersInjector {
+    public static void injectPresenter(StockVPIActivity instance, StockVPIPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

@@ -1,0 +1,25 @@
+package com.quarivia.app.ui.widget.items;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.quarivia.app.ui.widget.image.UserImageView;
+import com.quarivia.china.R;
+
+/**
+ * Fills CommunityTradeItem's fields from its inflated layout.
+ */
+public class CommunityTradeItem_ViewBinding implements Unbinder {
+    private CommunityTradeItem target;
+
+    public CommunityTradeItem_ViewBinding(CommunityTradeItem target, View view) {
+        this.target = target;
+        // The userImage field is bound from the id userImg, so the layout must keep that id and
+        // type.
+        target.userImage = Utils.b(view, R.id.userImg, "field 'userImage'", UserImageView.class);
+        target.side = Utils.b(view, R.id.side, "field 'side'", ImageView.class);
+    }
+}

@@ -1,0 +1,33 @@
+package com.quarivia.app.ui.widget.stock;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.quarivia.app.ui.widget.ValueChangeView;
+import com.quarivia.china.R;
+
+public class StockBidAskView_ViewBinding implements Unbinder {
+  private StockBidAskView target;
+
+  public StockBidAskView_ViewBinding(StockBidAskView target, View source) {
+    this.target = target;
+
+    // These ids and types must match the annotations in StockBidAskView and the views in its
+    // layout.
+    target.priceTextView = Utils.b(source, R.id.priceTextView, "field 'priceTextView'", TextView.class);
+    target.valueChangeView = Utils.b(source, R.id.valueChangeView, "field 'valueChangeView'", ValueChangeView.class);
+    target.bidSizeTextView = Utils.b(source, R.id.bidSizeTextView, "field 'bidSizeTextView'", TextView.class);
+    target.bidPriceTextView = Utils.b(source, R.id.bidPriceTextView, "field 'bidPriceTextView'", TextView.class);
+    target.askSizeTextView = Utils.b(source, R.id.askSizeTextView, "field 'askSizeTextView'", TextView.class);
+    target.askPriceTextView = Utils.b(source, R.id.askPriceTextView, "field 'askPriceTextView'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    // Only the target reference is cleared. The fields bound above keep their views.
+    this.target = null;
+  }
+}
