@@ -4,9 +4,9 @@
 # for each library package, the resources apk and the config that Robolectric loads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=$PWD/target
+T=${1:-$PWD/target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-mkdir -p "$T/classes" "$T/aar-test/com/android/tools" "$T/generated-sources/r"
+mkdir -p "$T/classes" "$T/aar-classes" "$T/aar-test/com/android/tools" "$T/generated-sources/r"
 res=(-S src/main/res)
 pkgs=()
 for aar in "$T"/aar/*.aar; do
@@ -15,7 +15,7 @@ for aar in "$T"/aar/*.aar; do
   # test-only AARs (androidx.test and what Robolectric brings) go on the test class path alone
   case $(basename "$d") in
     androidx.*) dest=$T/aar-test ;;
-    *) dest=$T/classes ;;
+    *) dest=$T/aar-classes ;;
   esac
   if [ ! -e "$d/.unpacked" ]; then
     for jar in "$d"/classes.jar "$d"/libs/*.jar; do
@@ -23,11 +23,12 @@ for aar in "$T"/aar/*.aar; do
     done
     touch "$d/.unpacked"
   fi
-  [ "$dest" = "$T/classes" ] || continue
+  [ "$dest" = "$T/aar-classes" ] || continue
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && res+=(-S "$d/res")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && pkgs+=("$pkg")
 done
+cp -r "$T/aar-classes/." "$T/classes/"
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${res[@]}" -I "$FRAMEWORK" \
