@@ -365,7 +365,7 @@ public class AlertRealmProxy extends Alert
             if (json.isNull("alertUser")) {
                 objProxy.realmSet$alertUser(null);
             } else {
-                AlertUser alertUserObj = AlertUserRealmProxy.a(realm, json.getJSONObject("alertUser"), update);
+                AlertUser alertUserObj = AlertUserRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("alertUser"), update);
                 objProxy.realmSet$alertUser(alertUserObj);
             }
         }
@@ -465,7 +465,7 @@ public class AlertRealmProxy extends Alert
             if (cachealertUser != null) {
                 realmObjectCopy.realmSet$alertUser(cachealertUser);
             } else {
-                realmObjectCopy.realmSet$alertUser(AlertUserRealmProxy.a(realm, alertUserObj, update, cache));
+                realmObjectCopy.realmSet$alertUser(AlertUserRealmProxy.copyOrUpdate(realm, alertUserObj, update, cache));
             }
         }
 
@@ -520,7 +520,7 @@ public class AlertRealmProxy extends Alert
         if (alertUserObj != null) {
             Long cacheAlertUser = cache.get(alertUserObj);
             if (cacheAlertUser == null) {
-                cacheAlertUser = AlertUserRealmProxy.a(realm, alertUserObj, cache);
+                cacheAlertUser = AlertUserRealmProxy.insertOrUpdate(realm, alertUserObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.c, rowIndex, cacheAlertUser, false);
         } else {
@@ -578,7 +578,7 @@ public class AlertRealmProxy extends Alert
                 if (alertUserObj != null) {
                     Long cacheAlertUser = cache.get(alertUserObj);
                     if (cacheAlertUser == null) {
-                        cacheAlertUser = AlertUserRealmProxy.a(realm, alertUserObj, cache);
+                        cacheAlertUser = AlertUserRealmProxy.insertOrUpdate(realm, alertUserObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.c, rowIndex, cacheAlertUser, false);
                 } else {
@@ -629,7 +629,7 @@ public class AlertRealmProxy extends Alert
         unmanagedCopy.realmSet$isActive(realmSource.realmGet$isActive());
 
         // Deep copy of alertUser
-        unmanagedCopy.realmSet$alertUser(AlertUserRealmProxy.a(realmSource.realmGet$alertUser(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$alertUser(AlertUserRealmProxy.createDetachedCopy(realmSource.realmGet$alertUser(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of alertStock
         unmanagedCopy.realmSet$alertStock(AlertStockRealmProxy.a(realmSource.realmGet$alertStock(), currentDepth + 1, maxDepth, cache));
@@ -653,7 +653,7 @@ public class AlertRealmProxy extends Alert
             if (cachealertUser != null) {
                 realmObjectTarget.realmSet$alertUser(cachealertUser);
             } else {
-                realmObjectTarget.realmSet$alertUser(AlertUserRealmProxy.a(realm, alertUserObj, true, cache));
+                realmObjectTarget.realmSet$alertUser(AlertUserRealmProxy.copyOrUpdate(realm, alertUserObj, true, cache));
             }
         }
         AlertStock alertStockObj = realmObjectSource.realmGet$alertStock();

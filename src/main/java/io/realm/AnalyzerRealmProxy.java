@@ -323,7 +323,7 @@ public class AnalyzerRealmProxy extends Analyzer implements RealmObjectProxy, An
             if (json.isNull("mainStock")) {
                 objProxy.realmSet$mainStock(null);
             } else {
-                StockAnalyzer mainStockObj = StockAnalyzerRealmProxy.a(realm, json.getJSONObject("mainStock"), update);
+                StockAnalyzer mainStockObj = StockAnalyzerRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("mainStock"), update);
                 objProxy.realmSet$mainStock(mainStockObj);
             }
         }
@@ -336,7 +336,7 @@ public class AnalyzerRealmProxy extends Analyzer implements RealmObjectProxy, An
                 objProxy.realmGet$stocksComparedList().clear();
                 JSONArray array = json.getJSONArray("stocksComparedList");
                 for (int i = 0; i < array.length(); i++) {
-                    StockAnalyzer item = StockAnalyzerRealmProxy.a(realm, array.getJSONObject(i), update);
+                    StockAnalyzer item = StockAnalyzerRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     objProxy.realmGet$stocksComparedList().a(item);
                 }
             }
@@ -411,7 +411,7 @@ public class AnalyzerRealmProxy extends Analyzer implements RealmObjectProxy, An
             if (cachemainStock != null) {
                 realmObjectCopy.realmSet$mainStock(cachemainStock);
             } else {
-                realmObjectCopy.realmSet$mainStock(StockAnalyzerRealmProxy.a(realm, mainStockObj, update, cache));
+                realmObjectCopy.realmSet$mainStock(StockAnalyzerRealmProxy.copyOrUpdate(realm, mainStockObj, update, cache));
             }
         }
         RealmList<StockAnalyzer> stocksComparedListList = realmObjectSource.realmGet$stocksComparedList();
@@ -424,7 +424,7 @@ public class AnalyzerRealmProxy extends Analyzer implements RealmObjectProxy, An
                 if (cachestocksComparedList != null) {
                     stocksComparedListRealmList.a(cachestocksComparedList);
                 } else {
-                    stocksComparedListRealmList.a(StockAnalyzerRealmProxy.a(realm, stocksComparedListItem, update, cache));
+                    stocksComparedListRealmList.a(StockAnalyzerRealmProxy.copyOrUpdate(realm, stocksComparedListItem, update, cache));
                 }
             }
         }
@@ -459,7 +459,7 @@ public class AnalyzerRealmProxy extends Analyzer implements RealmObjectProxy, An
         if (mainStockObj != null) {
             Long cachemainStock = cache.get(mainStockObj);
             if (cachemainStock == null) {
-                cachemainStock = StockAnalyzerRealmProxy.a(realm, mainStockObj, cache);
+                cachemainStock = StockAnalyzerRealmProxy.insertOrUpdate(realm, mainStockObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.mainStockColumnIndex, rowIndex, cachemainStock, false);
         } else {
@@ -472,7 +472,7 @@ public class AnalyzerRealmProxy extends Analyzer implements RealmObjectProxy, An
             for (StockAnalyzer stocksComparedListItem : stocksComparedListList) {
                 Long cachestocksComparedList = cache.get(stocksComparedListItem);
                 if (cachestocksComparedList == null) {
-                    cachestocksComparedList = StockAnalyzerRealmProxy.a(realm, stocksComparedListItem, cache);
+                    cachestocksComparedList = StockAnalyzerRealmProxy.insertOrUpdate(realm, stocksComparedListItem, cache);
                 }
                 stocksComparedListOsList.b(cachestocksComparedList);
             }
@@ -516,7 +516,7 @@ public class AnalyzerRealmProxy extends Analyzer implements RealmObjectProxy, An
                 if (mainStockObj != null) {
                     Long cachemainStock = cache.get(mainStockObj);
                     if (cachemainStock == null) {
-                        cachemainStock = StockAnalyzerRealmProxy.a(realm, mainStockObj, cache);
+                        cachemainStock = StockAnalyzerRealmProxy.insertOrUpdate(realm, mainStockObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.mainStockColumnIndex, rowIndex, cachemainStock, false);
                 } else {
@@ -529,7 +529,7 @@ public class AnalyzerRealmProxy extends Analyzer implements RealmObjectProxy, An
                     for (StockAnalyzer stocksComparedListItem : stocksComparedListList) {
                         Long cachestocksComparedList = cache.get(stocksComparedListItem);
                         if (cachestocksComparedList == null) {
-                            cachestocksComparedList = StockAnalyzerRealmProxy.a(realm, stocksComparedListItem, cache);
+                            cachestocksComparedList = StockAnalyzerRealmProxy.insertOrUpdate(realm, stocksComparedListItem, cache);
                         }
                         stocksComparedListOsList.b(cachestocksComparedList);
                     }
@@ -573,7 +573,7 @@ public class AnalyzerRealmProxy extends Analyzer implements RealmObjectProxy, An
         unmanagedCopy.realmSet$id(realmSource.realmGet$id());
 
         // Deep copy of mainStock
-        unmanagedCopy.realmSet$mainStock(StockAnalyzerRealmProxy.a(realmSource.realmGet$mainStock(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$mainStock(StockAnalyzerRealmProxy.createDetachedCopy(realmSource.realmGet$mainStock(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of stocksComparedList
         if (currentDepth == maxDepth) {
@@ -585,7 +585,7 @@ public class AnalyzerRealmProxy extends Analyzer implements RealmObjectProxy, An
             int nextDepth = currentDepth + 1;
             int size = managedstocksComparedListList.size();
             for (int i = 0; i < size; i++) {
-                StockAnalyzer item = StockAnalyzerRealmProxy.a(managedstocksComparedListList.b(i), nextDepth, maxDepth, cache);
+                StockAnalyzer item = StockAnalyzerRealmProxy.createDetachedCopy(managedstocksComparedListList.b(i), nextDepth, maxDepth, cache);
                 unmanagedstocksComparedListList.a(item);
             }
         }
@@ -608,7 +608,7 @@ public class AnalyzerRealmProxy extends Analyzer implements RealmObjectProxy, An
             if (cachemainStock != null) {
                 realmObjectTarget.realmSet$mainStock(cachemainStock);
             } else {
-                realmObjectTarget.realmSet$mainStock(StockAnalyzerRealmProxy.a(realm, mainStockObj, true, cache));
+                realmObjectTarget.realmSet$mainStock(StockAnalyzerRealmProxy.copyOrUpdate(realm, mainStockObj, true, cache));
             }
         }
         RealmList<StockAnalyzer> stocksComparedListList = realmObjectSource.realmGet$stocksComparedList();
@@ -621,7 +621,7 @@ public class AnalyzerRealmProxy extends Analyzer implements RealmObjectProxy, An
                 if (cachestocksComparedList != null) {
                     stocksComparedListRealmList.a(cachestocksComparedList);
                 } else {
-                    stocksComparedListRealmList.a(StockAnalyzerRealmProxy.a(realm, stocksComparedListItem, true, cache));
+                    stocksComparedListRealmList.a(StockAnalyzerRealmProxy.copyOrUpdate(realm, stocksComparedListItem, true, cache));
                 }
             }
         }

@@ -392,7 +392,7 @@ public class ChatMessageRealmProxy extends ChatMessage
             } else {
                 // The nested sender goes through ChatUser's own JSON path with the same update
                 // flag, so an existing ChatUser may be updated too.
-                ChatUser senderObj = ChatUserRealmProxy.a(realm, json.getJSONObject("sender"), update);
+                ChatUser senderObj = ChatUserRealmProxy.createOrUpdateFromJson(realm, json.getJSONObject("sender"), update);
                 objProxy.realmSet$sender(senderObj);
             }
         }
@@ -477,7 +477,7 @@ public class ChatMessageRealmProxy extends ChatMessage
             if (cachesender != null) {
                 realmObjectCopy.realmSet$sender(cachesender);
             } else {
-                realmObjectCopy.realmSet$sender(ChatUserRealmProxy.a(realm, senderObj, update, cache));
+                realmObjectCopy.realmSet$sender(ChatUserRealmProxy.copyOrUpdate(realm, senderObj, update, cache));
             }
         }
         realmObjectCopy.realmSet$content(realmObjectSource.realmGet$content());
@@ -524,7 +524,7 @@ public class ChatMessageRealmProxy extends ChatMessage
             // its cached row index.
             Long cachesender = cache.get(senderObj);
             if (cachesender == null) {
-                cachesender = ChatUserRealmProxy.a(realm, senderObj, cache);
+                cachesender = ChatUserRealmProxy.insert(realm, senderObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.senderColumn, rowIndex, cachesender, false);
         } else {
@@ -581,7 +581,7 @@ public class ChatMessageRealmProxy extends ChatMessage
             if (senderObj != null) {
                 Long cachesender = cache.get(senderObj);
                 if (cachesender == null) {
-                    cachesender = ChatUserRealmProxy.a(realm, senderObj, cache);
+                    cachesender = ChatUserRealmProxy.insert(realm, senderObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.senderColumn, rowIndex, cachesender, false);
             } else {
@@ -634,7 +634,7 @@ public class ChatMessageRealmProxy extends ChatMessage
         // Deep copy of createdAt
         unmanagedCopy.realmSet$createdAt(realmSource.realmGet$createdAt());
         // Deep copy of sender
-        unmanagedCopy.realmSet$sender(ChatUserRealmProxy.a(realmSource.realmGet$sender(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$sender(ChatUserRealmProxy.createDetachedCopy(realmSource.realmGet$sender(), currentDepth + 1, maxDepth, cache));
         // Deep copy of content
         unmanagedCopy.realmSet$content(realmSource.realmGet$content());
 
@@ -659,7 +659,7 @@ public class ChatMessageRealmProxy extends ChatMessage
             } else {
                 // A sender not yet in the cache is always copied with update true here, whereas
                 // b() passes on its caller's flag.
-                realmObjectTarget.realmSet$sender(ChatUserRealmProxy.a(realm, senderObj, true, cache));
+                realmObjectTarget.realmSet$sender(ChatUserRealmProxy.copyOrUpdate(realm, senderObj, true, cache));
             }
         }
         realmObjectTarget.realmSet$content(realmObjectSource.realmGet$content());

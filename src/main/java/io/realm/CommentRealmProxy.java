@@ -365,7 +365,7 @@ public class CommentRealmProxy extends com.quarivia.app.domain.model.feed.Commen
                 objProxy.realmSet$author(null);
             } else {
                 // The nested author is imported with the same update flag as the comment.
-                com.quarivia.app.domain.model.feed.FeedUser authorObj = FeedUserRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("author"), update);
+                com.quarivia.app.domain.model.feed.FeedUser authorObj = FeedUserRealmProxy.a(realm, json.getJSONObject("author"), update);
                 objProxy.realmSet$author(authorObj);
             }
         }
@@ -462,7 +462,7 @@ public class CommentRealmProxy extends com.quarivia.app.domain.model.feed.Commen
                 if (cachefeedUser != null) {
                     realmObjectCopy.realmSet$author(cachefeedUser);
                 } else {
-                    realmObjectCopy.realmSet$author(FeedUserRealmProxy.copyOrUpdate(realm, authorObj, update, cache));
+                    realmObjectCopy.realmSet$author(FeedUserRealmProxy.a(realm, authorObj, update, cache));
                 }
             }
             realmObjectCopy.realmSet$likes(realmObjectSource.realmGet$likes());
@@ -512,7 +512,7 @@ public class CommentRealmProxy extends com.quarivia.app.domain.model.feed.Commen
         if (authorObj != null) {
             Long cacheauthor = cache.get(authorObj);
             if (cacheauthor == null) {
-                cacheauthor = FeedUserRealmProxy.insert(realm, authorObj, cache);
+                cacheauthor = FeedUserRealmProxy.a(realm, authorObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.authorIndex, rowIndex, cacheauthor, false);
         } else {
@@ -564,7 +564,7 @@ public class CommentRealmProxy extends com.quarivia.app.domain.model.feed.Commen
                 if (authorObj != null) {
                     Long cacheauthor = cache.get(authorObj);
                     if (cacheauthor == null) {
-                        cacheauthor = FeedUserRealmProxy.insert(realm, authorObj, cache);
+                        cacheauthor = FeedUserRealmProxy.a(realm, authorObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.authorIndex, rowIndex, cacheauthor, false);
                 } else {
@@ -606,7 +606,7 @@ public class CommentRealmProxy extends com.quarivia.app.domain.model.feed.Commen
         standaloneRealmObjectProxy.realmSet$created(realmObjectProxy.realmGet$created());
 
         // Deep copy of author
-        standaloneRealmObjectProxy.realmSet$author(FeedUserRealmProxy.createDetachedCopy(realmObjectProxy.realmGet$author(), currentDepth + 1, maxDepth, cache));
+        standaloneRealmObjectProxy.realmSet$author(FeedUserRealmProxy.a(realmObjectProxy.realmGet$author(), currentDepth + 1, maxDepth, cache));
 
         standaloneRealmObjectProxy.realmSet$likes(realmObjectProxy.realmGet$likes());
         standaloneRealmObjectProxy.realmSet$isLiked(realmObjectProxy.realmGet$isLiked());
@@ -633,7 +633,7 @@ public class CommentRealmProxy extends com.quarivia.app.domain.model.feed.Commen
             } else {
                 // The author is always merged with update set to true, whatever flag reached
                 // copyOrUpdate.
-                realmObjectTarget.realmSet$author(FeedUserRealmProxy.copyOrUpdate(realm, authorObj, true, cache));
+                realmObjectTarget.realmSet$author(FeedUserRealmProxy.a(realm, authorObj, true, cache));
             }
         }
         realmObjectTarget.realmSet$likes(realmObjectSource.realmGet$likes());

@@ -255,7 +255,7 @@ public class CompanionRealmProxy extends Companion
             if (json.isNull("user")) {
                 objProxy.realmSet$user(null);
             } else {
-                ChatUser userObj = ChatUserRealmProxy.a(realm, json.getJSONObject("user"), update);
+                ChatUser userObj = ChatUserRealmProxy.createOrUpdateFromJson(realm, json.getJSONObject("user"), update);
                 objProxy.realmSet$user(userObj);
             }
         }
@@ -314,7 +314,7 @@ public class CompanionRealmProxy extends Companion
             if (cachedUser != null) {
                 realmObjectCopy.realmSet$user(cachedUser);
             } else {
-                realmObjectCopy.realmSet$user(ChatUserRealmProxy.a(realm, useruObj, update, cache));
+                realmObjectCopy.realmSet$user(ChatUserRealmProxy.copyOrUpdate(realm, useruObj, update, cache));
             }
         }
 
@@ -339,7 +339,7 @@ public class CompanionRealmProxy extends Companion
             Long cacheuserObj = cache.get(userObj);
             if (cacheuserObj == null) {
                 // A ChatUser not yet cached is inserted first, so its row index can be linked.
-                cacheuserObj = ChatUserRealmProxy.a(realm, userObj, cache);
+                cacheuserObj = ChatUserRealmProxy.insert(realm, userObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.b, rowIndex, cacheuserObj, false);
         } else {
@@ -370,7 +370,7 @@ public class CompanionRealmProxy extends Companion
                 if (userObj != null) {
                     Long cacheuserObj = cache.get(userObj);
                     if (cacheuserObj == null) {
-                        cacheuserObj = ChatUserRealmProxy.a(realm, userObj, cache);
+                        cacheuserObj = ChatUserRealmProxy.insert(realm, userObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.b, rowIndex, cacheuserObj, false);
                 } else {
@@ -406,7 +406,7 @@ public class CompanionRealmProxy extends Companion
 
         unmanagedCopy.realmSet$id(realmSource.realmGet$id());
 
-        unmanagedCopy.realmSet$user(ChatUserRealmProxy.a(realmSource.realmGet$user(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$user(ChatUserRealmProxy.createDetachedCopy(realmSource.realmGet$user(), currentDepth + 1, maxDepth, cache));
 
         unmanagedCopy.realmSet$isLeft(realmSource.realmGet$isLeft());
         return unmanagedObject;

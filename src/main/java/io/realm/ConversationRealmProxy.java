@@ -826,7 +826,7 @@ public class ConversationRealmProxy extends Conversation implements RealmObjectP
                 JSONArray array = json.getJSONArray("companionList");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject item = array.getJSONObject(i);
-                    Companion companionListItem = CompanionRealmProxy.createOrUpdateUsingJsonObject(realm, item, update);
+                    Companion companionListItem = CompanionRealmProxy.a(realm, item, update);
                     objProxy.realmGet$companionList().a(companionListItem);
                 }
             }
@@ -946,7 +946,7 @@ public class ConversationRealmProxy extends Conversation implements RealmObjectP
                 if (cachecompanionList != null) {
                     companionListRealmList.a(cachecompanionList);
                 } else {
-                    companionListRealmList.a(CompanionRealmProxy.copyOrUpdate(realm, itemcompanionList, update, cache));
+                    companionListRealmList.a(CompanionRealmProxy.a(realm, itemcompanionList, update, cache));
                 }
             }
         }
@@ -1049,7 +1049,7 @@ public class ConversationRealmProxy extends Conversation implements RealmObjectP
             for (Companion companionListItem : companionListList) {
                 Long cacheItemIndexcompanionList = cache.get(companionListItem);
                 if (cacheItemIndexcompanionList == null) {
-                    cacheItemIndexcompanionList = CompanionRealmProxy.insert(realm, companionListItem, cache);
+                    cacheItemIndexcompanionList = CompanionRealmProxy.a(realm, companionListItem, cache);
                 }
                 companionListOsList.b(cacheItemIndexcompanionList);
             }
@@ -1153,7 +1153,7 @@ public class ConversationRealmProxy extends Conversation implements RealmObjectP
                 for (Companion companionListItem : companionListList) {
                     Long cacheItemIndexcompanionList = cache.get(companionListItem);
                     if (cacheItemIndexcompanionList == null) {
-                        cacheItemIndexcompanionList = CompanionRealmProxy.insert(realm, companionListItem, cache);
+                        cacheItemIndexcompanionList = CompanionRealmProxy.a(realm, companionListItem, cache);
                     }
                     companionListOsList.b(cacheItemIndexcompanionList);
                 }
@@ -1220,7 +1220,7 @@ public class ConversationRealmProxy extends Conversation implements RealmObjectP
             int nextDepth = currentDepth + 1;
             int size = managedcompanionListList.size();
             for (int i = 0; i < size; i++) {
-                Companion item = CompanionRealmProxy.createDetachedCopy(managedcompanionListList.b(i), nextDepth, maxDepth, cache);
+                Companion item = CompanionRealmProxy.a(managedcompanionListList.b(i), nextDepth, maxDepth, cache);
                 unmanagedcompanionListList.a(item);
             }
         }
@@ -1273,7 +1273,7 @@ public class ConversationRealmProxy extends Conversation implements RealmObjectP
                 if (cachecompanionList != null) {
                     companionListRealmList.a(cachecompanionList);
                 } else {
-                    companionListRealmList.a(CompanionRealmProxy.copyOrUpdate(realm, itemcompanionList, true, cache));
+                    companionListRealmList.a(CompanionRealmProxy.a(realm, itemcompanionList, true, cache));
                 }
             }
         }

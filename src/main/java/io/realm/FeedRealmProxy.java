@@ -968,7 +968,7 @@ public  class FeedRealmProxy extends Feed
             if (json.isNull("stock")) {
                 objProxy.realmSet$stock(null);
             } else {
-                FeedStock stockObj = FeedStockRealmProxy.a(realm, json.getJSONObject("stock"), update);
+                FeedStock stockObj = FeedStockRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("stock"), update);
                 objProxy.realmSet$stock(stockObj);
             }
         }
@@ -1023,7 +1023,7 @@ public  class FeedRealmProxy extends Feed
             if (json.isNull("video")) {
                 objProxy.realmSet$video(null);
             } else {
-                Video videoObj = VideoRealmProxy.a(realm, json.getJSONObject("video"), update);
+                Video videoObj = VideoRealmProxy.createFromJson(realm, json.getJSONObject("video"), update);
                 objProxy.realmSet$video(videoObj);
             }
         }
@@ -1175,7 +1175,7 @@ public  class FeedRealmProxy extends Feed
             if (cachefeedStock != null) {
                 realmObjectCopy.realmSet$stock(cachefeedStock);
             } else {
-                realmObjectCopy.realmSet$stock(FeedStockRealmProxy.a(realm, stockObj, update, cache));
+                realmObjectCopy.realmSet$stock(FeedStockRealmProxy.copyOrUpdate(realm, stockObj, update, cache));
             }
         }
 
@@ -1227,7 +1227,7 @@ public  class FeedRealmProxy extends Feed
             if (cachevideo != null) {
                 realmObjectCopy.realmSet$video(cachevideo);
             } else {
-                realmObjectCopy.realmSet$video(VideoRealmProxy.a(realm, videoObj, update, cache));
+                realmObjectCopy.realmSet$video(VideoRealmProxy.copyOrUpdate(realm, videoObj, update, cache));
             }
         }
 
@@ -1316,7 +1316,7 @@ public  class FeedRealmProxy extends Feed
         if (stockObj != null) {
             Long cachestock = cache.get(stockObj);
             if (cachestock == null) {
-                cachestock = FeedStockRealmProxy.a(realm, stockObj, cache);
+                cachestock = FeedStockRealmProxy.insert(realm, stockObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.g, rowIndex, cachestock, false);
         } else {
@@ -1374,7 +1374,7 @@ public  class FeedRealmProxy extends Feed
         if (videoObj != null) {
             Long cachevideo = cache.get(videoObj);
             if (cachevideo == null) {
-                cachevideo = VideoRealmProxy.a(realm, videoObj, cache);
+                cachevideo = VideoRealmProxy.insert(realm, videoObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.m, rowIndex, cachevideo, false);
         } else {
@@ -1467,7 +1467,7 @@ public  class FeedRealmProxy extends Feed
                 if (stockObj != null) {
                     Long cachestock = cache.get(stockObj);
                     if (cachestock == null) {
-                        cachestock = FeedStockRealmProxy.a(realm, stockObj, cache);
+                        cachestock = FeedStockRealmProxy.insert(realm, stockObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.g, rowIndex, cachestock, false);
                 } else {
@@ -1524,7 +1524,7 @@ public  class FeedRealmProxy extends Feed
                 if (videoObj != null) {
                     Long cachevideo = cache.get(videoObj);
                     if (cachevideo == null) {
-                        cachevideo = VideoRealmProxy.a(realm, videoObj, cache);
+                        cachevideo = VideoRealmProxy.insert(realm, videoObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.m, rowIndex, cachevideo, false);
                 } else {
@@ -1590,7 +1590,7 @@ public  class FeedRealmProxy extends Feed
         unmanagedCopy.realmSet$order(FeedOrderRealmProxy.a(realmSource.realmGet$order(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of stock
-        unmanagedCopy.realmSet$stock(FeedStockRealmProxy.a(realmSource.realmGet$stock(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$stock(FeedStockRealmProxy.createDetachedCopy(realmSource.realmGet$stock(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of repostedFeed
         unmanagedCopy.realmSet$repostedFeed(a(realmSource.realmGet$repostedFeed(), currentDepth + 1, maxDepth, cache));
@@ -1605,7 +1605,7 @@ public  class FeedRealmProxy extends Feed
         unmanagedCopy.realmSet$image(ImageRealmProxy.a(realmSource.realmGet$image(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of video
-        unmanagedCopy.realmSet$video(VideoRealmProxy.a(realmSource.realmGet$video(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$video(VideoRealmProxy.createDetachedCopy(realmSource.realmGet$video(), currentDepth + 1, maxDepth, cache));
 
         unmanagedCopy.realmSet$visibility(realmSource.realmGet$visibility());
         unmanagedCopy.realmSet$likes(realmSource.realmGet$likes());
@@ -1672,7 +1672,7 @@ public  class FeedRealmProxy extends Feed
             if (cachefeedStock != null) {
                 realmObjectTarget.realmSet$stock(cachefeedStock);
             } else {
-                realmObjectTarget.realmSet$stock(FeedStockRealmProxy.a(realm, stockObj, true, cache));
+                realmObjectTarget.realmSet$stock(FeedStockRealmProxy.copyOrUpdate(realm, stockObj, true, cache));
             }
         }
 
@@ -1724,7 +1724,7 @@ public  class FeedRealmProxy extends Feed
             if (cachevideo != null) {
                 realmObjectTarget.realmSet$video(cachevideo);
             } else {
-                realmObjectTarget.realmSet$video(VideoRealmProxy.a(realm, videoObj, true, cache));
+                realmObjectTarget.realmSet$video(VideoRealmProxy.copyOrUpdate(realm, videoObj, true, cache));
             }
         }
 

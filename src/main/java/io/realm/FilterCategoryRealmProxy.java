@@ -543,7 +543,7 @@ public class FilterCategoryRealmProxy extends FilterCategory
             for (Filter filterListItem : filterListRealmList) {
                 Long l = cache.get(filterListItem);
                 if (l == null) {
-                    l = FilterRealmProxy.insert(realm, filterListItem, cache);
+                    l = FilterRealmProxy.insertOrUpdate(realm, filterListItem, cache);
                 }
                 filterListList.b(l);
             }
@@ -608,7 +608,7 @@ public class FilterCategoryRealmProxy extends FilterCategory
                     for (Filter filterListItem : filterListRealmList) {
                         Long l = cache.get(filterListItem);
                         if (l == null) {
-                            l = FilterRealmProxy.insert(realm, filterListItem, cache);
+                            l = FilterRealmProxy.insertOrUpdate(realm, filterListItem, cache);
                         }
                         filterListList.b(l);
                     }

@@ -300,7 +300,7 @@ public class HoldingRealmProxy extends Holding
         objProxy.realmGet$users().clear();
         JSONArray array = json.getJSONArray("users");
         for (int i = 0; i < array.length(); i++) {
-          HoldingUser item = HoldingUserRealmProxy.a(realm, array.getJSONObject(i), update);
+          HoldingUser item = HoldingUserRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
           objProxy.realmGet$users().a(item);
         }
       }
@@ -389,7 +389,7 @@ public class HoldingRealmProxy extends Holding
         if (cacheuser != null) {
           users.a(cacheuser);
         } else {
-          users.a(HoldingUserRealmProxy.a(realm, usersList.b(i), update, cache));
+          users.a(HoldingUserRealmProxy.copyOrUpdate(realm, usersList.b(i), update, cache));
         }
       }
     }
@@ -436,7 +436,7 @@ public class HoldingRealmProxy extends Holding
       for (HoldingUser usersItem : usersList) {
         Long cacheItemIndexusers = cache.get(usersItem);
         if (cacheItemIndexusers == null) {
-          cacheItemIndexusers = HoldingUserRealmProxy.a(realm, usersItem, cache);
+          cacheItemIndexusers = HoldingUserRealmProxy.insert(realm, usersItem, cache);
         }
         usersOsList.b(cacheItemIndexusers);
       }
@@ -486,7 +486,7 @@ public class HoldingRealmProxy extends Holding
           for (HoldingUser usersItem : usersList) {
             Long cacheItemIndexusers = cache.get(usersItem);
             if (cacheItemIndexusers == null) {
-              cacheItemIndexusers = HoldingUserRealmProxy.a(realm, usersItem, cache);
+              cacheItemIndexusers = HoldingUserRealmProxy.insert(realm, usersItem, cache);
             }
             usersOsList.b(cacheItemIndexusers);
           }
@@ -534,7 +534,7 @@ public class HoldingRealmProxy extends Holding
       int nextDepth = currentDepth + 1;
       int size = managedlistusers.size();
       for (int i = 0; i < size; i++) {
-        HoldingUser item = HoldingUserRealmProxy.a(managedlistusers.b(i), nextDepth, maxDepth, cache);
+        HoldingUser item = HoldingUserRealmProxy.createDetachedCopy(managedlistusers.b(i), nextDepth, maxDepth, cache);
         unmanagedListusers.a(item);
       }
     }
@@ -560,7 +560,7 @@ public class HoldingRealmProxy extends Holding
         if (cacheusers != null) {
           usersRealmList.a(cacheusers);
         } else {
-          usersRealmList.a(HoldingUserRealmProxy.a(realm, usersList.b(i), true, cache));
+          usersRealmList.a(HoldingUserRealmProxy.copyOrUpdate(realm, usersList.b(i), true, cache));
         }
       }
     }

@@ -356,7 +356,7 @@ public class StockDataRealmProxy extends StockData
                 objProxy.realmGet$values().clear();
                 JSONArray array = json.getJSONArray("values");
                 for (int i = 0; i < array.length(); i++) {
-                    Value item = ValueRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+                    Value item = ValueRealmProxy.a(realm, array.getJSONObject(i), update);
                     objProxy.realmGet$values().a(item);
                 }
             }
@@ -449,7 +449,7 @@ public class StockDataRealmProxy extends StockData
                 if (cachevalues != null) {
                     valuesRealmList.a(cachevalues);
                 } else {
-                    valuesRealmList.a((Value) ValueRealmProxy.copyOrUpdate(realm, (Value) valuesItem, update, cache));
+                    valuesRealmList.a((Value) ValueRealmProxy.a(realm, (Value) valuesItem, update, cache));
                 }
             }
         }
@@ -504,7 +504,7 @@ public class StockDataRealmProxy extends StockData
             for (Value valuesItem : valuesList) {
                 Long cacheItemIndexvalues = cache.get(valuesItem);
                 if (cacheItemIndexvalues == null) {
-                    cacheItemIndexvalues = ValueRealmProxy.insert(realm, valuesItem, cache);
+                    cacheItemIndexvalues = ValueRealmProxy.a(realm, valuesItem, cache);
                 }
                 valuesOsList.b(cacheItemIndexvalues);
             }
@@ -563,7 +563,7 @@ public class StockDataRealmProxy extends StockData
                     for (Value valuesItem : valuesList) {
                         Long cacheItemIndexvalues = cache.get(valuesItem);
                         if (cacheItemIndexvalues == null) {
-                            cacheItemIndexvalues = ValueRealmProxy.insert(realm, valuesItem, cache);
+                            cacheItemIndexvalues = ValueRealmProxy.a(realm, valuesItem, cache);
                         }
                         valuesOsList.b(cacheItemIndexvalues);
                     }
@@ -613,7 +613,7 @@ public class StockDataRealmProxy extends StockData
             int nextDepth = currentDepth + 1;
             int size = managedvaluesList.size();
             for (int i = 0; i < size; i++) {
-                Value item = ValueRealmProxy.createDetachedCopy(managedvaluesList.b(i), nextDepth, maxDepth, cache);
+                Value item = ValueRealmProxy.a(managedvaluesList.b(i), nextDepth, maxDepth, cache);
                 unmanagedvaluesList.a(item);
             }
         }
@@ -641,7 +641,7 @@ public class StockDataRealmProxy extends StockData
                 if (cachevalues != null) {
                     valuesRealmList.a(cachevalues);
                 } else {
-                    valuesRealmList.a(ValueRealmProxy.copyOrUpdate(realm, valuesItem, true, cache));
+                    valuesRealmList.a(ValueRealmProxy.a(realm, valuesItem, true, cache));
                 }
             }
         }

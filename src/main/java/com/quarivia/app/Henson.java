@@ -63,103 +63,103 @@ public class Henson {
      * Each builder method returns a new builder on every call, so builders are never shared
      * between callers. Only the context is shared.
      */
-    public GroupOverviewActivity$$IntentBuilder groupOverviewBuilder() {
+    public GroupOverviewActivity$$IntentBuilder gotoGroupOverviewActivity() {
       return new GroupOverviewActivity$$IntentBuilder(context);
     }
 
-    public ConnectionsActivity$$IntentBuilder connectionsBuilder() {
+    public ConnectionsActivity$$IntentBuilder gotoConnectionsActivity() {
       return new ConnectionsActivity$$IntentBuilder(context);
     }
 
-    public GroupMembersActivity$$IntentBuilder groupMembersBuilder() {
+    public GroupMembersActivity$$IntentBuilder gotoGroupMembersActivity() {
       return new GroupMembersActivity$$IntentBuilder(context);
     }
 
-    public AuthActivity$$IntentBuilder authBuilder() {
+    public AuthActivity$$IntentBuilder gotoAuthActivity() {
       return new AuthActivity$$IntentBuilder(context);
     }
 
-    public SplashActivity$$IntentBuilder splashBuilder() {
+    public SplashActivity$$IntentBuilder gotoSplashActivity() {
       return new SplashActivity$$IntentBuilder(context);
     }
 
-    public NewPasswordActivity$$IntentBuilder newPasswordBuilder() {
+    public NewPasswordActivity$$IntentBuilder gotoNewPasswordActivity() {
       return new NewPasswordActivity$$IntentBuilder(context);
     }
 
-    public SearchActivity$$IntentBuilder searchBuilder() {
+    public SearchActivity$$IntentBuilder gotoSearchActivity() {
       return new SearchActivity$$IntentBuilder(context);
     }
 
-    public EducationActivity$$IntentBuilder educationBuilder() {
+    public EducationActivity$$IntentBuilder gotoEducationActivity() {
       return new EducationActivity$$IntentBuilder(context);
     }
 
-    public FeedFilterActivity$$IntentBuilder feedFilterBuilder() {
+    public FeedFilterActivity$$IntentBuilder gotoFeedFilterActivity() {
       return new FeedFilterActivity$$IntentBuilder(context);
     }
 
-    public FriendPickerActivity$$IntentBuilder friendPickerBuilder() {
+    public FriendPickerActivity$$IntentBuilder gotoFriendPickerActivity() {
       return new FriendPickerActivity$$IntentBuilder(context);
     }
 
-    public GroupModificationActivity$$IntentBuilder groupModificationBuilder() {
+    public GroupModificationActivity$$IntentBuilder gotoGroupModificationActivity() {
       return new GroupModificationActivity$$IntentBuilder(context);
     }
 
-    public OrderTypesActivity$$IntentBuilder orderTypesBuilder() {
+    public OrderTypesActivity$$IntentBuilder gotoOrderTypesActivity() {
       return new OrderTypesActivity$$IntentBuilder(context);
     }
 
-    public DashboardActivity$$IntentBuilder dashboardBuilder() {
+    public DashboardActivity$$IntentBuilder gotoDashboardActivity() {
       return new DashboardActivity$$IntentBuilder(context);
     }
 
-    public ProfileActivity$$IntentBuilder profileBuilder() {
+    public ProfileActivity$$IntentBuilder gotoProfileActivity() {
       return new ProfileActivity$$IntentBuilder(context);
     }
 
-    public ParticipantsActivity$$IntentBuilder participantsBuilder() {
+    public ParticipantsActivity$$IntentBuilder gotoParticipantsActivity() {
       return new ParticipantsActivity$$IntentBuilder(context);
     }
 
-    public OrderMainDetailsActivity$$IntentBuilder orderMainDetailsBuilder() {
+    public OrderMainDetailsActivity$$IntentBuilder gotoOrderMainDetailsActivity() {
       return new OrderMainDetailsActivity$$IntentBuilder(context);
     }
 
-    public OrderSendingActivity$$IntentBuilder orderSendingBuilder() {
+    public OrderSendingActivity$$IntentBuilder gotoOrderSendingActivity() {
       return new OrderSendingActivity$$IntentBuilder(context);
     }
 
-    public FetchActivity$$IntentBuilder fetchBuilder() {
+    public FetchActivity$$IntentBuilder gotoFetchActivity() {
       return new FetchActivity$$IntentBuilder(context);
     }
 
-    public MotivateOrderActivity$$IntentBuilder motivateOrderBuilder() {
+    public MotivateOrderActivity$$IntentBuilder gotoMotivateOrderActivity() {
       return new MotivateOrderActivity$$IntentBuilder(context);
     }
 
-    public EducationBrowserActivity$$IntentBuilder educationBrowserBuilder() {
+    public EducationBrowserActivity$$IntentBuilder gotoEducationBrowserActivity() {
       return new EducationBrowserActivity$$IntentBuilder(context);
     }
 
-    public FeedCommentsActivity$$IntentBuilder feedCommentsBuilder() {
+    public FeedCommentsActivity$$IntentBuilder gotoFeedCommentsActivity() {
       return new FeedCommentsActivity$$IntentBuilder(context);
     }
 
-    public ConversationListActivity$$IntentBuilder conversationListBuilder() {
+    public ConversationListActivity$$IntentBuilder gotoConversationListActivity() {
       return new ConversationListActivity$$IntentBuilder(context);
     }
 
-    public PlaceOrderActivity$$IntentBuilder placeOrderBuilder() {
+    public PlaceOrderActivity$$IntentBuilder gotoPlaceOrderActivity() {
       return new PlaceOrderActivity$$IntentBuilder(context);
     }
 
-    public StockActivity$$IntentBuilder stockBuilder() {
+    public StockActivity$$IntentBuilder gotoStockActivity() {
       return new StockActivity$$IntentBuilder(context);
     }
 
-    public OnboardingActivity$$IntentBuilder onboardingBuilder() {
+    public OnboardingActivity$$IntentBuilder gotoOnboardingActivity() {
       return new OnboardingActivity$$IntentBuilder(context);
     }
   }

@@ -8,10 +8,10 @@ import io.reactivex.subjects.PublishSubject;
 
 @Deprecated
 public class EventBus {
-    private final PublishSubject<Object> subject = PublishSubject.b();
+    private final PublishSubject<Object> subject = PublishSubject.create();
 
     public <E extends Event> void post(E event) {
-        subject.c_(event);
+        subject.onNext(event);
     }
 
     /**
@@ -19,7 +19,7 @@ public class EventBus {
      * classes given, nothing passes.
      */
     public Observable<Object> ofTypes(final Class... classes) {
-        return subject.a((Predicate<Object>) o -> {
+        return subject.filter((Predicate<Object>) o -> {
             for (Class clazz : classes) {
                 if (clazz.isInstance(o))
                     return true;

@@ -89,6 +89,16 @@ public class ActivityBrokerageStubBinding extends android.databinding.ViewDataBi
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setListener((com.quarivia.app.ui.module.brokerage.BrokerageContract.EvenListener) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setListener(com.quarivia.app.ui.module.brokerage.BrokerageContract.EvenListener listener) {
         this.listener = listener;
         synchronized (this) {

@@ -66,4 +66,9 @@ public class ActivityContainerAndToolbarWithBackBinding extends android.databind
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

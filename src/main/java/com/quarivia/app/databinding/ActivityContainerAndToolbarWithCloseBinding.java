@@ -53,6 +53,11 @@ public class ActivityContainerAndToolbarWithCloseBinding extends android.databin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields are registered, since the constructor passes 0.
         return false;

@@ -95,6 +95,19 @@ public class ActivityConversationBinding extends android.databinding.ViewDataBin
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 7:
+                setViewModel((com.quarivia.app.ui.module.conversation.chat.ChatViewModel) variable);
+                return true;
+            case 21:
+                setEventListener((com.quarivia.app.ui.module.conversation.chat.ChatContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setViewModel(com.quarivia.app.ui.module.conversation.chat.ChatViewModel viewModel) {
         // Registration at index 0 routes this model's property changes to onChangeViewModel.
         updateRegistration(0, viewModel);

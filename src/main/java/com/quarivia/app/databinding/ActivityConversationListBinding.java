@@ -125,6 +125,19 @@ public class ActivityConversationListBinding extends ViewDataBinding implements 
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setEventListener((ConversationListContract.EventListener) variable);
+                return true;
+            case 14:
+                setConversation((Conversation) variable);
+                return true;
+        }
+        return false;
+    }
+
   public void setEventListener(ConversationListContract.EventListener EventListener) {
     this.eventListener = EventListener;
     synchronized(this) {

@@ -71,6 +71,16 @@ public class ActivityDashboardBinding extends ViewDataBinding implements Action1
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setEventListener((DashboardContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setEventListener(DashboardContract.EventListener EventListener) {
         this.eventListener = EventListener;
         synchronized (this) {

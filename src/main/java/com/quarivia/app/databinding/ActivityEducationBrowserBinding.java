@@ -81,6 +81,16 @@ public class ActivityEducationBrowserBinding extends ViewDataBinding {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 93:
+                setContentVisibility((ContentVisibility) variable);
+                return true;
+        }
+        return false;
+    }
+
   public void setContentVisibility(ContentVisibility ContentVisibility) {
     this.contentVisibility = ContentVisibility;
     synchronized(this) {

@@ -302,4 +302,20 @@ public class ActivityFeedCommentsBinding extends ViewDataBinding implements OnCl
         eventListener.refreshComments();
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 93:
+                setContentVisibility((ContentVisibility) variable);
+                return true;
+            case 11:
+                setViewModel((CommentViewModel) variable);
+                return true;
+            case 21:
+                setEventListener((FeedCommentsContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
 }

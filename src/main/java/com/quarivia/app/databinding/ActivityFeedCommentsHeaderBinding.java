@@ -129,4 +129,14 @@ public class ActivityFeedCommentsHeaderBinding extends ViewDataBinding {
     // This runs every pass so that the include's own dirty state is flushed.
     executeBindingsOn(stateLoading);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 93:
+                setContentVisibility((ContentVisibility) variable);
+                return true;
+        }
+        return false;
+    }
 }

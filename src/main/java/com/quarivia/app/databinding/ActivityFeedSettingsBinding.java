@@ -119,4 +119,8 @@ public class ActivityFeedSettingsBinding extends ViewDataBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

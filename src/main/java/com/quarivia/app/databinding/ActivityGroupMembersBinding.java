@@ -102,4 +102,13 @@ public class ActivityGroupMembersBinding extends ViewDataBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setEventListener((GroupMemberContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -84,4 +84,8 @@ public class ActivityGroupOverviewBinding extends ViewDataBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

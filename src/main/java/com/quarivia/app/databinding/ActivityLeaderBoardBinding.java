@@ -76,4 +76,8 @@ public class ActivityLeaderBoardBinding extends ViewDataBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

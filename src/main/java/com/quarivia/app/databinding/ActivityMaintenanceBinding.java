@@ -88,6 +88,16 @@ public class ActivityMaintenanceBinding extends ViewDataBinding implements OnCli
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setEventListener((MaintenanceContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setEventListener(MaintenanceContract.EventListener EventListener) {
         this.eventListener = EventListener;
         synchronized(this) {

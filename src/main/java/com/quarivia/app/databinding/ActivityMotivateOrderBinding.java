@@ -53,7 +53,7 @@ public class ActivityMotivateOrderBinding extends ViewDataBinding implements OnC
     public final LinearLayout bottomViewGroup;
     public final View divider;
     public final EditText messageEditText;
-    public final MotivateView motivateView;
+    public final MotivateView motivationView;
     public final ImageButton primaryButton;
     public final TextView titleView;
     public final Toolbar toolbar;
@@ -91,7 +91,7 @@ public class ActivityMotivateOrderBinding extends ViewDataBinding implements OnC
         this.scrollView = (NestedScrollView) bindings[2];
         this.scrollView.setTag(null);
         this.messageEditText = (EditText) bindings[10];
-        this.motivateView = (MotivateView) bindings[11];
+        this.motivationView = (MotivateView) bindings[11];
         this.primaryButton = (ImageButton) bindings[4];
         this.primaryButton.setTag(null);
         this.titleView = (TextView) bindings[3];
@@ -126,6 +126,22 @@ public class ActivityMotivateOrderBinding extends ViewDataBinding implements OnC
             }
         }
         if (stateLoading.hasPendingBindings()) return true;
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 53:
+                setViewModel((MotivateViewModel) variable);
+                return true;
+            case 93:
+                setContentVisibility((ContentVisibility) variable);
+                return true;
+            case 21:
+                setEventListener((MotivateOrderContract.EventListener) variable);
+                return true;
+        }
         return false;
     }
 
@@ -212,9 +228,9 @@ public class ActivityMotivateOrderBinding extends ViewDataBinding implements OnC
         // drawable. For example, if only property 34 fires, the flags are 8, so the drawable is
         // reapplied and the text is left alone.
         if ((dirtyFlags & 57) != 0) {
-            titleViewAndroidTextStringViewM = (dirtyFlags & 49) != 0 ? viewModel != null ? viewModel.getTitleText() : null : null;
+            titleViewAndroidTextStringViewM = (dirtyFlags & 49) != 0 ? viewModel != null ? viewModel.getOrderInfo() : null : null;
             if ((dirtyFlags & 41) != 0) {
-                titleViewAndroidR2DrawableIcPrimaryTop = viewModel != null ? viewModel.getTitleDrawable() : null;
+                titleViewAndroidR2DrawableIcPrimaryTop = viewModel != null ? viewModel.getActionIcon() : null;
             }
         } else titleViewAndroidTextStringViewM = null;
         int loadingVisibility = 0;
@@ -225,8 +241,8 @@ public class ActivityMotivateOrderBinding extends ViewDataBinding implements OnC
             // A null ContentVisibility leaves both flags false, so both the scroll view and the
             // loading view become GONE.
             if (contentVisibility != null) {
-                contentVisible = contentVisibility.isContentVisible();
-                loadingVisible = contentVisibility.isLoadingVisible();
+                contentVisible = contentVisibility.isContent();
+                loadingVisible = contentVisibility.isLoading();
             }
             if ((dirtyFlags & 34) != 0) {
                 if (contentVisible) {
@@ -256,7 +272,7 @@ public class ActivityMotivateOrderBinding extends ViewDataBinding implements OnC
             this.secondaryButton.setOnClickListener(secondClickListener);
         }
         if ((dirtyFlags & 41) != 0) {
-            TextViewBindingAdapter.c(titleView, titleViewAndroidR2DrawableIcPrimaryTop);
+            TextViewBindingAdapter.setDrawableTop(titleView, titleViewAndroidR2DrawableIcPrimaryTop);
         }
         if ((dirtyFlags & 49) != 0) {
             TextViewBindingAdapter.setText(titleView, titleViewAndroidTextStringViewM);
@@ -274,7 +290,7 @@ public class ActivityMotivateOrderBinding extends ViewDataBinding implements OnC
                 MotivateOrderContract.EventListener eventListener = this.eventListener;
                 boolean eventListenerJavaLangObjectNull = (eventListener != null ? 1 : 0) != 0;
                 if (eventListenerJavaLangObjectNull) {
-                    eventListener.onPrimaryButtonClick();
+                    eventListener.onTickerClicked();
                 }
                 break;
             }
@@ -282,7 +298,7 @@ public class ActivityMotivateOrderBinding extends ViewDataBinding implements OnC
                 MotivateOrderContract.EventListener eventListener1 = this.eventListener;
                 boolean eventListenerJavaLangObjectNull1 = (eventListener1 != null ? 1 : 0) != 0;
                 if (eventListenerJavaLangObjectNull1) {
-                    eventListener1.onSecondaryButtonClick();
+                    eventListener1.onUserSearchClicked();
                 }
                 break;
             }

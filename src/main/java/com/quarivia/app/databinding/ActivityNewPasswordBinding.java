@@ -130,6 +130,19 @@ public class ActivityNewPasswordBinding extends ViewDataBinding implements OnCli
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setEventListener((NewPasswordContract.EventListener) variable);
+                return true;
+            case 92:
+                setViewModel((NewPasswordViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setEventListener(NewPasswordContract.EventListener eventListener) {
         this.eventListener = eventListener;
         synchronized (this) {

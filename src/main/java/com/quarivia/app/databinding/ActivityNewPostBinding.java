@@ -163,12 +163,12 @@ public class ActivityNewPostBinding extends ViewDataBinding implements Action.Li
         NewPostContract.EventListener eventListener = this.eventListener;
         if ((dirtyFlags & 2) != 0) {
             // Elevation comes from a dimension resource and is reapplied on every full rebind.
-            ViewBindingAdapter.setElevation(appBar,
+            ViewBindingAdapter.bindElevation(appBar,
                     appBar.getResources().getDimension(R.dimen.toolbar_elevation));
             this.attachPhotoButton.setOnClickListener(attachPhotoClickListener);
             this.attachLocationButton.setOnClickListener(attachLocationClickListener);
             this.postButton.setOnClickListener(postClickListener);
-            ToolbarBindingAdapter.setNavigationAction(toolbar, toolbarNavigationAction);
+            ToolbarBindingAdapter.bindNavigationClick(toolbar, toolbarNavigationAction);
         }
     }
 
@@ -181,7 +181,7 @@ public class ActivityNewPostBinding extends ViewDataBinding implements Action.Li
                 NewPostContract.EventListener eventListener = this.eventListener;
                 boolean eventListenerJavaLangObjectNull = (eventListener != null ? 1 : 0) != 0;
                 if (eventListenerJavaLangObjectNull) {
-                    eventListener.onAttachPhotoClick();
+                    eventListener.onImageClicked();
                 }
                 break;
             }
@@ -189,7 +189,7 @@ public class ActivityNewPostBinding extends ViewDataBinding implements Action.Li
                 NewPostContract.EventListener eventListener1 = this.eventListener;
                 boolean eventListenerJavaLangObjectNull1 = (eventListener1 != null ? 1 : 0) != 0;
                 if (eventListenerJavaLangObjectNull1) {
-                    eventListener1.onAttachLocationClick();
+                    eventListener1.onSearchClicked();
                 }
                 break;
             }
@@ -197,7 +197,7 @@ public class ActivityNewPostBinding extends ViewDataBinding implements Action.Li
                 NewPostContract.EventListener eventListener2 = this.eventListener;
                 boolean eventListenerJavaLangObjectNull2 = (eventListener2 != null ? 1 : 0) != 0;
                 if (eventListenerJavaLangObjectNull2) {
-                    eventListener2.onPostClick();
+                    eventListener2.onPrivacyClicked();
                 }
                 break;
             }
@@ -209,7 +209,17 @@ public class ActivityNewPostBinding extends ViewDataBinding implements Action.Li
         NewPostContract.EventListener eventListener = this.eventListener;
         boolean eventListenerJavaLangObjectNull = (eventListener != null ? 1 : 0) != 0;
         if (eventListenerJavaLangObjectNull) {
-            eventListener.onNavigationClick();
+            eventListener.onBackClicked();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setEventListener((NewPostContract.EventListener) variable);
+                return true;
+        }
+        return false;
     }
 }

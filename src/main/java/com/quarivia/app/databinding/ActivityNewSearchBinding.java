@@ -55,7 +55,7 @@ public class ActivityNewSearchBinding extends ViewDataBinding implements OnClick
         super(bindingComponent, root, 0);
         // Slot 7 is read below, so the array must hold at least 8 entries. Slots 5 to 7 come from
         // the ids above.
-        final Object[] bindings = a(bindingComponent, root, 8, includedLayouts, viewIndexes);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, includedLayouts, viewIndexes);
         this.buttonsContainer = (LinearLayout) bindings[6];
         this.primaryButton = (Button) bindings[1];
         this.primaryButton.setTag(null);
@@ -69,28 +69,44 @@ public class ActivityNewSearchBinding extends ViewDataBinding implements OnClick
         this.searchView.setTag(null);
         this.tabLayout = (TabLayout) bindings[4];
         this.tabLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // Ids 3, 1 and 2 are what the a callbacks below receive. The listeners must exist before
         // j() sets the full-rebind bit that attaches them.
         this.queryTextListener = new TextChangeListener(this, 3);
         this.firstClickListener = new OnClickListener(this, 1);
         this.secondClickListener = new OnClickListener(this, 2);
-        j();
+        invalidateAll();
     }
 
     /**
      * Replaces any pending bits with the full-rebind bit 0x8. Every mask used in c() includes it,
      * so nothing pending is skipped.
      */
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x8L;
         }
-        f();
+        requestRebind();
     }
     
     @Override
-    public boolean d() {
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 75:
+                setSearchType((SearchType) variable);
+                return true;
+            case 21:
+                setEventListener((SearchContract.EventListener) variable);
+                return true;
+            case 92:
+                setViewModel((SearchViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -104,8 +120,8 @@ public class ActivityNewSearchBinding extends ViewDataBinding implements OnClick
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
-        c_(75);
-        super.f();
+        notifyPropertyChanged(75);
+        super.requestRebind();
     }
     /**
      * Sets 0x2, which no view update depends on. The click callback reads the field when it fires.
@@ -115,8 +131,8 @@ public class ActivityNewSearchBinding extends ViewDataBinding implements OnClick
         synchronized(this) {
             this.dirtyFlags |= 0x2L;
         }
-        c_(21);
-        super.f();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
     /**
      * Likewise triggers no view update. The query and clear callbacks read the current view model.
@@ -126,12 +142,12 @@ public class ActivityNewSearchBinding extends ViewDataBinding implements OnClick
         synchronized(this) {
             this.dirtyFlags |= 0x4L;
         }
-        c_(92);
-        super.f();
+        notifyPropertyChanged(92);
+        super.requestRebind();
     }
     
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // The flags are copied and cleared under the lock. A setter that runs during this pass
@@ -269,7 +285,7 @@ public class ActivityNewSearchBinding extends ViewDataBinding implements OnClick
     }
     // callback impl for: 1, 2
     @Override
-    public final void a(int _internalCallbackNotifyId, android.view.View firstClickListenerArg){
+    public final void _internalCallbackOnClick(int _internalCallbackNotifyId, android.view.View firstClickListenerArg){
         // Id 1 is the primary button and requests back. Id 2 is the secondary button and clears
         // the view model. A missing target makes the click a no-op.
         switch(_internalCallbackNotifyId) {
@@ -301,7 +317,7 @@ public class ActivityNewSearchBinding extends ViewDataBinding implements OnClick
      * Returns false for every field change, so no change notification triggers a rebind here.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

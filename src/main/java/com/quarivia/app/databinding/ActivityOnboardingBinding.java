@@ -33,28 +33,33 @@ public class ActivityOnboardingBinding extends ViewDataBinding {
     public ActivityOnboardingBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Slot 2 is read below, so the array must hold at least 3 entries.
-        final Object[] bindings = a(bindingComponent, root, 3, includedLayouts, viewIndexes);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, includedLayouts, viewIndexes);
         this.indicator = (CirclePageIndicator) bindings[2];
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.pager = (LockableViewPager) bindings[1];
-        a(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Sets the only flag. c() clears it without touching any view, so a rebind here has no visible
      * effect.
      */
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
     
     @Override
-    public boolean d() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -65,7 +70,7 @@ public class ActivityOnboardingBinding extends ViewDataBinding {
 
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -74,7 +79,7 @@ public class ActivityOnboardingBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -44,7 +44,7 @@ public class ActivityOrderMainDetailsBinding extends ViewDataBinding implements 
     public ActivityOrderMainDetailsBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Slot 5 is read below, so the array must hold at least 6 entries.
-        final Object[] bindings = a(bindingComponent, root, 6, includedLayouts, viewIndexes);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, includedLayouts, viewIndexes);
         this.headerImage = (ImageView) bindings[3];
         this.headerImage.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -55,32 +55,46 @@ public class ActivityOrderMainDetailsBinding extends ViewDataBinding implements 
         this.userImage.setTag(null);
         this.nameText = (TextView) bindings[2];
         this.nameText.setTag(null);
-        a(root);
-        // Created before j() so it exists when the full-rebind bit attaches it. Id 1 is what the
+        setRootTag(root);
+        // Created before invalidateAll() so it exists when the full-rebind bit attaches it. Id 1 is what the
         // callback below receives.
         this.clickListener = new OnClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     /**
-     * Replaces pending bits with 0x4. Both masks in c() include it, so the user views are
+     * Replaces pending bits with 0x4. Both masks in executeBindings() include it, so the user views are
      * refreshed too.
      */
-    public void j() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
     
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setEventListener((OrderDetailsContract.EventListener) variable);
+                return true;
+            case 86:
+                setUser((User) variable);
+                return true;
+        }
+        return false;
     }
 
     /**
@@ -91,20 +105,20 @@ public class ActivityOrderMainDetailsBinding extends ViewDataBinding implements 
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
-        c_(21);
-        super.f();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
     public void setUser(User user) {
         this.user = user;
         synchronized(this) {
             this.dirtyFlags |= 0x2L;
         }
-        c_(86);
-        super.f();
+        notifyPropertyChanged(86);
+        super.requestRebind();
     }
     
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -153,13 +167,13 @@ public class ActivityOrderMainDetailsBinding extends ViewDataBinding implements 
         }
         if ((dirtyFlags & 0x6L) != 0) {
             UserImageBindingAdapter.bindUserImage(this.userImage, userGetId, userIsWithAvatar, userIsOnline);
-            TextViewBindingAdapter.a(this.nameText, nameTextResourcesStringOrdersSuffixUserGetFullName);
+            TextViewBindingAdapter.setText(this.nameText, nameTextResourcesStringOrdersSuffixUserGetFullName);
         }
     }
     // Listener Stub Implementations
     // callback impl for: 1
     @Override
-    public final void a(int _internalCallbackNotifyId, android.view.View clickListenerArg){
+    public final void _internalCallbackOnClick(int _internalCallbackNotifyId, android.view.View clickListenerArg){
         // localize variables for thread safety
         // eventListener
         OrderDetailsContract.EventListener eventListener = this.eventListener;
@@ -176,7 +190,7 @@ public class ActivityOrderMainDetailsBinding extends ViewDataBinding implements 
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

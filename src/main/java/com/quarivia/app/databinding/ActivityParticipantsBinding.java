@@ -33,7 +33,7 @@ public class ActivityParticipantsBinding extends ViewDataBinding implements OnRe
         includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         // The included loading layout is slot 5, inside the frame at slot 3. The constructor casts
         // slot 5 to StateLoadingBinding, so the index and the cast must agree.
-        includedLayouts.a(3,
+        includedLayouts.setIncludes(3,
             new String[]{"state_loading"},
             new int[]{5},
             new int[]{R.layout.state_loading});
@@ -56,7 +56,7 @@ public class ActivityParticipantsBinding extends ViewDataBinding implements OnRe
     public ActivityParticipantsBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Slot 6 is the highest read, so the array must hold at least 7 entries.
-        final Object[] bindings = a(bindingComponent, root, 7, includedLayouts, viewIndexes);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, includedLayouts, viewIndexes);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         this.appBarLayout = (AppBarLayout) bindings[1];
@@ -64,27 +64,27 @@ public class ActivityParticipantsBinding extends ViewDataBinding implements OnRe
         this.frameLayout = (FrameLayout) bindings[3];
         this.frameLayout.setTag(null);
         this.stateLoadingBinding = (StateLoadingBinding) bindings[5];
-        b(this.stateLoadingBinding);
+        setContainedBinding(this.stateLoadingBinding);
         this.recyclerView = (RecyclerView) bindings[6];
         this.swipeRefreshLayout = (CustomSwipeRefreshLayout) bindings[4];
         this.swipeRefreshLayout.setTag(null);
         this.toolbar = (Toolbar) bindings[2];
         this.toolbar.setTag(null);
-        a(root);
-        // Created before j() so it exists when the full-rebind bit attaches it.
+        setRootTag(root);
+        // Created before invalidateAll() so it exists when the full-rebind bit attaches it.
         this.refreshListener = new OnRefreshListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     /**
-     * Resets the flags to the full-rebind bit 0x8 and also calls j() on the included binding.
+     * Resets the flags to the full-rebind bit 0x8 and also calls invalidateAll() on the included binding.
      */
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x8L;
         }
-        this.stateLoadingBinding.j();
-        f();
+        this.stateLoadingBinding.invalidateAll();
+        requestRebind();
     }
     
     /**
@@ -92,14 +92,30 @@ public class ActivityParticipantsBinding extends ViewDataBinding implements OnRe
      * binding's lock.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.stateLoadingBinding.d()) {
+        if (this.stateLoadingBinding.hasPendingBindings()) {
             return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 93:
+                setContentVisibility((ContentVisibility) variable);
+                return true;
+            case 63:
+                setParticipantCount((Integer) variable);
+                return true;
+            case 21:
+                setEventListener((ParticipantsContract.EventListener) variable);
+                return true;
         }
         return false;
     }
@@ -109,16 +125,16 @@ public class ActivityParticipantsBinding extends ViewDataBinding implements OnRe
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
-        c_(93);
-        super.f();
+        notifyPropertyChanged(93);
+        super.requestRebind();
     }
     public void setParticipantCount(int participantCount) {
         this.participantCount = participantCount;
         synchronized(this) {
             this.dirtyFlags |= 0x2L;
         }
-        c_(63);
-        super.f();
+        notifyPropertyChanged(63);
+        super.requestRebind();
     }
     /**
      * Sets 0x4, which no view update depends on. The refresh callback reads the field when it
@@ -129,12 +145,12 @@ public class ActivityParticipantsBinding extends ViewDataBinding implements OnRe
         synchronized(this) {
             this.dirtyFlags |= 0x4L;
         }
-        c_(21);
-        super.f();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
     
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -218,18 +234,18 @@ public class ActivityParticipantsBinding extends ViewDataBinding implements OnRe
         }
         // 0x9 means a visibility change or a full rebind. Both views are updated together.
         if ((dirtyFlags & 0x9L) != 0) {
-            this.stateLoadingBinding.e().setVisibility(stateLoadingVisibility);
+            this.stateLoadingBinding.getRoot().setVisibility(stateLoadingVisibility);
             this.swipeRefreshLayout.setVisibility(swipeRefreshVisibility);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.toolbar.setTitle(toolbarTitle);
         }
-        a(stateLoadingBinding);
+        executeBindingsOn(stateLoadingBinding);
     }
     // Listener Stub Implementations
     // callback impl for: 1
     @Override
-    public final void b(int _internalCallbackNotifyId){
+    public final void _internalCallbackOnRefresh(int _internalCallbackNotifyId) {
         // localize variables for thread safety
         // eventListener
         ParticipantsContract.EventListener eventListener = this.eventListener;
@@ -246,7 +262,7 @@ public class ActivityParticipantsBinding extends ViewDataBinding implements OnRe
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

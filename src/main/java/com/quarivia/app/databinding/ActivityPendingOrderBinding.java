@@ -51,7 +51,7 @@ public class ActivityPendingOrderBinding extends ViewDataBinding implements OnCl
         super(bindingComponent, root, 0);
         // Slot 8 is the highest read, so the array must hold at least 9 entries. Slots 3 to 8 come
         // from the ids above.
-        final Object[] bindings = a(bindingComponent, root, 9, includedLayouts, viewIndexes);
+        final Object[] bindings = mapBindings(bindingComponent, root, 9, includedLayouts, viewIndexes);
         this.primaryButton = (Button) bindings[1];
         this.primaryButton.setTag(null);
         this.descriptionText = (TextView) bindings[6];
@@ -64,29 +64,39 @@ public class ActivityPendingOrderBinding extends ViewDataBinding implements OnCl
         this.rootLayout.setTag(null);
         this.todayContainer = (LinearLayout) bindings[7];
         this.toolbar = (TitleToolbar) bindings[3];
-        a(root);
+        setRootTag(root);
         // Ids 1 and 2 are what the click callback below switches on. Both listeners exist before
-        // j() sets the bit that attaches them.
+        // invalidateAll() sets the bit that attaches them.
         this.firstClickListener = new OnClickListener(this, 1);
         this.secondClickListener = new OnClickListener(this, 2);
-        j();
+        invalidateAll();
     }
 
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
     
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setEventListener((PendingOrderContract.EventListener) variable);
+                return true;
+        }
+        return false;
     }
 
     /**
@@ -97,12 +107,12 @@ public class ActivityPendingOrderBinding extends ViewDataBinding implements OnCl
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
-        c_(21);
-        super.f();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
     
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -122,7 +132,7 @@ public class ActivityPendingOrderBinding extends ViewDataBinding implements OnCl
     // Listener Stub Implementations
     // callback impl for: 1, 2
     @Override
-    public final void a(int _internalCallbackNotifyId, android.view.View firstClickListenerArg){
+    public final void _internalCallbackOnClick(int _internalCallbackNotifyId, android.view.View firstClickListenerArg){
         // localize variables for thread safety
         // eventListener
         PendingOrderContract.EventListener eventListener = this.eventListener;
@@ -158,7 +168,7 @@ public class ActivityPendingOrderBinding extends ViewDataBinding implements OnCl
      * Returns false for every field change, so no change notification triggers a rebind here.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

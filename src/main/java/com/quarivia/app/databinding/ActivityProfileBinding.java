@@ -33,24 +33,29 @@ public class ActivityProfileBinding extends ViewDataBinding {
     public ActivityProfileBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Slot 2 is read below, so the array must hold at least 3 entries.
-        final Object[] bindings = a(bindingComponent, root, 3, includedLayouts, viewIndexes);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, includedLayouts, viewIndexes);
         this.bottomTabLayout = (TabLayout) bindings[2];
         this.contentFrame = (FrameLayout) bindings[1];
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
     
     @Override
-    public boolean d() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -64,7 +69,7 @@ public class ActivityProfileBinding extends ViewDataBinding {
      * Only clears the flags. No view depends on them, so d() turns false after this pass.
      */
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -73,7 +78,7 @@ public class ActivityProfileBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

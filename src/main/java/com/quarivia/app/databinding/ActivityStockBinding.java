@@ -129,6 +129,19 @@ public class ActivityStockBinding extends ViewDataBinding implements OnClickList
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 79:
+                setStock((Stock) variable);
+                return true;
+            case 21:
+                setEventListener((StockActivityContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {

@@ -105,6 +105,16 @@ public class DialogAppRateBinding extends ViewDataBinding implements OnClickList
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setEventListener((AppRateDialogContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
     /**
     * Sets the newest EventListener to the layout
     * @param eventListener, the newest one

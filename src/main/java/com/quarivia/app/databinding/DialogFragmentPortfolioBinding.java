@@ -65,6 +65,16 @@ public class DialogFragmentPortfolioBinding extends ViewDataBinding implements O
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setEventListener((PortfolioDialogContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
     /**
     * Sets the newest EventListener to the layout
     * @param eventListener, the newest one

@@ -87,6 +87,16 @@ public class FragmentActivityBinding extends ViewDataBinding implements Action.L
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setEventListener((ActivityContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
     /**
     * Sets the newest EventListener to the layout
     * @param eventListener, the newest one

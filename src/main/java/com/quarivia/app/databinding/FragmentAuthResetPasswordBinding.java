@@ -181,6 +181,19 @@ public class FragmentAuthResetPasswordBinding extends ViewDataBinding implements
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 52:
+                setModel((ResetPasswordModel) variable);
+                return true;
+            case 21:
+                setEventListener((ResetPasswordContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
     /**
     * Sets the newest Model to the layout
     * @param Model, the newest one

@@ -161,6 +161,19 @@ public class FragmentAuthSignInBinding extends android.databinding.ViewDataBindi
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 52:
+                setViewModel((SignInViewModel) variable);
+                return true;
+            case 21:
+                setEventListener((com.quarivia.app.ui.module.auth.signin.SignInContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setViewModel(SignInViewModel viewModel) {
         // Moves the slot 0 registration from the previous view model to this one, so its later
         // changes reach onFieldChange.

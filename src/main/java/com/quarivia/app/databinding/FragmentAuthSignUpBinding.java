@@ -198,6 +198,19 @@ public class FragmentAuthSignUpBinding extends android.databinding.ViewDataBindi
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 52:
+                setModel((SignUpModel) variable);
+                return true;
+            case 21:
+                setListener((com.quarivia.app.ui.module.auth.signup.SingUpContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setModel(SignUpModel model) {
         // Moves the slot 0 registration from the previous model to this one, so its later property
         // changes reach onFieldChange.

@@ -60,6 +60,19 @@ public class FragmentAuthSignUpEmailBinding extends android.databinding.ViewData
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 16:
+                setTitle((String) variable);
+                return true;
+            case 21:
+                setListener((com.quarivia.app.ui.module.auth.email.SignUpEmailContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setTitle(String title) {
         this.title = title;
         synchronized(this) {

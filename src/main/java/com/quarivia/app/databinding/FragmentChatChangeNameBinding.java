@@ -54,6 +54,11 @@ public class FragmentChatChangeNameBinding extends android.databinding.ViewDataB
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -36,7 +36,7 @@ public class FragmentConnectionBinding extends ViewDataBinding implements OnRefr
         // Nine view slots. The included loading layout takes slot 5 and sits inside the container
         // at slot 1.
         includedLayouts = new IncludedLayouts(9);
-        includedLayouts.a(1,
+        includedLayouts.setIncludes(1,
                 new String[]{"state_loading_top"},
                 new int[]{5},
                 new int[]{R.layout.state_loading_top});
@@ -75,14 +75,14 @@ public class FragmentConnectionBinding extends ViewDataBinding implements OnRefr
 
     public FragmentConnectionBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
-        final Object[] bindings = a(bindingComponent, view, 9, includedLayouts, sparseIds);
+        final Object[] bindings = mapBindings(bindingComponent, view, 9, includedLayouts, sparseIds);
         this.emptyImage = (ImageView) bindings[7];
         this.emptyText = (TextView) bindings[8];
         this.emptyContainer = (LinearLayout) bindings[6];
         this.container = (RelativeLayout) bindings[1];
         this.container.setTag(null);
         this.stateLoadingTop = (StateLoadingTopBinding) bindings[5];
-        b(this.stateLoadingTop);
+        setContainedBinding(this.stateLoadingTop);
         this.scrollView = (NestedScrollView) bindings[4];
         this.scrollView.setTag(null);
         this.recyclerView = (RecyclerView) bindings[3];
@@ -91,12 +91,12 @@ public class FragmentConnectionBinding extends ViewDataBinding implements OnRefr
         this.searchView.setTag(null);
         this.swipeRefresh = (CustomSwipeRefreshLayout) bindings[0];
         this.swipeRefresh.setTag(null);
-        a(view);
+        setRootTag(view);
 
         // listener
         this.refreshListener = new OnRefreshListener(this, 1);
         this.textChangeListener = new TextChangeListener(this, 2);
-        j();
+        invalidateAll();
     }
 
     /**
@@ -104,16 +104,32 @@ public class FragmentConnectionBinding extends ViewDataBinding implements OnRefr
      * 0x8, so the next pass re-applies the query hint, the visibility and the one-time wiring. The
      * included loading binding is reset as well.
      */
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        this.stateLoadingTop.j();
-        f();
+        this.stateLoadingTop.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 73:
+                setQuery((String) variable);
+                return true;
+            case 93:
+                setContentVisibility((ContentVisibility) variable);
+                return true;
+            case 21:
+                setListener((ConnectionTabContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work if this binding has any dirty bit set; otherwise it defers to
             // the included loading binding.
@@ -121,7 +137,7 @@ public class FragmentConnectionBinding extends ViewDataBinding implements OnRefr
                 return true;
             }
         }
-        return this.stateLoadingTop.d();
+        return this.stateLoadingTop.hasPendingBindings();
     }
 
     /**
@@ -132,8 +148,8 @@ public class FragmentConnectionBinding extends ViewDataBinding implements OnRefr
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        c_(73);
-        super.f();
+        notifyPropertyChanged(73);
+        super.requestRebind();
     }
 
     /**
@@ -144,8 +160,8 @@ public class FragmentConnectionBinding extends ViewDataBinding implements OnRefr
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        c_(93);
-        super.f();
+        notifyPropertyChanged(93);
+        super.requestRebind();
     }
 
     /**
@@ -156,12 +172,12 @@ public class FragmentConnectionBinding extends ViewDataBinding implements OnRefr
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        c_(21);
-        super.f();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Copies and clears the flags under the lock. A setter that runs during this pass re-marks
         // its bit for the next pass instead of losing it.
@@ -235,7 +251,7 @@ public class FragmentConnectionBinding extends ViewDataBinding implements OnRefr
             emptyVisibility = isEmpty ? View.VISIBLE : View.INVISIBLE;
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.stateLoadingTop.e().setVisibility(loadingVisibility);
+            this.stateLoadingTop.getRoot().setVisibility(loadingVisibility);
             // The empty state is toggled through the scroll view, not through emptyContainer.
             this.scrollView.setVisibility(emptyVisibility);
             this.recyclerView.setVisibility(contentVisibility);
@@ -250,11 +266,11 @@ public class FragmentConnectionBinding extends ViewDataBinding implements OnRefr
         if ((dirtyFlags & 0x9L) != 0) {
             this.searchView.setQueryHint(queryHint);
         }
-        a(this.stateLoadingTop);
+        executeBindingsOn(this.stateLoadingTop);
     }
 
     @Override
-    protected boolean a(int index, Object o, int i) {
+    protected boolean onFieldChange(int index, Object o, int i) {
         return false;
     }
 
@@ -263,7 +279,7 @@ public class FragmentConnectionBinding extends ViewDataBinding implements OnRefr
      * onLoadMore, and nothing happens while no listener is set.
      */
     @Override
-    public final void b(int index) {
+    public final void _internalCallbackOnRefresh(int index) {
         // listener callback #1
         ConnectionTabContract.EventListener listener = this.listener;
         boolean listenerJavaLangObjectNull = false;

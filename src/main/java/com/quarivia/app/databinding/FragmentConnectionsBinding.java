@@ -49,32 +49,42 @@ public class FragmentConnectionsBinding extends ViewDataBinding implements Actio
 
     public FragmentConnectionsBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
-        final Object[] bindings = a(bindingComponent, view, 4, includedLayouts, sparseIds);
+        final Object[] bindings = mapBindings(bindingComponent, view, 4, includedLayouts, sparseIds);
         this.coordinator = (CoordinatorLayout) bindings[0];
         this.coordinator.setTag(null);
         this.tabs = (TabLayout) bindings[2];
         this.toolbar = (Toolbar) bindings[1];
         this.toolbar.setTag(null);
         this.viewPager = (ViewPager) bindings[3];
-        a(view);
+        setRootTag(view);
 
         // listener
         this.toolbarAction = new Action(this, 1);
-        j();
+        invalidateAll();
     }
 
     /**
      * Leaves only the setup bit 0x2 pending, so the next pass wires the toolbar click once.
      */
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setListener((ConnectionsContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -91,12 +101,12 @@ public class FragmentConnectionsBinding extends ViewDataBinding implements Actio
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        c_(21);
-        super.f();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -110,7 +120,7 @@ public class FragmentConnectionsBinding extends ViewDataBinding implements Actio
     }
 
     @Override
-    protected boolean a(int index, Object o, int i) {
+    protected boolean onFieldChange(int index, Object o, int i) {
         return false;
     }
 

@@ -52,7 +52,7 @@ public class FragmentEducationBinding extends ViewDataBinding implements Action.
 
     public FragmentEducationBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
-        final Object[] bindings = a(bindingComponent, view, 5, includedLayouts, sparseIds);
+        final Object[] bindings = mapBindings(bindingComponent, view, 5, includedLayouts, sparseIds);
         this.coordinator = (CoordinatorLayout) bindings[0];
         this.coordinator.setTag(null);
         this.appBar = (AppBarLayout) bindings[1];
@@ -61,26 +61,26 @@ public class FragmentEducationBinding extends ViewDataBinding implements Action.
         this.toolbar = (Toolbar) bindings[2];
         this.toolbar.setTag(null);
         this.viewPager = (ViewPager) bindings[4];
-        a(view);
+        setRootTag(view);
 
         // listener
         this.toolbarAction = new Action(this, 1);
-        j();
+        invalidateAll();
     }
 
     /**
      * Leaves only the setup bit 0x2 pending, so elevation and click wiring are applied on the next
      * pass.
      */
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -89,20 +89,30 @@ public class FragmentEducationBinding extends ViewDataBinding implements Action.
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setListener((EducationContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
     /**
-     * Sets bit 0x1. c() does not read it; the click reads the listener at click time.
+     * Sets bit 0x1. executeBindings() does not read it; the click reads the listener at click time.
      */
     public void setListener(EducationContract.EventListener listener) {
         this.listener = listener;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        c_(21);
-        super.f();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -119,7 +129,7 @@ public class FragmentEducationBinding extends ViewDataBinding implements Action.
     }
 
     @Override
-    protected boolean a(int index, Object o, int i) {
+    protected boolean onFieldChange(int index, Object o, int i) {
         return false;
     }
 

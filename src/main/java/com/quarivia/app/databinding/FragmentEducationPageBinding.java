@@ -19,7 +19,7 @@ public class FragmentEducationPageBinding extends ViewDataBinding {
     static {
         // Three slots. The included loading layout is at slot 2, inside the root at slot 0.
         includedLayouts = new IncludedLayouts(3);
-        includedLayouts.a(0,
+        includedLayouts.setIncludes(0,
                 new String[]{"state_loading"},
                 new int[]{2},
                 new int[]{R.layout.state_loading});
@@ -38,37 +38,47 @@ public class FragmentEducationPageBinding extends ViewDataBinding {
 
     public FragmentEducationPageBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
-        final Object[] bindings = a(bindingComponent, view, 3, includedLayouts, sparseIds);
+        final Object[] bindings = mapBindings(bindingComponent, view, 3, includedLayouts, sparseIds);
         this.content = (FrameLayout) bindings[1];
         this.content.setTag(null);
         this.stateLoading = (StateLoadingBinding) bindings[2];
-        b(this.stateLoading);
+        setContainedBinding(this.stateLoading);
         this.root = (FrameLayout) bindings[0];
         this.root.setTag(null);
-        a(view);
-        j();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * Leaves only the setup bit 0x2 pending, which forces visibility to be applied on the next
      * pass. The included loading binding is reset too.
      */
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.stateLoading.j();
-        f();
+        this.stateLoading.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.stateLoading.d();
+        return this.stateLoading.hasPendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 93:
+                setContentVisibility((ContentVisibility) variable);
+                return true;
+        }
+        return false;
     }
 
     /**
@@ -79,12 +89,12 @@ public class FragmentEducationPageBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        c_(93);
-        super.f();
+        notifyPropertyChanged(93);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -125,13 +135,13 @@ public class FragmentEducationPageBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.content.setVisibility(contentVisibility);
-            this.stateLoading.e().setVisibility(loadingVisibility);
+            this.stateLoading.getRoot().setVisibility(loadingVisibility);
         }
-        a(this.stateLoading);
+        executeBindingsOn(this.stateLoading);
     }
 
     @Override
-    protected boolean a(int index, Object o, int i) {
+    protected boolean onFieldChange(int index, Object o, int i) {
         return false;
     }
 }

@@ -30,7 +30,7 @@ public class FragmentEducationPageHeaderBinding extends ViewDataBinding implemen
         // Thirteen slots. The quiz layout is included at slot 10 under the container at slot 1.
         // The divider and htmlContent are id-only views at slots 11 and 12.
         includedLayouts = new IncludedLayouts(13);
-        includedLayouts.a(1,
+        includedLayouts.setIncludes(1,
 
                 new String[]{"fragment_education_page_quiz"},
 
@@ -74,7 +74,7 @@ public class FragmentEducationPageHeaderBinding extends ViewDataBinding implemen
 
     public FragmentEducationPageHeaderBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 1);
-        final Object[] bindings = a(bindingComponent, view, 13, includedLayouts, sparseIds);
+        final Object[] bindings = mapBindings(bindingComponent, view, 13, includedLayouts, sparseIds);
         this.submitButton = (Button) bindings[9];
         this.submitButton.setTag(null);
         this.progressBar = (ProgressBar) bindings[5];
@@ -98,14 +98,14 @@ public class FragmentEducationPageHeaderBinding extends ViewDataBinding implemen
         this.previousButton = (Button) bindings[7];
         this.previousButton.setTag(null);
         this.quizBinding = (FragmentEducationPageQuizBinding) bindings[10];
-        b(this.quizBinding);
-        a(view);
+        setContainedBinding(this.quizBinding);
+        setRootTag(view);
 
         // listener
         this.nextClickListener = new OnClickListener(this, 2);
         this.submitClickListener = new OnClickListener(this, 3);
         this.previousClickListener = new OnClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     /**
@@ -113,29 +113,45 @@ public class FragmentEducationPageHeaderBinding extends ViewDataBinding implemen
      * 0x10 alone makes the next pass redo the page views, the progress and the click wiring,
      * because every mask includes 0x10.
      */
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16;
         }
-        this.quizBinding.j();
-        f();
+        this.quizBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.quizBinding.d()) {
+        if (this.quizBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setListener((EducationPageContract.EventListener) variable);
+                return true;
+            case 61:
+                setPage((Page) variable);
+                return true;
+            case 71:
+                setProgress((Integer) variable);
+                return true;
+        }
+        return false;
+    }
+
     /**
-     * Sets bit 0x2. c() never reads the listener; the clicks read the listener and the page at
+     * Sets bit 0x2. executeBindings() never reads the listener; the clicks read the listener and the page at
      * click time.
      */
     public void setListener(EducationPageContract.EventListener listener) {
@@ -143,8 +159,8 @@ public class FragmentEducationPageHeaderBinding extends ViewDataBinding implemen
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        c_(21);
-        super.f();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     /**
@@ -155,8 +171,8 @@ public class FragmentEducationPageHeaderBinding extends ViewDataBinding implemen
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        c_(61);
-        super.f();
+        notifyPropertyChanged(61);
+        super.requestRebind();
     }
 
     /**
@@ -167,13 +183,13 @@ public class FragmentEducationPageHeaderBinding extends ViewDataBinding implemen
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        c_(71);
-        super.f();
+        notifyPropertyChanged(71);
+        super.requestRebind();
     }
 
     /**
-     * Only local field 0 marks bit 0x1 and reports a change; any other id returns false. c() tests
-     * no mask containing 0x1, so this bit only makes d() report pending work.
+     * Only local field 0 marks bit 0x1 and reports a change; any other id returns false. executeBindings() tests
+     * no mask containing 0x1, so this bit only makes hasPendingBindings() report pending work.
      */
     private boolean onQuizChanged(FragmentEducationPageQuizBinding quiz, int localFieldId) {
         if (localFieldId == 0) {
@@ -186,7 +202,7 @@ public class FragmentEducationPageHeaderBinding extends ViewDataBinding implemen
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onQuizChanged((FragmentEducationPageQuizBinding) object, fieldId);
@@ -195,7 +211,7 @@ public class FragmentEducationPageHeaderBinding extends ViewDataBinding implemen
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -277,17 +293,17 @@ public class FragmentEducationPageHeaderBinding extends ViewDataBinding implemen
         if ((dirtyFlags & 0x14L) != 0) {
             this.nextButton.setVisibility(nextButtonVisibility);
             this.titleText.setEnabled(titleEnabled);
-            TextViewBindingAdapter.a(this.positionText, pagePositionText);
-            TextViewBindingAdapter.a(this.subjectText, pageSubject);
+            TextViewBindingAdapter.setText(this.positionText, pagePositionText);
+            TextViewBindingAdapter.setText(this.subjectText, pageSubject);
             this.chapterImage.setUri(pageChapterImageUrl);
             this.previousButton.setVisibility(previousButtonVisibility);
-            this.quizBinding.e().setVisibility(quizVisibility);
+            this.quizBinding.getRoot().setVisibility(quizVisibility);
         }
-        a(this.quizBinding);
+        executeBindingsOn(this.quizBinding);
     }
 
     @Override
-    public final void a(int index, View view) {
+    public final void _internalCallbackOnClick(int index, View view) {
         switch (index) {
             case 1: {
                 boolean listenerJavaLangObjectNull = false;

@@ -83,6 +83,19 @@ public class FragmentEducationPageQuizAnswersBinding extends ViewDataBinding imp
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 74:
+                setQuiz((Quiz) variable);
+                return true;
+            case 21:
+                setEventListener((EducationPageContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setQuiz(Quiz Quiz) {
         this.quiz = Quiz;
         synchronized(this) {

@@ -111,6 +111,19 @@ public class FragmentEducationPageQuizBinding extends ViewDataBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 93:
+                setContentVisibility((ContentVisibility) variable);
+                return true;
+            case 74:
+                setQuiz((Quiz) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setContentVisibility(ContentVisibility ContentVisibility) {
         this.visibility = ContentVisibility;
         synchronized(this) {

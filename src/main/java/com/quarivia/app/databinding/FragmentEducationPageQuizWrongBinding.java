@@ -78,6 +78,22 @@ public class FragmentEducationPageQuizWrongBinding extends ViewDataBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 4:
+                setAnswer((Answer) variable);
+                return true;
+            case 61:
+                setPage((Page) variable);
+                return true;
+            case 67:
+                setQuestionNumber((Integer) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setAnswer(Answer Answer) {
         this.answer = Answer;
         synchronized(this) {

@@ -100,6 +100,19 @@ public class FragmentEducationProgressBinding extends ViewDataBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 93:
+                setContentVisibility((ContentVisibility) variable);
+                return true;
+            case 71:
+                setProgress((Progress) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setContentVisibility(ContentVisibility ContentVisibility) {
         this.visibility = ContentVisibility;
         synchronized(this) {

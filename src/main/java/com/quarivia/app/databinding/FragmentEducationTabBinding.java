@@ -89,6 +89,19 @@ public class FragmentEducationTabBinding extends ViewDataBinding implements andr
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 93:
+                setVisibility2((ContentVisibility) variable);
+                return true;
+            case 21:
+                setEventListener((EducationTabContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setVisibility2(ContentVisibility visibility) {
         this.visibility = visibility;
         synchronized (this) {
@@ -158,8 +171,8 @@ public class FragmentEducationTabBinding extends ViewDataBinding implements andr
             if ((dirtyFlags & 10) != 0) {
                 dirtyFlags = visibilityContent ? dirtyFlags | 32 : dirtyFlags | 16;
             }
-            swipeRefreshVisibility = visibilityLoading ? 0 : 8;
-            stateLoadingVisibility = visibilityContent ? 0 : 8;
+            swipeRefreshVisibility = visibilityContent ? 0 : 8;
+            stateLoadingVisibility = visibilityLoading ? 0 : 8;
         }
         if ((dirtyFlags & 10) != 0) {
             this.stateLoading.getRoot().setVisibility(stateLoadingVisibility);

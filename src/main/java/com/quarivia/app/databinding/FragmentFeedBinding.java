@@ -102,4 +102,14 @@ public class FragmentFeedBinding extends ViewDataBinding implements android.data
             eventListener.reloadFeed();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setEventListener((FeedContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -280,4 +280,20 @@ public class FragmentGainersLosersBinding extends ViewDataBinding implements and
             eventListener.onRefresh();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 23:
+                setFilter((GainersLosersFilter) variable);
+                return true;
+            case 93:
+                setVisibility3((ContentVisibility) variable);
+                return true;
+            case 21:
+                setEventListener((GainersLosersContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -185,4 +185,17 @@ public class FragmentGainersLosersFilterBinding extends ViewDataBinding implemen
                 return;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 23:
+                setFilter((GainersLosersFilter) variable);
+                return true;
+            case 21:
+                setEventListener((GainersLosersFilterContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
 }

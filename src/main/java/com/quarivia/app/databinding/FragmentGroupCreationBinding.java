@@ -244,7 +244,7 @@ public class FragmentGroupCreationBinding extends ViewDataBinding implements and
 
             this.createButton.setOnClickListener(createButtonClickListener);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEditText, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nametextAttrChanged);
-            TabBindingAdapter.setTabSelectedAction(this.tabLayout, tabSelectedAction);
+            TabBindingAdapter.bindTabSelected(this.tabLayout, tabSelectedAction);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descriptionEditText, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, descriptionandroidTextAttrChanged);
             this.cancelButton.setOnClickListener(cancelButtonClickListener);
         }
@@ -336,5 +336,18 @@ public class FragmentGroupCreationBinding extends ViewDataBinding implements and
         }
         notifyPropertyChanged(21);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 33:
+                setViewModel((com.quarivia.app.ui.module.group.modification.create.GroupViewModel) variable);
+                return true;
+            case 21:
+                setEventListener((GroupCreationContract.EventListener) variable);
+                return true;
+        }
+        return false;
     }
 }

@@ -105,7 +105,7 @@ public class FragmentGroupFeedBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-                android.databinding.adapters.TextViewBindingAdapter.b(this.emptyText, emptyDrawable);
+                android.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.emptyText, emptyDrawable);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, emptyMessage);
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -134,5 +134,18 @@ public class FragmentGroupFeedBinding extends ViewDataBinding {
         }
         notifyPropertyChanged(18);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 59:
+                setPublicGroup((Boolean) variable);
+                return true;
+            case 18:
+                setVisible((Boolean) variable);
+                return true;
+        }
+        return false;
     }
 }

@@ -203,11 +203,11 @@ public class FragmentGroupHeaderBinding extends ViewDataBinding implements andro
 
             this.groupImage.setUri(groupImageUri);
             this.joinButton.setVisibility(joinButtonVisibility);
-            android.databinding.adapters.ViewBindingAdapter.a(this.frameContainer, this.groupClickListener, groupNotNull);
+            android.databinding.adapters.ViewBindingAdapter.setOnClick(this.frameContainer, this.groupClickListener, groupNotNull);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.membersCountText, membersCountString);
-            android.databinding.adapters.TextViewBindingAdapter.c(this.statusText, statusDrawable);
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.statusText, statusDrawable);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusString);
-            com.quarivia.app.ui.base.binding.NumberBindingAdapter.setScore(this.scoreText, groupScore);
+            com.quarivia.app.ui.base.binding.NumberBindingAdapter.bindShortNumber(this.scoreText, groupScore);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, groupTitle);
         }
         // Listeners are attached once per full rebind; they read mGroup and mEventListener at
@@ -215,7 +215,7 @@ public class FragmentGroupHeaderBinding extends ViewDataBinding implements andro
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.joinButton.setOnClickListener(joinButtonClickListener);
-            com.quarivia.app.ui.base.binding.SearchViewBindingAdapter.setTextChangeListener(this.searchView, searchTextChangeListener);
+            com.quarivia.app.ui.base.binding.SearchViewBindingAdapter.bindTextChangeListener(this.searchView, searchTextChangeListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -238,7 +238,7 @@ public class FragmentGroupHeaderBinding extends ViewDataBinding implements andro
                 if (eventListenerJavaLangObjectNull) {
 
 
-                    eventListener.openGroup(group);
+                    eventListener.onGroupClicked(group);
                 }
                 break;
             }
@@ -247,7 +247,7 @@ public class FragmentGroupHeaderBinding extends ViewDataBinding implements andro
                 if (eventListenerJavaLangObjectNull) {
 
 
-                    eventListener.joinGroup(group);
+                    eventListener.onJoinClicked(group);
                 }
                 break;
             }
@@ -266,7 +266,7 @@ public class FragmentGroupHeaderBinding extends ViewDataBinding implements andro
 
         eventListenerJavaLangObjectNull = (eventListener) != (null);
         if (eventListenerJavaLangObjectNull) {
-                eventListener.search((callbackArg_0));
+                eventListener.onSearchChanged((callbackArg_0));
         }
     }
     // dirty flag
@@ -301,5 +301,21 @@ public class FragmentGroupHeaderBinding extends ViewDataBinding implements andro
         }
         notifyPropertyChanged(21);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 32:
+                setGroup((com.quarivia.app.domain.model.group.Group) variable);
+                return true;
+            case 46:
+                setEditable((Boolean) variable);
+                return true;
+            case 21:
+                setEventListener((GroupHeaderContract.EventListener) variable);
+                return true;
+        }
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import com.quarivia.china.R;
 /**
  * Binds a group's details, the loading state and three buttons. Dirty bits: 0x1 group, 0x2
  * enabled, 0x4 contentVisibility, 0x8 listener, 0x10 full refresh from invalidateAll. Bits from
- * 0x20 up are set only on the local copy in c() and are never stored back.
+ * 0x20 up are set only on the local copy in executeBindings() and are never stored back.
  */
 public class FragmentGroupInfoBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
@@ -67,7 +67,7 @@ public class FragmentGroupInfoBinding extends ViewDataBinding implements android
         this.contentFrame = (android.widget.FrameLayout) bindings[0];
         this.contentFrame.setTag(null);
         this.loadingState = (com.quarivia.app.databinding.StateLoadingBinding) bindings[11];
-        b(this.loadingState);
+        setContainedBinding(this.loadingState);
         this.loadingFrame = (android.widget.FrameLayout) bindings[1];
         this.loadingFrame.setTag(null);
         this.membersLayout = (android.support.constraint.ConstraintLayout) bindings[3];
@@ -82,7 +82,7 @@ public class FragmentGroupInfoBinding extends ViewDataBinding implements android
         this.titleText.setTag(null);
         this.descriptionText = (android.widget.TextView) bindings[4];
         this.descriptionText.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         joinClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
         settingsClickListener = new android.databinding.generated.callback.OnClickListener(this, 3);
@@ -97,17 +97,17 @@ public class FragmentGroupInfoBinding extends ViewDataBinding implements android
                 mDirtyFlags = 0x10L;
         }
         loadingState.invalidateAll();
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (loadingState.d()) {
+        if (loadingState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -118,38 +118,38 @@ public class FragmentGroupInfoBinding extends ViewDataBinding implements android
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c_(32);
-        super.f();
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        c_(43);
-        super.f();
+        notifyPropertyChanged(43);
+        super.requestRebind();
     }
     public void setContentVisibility(com.quarivia.app.ui.base.ContentVisibility contentVisibility) {
         this.contentVisibility = contentVisibility;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        c_(93);
-        super.f();
+        notifyPropertyChanged(93);
+        super.requestRebind();
     }
     public void setListener(com.quarivia.app.ui.module.group.overview.info.GroupInfoContract.EventListener listener) {
         this.listener = listener;
         synchronized(this) {
-            // Bit 0x8 is not tested in c(). The listener is read at click time in a(int, View), so
+            // Bit 0x8 is not tested in executeBindings(). The listener is read at click time in _internalCallbackOnClick(int, View), so
             // replacing it needs no rebind.
             mDirtyFlags |= 0x8L;
         }
-        c_(21);
-        super.f();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // Take and clear the bits under the lock. A setter that runs during the rest of this pass
         // sets its bit again, so its change is picked up on the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -232,7 +232,7 @@ public class FragmentGroupInfoBinding extends ViewDataBinding implements android
                 // Non-members get INVISIBLE rather than GONE, so the settings button still takes
                 // up its space.
                 settingsButtonVisibility = groupIsMember ? View.VISIBLE : View.INVISIBLE;
-                accessTextDrawable = a(this.accessText, groupIsOpen ? R.drawable.ic_globe_white : R.drawable.ic_lock_white);
+                accessTextDrawable = getDrawableFromResource(this.accessText, groupIsOpen ? R.drawable.ic_globe_white : R.drawable.ic_lock_white);
                 accessTextString = this.accessText.getResources().getString(groupIsOpen ? R.string.group_public : R.string.group_private);
                 // The join button shows the member count as plain digits, e.g. 42 becomes "42".
                 membersCountString = String.valueOf(groupMembersCount);
@@ -283,15 +283,15 @@ public class FragmentGroupInfoBinding extends ViewDataBinding implements android
                 loadingStateVisibility = contentVisibilityIsLoading ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            this.groupImage.setImageUri(groupImageUri);
+            this.groupImage.setUri(groupImageUri);
             this.settingsButton.setVisibility(settingsButtonVisibility);
             this.membersLayout.setVisibility(membersLayoutVisibility);
-            TextViewBindingAdapter.a(this.joinButton, membersCountString);
-            TextViewBindingAdapter.c(this.accessText, accessTextDrawable);
-            TextViewBindingAdapter.a(this.accessText, accessTextString);
+            TextViewBindingAdapter.setText(this.joinButton, membersCountString);
+            TextViewBindingAdapter.setDrawableStart(this.accessText, accessTextDrawable);
+            TextViewBindingAdapter.setText(this.accessText, accessTextString);
             com.quarivia.app.ui.base.binding.NumberBindingAdapter.bindShortNumber(this.ratingText, groupScore);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.titleText, groupTitle);
-            TextViewBindingAdapter.a(this.descriptionText, groupDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, groupTitle);
+            TextViewBindingAdapter.setText(this.descriptionText, groupDescription);
         }
         // Click listeners are installed only on a full refresh. They are fixed objects, so later
         // rebinds never need to touch them.
@@ -304,14 +304,14 @@ public class FragmentGroupInfoBinding extends ViewDataBinding implements android
             this.leaveButton.setVisibility(leaveButtonVisibility);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.loadingState.e().setVisibility(loadingStateVisibility);
+            this.loadingState.getRoot().setVisibility(loadingStateVisibility);
             this.loadingFrame.setVisibility(loadingFrameVisibility);
         }
-        a(this.loadingState);
+        executeBindingsOn(this.loadingState);
     }
 
     @Override
-    public final void a(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.quarivia.app.domain.model.group.Group group = this.group;
         com.quarivia.app.ui.module.group.overview.info.GroupInfoContract.EventListener listener = this.listener;
@@ -347,5 +347,29 @@ public class FragmentGroupInfoBinding extends ViewDataBinding implements android
                 break;
             }
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 32:
+                setGroup((com.quarivia.app.domain.model.group.Group) variable);
+                return true;
+            case 43:
+                setEnabled((Boolean) variable);
+                return true;
+            case 93:
+                setContentVisibility((com.quarivia.app.ui.base.ContentVisibility) variable);
+                return true;
+            case 21:
+                setListener((com.quarivia.app.ui.module.group.overview.info.GroupInfoContract.EventListener) variable);
+                return true;
+        }
+        return false;
     }
 }

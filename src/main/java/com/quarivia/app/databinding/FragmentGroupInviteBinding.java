@@ -30,17 +30,17 @@ public class FragmentGroupInviteBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentGroupInviteBinding(DataBindingComponent bindingComponent, View root) {
-        // One observed local field, index 0, which is the loading include. a(int, Object, int)
+        // One observed local field, index 0, which is the loading include. onFieldChange(int, Object, int)
         // dispatches on that index.
         super(bindingComponent, root, 1);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.loadingState = (com.quarivia.app.databinding.StateLoadingTopBinding) bindings[2];
-        b(this.loadingState);
+        setContainedBinding(this.loadingState);
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         this.inviteList = (android.support.v7.widget.RecyclerView) bindings[1];
         this.inviteList.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,17 +50,17 @@ public class FragmentGroupInviteBinding extends ViewDataBinding {
                 mDirtyFlags = 0x4L;
         }
         loadingState.invalidateAll();
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (loadingState.d()) {
+        if (loadingState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -71,12 +71,12 @@ public class FragmentGroupInviteBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        c_(93);
-        super.f();
+        notifyPropertyChanged(93);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onLoadingChanged((com.quarivia.app.databinding.StateLoadingTopBinding) object, fieldId);
@@ -85,7 +85,7 @@ public class FragmentGroupInviteBinding extends ViewDataBinding {
     }
     /**
      * Only field id 0 of the include marks this binding dirty; any other id returns false. Bit 0x1
-     * is outside the 0x6 mask, so it makes d() report pending work without changing any
+     * is outside the 0x6 mask, so it makes hasPendingBindings() report pending work without changing any
      * visibility.
      */
     private boolean onLoadingChanged(com.quarivia.app.databinding.StateLoadingTopBinding LoadingState, int fieldId) {
@@ -101,7 +101,7 @@ public class FragmentGroupInviteBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -147,9 +147,19 @@ public class FragmentGroupInviteBinding extends ViewDataBinding {
                 contentVisibilityIsContentViewVISIBLEViewGONE = contentVisibilityIsContent ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.loadingState.e().setVisibility(contentVisibilityIsLoadingViewVISIBLEViewGONE);
+            this.loadingState.getRoot().setVisibility(contentVisibilityIsLoadingViewVISIBLEViewGONE);
             this.inviteList.setVisibility(contentVisibilityIsContentViewVISIBLEViewGONE);
         }
-        a(loadingState);
+        executeBindingsOn(loadingState);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 93:
+                setContentVisibility((com.quarivia.app.ui.base.ContentVisibility) variable);
+                return true;
+        }
+        return false;
     }
 }

@@ -50,13 +50,13 @@ public class FragmentGroupMemberTabBinding extends ViewDataBinding implements an
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.loadingState = (com.quarivia.app.databinding.StateLoadingBinding) bindings[3];
-        b(this.loadingState);
+        setContainedBinding(this.loadingState);
         this.membersList = (android.support.v7.widget.RecyclerView) bindings[5];
         this.searchView = (android.support.v7.widget.SearchView) bindings[1];
         this.searchView.setTag(null);
         this.swipeRefresh = (com.quarivia.app.ui.widget.custom.CustomSwipeRefreshLayout) bindings[2];
         this.swipeRefresh.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         searchTextListener = new android.databinding.generated.callback.TextChangeListener(this, 1);
         refreshListener = new android.databinding.generated.callback.OnRefreshListener(this, 2);
@@ -68,17 +68,17 @@ public class FragmentGroupMemberTabBinding extends ViewDataBinding implements an
                 mDirtyFlags = 0x4L;
         }
         loadingState.invalidateAll();
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (loadingState.d()) {
+        if (loadingState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -87,29 +87,29 @@ public class FragmentGroupMemberTabBinding extends ViewDataBinding implements an
     public void setListener(com.quarivia.app.ui.module.group.members.tab.GroupMemberTabContract.EventListener listener) {
         this.listener = listener;
         synchronized(this) {
-            // Bit 0x1 is not tested in c(). The listener is read when a callback fires, so
+            // Bit 0x1 is not tested in executeBindings(). The listener is read when a callback fires, so
             // replacing it takes effect without a rebind.
             mDirtyFlags |= 0x1L;
         }
-        c_(21);
-        super.f();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
     public void setContentVisibility(com.quarivia.app.ui.base.ContentVisibility contentVisibility) {
         this.contentVisibility = contentVisibility;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        c_(77);
-        super.f();
+        notifyPropertyChanged(77);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -162,10 +162,10 @@ public class FragmentGroupMemberTabBinding extends ViewDataBinding implements an
             SwipeBindingAdapter.bindRefreshListener(this.swipeRefresh, refreshListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.loadingState.e().setVisibility(contentVisibilityIsLoadingViewVISIBLEViewGONE);
+            this.loadingState.getRoot().setVisibility(contentVisibilityIsLoadingViewVISIBLEViewGONE);
             this.swipeRefresh.setVisibility(contentVisibilityIsContentViewVISIBLEViewGONE);
         }
-        a(loadingState);
+        executeBindingsOn(loadingState);
     }
 
     @Override
@@ -182,7 +182,7 @@ public class FragmentGroupMemberTabBinding extends ViewDataBinding implements an
         }
     }
     @Override
-    public final void b(int sourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         // localize variables for thread safety
         com.quarivia.app.ui.module.group.members.tab.GroupMemberTabContract.EventListener listener = this.listener;
         // listener != null
@@ -193,5 +193,18 @@ public class FragmentGroupMemberTabBinding extends ViewDataBinding implements an
 
             listener.onRefresh();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setListener((com.quarivia.app.ui.module.group.members.tab.GroupMemberTabContract.EventListener) variable);
+                return true;
+            case 77:
+                setContentVisibility((com.quarivia.app.ui.base.ContentVisibility) variable);
+                return true;
+        }
+        return false;
     }
 }

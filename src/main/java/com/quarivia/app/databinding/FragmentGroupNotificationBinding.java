@@ -8,7 +8,7 @@ import android.widget.TableLayout;
 
 /**
  * Frame holding the notification table and three state includes: loading, error and small loading.
- * No view property of its own is bound; c() only clears dirty bits before handing on to the
+ * No view property of its own is bound; executeBindings() only clears dirty bits before handing on to the
  * includes.
  */
 public class FragmentGroupNotificationBinding extends ViewDataBinding {
@@ -24,11 +24,11 @@ public class FragmentGroupNotificationBinding extends ViewDataBinding {
                     com.quarivia.china.R.layout.state_error,
                     com.quarivia.china.R.layout.state_loading_small});
         sViewsWithIds = new android.util.SparseIntArray();
-        // contentTl is found by id only, so contentTable keeps its tag.
+        // contentTl is found by id only, so settingsContainer keeps its tag.
         sViewsWithIds.put(com.quarivia.china.R.id.contentTl, 4);
     }
     // views
-    public final TableLayout contentTable;
+    public final TableLayout settingsContainer;
     public final com.quarivia.app.databinding.StateErrorBinding errorState;
     public final com.quarivia.app.databinding.StateLoadingBinding loadingState;
     private final FrameLayout rootFrame;
@@ -40,19 +40,19 @@ public class FragmentGroupNotificationBinding extends ViewDataBinding {
 
     public FragmentGroupNotificationBinding(DataBindingComponent bindingComponent, View root) {
         // Three observed local fields: 0 is error, 1 is loading and 2 is small loading. This
-        // matches the switch in a(int, Object, int).
+        // matches the switch in onFieldChange(int, Object, int).
         super(bindingComponent, root, 3);
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
-        this.contentTable = (TableLayout) bindings[4];
+        this.settingsContainer = (TableLayout) bindings[4];
         this.errorState = (com.quarivia.app.databinding.StateErrorBinding) bindings[2];
-        b(this.errorState);
+        setContainedBinding(this.errorState);
         this.loadingState = (com.quarivia.app.databinding.StateLoadingBinding) bindings[1];
-        b(this.loadingState);
+        setContainedBinding(this.loadingState);
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         this.smallLoadingState = (com.quarivia.app.databinding.StateLoadingSmallBinding) bindings[3];
-        b(this.smallLoadingState);
-        a(root);
+        setContainedBinding(this.smallLoadingState);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,23 +65,23 @@ public class FragmentGroupNotificationBinding extends ViewDataBinding {
         loadingState.invalidateAll();
         errorState.invalidateAll();
         smallLoadingState.invalidateAll();
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (loadingState.d()) {
+        if (loadingState.hasPendingBindings()) {
             return true;
         }
-        if (errorState.d()) {
+        if (errorState.hasPendingBindings()) {
             return true;
         }
-        if (smallLoadingState.d()) {
+        if (smallLoadingState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,7 +95,7 @@ public class FragmentGroupNotificationBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onErrorChanged((com.quarivia.app.databinding.StateErrorBinding) object, fieldId);
@@ -143,14 +143,24 @@ public class FragmentGroupNotificationBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        a(loadingState);
-        a(errorState);
-        a(smallLoadingState);
+        executeBindingsOn(loadingState);
+        executeBindingsOn(errorState);
+        executeBindingsOn(smallLoadingState);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setListener((com.quarivia.app.ui.module.group.modification.notification.GroupNotificationContract.EventListener) variable);
+                return true;
+        }
+        return false;
     }
 }

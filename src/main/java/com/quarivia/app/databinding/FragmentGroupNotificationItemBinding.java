@@ -82,7 +82,7 @@ public class FragmentGroupNotificationItemBinding extends ViewDataBinding {
         this.emailCheckBox.setTag(null);
         this.rootRow = (TableRow) bindings[0];
         this.rootRow.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -90,11 +90,11 @@ public class FragmentGroupNotificationItemBinding extends ViewDataBinding {
         synchronized (this) {
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -108,17 +108,17 @@ public class FragmentGroupNotificationItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c_(57);
-        super.f();
+        notifyPropertyChanged(57);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -144,7 +144,7 @@ public class FragmentGroupNotificationItemBinding extends ViewDataBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.titleText, viewModelTitle2);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitle2);
             android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.pushCheckBox, viewModelPush2);
             android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.emailCheckBox, viewModelWeb2);
         }
@@ -156,5 +156,15 @@ public class FragmentGroupNotificationItemBinding extends ViewDataBinding {
             android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.pushCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, pushCheckedListener);
             android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.emailCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, emailCheckedListener);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 57:
+                setViewModel((com.quarivia.app.ui.module.group.modification.notification.NotificationViewModel) variable);
+                return true;
+        }
+        return false;
     }
 }

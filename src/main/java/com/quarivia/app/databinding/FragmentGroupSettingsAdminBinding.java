@@ -439,4 +439,19 @@ public class FragmentGroupSettingsAdminBinding extends ViewDataBinding implement
     }
     
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 33:
+                setViewModel((GroupViewModel) variable);
+                return true;
+            case 21:
+                setEventListener((GroupSettingsAdminContract.EventListener) variable);
+                return true;
+            case 36:
+                setImageUri((String) variable);
+                return true;
+        }
+        return false;
+    }
 }

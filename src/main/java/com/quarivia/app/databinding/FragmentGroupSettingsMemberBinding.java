@@ -221,4 +221,16 @@ public class FragmentGroupSettingsMemberBinding extends ViewDataBinding implemen
     }
     
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 32:
+                setGroup((Group) variable);
+                return true;
+            case 21:
+                setEventListener((GroupSettingsMemberContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
 }

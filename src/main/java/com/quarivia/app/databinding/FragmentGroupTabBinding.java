@@ -249,4 +249,16 @@ public class FragmentGroupTabBinding extends ViewDataBinding implements OnRefres
     }
     
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setEventListener((GroupTabContract.EventListener) variable);
+                return true;
+            case 77:
+                setContentVisibility((ContentVisibility) variable);
+                return true;
+        }
+        return false;
+    }
 }

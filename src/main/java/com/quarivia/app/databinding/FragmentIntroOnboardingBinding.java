@@ -112,6 +112,16 @@ public class FragmentIntroOnboardingBinding extends ViewDataBinding implements O
      * Checks if there are any pending bindings
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setEventListener((OnboardingIntroContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {

@@ -268,4 +268,17 @@ public class FragmentLeaderBoardBinding extends ViewDataBinding implements OnCli
             eventListener.onFilterClicked();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 93:
+                setContentVisibility((ContentVisibility) variable);
+                return true;
+            case 21:
+                setEventListener((LeaderBoardContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
 }

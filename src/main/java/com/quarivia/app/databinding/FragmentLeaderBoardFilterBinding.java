@@ -173,4 +173,14 @@ public class FragmentLeaderBoardFilterBinding extends ViewDataBinding implements
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setEventListener((LeaderBoardFilterContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -94,6 +94,19 @@ public class FragmentNotificationTabBinding extends ViewDataBinding implements O
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setEventListener((NotificationTabContract.EventListener) variable);
+                return true;
+            case 93:
+                setContentVisibility((ContentVisibility) variable);
+                return true;
+        }
+        return false;
+    }
+
     /**
      * Bit 0x2 lies outside both masks tested in executeBindings. onRefresh reads the field at
      * callback time, so no rebind is needed.
@@ -208,7 +221,7 @@ public class FragmentNotificationTabBinding extends ViewDataBinding implements O
 
         eventListenerJavaLangObjectNull = (eventListener) != (null);
         if (eventListenerJavaLangObjectNull) {
-            eventListener.onRefresh();
+            eventListener.refresh();
         }
     }
 }

@@ -81,6 +81,16 @@ public class FragmentNotificationsBinding extends ViewDataBinding implements Act
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setEventListener((NotificationsContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
     /**
      * Only bit 0x1 is set, and executeBindings never tests it. a(int) reads the field when the
      * click happens, so a new listener takes effect without a rebind.

@@ -101,6 +101,19 @@ public class FragmentOnboardingFindFriendsBinding extends ViewDataBinding implem
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 93:
+                setContentVisibility((ContentVisibility) variable);
+                return true;
+            case 21:
+                setEventListener((FindFriendsContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {

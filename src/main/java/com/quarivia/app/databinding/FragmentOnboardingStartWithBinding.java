@@ -137,6 +137,16 @@ public class FragmentOnboardingStartWithBinding extends ViewDataBinding implemen
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setEventListener((StartWithContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         // With no includes, only this binding's own flags count.
         synchronized (this) {

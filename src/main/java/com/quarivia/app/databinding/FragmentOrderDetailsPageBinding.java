@@ -183,8 +183,8 @@ public class FragmentOrderDetailsPageBinding extends ViewDataBinding implements 
                 }
             }
             // set the visibility flags values
-            swipeRefreshVisibility = contentLoading ? View.VISIBLE : View.GONE;
-            stateLoadingVisibility = contentContent ? View.VISIBLE : View.GONE;
+            swipeRefreshVisibility = contentContent ? View.VISIBLE : View.GONE;
+            stateLoadingVisibility = contentLoading ? View.VISIBLE : View.GONE;
         } else {
             // 0 equals View.VISIBLE, but it is never applied: the setVisibility calls use the same
             // mask.
@@ -259,6 +259,25 @@ public class FragmentOrderDetailsPageBinding extends ViewDataBinding implements 
         // pass.
         executeBindingsOn(this.stateLoading);
         executeBindingsOn(this.feedFooter);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 22:
+                setFeed((Feed) variable);
+                return true;
+            case 93:
+                setContentVisibility((ContentVisibility) variable);
+                return true;
+            case 21:
+                setEventListener((OrderDetailsPageContract.EventListener) variable);
+                return true;
+            case 60:
+                setOrderDetail((OrderDetail) variable);
+                return true;
+        }
+        return false;
     }
 
     public void setFeed(Feed feed) {

@@ -60,7 +60,7 @@ public class FragmentPlaceOrderConfirmBinding extends ViewDataBinding implements
 
     public FragmentPlaceOrderConfirmBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 23, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds);
         this.commissionTitle = (android.widget.TextView) bindings[20];
         this.commissionText = (android.widget.TextView) bindings[2];
         this.commissionText.setTag(null);
@@ -100,29 +100,42 @@ public class FragmentPlaceOrderConfirmBinding extends ViewDataBinding implements
         this.priceText.setTag(null);
         this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback21 = new android.databinding.generated.callback.OnClickListener(this, 1);
         mCallback20 = new android.databinding.generated.callback.OnClickListener(this, 2);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         // Replaces all flags with only 0x2000, the full-rebind bit. Every per-value mask includes
         // 0x2000, so the next pass rewrites every view and re-attaches both click listeners.
         synchronized(this) {
                 mDirtyFlags = 0x2000L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setEventListener((com.quarivia.app.ui.module.order.placeorder.confirm.PlaceOrderConfirmContract.EventListener) variable);
+                return true;
+            case 60:
+                setViewModel((com.quarivia.app.ui.module.order.placeorder.confirm.OrderConfirmViewModel) variable);
+                return true;
         }
         return false;
     }
@@ -135,23 +148,23 @@ public class FragmentPlaceOrderConfirmBinding extends ViewDataBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        c_(21);
-        super.f();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
     public void setViewModel(com.quarivia.app.ui.module.order.placeorder.confirm.OrderConfirmViewModel viewModel) {
-        // Uses local field id 0, which a(int, Object, int) routes to onChangeViewModel. The two
+        // Uses local field id 0, which onFieldChange routes to onChangeViewModel. The two
         // ids must stay in step for property changes to reach this binding.
-        a(0, viewModel);
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c_(60);
-        super.f();
+        notifyPropertyChanged(60);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((com.quarivia.app.ui.module.order.placeorder.confirm.OrderConfirmViewModel) object, fieldId);
@@ -246,7 +259,7 @@ public class FragmentPlaceOrderConfirmBinding extends ViewDataBinding implements
      * is null.
      */
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock. A property change that arrives
@@ -304,14 +317,14 @@ public class FragmentPlaceOrderConfirmBinding extends ViewDataBinding implements
                     java.lang.Double viewModelOrderPrice = null;
 
                     if (viewModel != null) {
-                        // read viewModel.orderPrice
-                        viewModelOrderPrice = viewModel.getOrderPrice();
+                        // read viewModel.marketPrice
+                        viewModelOrderPrice = viewModel.getMarketPrice();
                     }
                     // A null order price hides both the price label and price text with GONE,
                     // which also gives up their layout space, instead of showing a number.
                     boolean hasOrderPrice = viewModelOrderPrice != null;
                     // read unbox(viewModel.orderPrice)
-                    unboxViewModelOrderPrice = ViewDataBinding.a(viewModelOrderPrice);
+                    unboxViewModelOrderPrice = ViewDataBinding.safeUnbox(viewModelOrderPrice);
                 if((dirtyFlags & 0x2101L) != 0) {
                     if(hasOrderPrice) {
                             dirtyFlags |= 0x8000L;
@@ -320,34 +333,34 @@ public class FragmentPlaceOrderConfirmBinding extends ViewDataBinding implements
                             dirtyFlags |= 0x4000L;
                     }
                 }
-                    // read viewModel.orderPrice != null ? View.VISIBLE : View.GONE
+                    // read viewModel.marketPrice != null ? View.VISIBLE : View.GONE
                 viewModelOrderPriceVisibility = ((hasOrderPrice) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x2041L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.transactionTypeIcon
-                        viewModelTransactionTypeIcon = viewModel.getTransactionTypeIcon();
+                        // read viewModel.sideIcon
+                        viewModelTransactionTypeIcon = viewModel.getSideIcon();
                     }
             }
             if ((dirtyFlags & 0x2005L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.name
-                        viewModelName = viewModel.getName();
+                        // read viewModel.companyName
+                        viewModelName = viewModel.getCompanyName();
                     }
             }
             if ((dirtyFlags & 0x2201L) != 0) {
                     java.lang.Double viewModelEstimatedPrice = null;
 
                     if (viewModel != null) {
-                        // read viewModel.estimatedPrice
-                        viewModelEstimatedPrice = viewModel.getEstimatedPrice();
+                        // read viewModel.stopPrice
+                        viewModelEstimatedPrice = viewModel.getStopPrice();
                     }
                     // A null estimated price hides both the estimated label and text together.
                     boolean hasEstimatedPrice = viewModelEstimatedPrice != null;
                     // read unbox(viewModel.estimatedPrice)
-                    unboxViewModelEstimatedPrice = ViewDataBinding.a(viewModelEstimatedPrice);
+                    unboxViewModelEstimatedPrice = ViewDataBinding.safeUnbox(viewModelEstimatedPrice);
                 if((dirtyFlags & 0x2201L) != 0) {
                     if(hasEstimatedPrice) {
                             dirtyFlags |= 0x80000L;
@@ -356,41 +369,41 @@ public class FragmentPlaceOrderConfirmBinding extends ViewDataBinding implements
                             dirtyFlags |= 0x40000L;
                     }
                 }
-                    // read viewModel.estimatedPrice != null ? View.VISIBLE : View.GONE
+                    // read viewModel.stopPrice != null ? View.VISIBLE : View.GONE
                 viewModelEstimatedPriceVisibility = ((hasEstimatedPrice) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x2081L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.side
-                        viewModelSide = viewModel.getSide();
+                        // read viewModel.orderSummary
+                        viewModelSide = viewModel.getOrderSummary();
                     }
             }
             if ((dirtyFlags & 0x2801L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.commission
-                        viewModelCommission = viewModel.getCommission();
+                        // read viewModel.fee
+                        viewModelCommission = viewModel.getFee();
                     }
             }
             if ((dirtyFlags & 0x2009L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.transactionType
-                        viewModelTransactionType = viewModel.getTransactionType();
+                        // read viewModel.sharesLabel
+                        viewModelTransactionType = viewModel.getSharesLabel();
                     }
             }
             if ((dirtyFlags & 0x2401L) != 0) {
                     java.lang.Double viewModelFee = null;
 
                     if (viewModel != null) {
-                        // read viewModel.fee
-                        viewModelFee = viewModel.getFee();
+                        // read viewModel.limitPrice
+                        viewModelFee = viewModel.getLimitPrice();
                     }
                     // A null fee hides both the fee label and fee text together.
                     boolean hasFee = viewModelFee != null;
                     // read unbox(viewModel.fee)
-                    unboxViewModelFee = ViewDataBinding.a(viewModelFee);
+                    unboxViewModelFee = ViewDataBinding.safeUnbox(viewModelFee);
                 if((dirtyFlags & 0x2401L) != 0) {
                     if(hasFee) {
                             dirtyFlags |= 0x20000L;
@@ -399,14 +412,14 @@ public class FragmentPlaceOrderConfirmBinding extends ViewDataBinding implements
                             dirtyFlags |= 0x10000L;
                     }
                 }
-                    // read viewModel.fee != null ? View.VISIBLE : View.GONE
+                    // read viewModel.limitPrice != null ? View.VISIBLE : View.GONE
                 viewModelFeeVisibility = ((hasFee) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x2021L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.transactionSideColor
-                        viewModelTransactionSideColor = viewModel.getTransactionSideColor();
+                        // read viewModel.sideColor
+                        viewModelTransactionSideColor = viewModel.getSideColor();
                     }
             }
         }
@@ -420,12 +433,12 @@ public class FragmentPlaceOrderConfirmBinding extends ViewDataBinding implements
         }
         if ((dirtyFlags & 0x2005L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.nameText, viewModelName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelName);
         }
         if ((dirtyFlags & 0x2041L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.statusText, viewModelTransactionTypeIcon);
-            android.databinding.adapters.TextViewBindingAdapter.c(this.statusText, viewModelTransactionTypeIcon);
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.statusText, viewModelTransactionTypeIcon);
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.statusText, viewModelTransactionTypeIcon);
         }
         // Listeners are attached only on a full rebind. They look up viewModel and eventListener
         // when clicked, so replacing either later needs no re-attach.
@@ -452,7 +465,7 @@ public class FragmentPlaceOrderConfirmBinding extends ViewDataBinding implements
         }
         if ((dirtyFlags & 0x2011L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.sideText, stringValueOfQuantity);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.sideText, stringValueOfQuantity);
         }
         if ((dirtyFlags & 0x2021L) != 0) {
 
@@ -466,16 +479,16 @@ public class FragmentPlaceOrderConfirmBinding extends ViewDataBinding implements
         }
         if ((dirtyFlags & 0x2081L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.totalText, viewModelSide);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, viewModelSide);
         }
         if ((dirtyFlags & 0x2009L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.commissionText, viewModelTransactionType);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.commissionText, viewModelTransactionType);
         }
     }
     // callback impls
     @Override
-    public final void a(int _internalCallbackNum, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int _internalCallbackNum, android.view.View callbackArg_0) {
         switch(_internalCallbackNum) {
             case 1: {
                 // viewModel != null
@@ -487,8 +500,8 @@ public class FragmentPlaceOrderConfirmBinding extends ViewDataBinding implements
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // viewModel.onActionClick()
-                    viewModel.onActionClick();
+                    // viewModel.onConfirmClicked()
+                    viewModel.onConfirmClicked();
                 }
             }
             break;
@@ -502,8 +515,8 @@ public class FragmentPlaceOrderConfirmBinding extends ViewDataBinding implements
 
                 eventListenerJavaLangObjectNull = (eventListener) != (null);
                 if (eventListenerJavaLangObjectNull) {
-                    // eventListener.onConfirmClick()
-                    eventListener.onConfirmClick();
+                    // eventListener.onCancel()
+                    eventListener.onCancel();
                 }
             }
             break;

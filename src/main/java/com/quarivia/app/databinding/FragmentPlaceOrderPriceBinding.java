@@ -37,7 +37,7 @@ public class FragmentPlaceOrderPriceBinding extends ViewDataBinding implements O
 
     public FragmentPlaceOrderPriceBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.primaryButton = (android.widget.Button) bindings[4];
         this.primaryButton.setTag(null);
         this.secondaryButton = (android.widget.Button) bindings[2];
@@ -49,29 +49,45 @@ public class FragmentPlaceOrderPriceBinding extends ViewDataBinding implements O
         this.priceInput = (android.widget.EditText) bindings[5];
         this.valueText = (android.widget.TextView) bindings[3];
         this.valueText.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback27 = new android.databinding.generated.callback.OnClickListener(this, 1);
         mCallback26 = new android.databinding.generated.callback.OnClickListener(this, 2);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         // Only 0x40, the full-rebind bit that every mask includes, so the next pass refreshes the
         // hint, value text, enabled state and click listeners.
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 83:
+                setQuantityWatcher((com.quarivia.app.ui.module.order.limit.price.QuantityTextWatcher) variable);
+                return true;
+            case 69:
+                setViewModel((com.quarivia.app.ui.module.order.limit.price.PriceViewModel) variable);
+                return true;
+            case 21:
+                setEventListener((com.quarivia.app.ui.module.order.limit.price.OrderPriceContract.EventListener) variable);
+                return true;
         }
         return false;
     }
@@ -81,31 +97,31 @@ public class FragmentPlaceOrderPriceBinding extends ViewDataBinding implements O
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        c_(83);
-        super.f();
+        notifyPropertyChanged(83);
+        super.requestRebind();
     }
     public void setViewModel(com.quarivia.app.ui.module.order.limit.price.PriceViewModel viewModel) {
-        // Local field id 0 must match the case in a(int, Object, int) that routes to
+        // Local field id 0 must match the case in onFieldChange that routes to
         // onChangeViewModel.
-        a(0, viewModel);
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c_(69);
-        super.f();
+        notifyPropertyChanged(69);
+        super.requestRebind();
     }
     public void setEventListener(com.quarivia.app.ui.module.order.limit.price.OrderPriceContract.EventListener eventListener) {
         this.eventListener = eventListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        c_(21);
-        super.f();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((com.quarivia.app.ui.module.order.limit.price.PriceViewModel) object, fieldId);
@@ -147,7 +163,7 @@ public class FragmentPlaceOrderPriceBinding extends ViewDataBinding implements O
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copied and cleared under the lock so a change arriving mid-pass sets its bit again
@@ -159,7 +175,7 @@ public class FragmentPlaceOrderPriceBinding extends ViewDataBinding implements O
         com.quarivia.app.ui.module.order.limit.price.PriceViewModel viewModel = this.viewModel;
         com.quarivia.app.ui.module.order.limit.price.OrderPriceContract.EventListener eventListener = this.eventListener;
         java.lang.String viewModelQuantityText = null;
-        boolean viewModelIsPriceEdit = false; // val viewModel.isPriceEdit
+        boolean viewModelIsPriceEdit = false; // val viewModel.hasStock
         java.lang.String viewModelPriceHint = null;
 
         // Mask 0x79 leaves out 0x2 and 0x4, so setting the watcher or the listener reads nothing
@@ -170,22 +186,22 @@ public class FragmentPlaceOrderPriceBinding extends ViewDataBinding implements O
             if ((dirtyFlags & 0x51L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isPriceEdit
-                        viewModelIsPriceEdit = viewModel.isPriceEdit();
+                        // read viewModel.hasStock
+                        viewModelIsPriceEdit = viewModel.getHasStock();
                     }
             }
             if ((dirtyFlags & 0x49L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.priceHint
-                        viewModelPriceHint = viewModel.getPriceHint();
+                        // read viewModel.hint
+                        viewModelPriceHint = viewModel.getHint();
                     }
             }
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.quantityText
-                        viewModelQuantityText = viewModel.getQuantityText();
+                        // read viewModel.currentPriceText
+                        viewModelQuantityText = viewModel.getCurrentPriceText();
                     }
             }
         }
@@ -204,16 +220,16 @@ public class FragmentPlaceOrderPriceBinding extends ViewDataBinding implements O
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.hintText, viewModelPriceHint);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, viewModelPriceHint);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.valueText, viewModelQuantityText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelQuantityText);
         }
     }
     // callback impls
     @Override
-    public final void a(int _internalCallbackNum, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int _internalCallbackNum, android.view.View callbackArg_0) {
         switch(_internalCallbackNum) {
             case 1: {
                 // quantityWatcher
@@ -228,8 +244,8 @@ public class FragmentPlaceOrderPriceBinding extends ViewDataBinding implements O
                 if ((eventListener) != (null)) {
                     if (!((quantityWatcher) == (null))) {
 
-                        // eventListener.onSubmit(quantityWatcher.getValue())
-                        eventListener.onSubmit(quantityWatcher.getValue());
+                        // eventListener.onPriceChanged(quantityWatcher.getValue())
+                        eventListener.onPriceChanged(quantityWatcher.getValue());
                     }
                 }
             }

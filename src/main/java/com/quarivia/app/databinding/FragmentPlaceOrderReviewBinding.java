@@ -8,7 +8,7 @@ import com.quarivia.china.R;
 /**
  * Binds an OrderReviewViewModel to the order review screen. Dirty bit 0x1 stands for the model
  * itself. Bits 0x2 to 0x800 each stand for one observed property, and 0x1000 asks for a full
- * rebind. Every value mask in c() contains both 0x1 and 0x1000, so either bit refreshes every
+ * rebind. Every value mask in executeBindings() contains both 0x1 and 0x1000, so either bit refreshes every
  * view.
  */
 public class FragmentPlaceOrderReviewBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -57,7 +57,7 @@ public class FragmentPlaceOrderReviewBinding extends ViewDataBinding implements 
 
     public FragmentPlaceOrderReviewBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 21, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds);
         // The slot indices must agree with sViewsWithIds. Only the tagged views (slots 0 to 15)
         // get their tag cleared; the id-only views keep theirs.
         this.companyImage = (com.quarivia.app.ui.widget.stock.CompanyImageView) bindings[16];
@@ -97,7 +97,7 @@ public class FragmentPlaceOrderReviewBinding extends ViewDataBinding implements 
         this.swipeRefresh.setTag(null);
         this.messageTv = (android.widget.TextView) bindings[2];
         this.messageTv.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         this.onSubmitClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
         // The ids given here are the cases the click handler switches on: submit clicks arrive as
@@ -112,14 +112,14 @@ public class FragmentPlaceOrderReviewBinding extends ViewDataBinding implements 
     public void invalidateAll() {
         synchronized(this) {
                 // 4096 is 0x1000. It replaces the pending bits instead of adding to them, which
-                // loses nothing because this bit alone selects every block in c().
+                // loses nothing because this bit alone selects every block in executeBindings().
                 mDirtyFlags = 4096;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         // Stays true while any bit is pending, including a set that has not been applied to the
         // views yet.
         synchronized(this) {
@@ -130,23 +130,33 @@ public class FragmentPlaceOrderReviewBinding extends ViewDataBinding implements 
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 60:
+                setViewModel((OrderReviewViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
     /**
      * Marks bit 0x1, which every value block tests, so all properties are read again from the new
      * model. With a null model the numbers bind as zero, the text as null, and the optional rows
      * are hidden.
      */
     public void setViewModel(OrderReviewViewModel viewModel) {
-        a(0, viewModel);
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c_(60);
-        super.f();
+        notifyPropertyChanged(60);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((OrderReviewViewModel) object, fieldId);
@@ -156,7 +166,7 @@ public class FragmentPlaceOrderReviewBinding extends ViewDataBinding implements 
     /**
      * Maps an observed property id to its own dirty bit. Id 0 means the whole model changed and
      * marks 0x1. Unknown ids return false and mark nothing. Each id-to-bit pair must stay in step
-     * with the masks in c().
+     * with the masks in executeBindings().
      */
     private boolean onChangeViewModel(OrderReviewViewModel viewModel, int fieldId) {
         switch (fieldId) {
@@ -237,7 +247,7 @@ public class FragmentPlaceOrderReviewBinding extends ViewDataBinding implements 
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock. A change that arrives while views are being
         // updated therefore sets fresh bits and leads to another pass instead of being lost.
         long dirtyFlags = 0;
@@ -271,7 +281,7 @@ public class FragmentPlaceOrderReviewBinding extends ViewDataBinding implements 
             if ((dirtyFlags & 0x1841L) != 0) {
                 double viewModelPrice = 0.0;
                 if (viewModel != null) {
-                    viewModelPrice = viewModel.getPrice();
+                    viewModelPrice = viewModel.getAmount();
                     viewModelQuantity = viewModel.getQuantity();
                 }
                 // Total is price times quantity, e.g. 12.5 x 4 = 50.0, or 0.0 with no model. Mask
@@ -287,12 +297,12 @@ public class FragmentPlaceOrderReviewBinding extends ViewDataBinding implements 
             if ((dirtyFlags & 0x1101L) != 0) {
                 java.lang.Double viewModelDiscount = null;
                 if (viewModel != null) {
-                    viewModelDiscount = viewModel.getDiscount();
+                    viewModelDiscount = viewModel.getStockPrice();
                 }
                 // A null discount hides both the discount label and its value. The value view is
                 // still handed viewModelDiscountValue.
                 boolean hasDiscount = viewModelDiscount != null;
-                viewModelDiscountValue = ViewDataBinding.a(viewModelDiscount);
+                viewModelDiscountValue = ViewDataBinding.safeUnbox(viewModelDiscount);
 
                 if((dirtyFlags & 0x1101L) != 0) {
                         if(hasDiscount) {
@@ -308,7 +318,7 @@ public class FragmentPlaceOrderReviewBinding extends ViewDataBinding implements 
             }
             if ((dirtyFlags & 0x1081L) != 0) {
                     if (viewModel != null) {
-                        viewModelCurrencyIcon = viewModel.getCurrencyIcon();
+                        viewModelCurrencyIcon = viewModel.getSideIcon();
                     }
             }
             if ((dirtyFlags & 0x1003L) != 0) {
@@ -320,11 +330,11 @@ public class FragmentPlaceOrderReviewBinding extends ViewDataBinding implements 
             if ((dirtyFlags & 0x1201L) != 0) {
                 java.lang.Double viewModelQuantityValueBoxed = null;
                 if (viewModel != null) {
-                    viewModelQuantityValueBoxed = viewModel.getQuantityValue();
+                    viewModelQuantityValueBoxed = viewModel.getStop();
                 }
                 // A null quantity value hides quantityTv together with its label.
                 boolean hasQuantityValue = viewModelQuantityValueBoxed != null;
-                viewModelQuantityValue = ViewDataBinding.a(viewModelQuantityValueBoxed);
+                viewModelQuantityValue = ViewDataBinding.safeUnbox(viewModelQuantityValueBoxed);
 
                 if((dirtyFlags & 0x1201L) != 0) {
                         if(hasQuantityValue) {
@@ -338,23 +348,23 @@ public class FragmentPlaceOrderReviewBinding extends ViewDataBinding implements 
             }
             if ((dirtyFlags & 0x1005L) != 0) {
                     if (viewModel != null) {
-                        viewModelMessage = viewModel.getMessage();
+                        viewModelMessage = viewModel.getTickerLabel();
                     }
             }
             if ((dirtyFlags & 0x1021L) != 0) {
                     if (viewModel != null) {
-                        viewModelMaxQuantity = viewModel.getMaxQuantity();
+                        viewModelMaxQuantity = viewModel.getPercentage();
                     }
             }
 
             if ((dirtyFlags & 0x1401L) != 0) {
                 java.lang.Double viewModelEstimatedPrice = null;
                 if (viewModel != null) {
-                    viewModelEstimatedPrice = viewModel.getEstimatedPrice();
+                    viewModelEstimatedPrice = viewModel.getLimit();
                 }
                 // A null estimated price hides the estimated price together with its label.
                 boolean hasEstimatedPrice = viewModelEstimatedPrice != null;
-                viewModelEstimatedPriceValue = ViewDataBinding.a(viewModelEstimatedPrice);
+                viewModelEstimatedPriceValue = ViewDataBinding.safeUnbox(viewModelEstimatedPrice);
 
                 if((dirtyFlags & 0x1401L) != 0) {
                         if(hasEstimatedPrice) {
@@ -368,7 +378,7 @@ public class FragmentPlaceOrderReviewBinding extends ViewDataBinding implements 
             }
             if ((dirtyFlags & 0x1011L) != 0) {
                     if (viewModel != null) {
-                        viewModelPercentage = viewModel.getPercentage();
+                        viewModelPercentage = viewModel.getPercentageOfPortfolio();
                     }
             }
             if ((dirtyFlags & 0x1009L) != 0) {
@@ -380,7 +390,7 @@ public class FragmentPlaceOrderReviewBinding extends ViewDataBinding implements 
         // Apply phase: a view is touched only when a bit of one of its inputs is set, using the
         // same masks as the read phase.
         if ((dirtyFlags & 0x1003L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.nameTv, viewModelCompanyName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameTv, viewModelCompanyName);
         }
         if ((dirtyFlags & 0x1841L) != 0) {
             com.quarivia.app.ui.base.binding.NumberBindingAdapter.setNumber(this.priceTv, viewModelTotalPrice);
@@ -412,14 +422,14 @@ public class FragmentPlaceOrderReviewBinding extends ViewDataBinding implements 
             com.quarivia.app.ui.base.binding.NumberBindingAdapter.setPercentage(this.percentageTv, viewModelPercentage);
         }
         if ((dirtyFlags & 0x1081L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.currencyTv, viewModelCurrencyIcon);
-            android.databinding.adapters.TextViewBindingAdapter.c(this.currencyTv, viewModelCurrencyIcon);
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.currencyTv, viewModelCurrencyIcon);
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.currencyTv, viewModelCurrencyIcon);
         }
         if ((dirtyFlags & 0x1041L) != 0) {
             // The quantity bit 0x40 drives both the slider frame's enabled state and the seek bar
             // position.
             this.sliderFrame.setEnabled(viewModelQuantityPositive);
-            android.databinding.adapters.SeekBarBindingAdapter.a(this.percentSeekBar, viewModelQuantity);
+            android.databinding.adapters.SeekBarBindingAdapter.setProgress(this.percentSeekBar, viewModelQuantity);
         }
         if ((dirtyFlags & 0x1021L) != 0) {
             // The seek bar maximum comes from bit 0x20 alone.
@@ -431,12 +441,12 @@ public class FragmentPlaceOrderReviewBinding extends ViewDataBinding implements 
             this.quantityLabelTv.setVisibility(viewModelQuantityValueVisibility);
         }
         if ((dirtyFlags & 0x1005L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.messageTv, viewModelMessage);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.messageTv, viewModelMessage);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void a(int mSourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int mSourceId, android.view.View callbackArg_0) {
         // Routes by the stub id set in the constructor. With no model, the click is ignored.
         switch(mSourceId) {
             case 2: {
@@ -452,7 +462,7 @@ public class FragmentPlaceOrderReviewBinding extends ViewDataBinding implements 
 
 
 
-                    viewModel.onSubmitClicked();
+                    viewModel.submitOrder();
                 }
                 break;
             }
@@ -469,7 +479,7 @@ public class FragmentPlaceOrderReviewBinding extends ViewDataBinding implements 
 
 
 
-                    viewModel.onSliderClicked();
+                    viewModel.editOrder();
                 }
                 break;
             }

@@ -31,7 +31,7 @@ public class FragmentPlaceOrderSendingBinding extends ViewDataBinding {
 
     public FragmentPlaceOrderSendingBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.currencyLabelTv = (android.widget.TextView) bindings[4];
         this.currencyValueTv = (android.widget.TextView) bindings[5];
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
@@ -39,7 +39,7 @@ public class FragmentPlaceOrderSendingBinding extends ViewDataBinding {
         this.messageTv = (android.widget.TextView) bindings[1];
         this.messageDescriptionTv = (android.widget.TextView) bindings[2];
         this.playLabelTv = (android.widget.TextView) bindings[3];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -48,11 +48,11 @@ public class FragmentPlaceOrderSendingBinding extends ViewDataBinding {
                 // Bit 0x1 is the only flag. It just lets the first pass run once.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,12 @@ public class FragmentPlaceOrderSendingBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so every change report returns false.
         switch (localFieldId) {
         }
@@ -70,7 +75,7 @@ public class FragmentPlaceOrderSendingBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Only clears the pending flag, because no view depends on any value.
         synchronized(this) {

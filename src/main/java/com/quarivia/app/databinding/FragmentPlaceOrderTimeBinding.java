@@ -32,7 +32,7 @@ public class FragmentPlaceOrderTimeBinding extends ViewDataBinding implements an
 
     public FragmentPlaceOrderTimeBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.confirmButton = (android.widget.Button) bindings[1];
         this.confirmButton.setTag(null);
         this.imageIv = (android.widget.ImageView) bindings[4];
@@ -43,7 +43,7 @@ public class FragmentPlaceOrderTimeBinding extends ViewDataBinding implements an
         this.secondOptionLayout.setTag(null);
         this.firstOptionLayout = (android.widget.LinearLayout) bindings[2];
         this.firstOptionLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         this.onFirstOptionClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
         this.onSecondOptionClickListener = new android.databinding.generated.callback.OnClickListener(this, 3);
@@ -55,19 +55,32 @@ public class FragmentPlaceOrderTimeBinding extends ViewDataBinding implements an
 
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is the full-rebind bit and the only bit c() tests. The 0x1 and 0x2 bits only
+                // 0x4 is the full-rebind bit and the only bit executeBindings() tests. The 0x1 and 0x2 bits only
                 // record that the listener or order was set.
                 mDirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setListener((com.quarivia.app.ui.module.order.limit.time.OrderTimeContract.EventListener) variable);
+                return true;
+            case 55:
+                setOrder((com.quarivia.app.domain.model.order.NewOrder) variable);
+                return true;
         }
         return false;
     }
@@ -81,8 +94,8 @@ public class FragmentPlaceOrderTimeBinding extends ViewDataBinding implements an
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c_(21);
-        super.f();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
     /**
      * Read at click time and passed unchanged to the listener, null included.
@@ -92,19 +105,19 @@ public class FragmentPlaceOrderTimeBinding extends ViewDataBinding implements an
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        c_(55);
-        super.f();
+        notifyPropertyChanged(55);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -124,7 +137,7 @@ public class FragmentPlaceOrderTimeBinding extends ViewDataBinding implements an
     }
     // Listener Stub Implementations
     @Override
-    public final void a(int mSourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int mSourceId, android.view.View callbackArg_0) {
         // With a null listener the click does nothing. The two option clicks pass the current
         // order even when it is null.
         switch(mSourceId) {

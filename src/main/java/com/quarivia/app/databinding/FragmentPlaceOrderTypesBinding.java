@@ -35,7 +35,7 @@ public class FragmentPlaceOrderTypesBinding extends ViewDataBinding implements a
 
     public FragmentPlaceOrderTypesBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.typeOneButton = (android.widget.Button) bindings[1];
         this.typeOneButton.setTag(null);
         this.typeImageIv = (android.widget.ImageView) bindings[6];
@@ -49,7 +49,7 @@ public class FragmentPlaceOrderTypesBinding extends ViewDataBinding implements a
         this.typeFourButton.setTag(null);
         this.typeFiveButton = (android.widget.Button) bindings[5];
         this.typeFiveButton.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         this.onTypeTwoClickListener = new android.databinding.generated.callback.OnClickListener(this, 3);
         this.onTypeOneClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
@@ -64,19 +64,29 @@ public class FragmentPlaceOrderTypesBinding extends ViewDataBinding implements a
 
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the full-rebind bit and the only bit c() tests. The 0x1 bit set by
+                // 0x2 is the full-rebind bit and the only bit executeBindings() tests. The 0x1 bit set by
                 // setListener does not reattach the click stubs.
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setListener((com.quarivia.app.ui.module.order.limit.type.OrderTypesContract.EventListener) variable);
+                return true;
         }
         return false;
     }
@@ -90,19 +100,19 @@ public class FragmentPlaceOrderTypesBinding extends ViewDataBinding implements a
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c_(21);
-        super.f();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -123,7 +133,7 @@ public class FragmentPlaceOrderTypesBinding extends ViewDataBinding implements a
     }
     // Listener Stub Implementations
     @Override
-    public final void a(int mSourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int mSourceId, android.view.View callbackArg_0) {
         // Case ids call these methods: 1 onBackClicked, 2 onTypeTwoSelected, 3 onTypeOneSelected,
         // 4 onTypeThreeSelected, 5 onTypeFourSelected. Any id not listed is ignored.
         switch(mSourceId) {

@@ -67,9 +67,9 @@ public class FragmentPortfolioAnalyzerBinding extends ViewDataBinding implements
         this.frameLayout = (FrameLayout) bindings[2];
         this.frameLayout.setTag(null);
         this.emptyLayout = (FragmentPortfolioAnalyzerEmptyBinding) bindings[4];
-        b(this.emptyLayout);
+        setContainedBinding(this.emptyLayout);
         this.loadingLayout = (StateLoadingTopBinding) bindings[5];
-        b(this.loadingLayout);
+        setContainedBinding(this.loadingLayout);
         this.recyclerView = (RecyclerView) bindings[3];
         this.recyclerView.setTag(null);
         this.scrollView = (NestedScrollView) bindings[6];
@@ -77,26 +77,26 @@ public class FragmentPortfolioAnalyzerBinding extends ViewDataBinding implements
         this.titleContainer = (RelativeLayout) bindings[7];
         this.clickableText = (TextView) bindings[1];
         this.clickableText.setTag(null);
-        a(root);
+        setRootTag(root);
         // Source id 1 is passed back as sourceId; with a single click source the callback ignores
         // it.
         this.clickListener = new OnClickListener(this, 1);
         // Must come last: it schedules the setup pass, which attaches clickListener and touches
         // both included bindings, so those fields must already be assigned.
-        j();
+        invalidateAll();
     }
 
     /**
      * Replaces any pending bits, including the initial -1, with the setup bit 0x4 alone, and
      * resets both included bindings the same way.
      */
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        emptyLayout.j();
-        loadingLayout.j();
-        f();
+        emptyLayout.invalidateAll();
+        loadingLayout.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -104,16 +104,16 @@ public class FragmentPortfolioAnalyzerBinding extends ViewDataBinding implements
      * enough to report true.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (emptyLayout.d()) {
+        if (emptyLayout.hasPendingBindings()) {
             return true;
         }
-        if (loadingLayout.d()) {
+        if (loadingLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -125,6 +125,19 @@ public class FragmentPortfolioAnalyzerBinding extends ViewDataBinding implements
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 93:
+                setContentVisibility((ContentVisibility) variable);
+                return true;
+            case 21:
+                setEventListener((PortfolioAnalyzerContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
     /**
      * Only records the value and marks bit 0x1; the flags are read in the next binding pass.
      */
@@ -133,8 +146,8 @@ public class FragmentPortfolioAnalyzerBinding extends ViewDataBinding implements
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        c_(93);
-        super.f();
+        notifyPropertyChanged(93);
+        super.requestRebind();
     }
 
     /**
@@ -146,12 +159,12 @@ public class FragmentPortfolioAnalyzerBinding extends ViewDataBinding implements
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        c_(21);
-        super.f();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // Read and clear under the lock, so a setter called during this pass sets fresh bits for
         // the next pass and its change is not lost.
         long dirtyFlags = 0;
@@ -214,8 +227,8 @@ public class FragmentPortfolioAnalyzerBinding extends ViewDataBinding implements
         // clickableText shares recyclerVisibility, so it always shows and hides together with the
         // list.
         if ((dirtyFlags & 0x5L) != 0) {
-            this.emptyLayout.e().setVisibility(emptyLayoutVisibility);
-            this.loadingLayout.e().setVisibility(loadingLayoutVisibility);
+            this.emptyLayout.getRoot().setVisibility(emptyLayoutVisibility);
+            this.loadingLayout.getRoot().setVisibility(loadingLayoutVisibility);
             this.recyclerView.setVisibility(recyclerVisibility);
             this.clickableText.setVisibility(recyclerVisibility);
         }
@@ -229,8 +242,8 @@ public class FragmentPortfolioAnalyzerBinding extends ViewDataBinding implements
         if ((dirtyFlags & 0x4L) != 0) {
             this.clickableText.setOnClickListener(this.clickListener);
         }
-        a(emptyLayout);
-        a(loadingLayout);
+        executeBindingsOn(emptyLayout);
+        executeBindingsOn(loadingLayout);
     }
 
     @Override

@@ -54,26 +54,26 @@ public class FragmentPortfolioAnalyzerEmptyBinding extends ViewDataBinding imple
         this.secondaryButton = (TextView) bindings[2];
         this.secondaryButton.setTag(null);
         this.topImage = (ImageView) bindings[3];
-        a(root);
+        setRootTag(root);
         // Ids 2 and 1 select the branch in _internalCallbackOnClick; changing either means
         // changing the switch too.
         this.secondaryClickListener = new OnClickListener(this, 2);
         this.primaryClickListener = new OnClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     /**
      * Resets pending work to the setup bit alone, so the next pass attaches both click listeners.
      */
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -88,6 +88,16 @@ public class FragmentPortfolioAnalyzerEmptyBinding extends ViewDataBinding imple
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setEventListener((PortfolioAnalyzerContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
     /**
      * Marks bit 0x1, but no view depends on it; the click callbacks read the field at tap time, so
      * a new listener applies from the next tap.
@@ -97,12 +107,12 @@ public class FragmentPortfolioAnalyzerEmptyBinding extends ViewDataBinding imple
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        c_(21);
-        super.f();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -43,22 +43,27 @@ public class FragmentPortfolioGraphBinding extends ViewDataBinding {
         this.chartWidget = (PortfolioChartWidget) bindings[3];
         this.titleText = (TextView) bindings[2];
         this.titleContainer = (RelativeLayout) bindings[1];
-        a(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Sets the single bit so that d() reports pending work until the next pass clears it.
      */
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,7 +82,7 @@ public class FragmentPortfolioGraphBinding extends ViewDataBinding {
      * Only clears the flags; no view depends on them.
      */
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

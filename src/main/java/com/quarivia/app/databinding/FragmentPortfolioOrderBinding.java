@@ -70,9 +70,9 @@ public class FragmentPortfolioOrderBinding extends ViewDataBinding implements On
         this.frameLayout = (FrameLayout) bindings[3];
         this.frameLayout.setTag(null);
         this.emptyLayout = (FragmentPortfolioOrderEmptyBinding) bindings[5];
-        b(this.emptyLayout);
+        setContainedBinding(this.emptyLayout);
         this.loadingLayout = (StateLoadingTopBinding) bindings[6];
-        b(this.loadingLayout);
+        setContainedBinding(this.loadingLayout);
         this.recyclerView = (RecyclerView) bindings[4];
         this.recyclerView.setTag(null);
         this.swipeRefreshLayout = (CustomSwipeRefreshLayout) bindings[2];
@@ -82,41 +82,41 @@ public class FragmentPortfolioOrderBinding extends ViewDataBinding implements On
         this.titleContainer = (RelativeLayout) bindings[8];
         this.clickableText = (TextView) bindings[1];
         this.clickableText.setTag(null);
-        a(root);
+        setRootTag(root);
         // Click uses source id 1 and refresh uses 2; each callback ignores sourceId because each
         // kind has only one source.
         this.clickListener = new OnClickListener(this, 1);
         this.refreshListener = new OnRefreshListener(this, 2);
         // Must follow the listener assignments, since the setup pass attaches both of them.
-        j();
+        invalidateAll();
     }
 
     /**
      * Replaces pending bits with the setup bit 0x8 alone and resets both included bindings.
      */
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        emptyLayout.j();
-        loadingLayout.j();
-        f();
+        emptyLayout.invalidateAll();
+        loadingLayout.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Dirty if this binding or either included binding has pending work.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (emptyLayout.d()) {
+        if (emptyLayout.hasPendingBindings()) {
             return true;
         }
-        if (loadingLayout.d()) {
+        if (loadingLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -128,6 +128,22 @@ public class FragmentPortfolioOrderBinding extends ViewDataBinding implements On
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 88:
+                setRefreshing((Boolean) variable);
+                return true;
+            case 93:
+                setContentVisibility((ContentVisibility) variable);
+                return true;
+            case 21:
+                setEventListener((PortfolioOrdersContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
     /**
      * Marks bit 0x1; the value reaches the empty layout only in the next binding pass.
      */
@@ -136,8 +152,8 @@ public class FragmentPortfolioOrderBinding extends ViewDataBinding implements On
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        c_(88);
-        super.f();
+        notifyPropertyChanged(88);
+        super.requestRebind();
     }
 
     public void setContentVisibility(ContentVisibility ContentVisibility) {
@@ -145,8 +161,8 @@ public class FragmentPortfolioOrderBinding extends ViewDataBinding implements On
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        c_(93);
-        super.f();
+        notifyPropertyChanged(93);
+        super.requestRebind();
     }
 
     public void setEventListener(PortfolioOrdersContract.EventListener eventListener) {
@@ -154,12 +170,12 @@ public class FragmentPortfolioOrderBinding extends ViewDataBinding implements On
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        c_(21);
-        super.f();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // Read and clear under the lock, so a setter called during this pass sets bits for the
         // next pass instead of losing its change.
         long dirtyFlags = 0;
@@ -222,8 +238,8 @@ public class FragmentPortfolioOrderBinding extends ViewDataBinding implements On
 
         // clickableText shares recyclerVisibility and always changes together with the list.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.emptyLayout.e().setVisibility(emptyLayoutVisibility);
-            this.loadingLayout.e().setVisibility(loadingLayoutVisibility);
+            this.emptyLayout.getRoot().setVisibility(emptyLayoutVisibility);
+            this.loadingLayout.getRoot().setVisibility(loadingLayoutVisibility);
             this.recyclerView.setVisibility(recyclerVisibility);
             this.clickableText.setVisibility(recyclerVisibility);
         }
@@ -244,8 +260,8 @@ public class FragmentPortfolioOrderBinding extends ViewDataBinding implements On
             SwipeBindingAdapter.bindRefreshListener(this.swipeRefreshLayout, this.refreshListener);
             this.clickableText.setOnClickListener(this.clickListener);
         }
-        a(emptyLayout);
-        a(loadingLayout);
+        executeBindingsOn(emptyLayout);
+        executeBindingsOn(loadingLayout);
     }
 
     @Override

@@ -55,26 +55,26 @@ public class FragmentPortfolioOrderEmptyBinding extends ViewDataBinding implemen
         this.secondaryButton = (TextView) bindings[4];
         this.secondaryButton.setTag(null);
         this.topImage = (ImageView) bindings[5];
-        a(root);
+        setRootTag(root);
         // Ids 1 and 2 select the branch in the click callback and must stay in step with its
         // switch.
         this.secondaryClickListener = new OnClickListener(this, 2);
         this.primaryClickListener = new OnClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     /**
      * Resets pending work to the setup bit 0x4 alone.
      */
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -89,6 +89,19 @@ public class FragmentPortfolioOrderEmptyBinding extends ViewDataBinding implemen
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 88:
+                setRefreshing((Boolean) variable);
+                return true;
+            case 21:
+                setEventListener((PortfolioOrdersContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
     /**
      * Marks bit 0x1; FragmentPortfolioOrderBinding forwards its own refreshing value here during
      * its binding pass.
@@ -98,8 +111,8 @@ public class FragmentPortfolioOrderEmptyBinding extends ViewDataBinding implemen
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        c_(88);
-        super.f();
+        notifyPropertyChanged(88);
+        super.requestRebind();
     }
 
     /**
@@ -110,12 +123,12 @@ public class FragmentPortfolioOrderEmptyBinding extends ViewDataBinding implemen
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        c_(21);
-        super.f();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

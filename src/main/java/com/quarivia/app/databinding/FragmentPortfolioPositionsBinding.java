@@ -102,6 +102,22 @@ public class FragmentPortfolioPositionsBinding extends android.databinding.ViewD
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setEventListener((com.quarivia.app.ui.module.dashboard.portfolio.positions.PortfolioPositionsContract.EventListener) variable);
+                return true;
+            case 93:
+                setContentVisibility((com.quarivia.app.ui.base.ContentVisibility) variable);
+                return true;
+            case 88:
+                setLoading((Boolean) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setEventListener(com.quarivia.app.ui.module.dashboard.portfolio.positions.PortfolioPositionsContract.EventListener eventListener) {
         this.eventListener = eventListener;
         synchronized(this) {
@@ -226,7 +242,7 @@ public class FragmentPortfolioPositionsBinding extends android.databinding.ViewD
     }
     // Listener Stub Implementations
     @Override
-    public final void a(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Only retryClickCallback (id 1) calls this, so sourceId is not checked. It calls
         // onHelpClick, and the click is dropped when no listener is set.
         com.quarivia.app.ui.module.dashboard.portfolio.positions.PortfolioPositionsContract.EventListener eventListener = this.eventListener;
@@ -241,7 +257,7 @@ public class FragmentPortfolioPositionsBinding extends android.databinding.ViewD
      * when no listener is set.
      */
     @Override
-    public final void b(int sourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         com.quarivia.app.ui.module.dashboard.portfolio.positions.PortfolioPositionsContract.EventListener eventListener = this.eventListener;
         boolean flag = false;
         flag = eventListener != null;

@@ -72,6 +72,19 @@ public class FragmentPortfolioPositionsEmptyBinding extends android.databinding.
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setEventListener((com.quarivia.app.ui.module.dashboard.portfolio.positions.PortfolioPositionsContract.EventListener) variable);
+                return true;
+            case 88:
+                setLoading((Boolean) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setEventListener(com.quarivia.app.ui.module.dashboard.portfolio.positions.PortfolioPositionsContract.EventListener eventListener) {
         this.eventListener = eventListener;
         synchronized(this) {
@@ -134,7 +147,7 @@ public class FragmentPortfolioPositionsEmptyBinding extends android.databinding.
     }
     // Listener Stub Implementations
     @Override
-    public final void a(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Id 2 is closeClickCallback and id 1 is addFundsClickCallback. Any other id does nothing,
         // and a null listener drops the click.
         switch(sourceId) {

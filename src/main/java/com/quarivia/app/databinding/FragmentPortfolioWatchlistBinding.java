@@ -93,6 +93,19 @@ public class FragmentPortfolioWatchlistBinding extends android.databinding.ViewD
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 93:
+                setContentVisibility((com.quarivia.app.ui.base.ContentVisibility) variable);
+                return true;
+            case 21:
+                setEventListener((com.quarivia.app.ui.module.dashboard.portfolio.watchlist.PortfolioWatchlistContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setContentVisibility(com.quarivia.app.ui.base.ContentVisibility contentVisibility) {
         this.contentVisibility = contentVisibility;
         synchronized(this) {
@@ -202,7 +215,7 @@ public class FragmentPortfolioWatchlistBinding extends android.databinding.ViewD
     }
     // Listener Stub Implementations
     @Override
-    public final void a(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Only retryClickCallback (id 1) calls this, so sourceId is not checked. It calls
         // onEmptyClick, or does nothing when no listener is set.
         com.quarivia.app.ui.module.dashboard.portfolio.watchlist.PortfolioWatchlistContract.EventListener eventListener = this.eventListener;

@@ -71,6 +71,16 @@ public class FragmentPortfolioWatchlistEmptyBinding extends android.databinding.
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setEventListener((com.quarivia.app.ui.module.dashboard.portfolio.watchlist.PortfolioWatchlistContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setEventListener(com.quarivia.app.ui.module.dashboard.portfolio.watchlist.PortfolioWatchlistContract.EventListener eventListener) {
         this.eventListener = eventListener;
         synchronized(this) {
@@ -104,7 +114,7 @@ public class FragmentPortfolioWatchlistEmptyBinding extends android.databinding.
     }
     // Listener Stub Implementations
     @Override
-    public final void a(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Id 2 is addClickCallback and id 1 is refreshClickCallback. Unknown ids do nothing, and a
         // null listener drops the click.
         switch(sourceId) {

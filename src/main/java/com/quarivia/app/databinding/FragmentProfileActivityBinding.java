@@ -65,6 +65,16 @@ public class FragmentProfileActivityBinding extends android.databinding.ViewData
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setEventListener((com.quarivia.app.ui.module.profile.activity.ProfileActivityContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -107,7 +117,7 @@ public class FragmentProfileActivityBinding extends android.databinding.ViewData
     }
     // Listener Stub Implementations
     @Override
-    public final void b(int sourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         // A refresh from refreshCallback (id 1) goes to onRefreshRequested and is dropped without
         // a listener.
         com.quarivia.app.ui.module.profile.activity.ProfileActivityContract.EventListener eventListener = this.eventListener;

@@ -127,7 +127,7 @@ public class FragmentProfileInfoBinding extends ViewDataBinding implements OnCli
         this.vpiView.setTag(null);
         this.headerLayout = (RelativeLayout) bindings[14];
         this.headerLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // Each callback id must match a case in a(int, View). For example, id 3 is on firstBtn and
         // goes to onFriendButtonClick.
         this.mCallback4 = new OnClickListener(this, 4);
@@ -149,11 +149,30 @@ public class FragmentProfileInfoBinding extends ViewDataBinding implements OnCli
         synchronized (this) {
             mDirtyFlags = 0x2000L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 89:
+                setIsSelf((Boolean) variable);
+                return true;
+            case 70:
+                setViewModel((ProfileViewModel) variable);
+                return true;
+            case 21:
+                setEventListener((ProfileInfoContract.EventListener) variable);
+                return true;
+            case 86:
+                setUser((User) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -166,21 +185,21 @@ public class FragmentProfileInfoBinding extends ViewDataBinding implements OnCli
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        c_(89);
-        super.f();
+        notifyPropertyChanged(89);
+        super.requestRebind();
     }
 
     /**
      * Local field id 0 here is the id that onFieldChange routes to onViewModelChanged.
      */
     public void setViewModel(ProfileViewModel viewModel) {
-        a(0, viewModel);
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        c_(70);
-        super.f();
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
 
     /**
@@ -192,8 +211,8 @@ public class FragmentProfileInfoBinding extends ViewDataBinding implements OnCli
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        c_(21);
-        super.f();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     public void setUser(User user) {
@@ -201,8 +220,8 @@ public class FragmentProfileInfoBinding extends ViewDataBinding implements OnCli
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        c_(86);
-        super.f();
+        notifyPropertyChanged(86);
+        super.requestRebind();
     }
 
     @Override
@@ -282,7 +301,7 @@ public class FragmentProfileInfoBinding extends ViewDataBinding implements OnCli
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock, and the views are updated outside it.
         // Bits that a setter adds meanwhile stay set for the next pass.
         long dirtyFlags = 0;
@@ -434,7 +453,7 @@ public class FragmentProfileInfoBinding extends ViewDataBinding implements OnCli
         }
         if ((dirtyFlags & 0x2041L) != 0) {
 
-            TextViewBindingAdapter.a(this.bioText, locationText);
+            TextViewBindingAdapter.setText(this.bioText, locationText);
 
             this.bioText.setVisibility(innerVisibility);
         }
@@ -479,36 +498,36 @@ public class FragmentProfileInfoBinding extends ViewDataBinding implements OnCli
         }
         if ((dirtyFlags & 0x2081L) != 0) {
 
-            TextViewBindingAdapter.b(this.firstBtn, friendIcon);
+            TextViewBindingAdapter.setDrawableTop(this.firstBtn, friendIcon);
         }
         if ((dirtyFlags & 0x2101L) != 0) {
 
-            TextViewBindingAdapter.a(this.firstBtn, friendButtonText);
+            TextViewBindingAdapter.setText(this.firstBtn, friendButtonText);
         }
         if ((dirtyFlags & 0x2201L) != 0) {
 
-            TextViewBindingAdapter.b(this.secondBtn, messageIcon);
+            TextViewBindingAdapter.setDrawableTop(this.secondBtn, messageIcon);
         }
         if ((dirtyFlags & 0x2401L) != 0) {
 
-            TextViewBindingAdapter.a(this.secondBtn, followButtonText);
+            TextViewBindingAdapter.setText(this.secondBtn, followButtonText);
         }
         if ((dirtyFlags & 0x2801L) != 0) {
 
-            TextViewBindingAdapter.b(this.thirdBtn, alertIcon);
+            TextViewBindingAdapter.setDrawableTop(this.thirdBtn, alertIcon);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
-            TextViewBindingAdapter.a(this.thirdBtn, setAlertText);
+            TextViewBindingAdapter.setText(this.thirdBtn, setAlertText);
         }
         if ((dirtyFlags & 0x2021L) != 0) {
 
-            TextViewBindingAdapter.a(this.nameTv, name);
+            TextViewBindingAdapter.setText(this.nameTv, name);
         }
     }
 
     @Override
-    public final void a(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
 
@@ -519,7 +538,7 @@ public class FragmentProfileInfoBinding extends ViewDataBinding implements OnCli
                 if (eventListenerJavaLangObjectNull) {
 
 
-                    eventListener.onProfileContainerClick();
+                    eventListener.onDetailsClick();
                 }
                 break;
             }
@@ -532,7 +551,7 @@ public class FragmentProfileInfoBinding extends ViewDataBinding implements OnCli
                 if (eventListenerJavaLangObjectNull) {
 
 
-                    eventListener.onUserImageContainerClick();
+                    eventListener.onAvatarClick();
                 }
                 break;
             }
@@ -545,7 +564,7 @@ public class FragmentProfileInfoBinding extends ViewDataBinding implements OnCli
                 if (eventListenerJavaLangObjectNull) {
 
 
-                    eventListener.onFriendButtonClick();
+                    eventListener.onFriendClick();
                 }
                 break;
             }
@@ -558,7 +577,7 @@ public class FragmentProfileInfoBinding extends ViewDataBinding implements OnCli
                 if (eventListenerJavaLangObjectNull) {
 
 
-                    eventListener.onFollowButtonClick();
+                    eventListener.onFollowClick();
                 }
                 break;
             }
@@ -571,7 +590,7 @@ public class FragmentProfileInfoBinding extends ViewDataBinding implements OnCli
                 if (eventListenerJavaLangObjectNull) {
 
 
-                    eventListener.onAlertButtonClick();
+                    eventListener.onActionClick();
                 }
                 break;
             }
@@ -584,7 +603,7 @@ public class FragmentProfileInfoBinding extends ViewDataBinding implements OnCli
                 if (eventListenerJavaLangObjectNull) {
 
 
-                    eventListener.onHeaderClick();
+                    eventListener.onCoverClick();
                 }
                 break;
             }

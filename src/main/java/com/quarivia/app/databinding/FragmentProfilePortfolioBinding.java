@@ -87,7 +87,7 @@ public class FragmentProfilePortfolioBinding extends ViewDataBinding implements 
         this.toolbar = (Toolbar) bindings[1];
         this.toolbar.setTag(null);
         this.viewPager = (LockableViewPager) bindings[10];
-        a(root);
+        setRootTag(root);
         // Keep both callbacks ahead of initFlags, because the 0x4 pass hands them to the views.
         this.mCallback1 = new Action(this, 1);
         this.mCallback2 = new OnClickListener(this, 2);
@@ -98,11 +98,24 @@ public class FragmentProfilePortfolioBinding extends ViewDataBinding implements 
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setEventListener((ProfilePortfolioContract.EventListener) variable);
+                return true;
+            case 66:
+                setPortfolio((Portfolio) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -123,8 +136,8 @@ public class FragmentProfilePortfolioBinding extends ViewDataBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        c_(21);
-        super.f();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     public void setPortfolio(Portfolio portfolio) {
@@ -132,8 +145,8 @@ public class FragmentProfilePortfolioBinding extends ViewDataBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        c_(66);
-        super.f();
+        notifyPropertyChanged(66);
+        super.requestRebind();
     }
 
     public Portfolio getPortfolio() {
@@ -141,7 +154,7 @@ public class FragmentProfilePortfolioBinding extends ViewDataBinding implements 
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -173,7 +186,7 @@ public class FragmentProfilePortfolioBinding extends ViewDataBinding implements 
             this.valueView.setNumberFormatValue(portfolioValue);
 
 
-            TextViewBindingAdapter.a(this.titleTv, portfolioTitle);
+            TextViewBindingAdapter.setText(this.titleTv, portfolioTitle);
         }
         // Runs only on the first pass. Refreshing stays disabled because the value is constant
         // false.
@@ -204,7 +217,7 @@ public class FragmentProfilePortfolioBinding extends ViewDataBinding implements 
     }
 
     @Override
-    public final void a(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
 
         ProfilePortfolioContract.EventListener eventListener = this.eventListener;
         boolean eventListenerJavaLangObjectNull = false;

@@ -158,6 +158,22 @@ public class FragmentProfileStatisticBinding extends ViewDataBinding implements 
      * Pending if either this binding or the included loading binding has unapplied changes.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 93:
+                setContentVisibility((ContentVisibility) variable);
+                return true;
+            case 78:
+                setStatistic((UserStatistic) variable);
+                return true;
+            case 21:
+                setEventListener((ProfileStatisticContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -309,7 +325,7 @@ public class FragmentProfileStatisticBinding extends ViewDataBinding implements 
             result = true;
         }
         if (result) {
-            listener.onNavigationClick();
+            listener.onClose();
         }
     }
 
@@ -324,7 +340,7 @@ public class FragmentProfileStatisticBinding extends ViewDataBinding implements 
             result = true;
         }
         if (result) {
-            listener.onRefresh();
+            listener.loadStatus();
         }
     }
 

@@ -69,6 +69,11 @@ public class FragmentStockNewsBinding extends ViewDataBinding implements OnRefre
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {

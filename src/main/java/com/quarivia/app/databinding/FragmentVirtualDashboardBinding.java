@@ -175,6 +175,11 @@ public class FragmentVirtualDashboardBinding extends ViewDataBinding implements 
         notifyPropertyChanged(21);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -213,7 +218,7 @@ public class FragmentVirtualDashboardBinding extends ViewDataBinding implements 
                 DashboardPortfolioContract.EventListener eventListener = this.eventListener;
                 boolean eventListenerJavaLangObjectNull = (eventListener) != (null);
                 if (eventListenerJavaLangObjectNull) {
-                    eventListener.onHeaderClicked();
+                    eventListener.onPortfolioClick();
                 }
                 break;
             }
@@ -221,7 +226,7 @@ public class FragmentVirtualDashboardBinding extends ViewDataBinding implements 
                 DashboardPortfolioContract.EventListener eventListener = this.eventListener;
                 boolean eventListenerJavaLangObjectNull = (eventListener) != (null);
                 if (eventListenerJavaLangObjectNull) {
-                    eventListener.onActionClicked();
+                    eventListener.onConversationClick();
                 }
                 break;
             }
@@ -229,7 +234,7 @@ public class FragmentVirtualDashboardBinding extends ViewDataBinding implements 
                 DashboardPortfolioContract.EventListener eventListener = this.eventListener;
                 boolean eventListenerJavaLangObjectNull = (eventListener) != (null);
                 if (eventListenerJavaLangObjectNull) {
-                    eventListener.onFooterClicked();
+                    eventListener.onRetry();
                 }
                 break;
             }
@@ -242,7 +247,7 @@ public class FragmentVirtualDashboardBinding extends ViewDataBinding implements 
         DashboardPortfolioContract.EventListener eventListener = this.eventListener;
         boolean eventListenerJavaLangObjectNull = (eventListener) != (null);
         if (eventListenerJavaLangObjectNull) {
-            eventListener.onToolbarAction();
+            eventListener.onShowcaseClick();
         }
     }
 }

@@ -212,4 +212,20 @@ public class IncludeGroupOverviewInviteBinding extends ViewDataBinding implement
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 40:
+                setVisible((Boolean) variable);
+                return true;
+            case 38:
+                setAllInvited((Boolean) variable);
+                return true;
+            case 21:
+                setEventListener((GroupInviteContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -125,4 +125,14 @@ public class IncludeGroupSearchEmptyBinding extends ViewDataBinding implements O
             eventListener.onBackClicked();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setEventListener((GroupTabContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -79,6 +79,22 @@ public class ItemChapterBinding extends android.databinding.ViewDataBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 6:
+                setChapter((com.quarivia.app.domain.model.education.Chapter) variable);
+                return true;
+            case 21:
+                setListener((com.quarivia.app.ui.module.dashboard.education.tab.EducationTabContract.EventListener) variable);
+                return true;
+            case 67:
+                setChapterPosition((Integer) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setChapter(com.quarivia.app.domain.model.education.Chapter chapter) {
         this.chapter = chapter;
         synchronized(this) {

@@ -93,6 +93,19 @@ public class ItemConnectionBinding extends android.databinding.ViewDataBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setListener((com.quarivia.app.ui.module.profile.connections.tab.ConnectionTabContract.EventListener) variable);
+                return true;
+            case 86:
+                setConnection((com.quarivia.app.domain.model.UserConnection) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -68,6 +68,19 @@ public class ItemConversationBinding extends android.databinding.ViewDataBinding
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setListener((com.quarivia.app.ui.module.conversation.list.ConversationListContract.EventListener) variable);
+                return true;
+            case 14:
+                setConversation((com.quarivia.app.domain.model.conversation.Conversation) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setListener(com.quarivia.app.ui.module.conversation.list.ConversationListContract.EventListener listener) {
         this.listener = listener;
         synchronized(this) {

@@ -55,6 +55,11 @@ public class ItemConversationIncomingMessageBinding extends android.databinding.
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -27,41 +27,46 @@ public class ItemConversationOutgoingMessageBinding extends ViewDataBinding {
     public  final TextView dateText;
     private  final RelativeLayout rootLayout;
     /**
-     * Starts at -1 so that every bit is set and d() reports pending work before the first c().
+     * Starts at -1 so that every bit is set and hasPendingBindings() reports pending work before the first executeBindings().
      */
     private  long dirtyFlags = -1;
 
     public ItemConversationOutgoingMessageBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 3, includedLayouts, viewIdMap);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap);
         this.contentText = (TextView) bindings[2];
         this.dateText = (TextView) bindings[1];
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // rebind dirty views
-        markAllDirty();
+        invalidateAll();
     }
 
     /**
      * Bit 1 is the only flag this class has, and this method sets it.
      */
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // no bound variables, only the dirty flags are cleared
         long dirtyFlags = 0;
         synchronized (this) {
@@ -71,7 +76,7 @@ public class ItemConversationOutgoingMessageBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -20,40 +20,53 @@ public class ItemEducationQuizBinding extends ViewDataBinding {
     public  final RadioButton optionButton;
     private  Answer answer;
     /**
-     * Dirty bits are answer = 1, number = 2 and mark-all = 4. The mask 0x7 in c() covers all
+     * Dirty bits are answer = 1, number = 2 and mark-all = 4. The mask 0x7 in executeBindings() covers all
      * three.
      */
     private  int number;
 
     /**
-     * Starts at -1 so that every bit is set and d() reports pending work before the first c().
+     * Starts at -1 so that every bit is set and hasPendingBindings() reports pending work before the first executeBindings().
      */
     private  long dirtyFlags = -1;
 
     public ItemEducationQuizBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 1, includedLayouts, viewIdMap);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, includedLayouts, viewIdMap);
         this.optionButton = (RadioButton) bindings[0];
         this.optionButton.setTag(null);
-        a(root);
+        setRootTag(root);
         // rebind dirty views
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 is included in the 0x7 mask, so a full rebind rebuilds the label even if no
             // setter has run.
             dirtyFlags = 4;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 4:
+                setAnswer((Answer) variable);
+                return true;
+            case 67:
+                setNumber((Integer) variable);
+                return true;
+        }
+        return false;
     }
 
     public void setAnswer(Answer answer) {
@@ -62,8 +75,8 @@ public class ItemEducationQuizBinding extends ViewDataBinding {
             dirtyFlags |= 1;
         }
         // notify change
-        c_(4);
-        super.f();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     public void setNumber(int number) {
@@ -72,12 +85,12 @@ public class ItemEducationQuizBinding extends ViewDataBinding {
             dirtyFlags |= 2;
         }
         // notify change
-        c_(67);
-        super.f();
+        notifyPropertyChanged(67);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         String number3 = null;
         long dirtyFlags = 0;
         synchronized (this) {
@@ -102,12 +115,12 @@ public class ItemEducationQuizBinding extends ViewDataBinding {
             number3 = number3 + answerAnswer;
         }
         if ((dirtyFlags & 0x7/* DIRTY_MASK */) != 0) {
-            TextViewBindingAdapter.a(this.optionButton, number3);
+            TextViewBindingAdapter.setText(this.optionButton, number3);
         }
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -36,17 +36,17 @@ public class ItemFeedAuthorBinding extends ViewDataBinding {
     public  final TextView portfolioTypeText;
     public  final ImageView premiumImage;
     public  final UserImageView userImage;
-    public  final TextView userNameText;
+    public  final TextView nameText;
     private  FeedEventListener eventListener;
 
     /**
-     * Starts at -1 so that every bit is set and d() reports pending work before the first c().
+     * Starts at -1 so that every bit is set and hasPendingBindings() reports pending work before the first executeBindings().
      */
     private  long dirtyFlags = -1;
 
     public ItemFeedAuthorBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 7, includedLayouts, viewIdMap);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, includedLayouts, viewIdMap);
         this.brokerageImage = (ImageView) bindings[5];
         this.dateText = (TextView) bindings[4];
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -54,22 +54,22 @@ public class ItemFeedAuthorBinding extends ViewDataBinding {
         this.portfolioTypeText = (TextView) bindings[3];
         this.premiumImage = (ImageView) bindings[6];
         this.userImage = (UserImageView) bindings[1];
-        this.userNameText = (TextView) bindings[2];
-        a(root);
+        this.nameText = (TextView) bindings[2];
+        setRootTag(root);
         // rebind dirty views
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the only bit this class ever sets.
             dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -77,14 +77,14 @@ public class ItemFeedAuthorBinding extends ViewDataBinding {
 
     /**
      * Only stores the listener. No dirty bit is set and no pass is requested, because nothing in
-     * c() reads it.
+     * executeBindings() reads it.
      */
     public void setEventListener(FeedEventListener eventListener) {
         this.eventListener = eventListener;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // no bound expressions, only the dirty flags are cleared
         long dirtyFlags = 0;
         synchronized (this) {
@@ -94,8 +94,17 @@ public class ItemFeedAuthorBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setEventListener((FeedEventListener) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -57,7 +57,7 @@ public class ItemFeedCommentBinding extends ViewDataBinding implements OnChecked
 
     public ItemFeedCommentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 7, includedLayouts, viewIdMap);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, includedLayouts, viewIdMap);
         this.contentView = (MentionsView) bindings[6];
         this.dateText = (TextView) bindings[3];
         this.dateText.setTag(null);
@@ -70,31 +70,31 @@ public class ItemFeedCommentBinding extends ViewDataBinding implements OnChecked
         this.userImage.setTag(null);
         this.fullNameText = (TextView) bindings[2];
         this.fullNameText.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         likeListener = new OnCheckedChangeListener1(this, 1);
         // rebind dirty views
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 4 is the only bit that installs likeListener in c(), so the listener is attached
+            // Bit 4 is the only bit that installs likeListener in executeBindings(), so the listener is attached
             // on a full rebind only.
             dirtyFlags = 4;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     /**
-     * Bit 1 is outside the masks in c(). The listener is read when the checkbox changes, so
+     * Bit 1 is outside the masks in executeBindings(). The listener is read when the checkbox changes, so
      * setting it redraws nothing.
      */
     public void setEventListener(FeedCommentsContract.EventListener eventListener) {
@@ -103,8 +103,8 @@ public class ItemFeedCommentBinding extends ViewDataBinding implements OnChecked
             dirtyFlags |= 1;
         }
         // notify change
-        c_(21);
-        super.f();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     public void setComment(Comment comment) {
@@ -113,12 +113,12 @@ public class ItemFeedCommentBinding extends ViewDataBinding implements OnChecked
             dirtyFlags |= 2;
         }
         // notify change
-        c_(10);
-        super.f();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         FeedCommentsContract.EventListener eventListener = null;
         boolean commentIsLiked = false;
         Comment comment = null;
@@ -165,23 +165,23 @@ public class ItemFeedCommentBinding extends ViewDataBinding implements OnChecked
             // Update TextView to comment created date
             NumberBindingAdapter.bindDate(this.dateText, commentCreated);
             // Update CheckBox to comment liked state
-            CompoundButtonBindingAdapter.a(this.likeCheckBox, commentIsLiked);
+            CompoundButtonBindingAdapter.setChecked(this.likeCheckBox, commentIsLiked);
             // Update CheckBox text to the like label
-            TextViewBindingAdapter.a(this.likeCheckBox, commentLikeLabel);
+            TextViewBindingAdapter.setText(this.likeCheckBox, commentLikeLabel);
             // Update UserImageView to comment author id
             UserImageBindingAdapter.bindUserImage(this.userImage, authorId, false, false);
             // Update TextView to comment author full name
-            TextViewBindingAdapter.a(this.fullNameText, authorFullName);
+            TextViewBindingAdapter.setText(this.fullNameText, authorFullName);
         }
         // Only a full rebind installs the listener; later setComment calls leave it in place.
         if ((dirtyFlags & 0x4/* DIRTY_MASK */) != 0) {
             // Update CheckBox to likeListener
-            CompoundButtonBindingAdapter.a(this.likeCheckBox, likeListener, (InverseBindingListener)null);
+            CompoundButtonBindingAdapter.setListeners(this.likeCheckBox, likeListener, (InverseBindingListener)null);
         }
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -200,5 +200,18 @@ public class ItemFeedCommentBinding extends ViewDataBinding implements OnChecked
 
             eventListener.onCommentLikeToggled(checked, comment);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setEventListener((FeedCommentsContract.EventListener) variable);
+                return true;
+            case 10:
+                setComment((Comment) variable);
+                return true;
+        }
+        return false;
     }
 }

@@ -24,11 +24,16 @@ import com.quarivia.china.R;
  */
 public class ItemFeedFooterBinding extends ViewDataBinding implements OnCheckedChangeListener1.Listener, OnClickListener.Listener  {
     private static final IncludedLayouts includedLayouts = null;
-    private static final SparseIntArray viewIdMap = null;
+    private static final SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        // The options button is looked up by id in slot 4.
+        viewIdMap.put(R.id.optionsButton, 4);
+    }
     public final TextView commentText;
     public final ConstraintLayout rootLayout;
     public final CheckBox likeCheckBox;
-    public  final TextView shareText;
+    public  final TextView repostButton;
+    public final View optionsButton;
     private  FeedEventListener eventListener;
 
     private  Feed feed;
@@ -46,42 +51,43 @@ public class ItemFeedFooterBinding extends ViewDataBinding implements OnCheckedC
 
     public ItemFeedFooterBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 4, includedLayouts, viewIdMap);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap);
         this.commentText = (TextView) bindings[2];
         this.commentText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.likeCheckBox = (CheckBox) bindings[1];
         this.likeCheckBox.setTag(null);
-        this.shareText = (TextView) bindings[3];
-        this.shareText.setTag(null);
-        a(root);
+        this.repostButton = (TextView) bindings[3];
+        this.repostButton.setTag(null);
+        this.optionsButton = (View) bindings[4];
+        setRootTag(root);
         // listeners
         shareClickListener = new OnClickListener(this, 3);
         commentClickListener = new OnClickListener(this, 2);
         likeListener = new OnCheckedChangeListener1(this, 1);
         // rebind dirty views
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 4 is the only bit that installs the three listeners in c(), and it is also part
+            // Bit 4 is the only bit that installs the three listeners in executeBindings(), and it is also part
             // of the 0x5 mask, so the texts are rebuilt as well.
             dirtyFlags = 4;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     /**
-     * Bit 2 is outside every mask in c(). Clicks read the listener when they happen, so setting it
+     * Bit 2 is outside every mask in executeBindings(). Clicks read the listener when they happen, so setting it
      * redraws nothing.
      */
     public void setEventListener(FeedEventListener eventListener) {
@@ -90,8 +96,8 @@ public class ItemFeedFooterBinding extends ViewDataBinding implements OnCheckedC
             dirtyFlags |= 2;
         }
         // notify change
-        c_(21);
-        super.f();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
     public void setFeed(Feed feed) {
         this.feed = feed;
@@ -99,12 +105,12 @@ public class ItemFeedFooterBinding extends ViewDataBinding implements OnCheckedC
             dirtyFlags |= 1;
         }
         // notify change
-        c_(22);
-        super.f();
+        notifyPropertyChanged(22);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         boolean feedIsLiked = false;
         Feed feed = null;
         int feedCommentCount = 0;
@@ -148,27 +154,27 @@ public class ItemFeedFooterBinding extends ViewDataBinding implements OnCheckedC
             // Update TextView click to commentClickListener
             this.commentText.setOnClickListener(this.commentClickListener);
             // Update CheckBox to likeListener
-            CompoundButtonBindingAdapter.a(this.likeCheckBox, likeListener, (InverseBindingListener)null);
+            CompoundButtonBindingAdapter.setListeners(this.likeCheckBox, likeListener, (InverseBindingListener)null);
             // Update TextView click to shareClickListener
-            this.shareText.setOnClickListener(this.shareClickListener);
+            this.repostButton.setOnClickListener(this.shareClickListener);
         }
         if ((dirtyFlags & 0x5/* DIRTY_MASK */) != 0) {
             // Update TextView to the comment count text
-            TextViewBindingAdapter.a(this.commentText, feedCommentCountName);
+            TextViewBindingAdapter.setText(this.commentText, feedCommentCountName);
             // Update CheckBox to feed liked state
-            CompoundButtonBindingAdapter.a(this.likeCheckBox, feedIsLiked);
+            CompoundButtonBindingAdapter.setChecked(this.likeCheckBox, feedIsLiked);
             // Update CheckBox text to the like label
-            TextViewBindingAdapter.a(this.likeCheckBox, feedLikeLabel);
+            TextViewBindingAdapter.setText(this.likeCheckBox, feedLikeLabel);
         }
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void a(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // eventListener != null
         boolean eventListenerNotNull = false;
         // eventListener != null && feed != null
@@ -222,5 +228,18 @@ public class ItemFeedFooterBinding extends ViewDataBinding implements OnCheckedC
 
             eventListener.onFeedLikeClicked(checked, feed);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setEventListener((FeedEventListener) variable);
+                return true;
+            case 22:
+                setFeed((Feed) variable);
+                return true;
+        }
+        return false;
     }
 }

@@ -28,7 +28,7 @@ public class ItemFeedGeneralBinding extends ViewDataBinding {
         includedLayouts = new IncludedLayouts(8);
         // The container at slot 1 includes item_feed_author at slot 4 and item_feed_footer at slot
         // 5. These slots must match the casts in the constructor.
-        includedLayouts.a(1, new String[] {"item_feed_author", "item_feed_footer"},
+        includedLayouts.setIncludes(1, new String[] {"item_feed_author", "item_feed_footer"},
             new int[] {4, 5},
             new int[] {R.layout.item_feed_author, R.layout.item_feed_footer});
         viewIdMap = new SparseIntArray();
@@ -54,15 +54,15 @@ public class ItemFeedGeneralBinding extends ViewDataBinding {
 
     public ItemFeedGeneralBinding(DataBindingComponent bindingComponent, View root) {
         // The 2 matches the two local field ids, 0 for author and 1 for footer, that are handled
-        // in a(int, Object, int).
+        // in onFieldChange(int, Object, int).
         super(bindingComponent, root, 2);
-        final Object[] bindings = a(bindingComponent, root, 8, includedLayouts, viewIdMap);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, includedLayouts, viewIdMap);
         this.contentView = (MentionsView) bindings[2];
         this.contentView.setTag(null);
         this.footerBinding = (ItemFeedFooterBinding) bindings[5];
-        b(footerBinding);
+        setContainedBinding(footerBinding);
         this.authorBinding = (ItemFeedAuthorBinding) bindings[4];
-        b(authorBinding);
+        setContainedBinding(authorBinding);
         this.linkItem = (FeedLinkItem) bindings[3];
         this.linkItem.setTag(null);
         this.cardView = (CardView) bindings[0];
@@ -71,33 +71,33 @@ public class ItemFeedGeneralBinding extends ViewDataBinding {
         this.containerLayout.setTag(null);
         this.mediaItem = (FeedMediaItem) bindings[6];
         this.subContentContainer = (FrameLayout) bindings[7];
-        a(root);
+        setRootTag(root);
         // rebind dirty views
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 16 is part of both the 0x14 and 0x18 masks, so a full rebind pushes the feed and
             // the listener down again. The children are marked too, so they redraw fully.
             dirtyFlags = 16;
         }
-        this.authorBinding.markAllDirty();
-        this.footerBinding.markAllDirty();
-        f();
+        this.authorBinding.invalidateAll();
+        this.footerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (authorBinding.d()) {
+        if (authorBinding.hasPendingBindings()) {
             return true;
         }
-        if (footerBinding.d()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -109,8 +109,8 @@ public class ItemFeedGeneralBinding extends ViewDataBinding {
             dirtyFlags |= 4;
         }
         // notify change
-        c_(22);
-        super.f();
+        notifyPropertyChanged(22);
+        super.requestRebind();
     }
     public void setEventListener(FeedEventListener eventListener) {
         this.eventListener = eventListener;
@@ -118,12 +118,12 @@ public class ItemFeedGeneralBinding extends ViewDataBinding {
             dirtyFlags |= 8;
         }
         // notify change
-        c_(21);
-        super.f();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the author binding and 1 is the footer binding. Any other id is
         // ignored.
         switch (localFieldId) {
@@ -156,7 +156,7 @@ public class ItemFeedGeneralBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         String feedContent = null;
         FeedEventListener eventListener = null;
         long dirtyFlags = 0;
@@ -197,7 +197,7 @@ public class ItemFeedGeneralBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x14/* DIRTY_MASK */) != 0) {
             // Update MentionsView to feed content
-            ViewBindingAdapter.a(this.contentView, feedContent);
+            ViewBindingAdapter.bindMention(this.contentView, feedContent);
             // Update ItemFeedFooterBinding to feed
             this.footerBinding.setFeed(feed);
             // hide the link item when the feed has no link
@@ -212,7 +212,20 @@ public class ItemFeedGeneralBinding extends ViewDataBinding {
             this.authorBinding.setEventListener(eventListener);
         }
         // Runs after the setters above, so the children see the feed and listener from this pass.
-        a(this.authorBinding);
-        a(this.footerBinding);
+        executeBindingsOn(this.authorBinding);
+        executeBindingsOn(this.footerBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 22:
+                setFeed((Feed) variable);
+                return true;
+            case 21:
+                setEventListener((FeedEventListener) variable);
+                return true;
+        }
+        return false;
     }
 }

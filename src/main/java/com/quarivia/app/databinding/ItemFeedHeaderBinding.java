@@ -46,7 +46,7 @@ public class ItemFeedHeaderBinding extends ViewDataBinding implements OnClickLis
 
     public ItemFeedHeaderBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 6, includedLayouts, viewIdMap);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, includedLayouts, viewIdMap);
         this.filterContainer = (LinearLayout) bindings[3];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -56,23 +56,23 @@ public class ItemFeedHeaderBinding extends ViewDataBinding implements OnClickLis
         this.typeContainer = (LinearLayout) bindings[2];
         this.typeContainer.setTag(null);
         this.typeWidget = (FeedSettingsWidget) bindings[5];
-        a(root);
+        setRootTag(root);
         // listeners
         firstClickListener = new OnClickListener(this, 1);
         secondClickListener = new OnClickListener(this, 2);
         // rebind dirty views
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -80,18 +80,18 @@ public class ItemFeedHeaderBinding extends ViewDataBinding implements OnClickLis
 
     public void setEventListener(FeedFilteredContract.EventListener eventListener) {
         this.eventListener = eventListener;
-        // Bit 1 is outside the 0x2 mask in c(). Clicks read the listener when they happen, so
+        // Bit 1 is outside the 0x2 mask in executeBindings(). Clicks read the listener when they happen, so
         // nothing is rebound.
         synchronized (this) {
             dirtyFlags |= 1;
         }
         // notify change
-        c_(21);
-        super.f();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         FeedFilteredContract.EventListener eventListener = null;
         long dirtyFlags = 0;
         synchronized (this) {
@@ -111,12 +111,12 @@ public class ItemFeedHeaderBinding extends ViewDataBinding implements OnClickLis
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void a(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         FeedFilteredContract.EventListener eventListener = this.eventListener;
         // eventListener != null
         boolean eventListenerNotNull = false;
@@ -128,18 +128,28 @@ public class ItemFeedHeaderBinding extends ViewDataBinding implements OnClickLis
             case 1: {
                 if (eventListenerNotNull) {
 
-                    eventListener.onActionButtonClicked();
+                    eventListener.onNewPostClicked();
                 }
                 break;
             }
             case 2: {
                 if (eventListenerNotNull) {
 
-                    eventListener.onTypeContainerClicked();
+                    eventListener.onFilterClicked();
                 }
                 break;
             }
         }
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setEventListener((FeedFilteredContract.EventListener) variable);
+                return true;
+        }
+        return false;
     }
 }

@@ -33,15 +33,15 @@ public class ItemFeedNewsBinding extends ViewDataBinding {
     private Feed feed;
     private FeedEventListener eventListener;
     /**
-     * Bits: 0x1 author child, 0x2 footer child, 0x4 feed, 0x8 listener, 0x10 full rebind from j().
-     * Starting at -1 sets every bit, so the first c() pass applies everything.
+     * Bits: 0x1 author child, 0x2 footer child, 0x4 feed, 0x8 listener, 0x10 full rebind from invalidateAll().
+     * Starting at -1 sets every bit, so the first executeBindings() pass applies everything.
      */
     private long dirtyFlags = -1L;
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         // Slot 1, the root layout, holds the author and footer includes in slots 2 and 3 of the
         // 7-slot array. Slots 4 to 6 come from the id map and are never bound from the feed here.
-        includedLayouts.a(1,
+        includedLayouts.setIncludes(1,
                 new String[]{"item_feed_author", "item_feed_footer"},
                 new int[]{2, 3},
                 new int[]{R.layout.item_feed_author, R.layout.item_feed_footer});
@@ -54,46 +54,46 @@ public class ItemFeedNewsBinding extends ViewDataBinding {
     public ItemFeedNewsBinding(final DataBindingComponent component,
             final View root) {
         super(component, root, 2);
-        final Object[] os = a(component, root, 7,
+        final Object[] os = mapBindings(component, root, 7,
                 includedLayouts, viewIdMap);
         mentionsView = (MentionsView) os[4];
         footerBinding = (ItemFeedFooterBinding) os[3];
-        b(footerBinding);
+        setContainedBinding(footerBinding);
         authorBinding = (ItemFeedAuthorBinding) os[2];
-        b(authorBinding);
+        setContainedBinding(authorBinding);
         stockInfoView = (StockInfoView) os[6];
         linkItem = (FeedLinkItem) os[5];
         cardView = (CardView) os[0];
         cardView.setTag(null);
         rootLayout = (RelativeLayout) os[1];
         rootLayout.setTag(null);
-        a(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Replaces any pending bits with 0x10 and cascades to both children, so the whole card,
      * children included, is rebound.
      */
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
-        authorBinding.j();
-        footerBinding.j();
-        f();
+        authorBinding.invalidateAll();
+        footerBinding.invalidateAll();
+        requestRebind();
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (authorBinding.d()) {
+        if (authorBinding.hasPendingBindings()) {
             return true;
         }
-        if (footerBinding.d()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,8 +103,8 @@ public class ItemFeedNewsBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        c_(22);
-        super.f();
+        notifyPropertyChanged(22);
+        super.requestRebind();
     }
 
     public void setEventListener(final FeedEventListener eventListener) {
@@ -112,12 +112,12 @@ public class ItemFeedNewsBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        c_(21);
-        super.f();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onAuthorChanged((ItemFeedAuthorBinding) object, fieldId);
@@ -154,7 +154,7 @@ public class ItemFeedNewsBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // Copy and clear under the lock, so a setter that runs during this pass leaves its bit for
         // the next pass.
         long dirtyFlags = 0;
@@ -175,7 +175,20 @@ public class ItemFeedNewsBinding extends ViewDataBinding {
         if (branchDirtyFlags != 0) {
             footerBinding.setFeed(feed);
         }
-        a(authorBinding);
-        a(footerBinding);
+        executeBindingsOn(authorBinding);
+        executeBindingsOn(footerBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 22:
+                setFeed((Feed) variable);
+                return true;
+            case 21:
+                setEventListener((FeedEventListener) variable);
+                return true;
+        }
+        return false;
     }
 }

@@ -33,14 +33,14 @@ public class ItemFeedOrderBinding extends ViewDataBinding {
     private FeedEventListener eventListener;
     /**
      * Bits 0x1 to 0x10 mean the same as in the other feed cards. 0x20 and 0x40 are set only on the
-     * local copy in c(), from whether the content is empty.
+     * local copy in executeBindings(), from whether the content is empty.
      */
     private long dirtyFlags = -1L;
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         // The includes use slots 3 and 4 here. The mentions view is slot 2 and is bound by
         // position. The order item is slot 5 and is found by id.
-        includedLayouts.a(1,
+        includedLayouts.setIncludes(1,
                 new String[]{"item_feed_author", "item_feed_footer"},
                 new int[]{3, 4},
                 new int[]{R.layout.item_feed_author, R.layout.item_feed_footer});
@@ -51,45 +51,45 @@ public class ItemFeedOrderBinding extends ViewDataBinding {
     public ItemFeedOrderBinding(final DataBindingComponent component,
             final View root) {
         super(component, root, 2);
-        final Object[] os = a(component, root, 6,
+        final Object[] os = mapBindings(component, root, 6,
                 includedLayouts, viewIdMap);
         mentionsView = (MentionsView) os[2];
         mentionsView.setTag(null);
         footerBinding = (ItemFeedFooterBinding) os[4];
-        b(footerBinding);
+        setContainedBinding(footerBinding);
         authorBinding = (ItemFeedAuthorBinding) os[3];
-        b(authorBinding);
+        setContainedBinding(authorBinding);
         cardView = (CardView) os[0];
         cardView.setTag(null);
         rootLayout = (RelativeLayout) os[1];
         rootLayout.setTag(null);
         orderItem = (FeedOrderItem) os[5];
-        a(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Replaces any pending bits with 0x10 and also rebinds both included children.
      */
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
-        authorBinding.j();
-        footerBinding.j();
-        f();
+        authorBinding.invalidateAll();
+        footerBinding.invalidateAll();
+        requestRebind();
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (authorBinding.d()) {
+        if (authorBinding.hasPendingBindings()) {
             return true;
         }
-        if (footerBinding.d()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,8 +99,8 @@ public class ItemFeedOrderBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        c_(22);
-        super.f();
+        notifyPropertyChanged(22);
+        super.requestRebind();
     }
 
     public void setEventListener(final FeedEventListener eventListener) {
@@ -108,12 +108,12 @@ public class ItemFeedOrderBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        c_(21);
-        super.f();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onAuthorChanged((ItemFeedAuthorBinding) object, fieldId);
@@ -146,7 +146,7 @@ public class ItemFeedOrderBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // Copy and clear under the lock, so a setter that runs during this pass is not lost.
         long dirtyFlags = 0;
         synchronized (this) {
@@ -189,7 +189,20 @@ public class ItemFeedOrderBinding extends ViewDataBinding {
             footerBinding.setEventListener(eventListener);
             authorBinding.setEventListener(eventListener);
         }
-        a(authorBinding);
-        a(footerBinding);
+        executeBindingsOn(authorBinding);
+        executeBindingsOn(footerBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 22:
+                setFeed((Feed) variable);
+                return true;
+            case 21:
+                setEventListener((FeedEventListener) variable);
+                return true;
+        }
+        return false;
     }
 }

@@ -37,7 +37,7 @@ public class ItemFeedUnsupportedBinding extends ViewDataBinding {
         // Five slots. Slots 2 and 3 are the author and footer includes. The content text in slot 4
         // is found by id and is not filled from the feed here.
         includedLayouts = new ViewDataBinding.IncludedLayouts(5);
-        includedLayouts.a(1,
+        includedLayouts.setIncludes(1,
                 new String[]{"item_feed_author", "item_feed_footer"},
                 new int[]{2, 3},
                 new int[]{R.layout.item_feed_author, R.layout.item_feed_footer});
@@ -48,43 +48,43 @@ public class ItemFeedUnsupportedBinding extends ViewDataBinding {
     public ItemFeedUnsupportedBinding(final DataBindingComponent component,
             final View root) {
         super(component, root, 2);
-        final Object[] os = a(component, root, 5,
+        final Object[] os = mapBindings(component, root, 5,
                 includedLayouts, viewIdMap);
         contentText = (TextView) os[4];
         footerBinding = (ItemFeedFooterBinding) os[3];
-        b(footerBinding);
+        setContainedBinding(footerBinding);
         authorBinding = (ItemFeedAuthorBinding) os[2];
-        b(authorBinding);
+        setContainedBinding(authorBinding);
         cardView = (CardView) os[0];
         cardView.setTag(null);
         rootLayout = (RelativeLayout) os[1];
         rootLayout.setTag(null);
-        a(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Resets the bits to 0x10 alone and cascades to both children.
      */
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
-        authorBinding.j();
-        footerBinding.j();
-        f();
+        authorBinding.invalidateAll();
+        footerBinding.invalidateAll();
+        requestRebind();
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (authorBinding.d()) {
+        if (authorBinding.hasPendingBindings()) {
             return true;
         }
-        if (footerBinding.d()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,8 +94,8 @@ public class ItemFeedUnsupportedBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        c_(22);
-        super.f();
+        notifyPropertyChanged(22);
+        super.requestRebind();
     }
 
     public void setEventListener(final FeedEventListener eventListener) {
@@ -103,12 +103,12 @@ public class ItemFeedUnsupportedBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        c_(21);
-        super.f();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onAuthorChanged((ItemFeedAuthorBinding) object, fieldId);
@@ -144,7 +144,7 @@ public class ItemFeedUnsupportedBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Take and clear the bits atomically, so concurrent setters set fresh bits for a later
         // pass.
@@ -165,7 +165,20 @@ public class ItemFeedUnsupportedBinding extends ViewDataBinding {
         if (branchDirtyFlags != 0) {
             footerBinding.setFeed(feed);
         }
-        a(authorBinding);
-        a(footerBinding);
+        executeBindingsOn(authorBinding);
+        executeBindingsOn(footerBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 22:
+                setFeed((Feed) variable);
+                return true;
+            case 21:
+                setEventListener((FeedEventListener) variable);
+                return true;
+        }
+        return false;
     }
 }

@@ -16,7 +16,7 @@ import com.quarivia.app.ui.widget.stock.CompanyTicker;
 import com.quarivia.china.R;
 
 /**
- * Binds a gainers/losers row. Clicks come back through a(int, View) and go to the listener read at
+ * Binds a gainers/losers row. Clicks come back through _internalCallbackOnClick(int, View) and go to the listener read at
  * click time.
  */
 public class ItemGainerLoserBinding extends ViewDataBinding implements OnClickListener.Listener {
@@ -34,7 +34,7 @@ public class ItemGainerLoserBinding extends ViewDataBinding implements OnClickLi
     private GainersLosersStock stock;
     private GainersLosersContract.EventListener eventListener;
     /**
-     * Bits: 0x1 stock, 0x2 listener, 0x4 full rebind from j(). -1 binds everything on the first
+     * Bits: 0x1 stock, 0x2 listener, 0x4 full rebind from invalidateAll(). -1 binds everything on the first
      * pass.
      */
     private long dirtyFlags = -1L;
@@ -50,7 +50,7 @@ public class ItemGainerLoserBinding extends ViewDataBinding implements OnClickLi
             final View root) {
         // 0 observed fields, so the change callback below never marks anything dirty.
         super(component, root, 0);
-        final Object[] os = a(component, root, 5,
+        final Object[] os = mapBindings(component, root, 5,
                 includedLayouts, viewIdMap);
         companyImage = (CompanyImageView) os[3];
         companyName = (TextView) os[2];
@@ -59,22 +59,22 @@ public class ItemGainerLoserBinding extends ViewDataBinding implements OnClickLi
         container.setTag(null);
         valueView = (ValueView) os[1];
         valueView.setTag(null);
-        a(root);
-        // Source ids must match the cases in a(int, View). 1 is the container (stock click), 2 is
+        setRootTag(root);
+        // Source ids must match the cases in _internalCallbackOnClick(int, View). 1 is the container (stock click), 2 is
         // the value view (sort click).
         eventClickListener = new OnClickListener(this, 2);
         stockClickListener = new OnClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -87,8 +87,8 @@ public class ItemGainerLoserBinding extends ViewDataBinding implements OnClickLi
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        c_(79);
-        super.f();
+        notifyPropertyChanged(79);
+        super.requestRebind();
     }
 
     public void setEventListener(final GainersLosersContract.EventListener eventListener) {
@@ -96,17 +96,17 @@ public class ItemGainerLoserBinding extends ViewDataBinding implements OnClickLi
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        c_(21);
-        super.f();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -124,7 +124,7 @@ public class ItemGainerLoserBinding extends ViewDataBinding implements OnClickLi
     }
 
     @Override
-    public final void a(final int sourceId, final android.view.View view) {
+    public final void _internalCallbackOnClick(final int sourceId, final android.view.View view) {
         switch(sourceId) {
             case 1: {
                 // The stock is passed through as it is at click time, even if null.
@@ -146,5 +146,18 @@ public class ItemGainerLoserBinding extends ViewDataBinding implements OnClickLi
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 79:
+                setStock((GainersLosersStock) variable);
+                return true;
+            case 21:
+                setEventListener((GainersLosersContract.EventListener) variable);
+                return true;
+        }
+        return false;
     }
 }

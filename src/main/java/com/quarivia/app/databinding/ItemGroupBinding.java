@@ -22,7 +22,7 @@ import com.quarivia.china.R;
 
 /**
  * Binds a Group card: image, lock or globe icon, title, score, member count and join button
- * visibility. Click handling goes through a(int, View).
+ * visibility. Click handling goes through _internalCallbackOnClick(int, View).
  */
 public class ItemGroupBinding extends ViewDataBinding implements OnClickListener.Listener {
 
@@ -42,7 +42,7 @@ public class ItemGroupBinding extends ViewDataBinding implements OnClickListener
     private Group group;
     private GroupTabContract.EventListener eventListener;
     /**
-     * Bits: 0x1 group, 0x2 listener, 0x4 full rebind. c() adds 0x8 or 0x10 (member), 0x20 or 0x40
+     * Bits: 0x1 group, 0x2 listener, 0x4 full rebind. executeBindings() adds 0x8 or 0x10 (member), 0x20 or 0x40
      * (open) and 0x80 or 0x100 (button hidden), but only on its local copy.
      */
     private long dirtyFlags = -1L;
@@ -55,7 +55,7 @@ public class ItemGroupBinding extends ViewDataBinding implements OnClickListener
     public ItemGroupBinding(final DataBindingComponent component,
             final View root) {
         super(component, root, 0);
-        final Object[] os = a(component, root, 8,
+        final Object[] os = mapBindings(component, root, 8,
                 includedLayouts, viewIdMap);
         groupImage = (UriImageView) os[2];
         groupImage.setTag(null);
@@ -73,22 +73,22 @@ public class ItemGroupBinding extends ViewDataBinding implements OnClickListener
         titleText.setTag(null);
         membersText = (TextView) os[6];
         membersText.setTag(null);
-        a(root);
-        // Source ids must match a(int, View). 1 is the frame (openGroup), 2 is the join button
+        setRootTag(root);
+        // Source ids must match _internalCallbackOnClick(int, View). 1 is the frame (openGroup), 2 is the join button
         // (joinGroup).
         buttonClickListener = new OnClickListener(this, 2);
         frameClickListener = new OnClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -101,8 +101,8 @@ public class ItemGroupBinding extends ViewDataBinding implements OnClickListener
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        c_(32);
-        super.f();
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
 
     public void setEventListener(final GroupTabContract.EventListener eventListener) {
@@ -110,17 +110,17 @@ public class ItemGroupBinding extends ViewDataBinding implements OnClickListener
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        c_(21);
-        super.f();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -175,7 +175,7 @@ public class ItemGroupBinding extends ViewDataBinding implements OnClickListener
             }
             // Open groups get the globe icon and all others the lock icon, so a null group shows
             // the lock.
-            lockIconDrawable = a(lockIcon, groupOpen ? R.drawable.ic_globe_white : R.drawable.ic_lock_white);
+            lockIconDrawable = getDrawableFromResource(lockIcon, groupOpen ? R.drawable.ic_globe_white : R.drawable.ic_lock_white);
             // Plain decimal text, for example 12 gives "12".
             groupMembersCountText = String.valueOf(groupMembersCount);
         } else {
@@ -211,11 +211,11 @@ public class ItemGroupBinding extends ViewDataBinding implements OnClickListener
         // else branch never reach the views.
         if ((dirtyFlags & 0x5L) != 0) {
             this.groupImage.setUri(groupImageUri);
-            ImageViewBindingAdapter.a(this.lockIcon, lockIconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.lockIcon, lockIconDrawable);
             this.joinButton.setVisibility(joinButtonVisibility);
             NumberBindingAdapter.bindShortNumber(this.scoreText, groupScore);
-            TextViewBindingAdapter.a(this.titleText, groupTitle);
-            TextViewBindingAdapter.a(this.membersText, groupMembersCountText);
+            TextViewBindingAdapter.setText(this.titleText, groupTitle);
+            TextViewBindingAdapter.setText(this.membersText, groupMembersCountText);
         }
         // The click listeners are attached once per full rebind. They stay valid because they read
         // the group and listener fields at click time.
@@ -226,7 +226,7 @@ public class ItemGroupBinding extends ViewDataBinding implements OnClickListener
     }
 
     @Override
-    public final void a(final int sourceId, final android.view.View view) {
+    public final void _internalCallbackOnClick(final int sourceId, final android.view.View view) {
         switch(sourceId) {
             case 1: {
                 final Group group = this.group;
@@ -248,5 +248,18 @@ public class ItemGroupBinding extends ViewDataBinding implements OnClickListener
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 32:
+                setGroup((Group) variable);
+                return true;
+            case 21:
+                setEventListener((GroupTabContract.EventListener) variable);
+                return true;
+        }
+        return false;
     }
 }

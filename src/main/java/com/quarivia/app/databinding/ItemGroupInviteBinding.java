@@ -75,13 +75,13 @@ public class ItemGroupInviteBinding extends ViewDataBinding implements OnClickLi
 
         // Index 1 is passed back to _internalCallbackOnClick. Only container gets this listener.
         clickListener = new OnClickListener(this, 1);
-        markAllDirty();
+        invalidateAll();
     }
 
     /**
      * Sets only 0x8, yet every view updates, because 0x8 is part of each mask (0x9, 0xC and 0x8).
      */
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
@@ -192,7 +192,7 @@ public class ItemGroupInviteBinding extends ViewDataBinding implements OnClickLi
             this.badgeIcon.setVisibility(followLabelViewVisibilityCount);
         }
         if ((dirtyFlags & 0xCL) != 0) {
-            TextViewBindingAdapter.a(this.nameView, userFullName);
+            TextViewBindingAdapter.setText(this.nameView, userFullName);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.container.setOnClickListener(clickListener);
@@ -218,6 +218,22 @@ public class ItemGroupInviteBinding extends ViewDataBinding implements OnClickLi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 8:
+                setFollowing((Boolean) variable);
+                return true;
+            case 21:
+                setCheckChangeListener((GroupInviteAdapter.OnCheckChangeListener) variable);
+                return true;
+            case 86:
+                setUser((User) variable);
+                return true;
+        }
         return false;
     }
 }

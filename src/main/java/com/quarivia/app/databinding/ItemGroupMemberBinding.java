@@ -78,14 +78,14 @@ public class ItemGroupMemberBinding extends ViewDataBinding implements OnClickLi
         onMemberClick = new OnClickListener(this, 1);
         onEventClick = new OnClickListener(this, 2);
 
-        markAllDirty();
+        invalidateAll();
     }
 
     /**
      * 0x4 is in both masks used (0x5 and 0x4), so this refreshes the values and also attaches the
      * click listeners.
      */
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
@@ -149,7 +149,7 @@ public class ItemGroupMemberBinding extends ViewDataBinding implements OnClickLi
 
         if ((dirtyFlags & 0x5L) != 0) {
             this.portfolioView.setNumberFormatValue(memberPortfolioChange);
-            TextViewBindingAdapter.a(this.locationText, memberLocation);
+            TextViewBindingAdapter.setText(this.locationText, memberLocation);
         }
         // Listeners are attached only on the full pass, which the constructor always requests.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -204,6 +204,19 @@ public class ItemGroupMemberBinding extends ViewDataBinding implements OnClickLi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setEventListener((GroupMemberTabContract.EventListener) variable);
+                return true;
+            case 42:
+                setMember((GroupMember) variable);
+                return true;
+        }
         return false;
     }
 }

@@ -87,14 +87,14 @@ public class ItemLeaderBoardBinding extends ViewDataBinding {
 
         setRootTag(root);
 
-        markAllDirty();
+        invalidateAll();
     }
 
     /**
      * Sets only 0x10, but it is part of every mask. The next pass therefore refreshes user values,
      * visibilities, dividers and rank.
      */
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
@@ -320,13 +320,13 @@ public class ItemLeaderBoardBinding extends ViewDataBinding {
         // Writing user values leaves visibility alone; visibility changes only with the filter
         // bits.
         if ((dirtyFlags & 0x11L) != 0) {
-            TextViewBindingAdapter.a(this.locationView, userLocation);
+            TextViewBindingAdapter.setText(this.locationView, userLocation);
             this.bullsView.setNumberFormatValue(userBulls);
             this.commentsView.setNumberFormatValue(userComments);
             this.portfolioView.setNumberFormatValue(userPortfolioChange);
             this.tradesView.setNumberFormatValue(userTrades);
             UserImageBindingAdapter.bindUserImage(this.avatar, userId, userWithAvatar, userOnline);
-            TextViewBindingAdapter.a(this.nameView, userName);
+            TextViewBindingAdapter.setText(this.nameView, userName);
             this.vpiView.setNumberFormatValue(userVpi);
         }
         if ((dirtyFlags & 0x12L) != 0) {
@@ -341,12 +341,31 @@ public class ItemLeaderBoardBinding extends ViewDataBinding {
             this.divider2.setVisibility(dividerViewViewVisibilityCount);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextViewBindingAdapter.a(this.rankView, rankViewInteger);
+            TextViewBindingAdapter.setText(this.rankView, rankViewInteger);
         }
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 42:
+                setUser((LeaderBoardUser) variable);
+                return true;
+            case 23:
+                setFilter((LeaderBoardFilter) variable);
+                return true;
+            case 94:
+                setExpanded((Boolean) variable);
+                return true;
+            case 67:
+                setRank((Integer) variable);
+                return true;
+        }
         return false;
     }
 }

@@ -28,17 +28,22 @@ public class ItemLoadingBinding extends ViewDataBinding {
 
         setRootTag(root);
 
-        markAllDirty();
+        invalidateAll();
     }
 
     /**
      * A non-zero flag is needed so the first pass runs and hasPendingBindings then turns false.
      */
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -81,6 +81,19 @@ public class ItemNewsBinding extends ViewDataBinding implements OnClickListener.
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 56:
+                setNews((News) variable);
+                return true;
+            case 21:
+                setEventListener((StockNewsContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
@@ -135,8 +148,8 @@ public class ItemNewsBinding extends ViewDataBinding implements OnClickListener.
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.a(this.descriptionView, newsDescription);
-            TextViewBindingAdapter.a(this.titleView, newsTitle);
+            TextViewBindingAdapter.setText(this.descriptionView, newsDescription);
+            TextViewBindingAdapter.setText(this.titleView, newsTitle);
         }
         // Click listeners are attached only on the full pass requested by markAllDirty.
         if ((dirtyFlags & 0x4L) != 0) {

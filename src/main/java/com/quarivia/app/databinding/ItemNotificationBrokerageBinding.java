@@ -54,10 +54,10 @@ public class ItemNotificationBrokerageBinding extends ViewDataBinding {
 
         setRootTag(root);
 
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
@@ -69,6 +69,19 @@ public class ItemNotificationBrokerageBinding extends ViewDataBinding {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 42:
+                setNotification((Notification) variable);
+                return true;
+            case 21:
+                setEventListener((NotificationTabContract.EventListener) variable);
+                return true;
+        }
+        return false;
     }
 
     /**

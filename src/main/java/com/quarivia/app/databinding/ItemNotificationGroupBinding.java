@@ -82,6 +82,19 @@ public class ItemNotificationGroupBinding extends ViewDataBinding implements OnC
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 42:
+                setNotification((com.quarivia.app.domain.model.notification.Notification) variable);
+                return true;
+            case 21:
+                setEventListener((com.quarivia.app.ui.module.dashboard.notifications.tab.NotificationTabContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setNotification(com.quarivia.app.domain.model.notification.Notification Notification) {
         this.mNotification = Notification;
         synchronized(this) {
@@ -174,7 +187,7 @@ public class ItemNotificationGroupBinding extends ViewDataBinding implements OnC
                 final boolean eventListenerJavaLangObjectNull = (eventListener) != (null);
                 // eventListener != null
                 if (eventListenerJavaLangObjectNull) {
-                    eventListener.onGroupActionClick(notification);
+                    eventListener.joinGroup(notification);
                 }
                 break;
             }

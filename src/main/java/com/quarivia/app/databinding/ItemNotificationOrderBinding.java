@@ -90,6 +90,19 @@ public class ItemNotificationOrderBinding extends ViewDataBinding implements OnC
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 42:
+                setNotification((com.quarivia.app.domain.model.notification.Notification) variable);
+                return true;
+            case 21:
+                setEventListener((com.quarivia.app.ui.module.dashboard.notifications.tab.NotificationTabContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setNotification(com.quarivia.app.domain.model.notification.Notification Notification) {
         this.mNotification = Notification;
         synchronized(this) {
@@ -157,7 +170,7 @@ public class ItemNotificationOrderBinding extends ViewDataBinding implements OnC
                 final boolean eventListenerJavaLangObjectNull = (eventListener) != (null);
                 // eventListener != null
                 if (eventListenerJavaLangObjectNull) {
-                    eventListener.onOrderDetailsClick(notification);
+                    eventListener.onOrderClick(notification);
                 }
                 break;
             }

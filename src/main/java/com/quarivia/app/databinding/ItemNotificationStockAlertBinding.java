@@ -70,6 +70,19 @@ public class ItemNotificationStockAlertBinding extends ViewDataBinding implement
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 42:
+                setNotification((com.quarivia.app.domain.model.notification.Notification) variable);
+                return true;
+            case 21:
+                setEventListener((com.quarivia.app.ui.module.dashboard.notifications.tab.NotificationTabContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setNotification(com.quarivia.app.domain.model.notification.Notification Notification) {
         this.mNotification = Notification;
         synchronized(this) {
@@ -135,7 +148,7 @@ public class ItemNotificationStockAlertBinding extends ViewDataBinding implement
                 final boolean eventListenerJavaLangObjectNull = (eventListener) != (null);
                 // eventListener != null
                 if (eventListenerJavaLangObjectNull) {
-                    eventListener.onStockAlertActionClick(notification);
+                    eventListener.onStockClick(notification);
                 }
                 break;
             }

@@ -55,6 +55,16 @@ public class ItemNotificationUnsupportedBinding extends ViewDataBinding {
     }
 
     // the notification is not used by this layout, so no rebind is requested
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 42:
+                setNotification((com.quarivia.app.domain.model.notification.Notification) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setNotification(com.quarivia.app.domain.model.notification.Notification Notification) {
         this.mNotification = Notification;
     }

@@ -85,6 +85,19 @@ public class ItemNotificationUserBinding extends ViewDataBinding implements OnCl
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 42:
+                setNotification((com.quarivia.app.domain.model.notification.Notification) variable);
+                return true;
+            case 21:
+                setEventListener((com.quarivia.app.ui.module.dashboard.notifications.tab.NotificationTabContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setNotification(com.quarivia.app.domain.model.notification.Notification Notification) {
         this.mNotification = Notification;
         synchronized(this) {
@@ -153,7 +166,7 @@ public class ItemNotificationUserBinding extends ViewDataBinding implements OnCl
                 final boolean eventListenerJavaLangObjectNull = (eventListener) != (null);
                 // eventListener != null
                 if (eventListenerJavaLangObjectNull) {
-                    eventListener.onSecondActionClick(notification);
+                    eventListener.declineFriendRequest(notification);
                 }
                 break;
             }
@@ -163,7 +176,7 @@ public class ItemNotificationUserBinding extends ViewDataBinding implements OnCl
                 final boolean eventListenerJavaLangObjectNull = (eventListener) != (null);
                 // eventListener != null
                 if (eventListenerJavaLangObjectNull) {
-                    eventListener.onFirstActionClick(notification);
+                    eventListener.acceptFriendRequest(notification);
                 }
                 break;
             }

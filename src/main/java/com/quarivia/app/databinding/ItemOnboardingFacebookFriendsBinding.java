@@ -83,6 +83,19 @@ public class ItemOnboardingFacebookFriendsBinding extends ViewDataBinding implem
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setEventListener((com.quarivia.app.ui.module.onboarding.findfriends.FindFriendsContract.EventListener) variable);
+                return true;
+            case 86:
+                setUser((com.quarivia.app.domain.model.User) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -152,8 +165,8 @@ public class ItemOnboardingFacebookFriendsBinding extends ViewDataBinding implem
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.portfolioChangeView.setNumberFormatValue(portfolioChangeFloat);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.locationView, userLocation);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.fullNameView, userFullName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.locationView, userLocation);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fullNameView, userFullName);
         }
     }
 

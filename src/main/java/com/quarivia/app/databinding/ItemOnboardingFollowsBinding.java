@@ -87,6 +87,22 @@ public class ItemOnboardingFollowsBinding extends ViewDataBinding implements OnC
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 29:
+                setFollowing((Boolean) variable);
+                return true;
+            case 21:
+                setEventListener((FollowContract.EventListener) variable);
+                return true;
+            case 86:
+                setUser((LeaderBoardUser) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;

@@ -78,6 +78,22 @@ public class ItemOnboardingWatchlistBinding extends ViewDataBinding implements O
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 79:
+                setStock((Stock) variable);
+                return true;
+            case 21:
+                setEventListener((WatchlistContract.EventListener) variable);
+                return true;
+            case 28:
+                setWatched((Boolean) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;

@@ -126,6 +126,22 @@ public class ItemParticipantBinding extends ViewDataBinding implements OnClickLi
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 62:
+                setParticipant((Participant) variable);
+                return true;
+            case 21:
+                setEventListener((ParticipantsContract.EventListener) variable);
+                return true;
+            case 41:
+                setExpanded((Boolean) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setParticipant(Participant participant) {
         this.participant = participant;
         synchronized (this) {

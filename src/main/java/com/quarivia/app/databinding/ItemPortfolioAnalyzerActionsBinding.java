@@ -72,6 +72,19 @@ public class ItemPortfolioAnalyzerActionsBinding extends ViewDataBinding impleme
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 42:
+                setPosition((AnalyzerPosition) variable);
+                return true;
+            case 21:
+                setEventListener((PortfolioAnalyzerContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setPosition(AnalyzerPosition position) {
         this.position = position;
         synchronized (this) {

@@ -115,6 +115,19 @@ public class ItemPortfolioAnalyzerBinding extends ViewDataBinding implements OnC
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 42:
+                setPosition((AnalyzerPosition) variable);
+                return true;
+            case 21:
+                setEventListener((PortfolioAnalyzerContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setPosition(AnalyzerPosition position) {
         this.position = position;
         synchronized(this) {

@@ -110,6 +110,19 @@ public class ItemPortfolioOrderBinding extends ViewDataBinding implements OnClic
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 42:
+                setOrder((Order) variable);
+                return true;
+            case 21:
+                setEventListener((PortfolioOrdersContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setOrder(Order order) {
         this.order = order;
         synchronized(this) {

@@ -68,6 +68,19 @@ public class ItemPortfolioPositionActionsBinding extends ViewDataBinding impleme
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 42:
+                setPosition((Position) variable);
+                return true;
+            case 21:
+                setEventListener((PortfolioPositionsContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setPosition(Position position) {
         this.position = position;
         synchronized(this) {

@@ -73,6 +73,19 @@ public class ItemPortfolioWatchlistActionsBinding extends ViewDataBinding implem
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 42:
+                setWatchlistItem((WatchlistItem) variable);
+                return true;
+            case 21:
+                setEventListener((PortfolioWatchlistContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
     public void setWatchlistItem(WatchlistItem watchlistItem) {
         this.watchlistItem = watchlistItem;
         synchronized(this) {

@@ -24,7 +24,7 @@ public class ItemPortfolioWatchlistBinding extends android.databinding.ViewDataB
         // There are ten binding slots. Slots 0 to 2 are the root frame, row and value. The
         // included actions layout sits at slot 3, and views looked up by id fill slots 4 to 9.
         sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(10);
-        sIncludes.a(0, new String[] {"item_portfolio_watchlist_actions"},
+        sIncludes.setIncludes(0, new String[] {"item_portfolio_watchlist_actions"},
             new int[] {3},
             new int[] {R.layout.item_portfolio_watchlist_actions});
         sViewsWithIds = new android.util.SparseIntArray();
@@ -50,7 +50,7 @@ public class ItemPortfolioWatchlistBinding extends android.databinding.ViewDataB
     private WatchlistItem mItem;
     private PortfolioWatchlistContract.EventListener mListener;
     /**
-     * Starts with every bit set, so d() reports pending work before the constructor's j() narrows
+     * Starts with every bit set, so hasPendingBindings() reports pending work before the constructor's invalidateAll() narrows
      * it to the init bit.
      */
     private long mDirtyFlags = -1L;
@@ -62,9 +62,9 @@ public class ItemPortfolioWatchlistBinding extends android.databinding.ViewDataB
         super(bindingComponent, root, 1);
         // The slot indices below must match the numbers registered in sIncludes and sViewsWithIds.
         // The array length of 10 covers the highest index, 9.
-        final Object[] bindings = a(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         this.actions = (ItemPortfolioWatchlistActionsBinding) bindings[3];
-        b(this.actions);
+        setContainedBinding(this.actions);
         this.centralIcon = (android.widget.ImageView) bindings[8];
         this.centralText = (android.widget.TextView) bindings[9];
         this.companyImage = (CompanyImageView) bindings[5];
@@ -78,24 +78,24 @@ public class ItemPortfolioWatchlistBinding extends android.databinding.ViewDataB
         this.ticker = (CompanyTicker) bindings[6];
         this.value = (ValueView) bindings[2];
         this.value.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         rowClickListener = new OnClickListener(this, 1);
-        // Id 1 is the row and id 2 the value view. Both must match the cases in a(int, View).
+        // Id 1 is the row and id 2 the value view. Both must match the cases in _internalCallbackOnClick(int, View).
         actionClickListener = new OnClickListener(this, 2);
-        j();
+        invalidateAll();
     }
 
     /**
-     * Resets this binding to the init bit alone, so the next c() reapplies both variables and
+     * Resets this binding to the init bit alone, so the next executeBindings() reapplies both variables and
      * reattaches the click listeners. The included actions binding is reset as well.
      */
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        actions.j();
-        f();
+        actions.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -103,40 +103,53 @@ public class ItemPortfolioWatchlistBinding extends android.databinding.ViewDataB
      * while that binding has unapplied changes.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (actions.d()) {
+        if (actions.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 42:
+                setItem((WatchlistItem) variable);
+                return true;
+            case 21:
+                setListener((PortfolioWatchlistContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
     /**
-     * Marks bit 0x2 for the next c().
+     * Marks bit 0x2 for the next executeBindings().
      */
     public void setItem(WatchlistItem Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        c_(42);
-        super.f();
+        notifyPropertyChanged(42);
+        super.requestRebind();
     }
     public void setListener(PortfolioWatchlistContract.EventListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        c_(21);
-        super.f();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeActions((ItemPortfolioWatchlistActionsBinding) object, fieldId);
@@ -160,7 +173,7 @@ public class ItemPortfolioWatchlistBinding extends android.databinding.ViewDataB
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setter that runs while views are being
         // updated sets its bit for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -186,7 +199,7 @@ public class ItemPortfolioWatchlistBinding extends android.databinding.ViewDataB
             this.row.setOnClickListener(rowClickListener);
             this.value.setOnClickListener(actionClickListener);
         }
-        a(actions);
+        executeBindingsOn(actions);
     }
 
     /**
@@ -194,7 +207,7 @@ public class ItemPortfolioWatchlistBinding extends android.databinding.ViewDataB
      * null; source 2 reports an empty click.
      */
     @Override
-    public final void a(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         switch(sourceId) {
             case 1: {
                 com.quarivia.app.ui.module.dashboard.portfolio.watchlist.PortfolioWatchlistContract.EventListener listenerOnRowClick = mListener;

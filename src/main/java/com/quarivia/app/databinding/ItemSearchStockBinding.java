@@ -41,7 +41,7 @@ public class ItemSearchStockBinding extends android.databinding.ViewDataBinding 
         super(bindingComponent, root, 0);
         // Slots 0 to 2 are the container, company name and ticker, and slots 3 and 4 come from
         // sViewsWithIds. Five slots cover index 4.
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.companyName = (android.widget.TextView) bindings[1];
         this.companyName.setTag(null);
         this.companyImage = (CompanyImageView) bindings[4];
@@ -50,25 +50,38 @@ public class ItemSearchStockBinding extends android.databinding.ViewDataBinding 
         this.container.setTag(null);
         this.ticker = (android.widget.TextView) bindings[2];
         this.ticker.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         clickListener = new OnClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     /**
      * Resets to the init bit alone, so the next c() rewrites both texts and attaches the click
      * listener.
      */
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setListener((SearchStockContract.EventListener) variable);
+                return true;
+            case 79:
+                setStock((Stock) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,25 +98,25 @@ public class ItemSearchStockBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        c_(21);
-        super.f();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
     public void setStock(Stock Stock) {
         this.mStock = Stock;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c_(79);
-        super.f();
+        notifyPropertyChanged(79);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -128,8 +141,8 @@ public class ItemSearchStockBinding extends android.databinding.ViewDataBinding 
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.companyName, companyStockCompanyName);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.ticker, stockTicker);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.companyName, companyStockCompanyName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.ticker, stockTicker);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.container.setOnClickListener(clickListener);
@@ -141,7 +154,7 @@ public class ItemSearchStockBinding extends android.databinding.ViewDataBinding 
      * and may be null. With no listener the click is dropped.
      */
     @Override
-    public final void a(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // localize variables for thread safety
         com.quarivia.app.ui.module.search.stock.SearchStockContract.EventListener listener = mListener;
         boolean listenerJavaLangObjectNull = false;

@@ -38,7 +38,7 @@ public class ItemSearchUserBinding extends android.databinding.ViewDataBinding i
         super(bindingComponent, root, 0);
         // Slots 0 to 3 are the container, full name, location and user image. Slot 4 is the icon
         // found by id, and five slots cover index 4.
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.userImage = (UserImageView) bindings[3];
         this.userImage.setTag(null);
         this.itemIcon = (android.widget.ImageView) bindings[4];
@@ -48,25 +48,38 @@ public class ItemSearchUserBinding extends android.databinding.ViewDataBinding i
         this.fullName.setTag(null);
         this.container = (android.widget.RelativeLayout) bindings[0];
         this.container.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         clickListener = new OnClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     /**
      * Resets to the init bit alone, so the next c() redraws the user fields and attaches the click
      * listener.
      */
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setListener((SearchUserContract.EventListener) variable);
+                return true;
+            case 86:
+                setUser((User) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,25 +96,25 @@ public class ItemSearchUserBinding extends android.databinding.ViewDataBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c_(21);
-        super.f();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
     public void setUser(User User) {
         this.mUser = User;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        c_(86);
-        super.f();
+        notifyPropertyChanged(86);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -139,8 +152,8 @@ public class ItemSearchUserBinding extends android.databinding.ViewDataBinding i
         }
         if ((dirtyFlags & 0x6L) != 0) {
             com.quarivia.app.ui.base.binding.UserImageBindingAdapter.bindUserImage(this.userImage, userId, userIsWithAvatar, userIsOnline);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.location, userLocation);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.fullName, userFullName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.location, userLocation);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fullName, userFullName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.container.setOnClickListener(clickListener);
@@ -152,7 +165,7 @@ public class ItemSearchUserBinding extends android.databinding.ViewDataBinding i
      * and may be null. With no listener the click is dropped.
      */
     @Override
-    public final void a(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // localize variables for thread safety
         com.quarivia.app.domain.model.User user = mUser;
         com.quarivia.app.ui.module.search.user.SearchUserContract.EventListener listener = mListener;

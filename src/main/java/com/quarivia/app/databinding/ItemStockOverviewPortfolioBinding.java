@@ -41,7 +41,7 @@ public class ItemStockOverviewPortfolioBinding extends android.databinding.ViewD
         super(bindingComponent, root, 0);
         // Slots 0 to 2 are the container and the left and right buttons, and slots 3 to 6 are
         // views found by id. Seven slots cover index 6.
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.leftButton = (com.quarivia.app.ui.widget.DarkenFrameLayout) bindings[1];
         this.leftButton.setTag(null);
         this.buttons = (android.widget.LinearLayout) bindings[6];
@@ -52,25 +52,35 @@ public class ItemStockOverviewPortfolioBinding extends android.databinding.ViewD
         this.title = (android.widget.TextView) bindings[4];
         this.rightButton = (com.quarivia.app.ui.widget.DarkenFrameLayout) bindings[2];
         this.rightButton.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         firstClickListener = new OnClickListener(this, 1);
         secondClickListener = new OnClickListener(this, 2);
-        j();
+        invalidateAll();
     }
 
     /**
      * Resets to the init bit alone, so the next c() attaches both click listeners.
      */
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setListener((StockOverviewContract.EventListener) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,12 +97,12 @@ public class ItemStockOverviewPortfolioBinding extends android.databinding.ViewD
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c_(21);
-        super.f();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -114,7 +124,7 @@ public class ItemStockOverviewPortfolioBinding extends android.databinding.ViewD
      * the ids given in the constructor. With no listener set, either click is dropped.
      */
     @Override
-    public final void a(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -157,7 +167,7 @@ public class ItemStockOverviewPortfolioBinding extends android.databinding.ViewD
      * No observable fields are tracked, so no change is ever handled.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -3,7 +3,7 @@ package com.quarivia.app.databinding;
 import android.view.View;
 
 /**
- * A binding with no variables. Its only bit, 0x1, marks the initial bind, and c() does nothing but
+ * A binding with no variables. Its only bit, 0x1, marks the initial bind, and executeBindings() does nothing but
  * clear the flags.
  */
 public class StateErrorBinding extends android.databinding.ViewDataBinding {
@@ -20,26 +20,31 @@ public class StateErrorBinding extends android.databinding.ViewDataBinding {
 
     public StateErrorBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         // The root view itself is the button, held in slot 0.
         this.button = (android.widget.Button) bindings[0];
         this.button.setTag(null);
-        a(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Restores the single init bit, so d() reports pending work until the next c() clears it.
+     * Restores the single init bit, so hasPendingBindings() reports pending work until the next executeBindings() clears it.
      */
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,7 +54,7 @@ public class StateErrorBinding extends android.databinding.ViewDataBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -58,7 +63,7 @@ public class StateErrorBinding extends android.databinding.ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

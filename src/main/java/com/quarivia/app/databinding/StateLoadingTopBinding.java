@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * A binding with no variables around a nested scroll view root. Bit 0x1 is its only dirty bit and
- * marks the initial bind; c() only clears it.
+ * marks the initial bind; executeBindings() only clears it.
  */
 public class StateLoadingTopBinding extends android.databinding.ViewDataBinding {
 
@@ -15,7 +15,7 @@ public class StateLoadingTopBinding extends android.databinding.ViewDataBinding 
         sViewsWithIds = null;
     }
     /**
-     * Starts with every bit set, so d() reports pending work before the constructor calls j().
+     * Starts with every bit set, so hasPendingBindings() reports pending work before the constructor calls invalidateAll().
      */
     private long mDirtyFlags = -1L;
     // views
@@ -23,25 +23,30 @@ public class StateLoadingTopBinding extends android.databinding.ViewDataBinding 
 
     public StateLoadingTopBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.scrollView = (android.support.v4.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
-        a(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Restores the single init bit, and d() stays true until the next c() clears it.
+     * Restores the single init bit, and hasPendingBindings() stays true until the next executeBindings() clears it.
      */
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,7 +56,7 @@ public class StateLoadingTopBinding extends android.databinding.ViewDataBinding 
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -60,7 +65,7 @@ public class StateLoadingTopBinding extends android.databinding.ViewDataBinding 
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

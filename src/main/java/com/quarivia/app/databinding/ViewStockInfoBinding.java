@@ -32,29 +32,34 @@ public class ViewStockInfoBinding extends android.databinding.ViewDataBinding {
         super(bindingComponent, root, 0);
         // Slot 0 is the card root and slots 1 to 4 are the views registered in sViewsWithIds, so
         // five slots cover index 4.
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.changeValue = (com.quarivia.app.ui.widget.ValueChangeView) bindings[4];
         this.companyImage = (com.quarivia.app.ui.widget.stock.CompanyImageView) bindings[1];
         this.companyName = (android.widget.TextView) bindings[2];
         this.lastPrice = (android.widget.TextView) bindings[3];
         this.card = (android.support.v7.widget.CardView) bindings[0];
         this.card.setTag(null);
-        a(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Restores the single init bit. c() only clears it, since there is nothing to bind.
      */
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +69,7 @@ public class ViewStockInfoBinding extends android.databinding.ViewDataBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -73,7 +78,7 @@ public class ViewStockInfoBinding extends android.databinding.ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

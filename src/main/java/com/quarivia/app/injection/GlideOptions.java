@@ -16,214 +16,209 @@ import com.bumptech.glide.request.RequestOptions;
  */
 public final class GlideOptions extends RequestOptions implements Cloneable {
     @Override
-    public RequestOptions a() {
+    public RequestOptions clone() {
         return cloneOptions();
     }
 
     @Override
-    public RequestOptions a(float v) {
+    public RequestOptions sizeMultiplier(float v) {
         return withFloat(v);
     }
 
     @Override
-    public RequestOptions a(int width, int height) {
+    public RequestOptions override(int width, int height) {
         return withSize(width, height);
     }
 
     @Override
-    public RequestOptions a(Drawable drawable) {
+    public RequestOptions placeholder(Drawable drawable) {
         return withPlaceholder(drawable);
     }
 
     @Override
-    public RequestOptions a(Priority priority) {
+    public RequestOptions priority(Priority priority) {
         return withPriority(priority);
     }
 
     @Override
-    public RequestOptions a(Option option, Object value) {
+    public RequestOptions set(Option option, Object value) {
         return withOption(option, value);
     }
 
     @Override
-    public RequestOptions a(Transformation transformation) {
+    public RequestOptions transform(Transformation transformation) {
         return withTransformation(transformation);
     }
 
     @Override
-    public RequestOptions a(DownsampleStrategy downsampleStrategy) {
+    public RequestOptions downsample(DownsampleStrategy downsampleStrategy) {
         return withDownsampleStrategy(downsampleStrategy);
     }
 
     @Override
-    public RequestOptions a(RequestOptions requestOptions) {
+    public RequestOptions apply(RequestOptions requestOptions) {
         return withOptions(requestOptions);
     }
 
     @Override
-    public RequestOptions a(boolean f) {
+    public RequestOptions useUnlimitedSourceGeneratorsPool(boolean f) {
         return withBooleanFlag(f);
     }
 
     @Override
-    public RequestOptions b(Drawable drawable) {
+    public RequestOptions fallback(Drawable drawable) {
         return withFallback(drawable);
     }
 
     @Override
-    public RequestOptions b(Key signature) {
+    public RequestOptions signature(Key signature) {
         return withKey(signature);
     }
 
     @Override
-    public RequestOptions b(DiskCacheStrategy strategy) {
+    public RequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
         return withDiskCacheStrategy(strategy);
     }
 
     @Override
-    public RequestOptions b(Class clazz) {
+    public RequestOptions decode(Class clazz) {
         return withResourceClass(clazz);
     }
 
     @Override
-    public RequestOptions b(boolean flag) {
+    public RequestOptions skipMemoryCache(boolean flag) {
         return withBooleanOption(flag);
     }
 
     @Override
-    public RequestOptions c(Drawable drawable) {
+    public RequestOptions error(Drawable drawable) {
         return withErrorDrawable(drawable);
     }
 
     @Override
-    public Object clone() throws CloneNotSupportedException {
-        return cloneOptions();
-    }
-
-    @Override
-    public RequestOptions d() {
+    public RequestOptions optionalCenterCrop() {
         return cloneOptionsD();
     }
 
     @Override
-    public RequestOptions e() {
+    public RequestOptions optionalFitCenter() {
         return cloneOptionsE();
     }
 
     @Override
-    public RequestOptions f() {
+    public RequestOptions optionalCenterInside() {
         return cloneOptionsF();
     }
 
     @Override
-    public RequestOptions g() {
+    public RequestOptions dontTransform() {
         return cloneOptionsG();
     }
 
     @Override
-    public RequestOptions h() {
+    public RequestOptions dontAnimate() {
         return cloneOptionsH();
     }
 
     @Override
-    public RequestOptions i() {
+    public RequestOptions lock() {
         return cloneOptionsI();
     }
 
     @Override
-    public RequestOptions j() {
+    public RequestOptions autoClone() {
         return cloneOptionsJ();
     }
 
     public final GlideOptions withFloat(float v) {
-        return (GlideOptions) super.a(v);
+        return (GlideOptions) super.sizeMultiplier(v);
     }
 
     public final GlideOptions withBooleanFlag(boolean f) {
-        return (GlideOptions) super.a(f);
+        return (GlideOptions) super.useUnlimitedSourceGeneratorsPool(f);
     }
 
     public final GlideOptions withDiskCacheStrategy(DiskCacheStrategy strategy) {
-        return (GlideOptions) super.b(strategy);
+        return (GlideOptions) super.diskCacheStrategy(strategy);
     }
 
     public final GlideOptions withPriority(Priority priority) {
-        return (GlideOptions) super.a(priority);
+        return (GlideOptions) super.priority(priority);
     }
 
     public final GlideOptions withPlaceholder(Drawable drawable) {
-        return (GlideOptions) super.a(drawable);
+        return (GlideOptions) super.placeholder(drawable);
     }
 
     public final GlideOptions withFallback(Drawable drawable) {
-        return (GlideOptions) super.b(drawable);
+        return (GlideOptions) super.fallback(drawable);
     }
 
     public final GlideOptions withErrorDrawable(Drawable drawable) {
-        return (GlideOptions) super.c(drawable);
+        return (GlideOptions) super.error(drawable);
     }
 
     public final GlideOptions withBooleanOption(boolean flag) {
-        return (GlideOptions) super.b(flag);
+        return (GlideOptions) super.skipMemoryCache(flag);
     }
 
     public final GlideOptions withSize(int width, int height) {
-        return (GlideOptions) super.a(width, height);
+        return (GlideOptions) super.override(width, height);
     }
 
     public final GlideOptions withKey(Key signature) {
-        return (GlideOptions) super.b(signature);
+        return (GlideOptions) super.signature(signature);
     }
 
     public final GlideOptions cloneOptions() {
-        return (GlideOptions) super.a();
+        return (GlideOptions) super.clone();
     }
 
     public final <T> GlideOptions withOption(Option<T> option, T value) {
-        return (GlideOptions) super.a(option, value);
+        return (GlideOptions) super.set(option, value);
     }
 
     public final GlideOptions withResourceClass(Class<?> clazz) {
-        return (GlideOptions) super.b(clazz);
+        return (GlideOptions) super.decode(clazz);
     }
 
     public final GlideOptions withDownsampleStrategy(DownsampleStrategy downsampleStrategy) {
-        return (GlideOptions) super.a(downsampleStrategy);
+        return (GlideOptions) super.downsample(downsampleStrategy);
     }
 
     public final GlideOptions cloneOptionsD() {
-        return (GlideOptions) super.d();
+        return (GlideOptions) super.optionalCenterCrop();
     }
 
     public final GlideOptions cloneOptionsE() {
-        return (GlideOptions) super.e();
+        return (GlideOptions) super.optionalFitCenter();
     }
 
     public final GlideOptions cloneOptionsF() {
-        return (GlideOptions) super.f();
+        return (GlideOptions) super.optionalCenterInside();
     }
 
     public final GlideOptions withTransformation(Transformation<Bitmap> transformation) {
-        return (GlideOptions) super.a(transformation);
+        return (GlideOptions) super.transform(transformation);
     }
 
     public final GlideOptions cloneOptionsG() {
-        return (GlideOptions) super.g();
+        return (GlideOptions) super.dontTransform();
     }
 
     public final GlideOptions cloneOptionsH() {
-        return (GlideOptions) super.h();
+        return (GlideOptions) super.dontAnimate();
     }
 
     public final GlideOptions withOptions(RequestOptions requestOptions) {
-        return (GlideOptions) super.a(requestOptions);
+        return (GlideOptions) super.apply(requestOptions);
     }
 
     public final GlideOptions cloneOptionsI() {
-        return (GlideOptions) super.i();
+        return (GlideOptions) super.lock();
     }
 
     public final GlideOptions cloneOptionsJ() {
-        return (GlideOptions) super.j();
+        return (GlideOptions) super.autoClone();
     }
 }

@@ -17,33 +17,23 @@ import com.bumptech.glide.request.RequestOptions;
  */
 public class GlideRequests extends RequestManager {
     @Override
-    public RequestBuilder a(Drawable drawable) {
+    public RequestBuilder load(Drawable drawable) {
         return loadDrawable(drawable);
     }
 
     @Override
-    public RequestBuilder a(Uri uri) {
+    public RequestBuilder load(Uri uri) {
         return loadUri(uri);
     }
 
     @Override
-    public RequestBuilder a(Class resourceType) {
+    public RequestBuilder as(Class resourceType) {
         return asType(resourceType);
     }
 
     @Override
-    public RequestBuilder a(String s) {
+    public RequestBuilder load(String s) {
         return loadString(s);
-    }
-
-    @Override
-    public RequestBuilder f() {
-        return asBitmap();
-    }
-
-    @Override
-    public RequestBuilder g() {
-        return asDrawable();
     }
 
     public GlideRequests(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode requestManagerTreeNode, Context context) {
@@ -51,36 +41,36 @@ public class GlideRequests extends RequestManager {
     }
 
     @Override
-    protected void a(RequestOptions requestOptions) {
+    protected void setRequestOptions(RequestOptions requestOptions) {
         if (requestOptions instanceof GlideOptions) {
-            super.a(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
             // Wrap plain options so that only GlideOptions are ever applied.
-            super.a(new GlideOptions().withOptions(requestOptions));
+            super.setRequestOptions(new GlideOptions().withOptions(requestOptions));
         }
     }
 
     public <ResourceType> GlideRequest<ResourceType> asType(Class<ResourceType> resourceType) {
-        return new GlideRequest<>(a, this, resourceType, b);
+        return new GlideRequest<>(glide, this, resourceType, context);
     }
 
     public GlideRequest<Bitmap> asBitmap() {
-        return (GlideRequest<Bitmap>) super.f();
+        return (GlideRequest<Bitmap>) super.asBitmap();
     }
 
     public GlideRequest<Drawable> asDrawable() {
-        return (GlideRequest<Drawable>) super.g();
+        return (GlideRequest<Drawable>) super.asDrawable();
     }
 
     public GlideRequest<Drawable> loadDrawable(Drawable drawable) {
-        return (GlideRequest<Drawable>) super.a(drawable);
+        return (GlideRequest<Drawable>) super.load(drawable);
     }
 
     public GlideRequest<Drawable> loadString(String s) {
-        return (GlideRequest<Drawable>) super.a(s);
+        return (GlideRequest<Drawable>) super.load(s);
     }
 
     public GlideRequest<Drawable> loadUri(Uri uri) {
-        return (GlideRequest<Drawable>) super.a(uri);
+        return (GlideRequest<Drawable>) super.load(uri);
     }
 }

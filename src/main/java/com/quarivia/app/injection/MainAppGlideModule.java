@@ -11,7 +11,7 @@ import com.bumptech.glide.module.AppGlideModule;
  */
 public class MainAppGlideModule extends AppGlideModule {
     @Override
-    public void a(Context context, GlideBuilder builder) {
-        builder.a(Log.ERROR);
+    public void applyOptions(Context context, GlideBuilder builder) {
+        builder.setLogLevel(Log.ERROR);
     }
 }

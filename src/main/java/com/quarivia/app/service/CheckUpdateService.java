@@ -19,7 +19,7 @@ import timber.log.Timber;
 
 /**
  * Runs one update check per service instance, because the work starts in onCreate. It stops itself
- * through stopSelf once the chain hands it that callback; failures are handed to Timber::b.
+ * through stopSelf once the chain hands it that callback; failures are handed to Timber::e.
  */
 public class CheckUpdateService extends Service {
 
@@ -45,13 +45,13 @@ public class CheckUpdateService extends Service {
         // Retry with growing delays: 5, 25, 125... seconds
         RxDisposable.addDisposable(this, updateInteractor
                 .checkForUpdate()
-                .b(flowable ->
-                        flowable.a(Flowable.a(1, 5), (throwable, integer) -> integer)
-                                .a(integer -> Flowable.a((long) Math.pow(5, integer), TimeUnit.SECONDS))
+                .retryWhen(flowable ->
+                        flowable.zipWith(Flowable.range(1, 5), (throwable, integer) -> integer)
+                                .flatMap(integer -> Flowable.timer((long) Math.pow(5, integer), TimeUnit.SECONDS))
                 )
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .a(this::stopSelf, Timber::b));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::stopSelf, Timber::e));
     }
 
     @Override

@@ -52,7 +52,7 @@ public class CloudMessageUpdateService extends Service {
         // Timed acquire: the lock releases itself after 60 000 ms, even if onDestroy never runs.
         // The L keeps the product a long.
         wakeLock.acquire(60 * 1000L);
-        Timber.a("onCreate");
+        Timber.d("onCreate");
         MainApplication.from(this)
                 .getApplicationComponent()
                 .inject(this);
@@ -60,19 +60,19 @@ public class CloudMessageUpdateService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        Timber.a("register");
+        Timber.d("register");
         // Every start command uses the same key "register".
         RxDisposable.addKeyedDisposable(
                 this,
                 "register",
                 cloudMessageInteractor
                         .registerDevice()
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.a())
-                        .b(flowable -> Flowable.a(30L, TimeUnit.SECONDS))
-                        .d(() -> stopSelf(startId))
-                        .a(() -> {
-                        }, Timber::a)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .retryWhen(flowable -> Flowable.timer(30L, TimeUnit.SECONDS))
+                        .doFinally(() -> stopSelf(startId))
+                        .subscribe(() -> {
+                        }, Timber::e)
         );
         // After the system kills the service, it may recreate it and call this again with a null
         // intent. The intent is not read here.
@@ -82,7 +82,7 @@ public class CloudMessageUpdateService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Timber.a("onDestroy");
+        Timber.d("onDestroy");
         RxDisposable.disposeAll(this);
         // The lock may already have been released by its timeout
         if (wakeLock.isHeld()) {

@@ -66,9 +66,9 @@ public class FetchService extends Service {
                         "orders",
                         orderInteractor
                                 .syncOrders()
-                                .b(Schedulers.b())
-                                .a(AndroidSchedulers.a())
-                                .a(() -> stopSelf(startId), Timber::b)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(() -> stopSelf(startId), Timber::e)
                 );
 
                 break;
@@ -78,9 +78,9 @@ public class FetchService extends Service {
                         "positions",
                         positionInteractor
                                 .syncPositions()
-                                .b(Schedulers.b())
-                                .a(AndroidSchedulers.a())
-                                .a(() -> stopSelf(startId), Timber::b)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(() -> stopSelf(startId), Timber::e)
                 );
                 break;
         }

@@ -38,6 +38,6 @@ public class SpannableUtils {
     public static void applyForegroundColor(@NonNull Context context, SpannableString containing, String sequence, @ColorRes int colorResource) {
         // Same rule as above: first occurrence only, and sequence must be present.
         int start = containing.toString().indexOf(sequence);
-        containing.setSpan(new ForegroundColorSpan(ContextCompat.c(context, colorResource)), start, start + sequence.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        containing.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, colorResource)), start, start + sequence.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 }

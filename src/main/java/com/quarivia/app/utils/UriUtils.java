@@ -53,7 +53,7 @@ public class UriUtils {
      */
     public static MediaType getMediaType(Uri uri, Context context) throws MediaTypeException {
         String mimeTypeTxt = getMimeType(uri, context);
-        MediaType mediaType = MediaType.a(mimeTypeTxt);
+        MediaType mediaType = MediaType.parse(mimeTypeTxt);
 
         // A null from the call above is also reported as MediaTypeException.
         if (mediaType == null) {

@@ -39,7 +39,7 @@ import timber.log.Timber;
 @Deprecated
 public abstract class DatabaseStorage {
 
-    private PublishSubject<Object> subject = PublishSubject.k();
+    private PublishSubject<Object> subject = PublishSubject.create();
 
     public DatabaseStorage(Context context) {
         MainApplication.from(context).getApplicationComponent().injectDatabaseStorage(this);
@@ -115,12 +115,12 @@ public abstract class DatabaseStorage {
      */
     protected Completable executeTransaction(Object type, Realm.Transaction transaction) {
         return openRealmObservable()
-                .b((Action1<Realm>) realm -> realm.a(transaction))
-                .a((Action1<Throwable>) Timber::b)
-                .c()
-                .a()
-                .a(() -> {
-                    subject.d_(type);
+                .doOnNext((Action1<Realm>) realm -> realm.a(transaction))
+                .doOnError((Action1<Throwable>) Timber::e)
+                .toCompletable()
+                .onErrorComplete()
+                .doOnCompleted(() -> {
+                    subject.onNext(type);
                 });
     }
 
@@ -134,31 +134,31 @@ public abstract class DatabaseStorage {
      */
     protected <T extends RealmModel> Observable<T> query(Object type, Action<RealmQuery<T>> action) {
         return openRealmObservable()
-                .f(realm ->
-                        Observable.b(action.apply(realm))
-                                .c(RealmQuery::e)
-                                .a((Func1<RealmResults, Boolean>) realmResults -> !realmResults.isEmpty())
-                                .c(realmResults -> realm.d(((OrderedRealmCollectionImpl) realmResults).a(0))))
-                .a((Action1<Throwable>) Timber::b)
-                .a(5L)
-                .d(throwable -> {
-                    return Observable.e();
+                .concatMap(realm ->
+                        Observable.just(action.apply(realm))
+                                .map(RealmQuery::e)
+                                .filter((Func1<RealmResults, Boolean>) realmResults -> !realmResults.isEmpty())
+                                .map(realmResults -> realm.d(((OrderedRealmCollectionImpl) realmResults).a(0))))
+                .doOnError((Action1<Throwable>) Timber::e)
+                .retry(5L)
+                .onErrorResumeNext(throwable -> {
+                    return Observable.empty();
                 })
-                .e(observable -> subject.a((Func1<Object, Boolean>) o -> type == null || o.equals(type) || o.equals(-1)));
+                .repeatWhen(observable -> subject.filter((Func1<Object, Boolean>) o -> type == null || o.equals(type) || o.equals(-1)));
     }
 
     private Observable<Realm> openRealmObservable() {
-        return Observable.a(
+        return Observable.create(
                 emitter -> {
                     Realm realm = Realm.n();
                     // closeRealm is handed to the emitter before the realm is passed on. The
                     // emitter completes right after this single value.
-                    emitter.a(() -> closeRealm(realm));
-                    emitter.d_(realm);
-                    emitter.bM_();
+                    emitter.setCancellation(() -> closeRealm(realm));
+                    emitter.onNext(realm);
+                    emitter.onCompleted();
                 },
                 Emitter.BackpressureMode.LATEST)
-                .a(2L);
+                .retry(2L);
     }
 
     static final void closeRealm(Realm realm) throws Exception {

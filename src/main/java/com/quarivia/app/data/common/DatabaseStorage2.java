@@ -23,7 +23,7 @@ public abstract class DatabaseStorage2 {
      * One subject per instance, so notifications reach only queries made through the same storage
      * object.
      */
-    private PublishSubject<Object> subject = PublishSubject.b();
+    private PublishSubject<Object> subject = PublishSubject.create();
 
     @Deprecated
     public Realm getRealm() {
@@ -38,12 +38,12 @@ public abstract class DatabaseStorage2 {
 
     protected Completable executeTransactionAndNotify(Object type, Realm.Transaction transaction) {
         return openRealmObservable()
-                .b((Consumer<Realm>) realm -> realm.a(transaction))
-                .a((Consumer<Throwable>) Timber::b)
-                .i()
-                .c()
-                .b(() -> {
-                    subject.c_(type);
+                .doOnNext((Consumer<Realm>) realm -> realm.a(transaction))
+                .doOnError((Consumer<Throwable>) Timber::e)
+                .ignoreElements()
+                .onErrorComplete()
+                .doOnComplete(() -> {
+                    subject.onNext(type);
                 });
     }
 
@@ -54,30 +54,30 @@ public abstract class DatabaseStorage2 {
     protected <T extends RealmModel> Observable<List<T>> queryList(Action<List<T>> action) {
         // The final lambda here returns the subject with no type filter, unlike queryObservable.
         return openRealmObservable()
-                .h(realm ->
+                .map(realm ->
                         realm.c(action.apply(realm))
                 )
-                .a((Consumer<Throwable>) Timber::b)
-                .d(5L)
-                .i(throwable -> {
-                    return Observable.d();
+                .doOnError((Consumer<Throwable>) Timber::e)
+                .retry(5L)
+                .onErrorResumeNext(throwable -> {
+                    return Observable.empty();
                 })
-                .k(observable -> subject);
+                .repeatWhen(observable -> subject);
     }
 
     protected <T extends RealmModel> Observable<T> queryObservable(Object type, Action<RealmQuery<T>> action) {
         return openRealmObservable()
-                .m(realm ->
-                        Observable.b(action.apply(realm))
-                                .h(RealmQuery::e)
-                                .a((Predicate<RealmResults>) realmResults -> !realmResults.isEmpty())
-                                .h(realmResults -> realm.d(((OrderedRealmCollectionImpl) realmResults).a(0))))
-                .a((Consumer<Throwable>) Timber::b)
-                .d(5L)
-                .i(throwable -> {
-                    return Observable.d();
+                .switchMap(realm ->
+                        Observable.just(action.apply(realm))
+                                .map(RealmQuery::e)
+                                .filter((Predicate<RealmResults>) realmResults -> !realmResults.isEmpty())
+                                .map(realmResults -> realm.d(((OrderedRealmCollectionImpl) realmResults).a(0))))
+                .doOnError((Consumer<Throwable>) Timber::e)
+                .retry(5L)
+                .onErrorResumeNext(throwable -> {
+                    return Observable.empty();
                 })
-                .k(observable -> subject.a((Predicate<Object>) o -> type == null || o.equals(type) || o.equals(-1)));
+                .repeatWhen(observable -> subject.filter((Predicate<Object>) o -> type == null || o.equals(type) || o.equals(-1)));
     }
 
     /**
@@ -85,28 +85,28 @@ public abstract class DatabaseStorage2 {
      */
     protected <T extends RealmModel> Maybe<T> queryMaybe(Action<RealmQuery<T>> action) {
         return openRealmObservable()
-                .m(realm ->
-                        Observable.b(action.apply(realm))
-                                .h(RealmQuery::e)
-                                .a((Predicate<RealmResults>) realmResults -> !realmResults.isEmpty())
-                                .h(realmResults -> realm.d(((OrderedRealmCollectionImpl) realmResults).a(0))))
-                .g()
-                .a((Consumer<Throwable>) Timber::b)
-                .a(5L)
-                .e();
+                .switchMap(realm ->
+                        Observable.just(action.apply(realm))
+                                .map(RealmQuery::e)
+                                .filter((Predicate<RealmResults>) realmResults -> !realmResults.isEmpty())
+                                .map(realmResults -> realm.d(((OrderedRealmCollectionImpl) realmResults).a(0))))
+                .firstElement()
+                .doOnError((Consumer<Throwable>) Timber::e)
+                .retry(5L)
+                .onErrorComplete();
     }
 
     private Observable<Realm> openRealmObservable() {
-        return Observable.a(
+        return Observable.create(
                 (ObservableOnSubscribe<Realm>) emitter -> {
-                    // The realm closes once emitter.a(realm) returns. Work that needs it must run
+                    // The realm closes once emitter.onNext(realm) returns. Work that needs it must run
                     // synchronously inside that call, as the mapping lambdas do.
                     try (Realm realm = Realm.n()) {
-                        emitter.a(realm);
+                        emitter.onNext(realm);
                     }
-                    emitter.bF_();
+                    emitter.onComplete();
                 })
-                .d(2L);
+                .retry(2L);
     }
 
 }

@@ -74,15 +74,15 @@ public class MemoryListStorage<Query, Entity extends MemoryCloneable> {
         // cache again. The stale check is attached here, so a missing or stale entry triggers a
         // reload whose result arrives as a change.
         return cache.get(query)
-                .a(policy::test)
-                .c(CachedEntry::getValue)
-                .c(Page::getItems)
-                .d()
-                .k(repeats -> //observe changes
+                .filter(policy::test)
+                .map(CachedEntry::getValue)
+                .map(Page::getItems)
+                .toObservable()
+                .repeatWhen(repeats -> //observe changes
                         keySubject
-                                .a(query::equals)
+                                .filter(query::equals)
                 )
-                .b(
+                .mergeWith(
                         refreshIfStale(query));
     }
 
@@ -98,8 +98,8 @@ public class MemoryListStorage<Query, Entity extends MemoryCloneable> {
         // Walks every cached query, so one key change reaches every list that holds the entity.
         // Lists where getByKey finds nothing are left alone and not announced.
         return cache.entries()
-                .b(queryPair -> {
-                    Page<Entity> page = queryPair.b.getValue();
+                .concatMapMaybe(queryPair -> {
+                    Page<Entity> page = queryPair.value.getValue();
                     Entity entity = page.getByKey(key);
                     if (entity != null) {
                         if (force) {
@@ -112,12 +112,12 @@ public class MemoryListStorage<Query, Entity extends MemoryCloneable> {
                         page.replace(entity);
                         // Re-put under the same query and announce it, so the subscribers of this
                         // list emit the changed page.
-                        cache.put(queryPair.a, CachePolicy.wrapEntry(page));
-                        keySubject.onNext(queryPair.a);
+                        cache.put(queryPair.key, CachePolicy.wrapEntry(page));
+                        keySubject.onNext(queryPair.key);
                         return Maybe.just(entity);
                     }
-                    return Maybe.a();
-                }).j();
+                    return Maybe.empty();
+                }).lastElement();
     }
 
     /**
@@ -125,7 +125,7 @@ public class MemoryListStorage<Query, Entity extends MemoryCloneable> {
      * but returns only the completion.
      */
     public Completable update(Object key, OnUpdateCallback<Entity> callback) {
-        return updateEntity(key, true, callback).b();
+        return updateEntity(key, true, callback).ignoreElement();
     }
 
     /**
@@ -134,7 +134,7 @@ public class MemoryListStorage<Query, Entity extends MemoryCloneable> {
     public Completable updateSilently(Object key,
                                       boolean force,
                                       OnUpdateCallback<Entity> callback) {
-        return updateEntity(key, force, callback).b();
+        return updateEntity(key, force, callback).ignoreElement();
     }
 
     /**
@@ -156,14 +156,14 @@ public class MemoryListStorage<Query, Entity extends MemoryCloneable> {
         // A query missing from the cache counts as stale, so the first query() for it always loads
         // with replace.
         return cache.get(query)
-                .c(page -> !policy.test(page))
-                .b(true)
-                .b(isStale -> isStale ?
+                .map(page -> !policy.test(page))
+                .defaultIfEmpty(true)
+                .flatMapCompletable(isStale -> isStale ?
                         load(query, true)
-                                .b() :
-                        Completable.a()
+                                .ignoreElement() :
+                        Completable.complete()
                 )
-                .f();
+                .toObservable();
     }
 
     /**
@@ -184,14 +184,14 @@ public class MemoryListStorage<Query, Entity extends MemoryCloneable> {
             Single<Boolean> call =
                     cache.get(query)
                             //start from an empty page if nothing is cached yet
-                            .b(CachePolicy.wrapEntry(new Page<>(keyCallback)))
-                            .c(CachedEntry::getValue)
-                            .a(page -> {
+                            .defaultIfEmpty(CachePolicy.wrapEntry(new Page<>(keyCallback)))
+                            .map(CachedEntry::getValue)
+                            .flatMapSingle(page -> {
                                 // The offset is taken from the page as it is cached when the
                                 // request is built.
                                 OffsetInfo<Entity> offsetInfo = offsetInfoFor(replace, page);
                                 return fetchPage(query, offsetInfo)
-                                        .b(entities -> {
+                                        .doOnSuccess(entities -> {
                                             // The old items are cleared only here, once fetched
                                             // entities are at hand, not before the request.
                                             if (replace) {
@@ -207,18 +207,18 @@ public class MemoryListStorage<Query, Entity extends MemoryCloneable> {
                                             keySubject.onNext(query);
                                         });
                             })
-                            .d(items -> onCheckNext.hasMore(items));
-            observable = call.d()
-                    .k()
-                    .q();
+                            .map(items -> onCheckNext.hasMore(items));
+            observable = call.toObservable()
+                    .publish()
+                    .refCount();
             // Kept in a local so that the map stores this shared request rather than the wrapper
             // built around it.
             Observable<Boolean> shared = observable;
             observable = shared
-                    .c(d -> inFlight.put(query, shared))
-                    .b(() -> inFlight.remove(query));
+                    .doOnSubscribe(d -> inFlight.put(query, shared))
+                    .doFinally(() -> inFlight.remove(query));
         }
-        return observable.h();
+        return observable.firstOrError();
     }
 
     private Single<List<Entity>> fetchPage(Query query, OffsetInfo<Entity> offsetInfo) {

@@ -54,14 +54,14 @@ public class MemoryStorage<Query, Entity> {
         // The subject carries only the query, so every emission after the first reads the entity
         // from the cache.
         return cache.get(query)
-                .a(policy::test)
-                .c(CachedEntry::getValue)
-                .d()
-                .k(repeats -> //observe changes
+                .filter(policy::test)
+                .map(CachedEntry::getValue)
+                .toObservable()
+                .repeatWhen(repeats -> //observe changes
                         keySubject
-                                .a(query::equals)
+                                .filter(query::equals)
                 )
-                .b(
+                .mergeWith(
                         refreshIfStale(query)
                 );
     }
@@ -71,7 +71,7 @@ public class MemoryStorage<Query, Entity> {
      * It will also notify all subscribers
      */
     public Completable store(Query query, Entity entity) {
-        return Completable.a(() -> {
+        return Completable.fromAction(() -> {
             // The put comes before the notice, so subscribers re-reading the cache see the new
             // entity.
             cache.put(query, CachePolicy.wrapEntry(entity));
@@ -89,13 +89,13 @@ public class MemoryStorage<Query, Entity> {
         // The callback's return value is what gets stored, so it may return a new instance.
         // Nothing is written or announced when the query is not cached.
         return cache.get(query)
-                .c(CachedEntry::getValue)
-                .b(entity -> {
+                .map(CachedEntry::getValue)
+                .doOnSuccess(entity -> {
                     entity = callback.apply(entity);
                     cache.put(query, CachePolicy.wrapEntry(entity));
                     keySubject.onNext(query);
                 })
-                .b();
+                .ignoreElement();
     }
 
     /**
@@ -113,19 +113,19 @@ public class MemoryStorage<Query, Entity> {
             // A new request is built only when none is running for this query; otherwise the
             // running one is reused.
             if (observable == null) {
-                observable = Observable.b(1L, TimeUnit.SECONDS)
-                        .h()
-                        .a(aLong ->
+                observable = Observable.timer(1L, TimeUnit.SECONDS)
+                        .firstOrError()
+                        .flatMap(aLong ->
                                 fetcher
                                         .fetch(query)
                         )
-                        .d()
-                        .k()
-                        .q();
+                        .toObservable()
+                        .publish()
+                        .refCount();
             }
             Observable<Entity> shared = observable;
-            return observable.h()
-                    .b(entity -> {
+            return observable.firstOrError()
+                    .doOnSuccess(entity -> {
                         // Store the fetched entity and announce it; query() subscribers get it
                         // from the cache.
                         cache.put(
@@ -134,11 +134,11 @@ public class MemoryStorage<Query, Entity> {
                         );
                         keySubject.onNext(query);
                     })
-                    .a(d -> inFlight.put(query, shared))//store only one specific request per time
-                    .b(() -> inFlight.remove(query))
-                    .b();
+                    .doOnSubscribe(d -> inFlight.put(query, shared))//store only one specific request per time
+                    .doFinally(() -> inFlight.remove(query))
+                    .ignoreElement();
         }
-        return Completable.a();
+        return Completable.complete();
     }
 
     /**
@@ -148,13 +148,13 @@ public class MemoryStorage<Query, Entity> {
     private Observable<Entity> refreshIfStale(Query query) {
         // A query missing from the cache counts as stale.
         return cache.get(query)
-                .c(entry -> !policy.test(entry))
-                .c(true)
-                .c(isStale -> isStale ?
+                .map(entry -> !policy.test(entry))
+                .toSingle(true)
+                .flatMapCompletable(isStale -> isStale ?
                         refresh(query) :
-                        Completable.a()
+                        Completable.complete()
                 )
-                .f();
+                .toObservable();
     }
 
     public static class Builder<Query, Entity> {

@@ -62,17 +62,17 @@ public class PermanentListStorage<Query, Entity> {
         // A non-empty stored list is emitted as it is. An empty one is emitted only while the
         // query is fresh, so subscribers do not get an empty list before the first refresh lands.
         return permanent.query(query)
-                .a(entities -> {
+                .concatMap(entities -> {
                     if (entities.size() > 0) {
-                        return Observable.b(entities);
+                        return Observable.just(entities);
                     } else { // if empty, emit it only when it is not stale
                         return isStale(query)
-                                .d()
-                                .a(aBoolean -> !aBoolean)
-                                .h(aBoolean -> entities);
+                                .toObservable()
+                                .filter(aBoolean -> !aBoolean)
+                                .map(aBoolean -> entities);
                     }
                 })
-                .b(refreshIfStale(query));
+                .mergeWith(refreshIfStale(query));
     }
 
     /**
@@ -86,18 +86,18 @@ public class PermanentListStorage<Query, Entity> {
         // here, so staleness is unchanged by load().
         load = permanent
                 .query(query)
-                .e(1L)
-                .n()
-                .a(entities -> {
+                .take(1L)
+                .singleOrError()
+                .flatMap(entities -> {
                     OffsetInfo<Entity> offsetInfo =
                             offsetInfoFor(replace, entities);
                     return fetchPage(query, offsetInfo);
                 })
-                .a(entities ->
+                .flatMap(entities ->
                         permanent.store(query, replace, entities)
-                                .a(entities)
+                                .toSingleDefault(entities)
                 )
-                .d(items -> onCheckNext.hasMore(items));
+                .map(items -> onCheckNext.hasMore(items));
         return load;
     }
 
@@ -122,26 +122,26 @@ public class PermanentListStorage<Query, Entity> {
      */
     private Observable<List<Entity>> refreshIfStale(Query query) {
         return isStale(query)
-                .a(isStale -> isStale)
-                .b(isStale ->
+                .filter(isStale -> isStale)
+                .flatMapCompletable(isStale ->
                         {
                             //refresh only if stale, and replace anyway
                             OffsetInfo<Entity> offsetInfo =
                                     new OffsetInfo<>();
                             return fetchPage(query, offsetInfo)
-                                    .b(entities -> {
+                                    .doOnSuccess(entities -> {
                                         // The query is marked fresh before the store, so the
                                         // empty-list check in query() already sees it as fresh
                                         // when the stored result comes back.
                                         cache.put(query, CachePolicy.currentInfo());
                                     })
-                                    .c(entities ->
+                                    .flatMapCompletable(entities ->
                                             permanent
                                                     .store(query, true, entities)
                                     );
                         }
                 )
-                .f();
+                .toObservable();
     }
 
     /**
@@ -149,8 +149,8 @@ public class PermanentListStorage<Query, Entity> {
      */
     private Single<Boolean> isStale(Query query) {
         return cache.get(query)
-                .c(info -> !policy.test(info))
-                .c(Boolean.valueOf(true));
+                .map(info -> !policy.test(info))
+                .toSingle(Boolean.valueOf(true));
     }
 
     private Single<List<Entity>> fetchPage(Query query, OffsetInfo<Entity> offsetInfo) {
@@ -161,30 +161,30 @@ public class PermanentListStorage<Query, Entity> {
             if (fetcherOffset != null) {
                 observable = fetcherOffset
                         .fetchFrom(offsetInfo, pageSize, query)
-                        .d();
+                        .toObservable();
             } else {
                 assert fetcher != null;
                 // a plain fetcher returns everything at once, so there is nothing after the first page
                 if (offsetInfo.offset > 0) {
-                    observable = Observable.b(Collections.emptyList());
+                    observable = Observable.just(Collections.emptyList());
                 } else {
                     observable = fetcher
                             .fetch(query)
-                            .d();
+                            .toObservable();
                 }
             }
             // Kept in a local so that the map stores this shared request rather than the wrapper
             // built around it.
             Observable<List<Entity>> shared = observable
-                    .k()
-                    .q();
+                    .publish()
+                    .refCount();
             observable =
                     shared
-                            .c(d -> inFlight.put(query, shared))
-                            .b(() -> inFlight.remove(query));
+                            .doOnSubscribe(d -> inFlight.put(query, shared))
+                            .doFinally(() -> inFlight.remove(query));
         }
 
-        return observable.h();
+        return observable.firstOrError();
     }
 
     /**

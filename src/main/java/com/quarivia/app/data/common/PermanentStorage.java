@@ -46,7 +46,7 @@ public class PermanentStorage<Query, Entity> {
     public Observable<Entity> query(Query query) {
         return permanent
                 .query(query)
-                .b(
+                .mergeWith(
                         refreshIfStale(query)
                 );
     }
@@ -57,24 +57,24 @@ public class PermanentStorage<Query, Entity> {
 
         // A new request is built only when none is running for this query.
         if (observable == null) {
-            observable = Observable.b(1L, TimeUnit.SECONDS)
-                    .h()
-                    .a(aLong ->
+            observable = Observable.timer(1L, TimeUnit.SECONDS)
+                    .firstOrError()
+                    .flatMap(aLong ->
                             fetcher
                                     .fetch(query)
                     )
-                    .d()
-                    .k()
-                    .q();
+                    .toObservable()
+                    .publish()
+                    .refCount();
         }
         // Kept in a local so that the map stores the request that other calls can reuse.
         Observable<Entity> shared = observable;
-        return observable.h()
-                .c(entity ->
+        return observable.firstOrError()
+                .flatMapCompletable(entity ->
                         permanent.store(query, entity)
                 )
-                .a(d -> inFlight.put(query, shared))//store only one specific request per time
-                .c(() -> inFlight.remove(query));
+                .doOnSubscribe(d -> inFlight.put(query, shared))//store only one specific request per time
+                .doFinally(() -> inFlight.remove(query));
     }
 
     /**
@@ -84,14 +84,14 @@ public class PermanentStorage<Query, Entity> {
     private Observable<Entity> refreshIfStale(Query query) {
         // A query missing from the cache counts as stale.
         return cache.get(query)
-                .c(info -> !policy.test(info))
-                .c(Boolean.valueOf(true))
-                .c(isStale ->
+                .map(info -> !policy.test(info))
+                .toSingle(Boolean.valueOf(true))
+                .flatMapCompletable(isStale ->
                         isStale ?
                                 refresh(query) :
-                                Completable.a()
+                                Completable.complete()
                 )
-                .f();
+                .toObservable();
     }
 
     public static class Builder<Query, Entity> {

@@ -26,7 +26,7 @@ public abstract class PreferenceStorage {
     }
 
     protected Completable saveValue(final String key, final ActionSave update) {
-        return Completable.a(() -> {
+        return Completable.fromAction(() -> {
             SharedPreferences.Editor editor = preferences.edit();
             update.write(editor);
             editor.apply();
@@ -50,7 +50,7 @@ public abstract class PreferenceStorage {
                     e.onComplete();
                 })
                 // read the value again each time this key is saved
-                .k(t -> keyChanges.a(k -> k.equals(key)));
+                .repeatWhen(t -> keyChanges.filter(k -> k.equals(key)));
     }
 
     public interface ActionSave {

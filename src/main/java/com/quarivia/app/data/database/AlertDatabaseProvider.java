@@ -31,10 +31,10 @@ public class AlertDatabaseProvider extends DatabaseStorage {
                 .a("alertUser")
                 .b("id", Sort.ASCENDING)
                 .h()
-                .a(RealmResults::e)
-                .a(RealmResults::c)
-                .a(new RealmResultsToListTransformer<>())
-                .a(new copyFromRealm<>(getRealm()));
+                .filter(RealmResults::e)
+                .filter(RealmResults::c)
+                .compose(new RealmResultsToListTransformer<>())
+                .lift(new copyFromRealm<>(getRealm()));
     }
 
     public Observable<List<Alert>> observeStockAlerts() {
@@ -43,10 +43,10 @@ public class AlertDatabaseProvider extends DatabaseStorage {
                 .a("alertStock")
                 .b("id", Sort.ASCENDING)
                 .h()
-                .a(RealmResults::e)
-                .a(RealmResults::c)
-                .a(new RealmResultsToListTransformer<>())
-                .a(new copyFromRealm<>(getRealm()));
+                .filter(RealmResults::e)
+                .filter(RealmResults::c)
+                .compose(new RealmResultsToListTransformer<>())
+                .lift(new copyFromRealm<>(getRealm()));
     }
 
     /**

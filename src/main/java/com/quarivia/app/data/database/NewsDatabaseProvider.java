@@ -39,9 +39,9 @@ public class NewsDatabaseProvider extends DatabaseStorage {
 
         return query.b("publishedAt", Sort.DESCENDING)
                 .h()
-                .a(RealmResults::e)
-                .a(RealmResults::c)
-                .a(new RealmResultsToListTransformer<>());
+                .filter(RealmResults::e)
+                .filter(RealmResults::c)
+                .compose(new RealmResultsToListTransformer<>());
     }
 
     public void saveNews(List<News> list, boolean positions, boolean watchlist) {

@@ -132,31 +132,31 @@ public class StockScreenerDatabaseProvider extends DatabaseStorage {
         Observable<ScreenerInfo> getScreenerInfo = getRealm().where(ScreenerInfo.class)
                 .f()
                 .h()
-                .a((RealmResults<ScreenerInfo> realmObject) -> realmObject.e() && realmObject.c() && !realmObject.isEmpty())
-                .c(result -> result.a(0));
+                .filter((RealmResults<ScreenerInfo> realmObject) -> realmObject.e() && realmObject.c() && !realmObject.isEmpty())
+                .map(result -> result.a(0));
 
         // ... selected columns
         Observable<List<Column>> getScreenerColumn = getRealm().where(Column.class)
                 .a("isSelected", true)
                 .f()
                 .h()
-                .a(RealmResults::e)
-                .a(RealmResults::c)
-                .a(new RealmResultsToListTransformer())
-                .a(new copyFromRealm<>(getRealm()));
+                .filter(RealmResults::e)
+                .filter(RealmResults::c)
+                .compose(new RealmResultsToListTransformer())
+                .lift(new copyFromRealm<>(getRealm()));
 
         // ... stocks sorted by ticker
         Observable<List<StockData>> getStockData = getRealm().where(StockData.class)
                 .b("ticker", mSort)
                 .h()
-                .a(RealmResults::e)
-                .a(RealmResults::c)
-                .a(new RealmResultsToListTransformer())
-                .a(new copyFromRealm<>(getRealm()));
+                .filter(RealmResults::e)
+                .filter(RealmResults::c)
+                .compose(new RealmResultsToListTransformer())
+                .lift(new copyFromRealm<>(getRealm()));
 
         // The three-argument function builds a new ScreenerData from one info, the selected
         // columns and the sorted stocks each time it is called.
-        return Observable.a(
+        return Observable.combineLatest(
                 getScreenerInfo,
                 getScreenerColumn,
                 getStockData, (ScreenerInfo info, List<Column> columns, List<StockData> stockData) -> {
@@ -178,10 +178,10 @@ public class StockScreenerDatabaseProvider extends DatabaseStorage {
         return getRealm().where(Column.class)
                 .f()
                 .h()
-                .a(RealmResults::e)
-                .a(RealmResults::c)
-                .a(new RealmResultsToListTransformer())
-                .a(new copyFromRealm<>(getRealm()));
+                .filter(RealmResults::e)
+                .filter(RealmResults::c)
+                .compose(new RealmResultsToListTransformer())
+                .lift(new copyFromRealm<>(getRealm()));
     }
 
     // ... load new stock values onto existing stock values
@@ -223,7 +223,7 @@ public class StockScreenerDatabaseProvider extends DatabaseStorage {
      */
     public Observable<List<FilterCategory>> getFilterCategories() {
 
-        return Observable.a(
+        return Observable.combineLatest(
 
                 // ... selected filters
                 getRealm()
@@ -231,9 +231,9 @@ public class StockScreenerDatabaseProvider extends DatabaseStorage {
                         .a("isSelected", true)
                         .f()
                         .h()
-                        .a(RealmResults::e)
-                        .a(RealmResults::c)
-                        .a(new RealmResultsToListTransformer()),
+                        .filter(RealmResults::e)
+                        .filter(RealmResults::c)
+                        .compose(new RealmResultsToListTransformer()),
 
                 // ... premium categories
                 getRealm()
@@ -241,10 +241,10 @@ public class StockScreenerDatabaseProvider extends DatabaseStorage {
                         .a(FilterCategory.FIELD_IS_PREMIUM, true)
                         .f()
                         .h()
-                        .a(RealmResults::e)
-                        .a(RealmResults::c)
-                        .a(new RealmResultsToListTransformer())
-                        .a(new copyFromRealm<>(getRealm())),
+                        .filter(RealmResults::e)
+                        .filter(RealmResults::c)
+                        .compose(new RealmResultsToListTransformer())
+                        .lift(new copyFromRealm<>(getRealm())),
 
 
                 // ... free categories
@@ -253,10 +253,10 @@ public class StockScreenerDatabaseProvider extends DatabaseStorage {
                         .b(FilterCategory.FIELD_IS_PREMIUM, true)
                         .d("categoryTitle")
                         .h()
-                        .a(RealmResults::e)
-                        .a(RealmResults::c)
-                        .a(new RealmResultsToListTransformer())
-                        .a(new copyFromRealm<>(getRealm())),
+                        .filter(RealmResults::e)
+                        .filter(RealmResults::c)
+                        .compose(new RealmResultsToListTransformer())
+                        .lift(new copyFromRealm<>(getRealm())),
 
                 // ... screener columns
                 getRealm()
@@ -264,9 +264,9 @@ public class StockScreenerDatabaseProvider extends DatabaseStorage {
                         .a("isSelected", true)
                         .f()
                         .h()
-                        .a(RealmResults::e)
-                        .a(RealmResults::c)
-                        .a(new RealmResultsToListTransformer()),
+                        .filter(RealmResults::e)
+                        .filter(RealmResults::c)
+                        .compose(new RealmResultsToListTransformer()),
 
                 (filters, categoriesPremium, categoriesFree, categoriesScreener) -> {
 
@@ -321,8 +321,8 @@ public class StockScreenerDatabaseProvider extends DatabaseStorage {
         return getRealm().where(ScreenerInfo.class)
                 .f()
                 .h()
-                .a((RealmResults<ScreenerInfo> realmObject) -> realmObject.e() && realmObject.c() && !realmObject.isEmpty())
-                .c(result -> result.a(0));
+                .filter((RealmResults<ScreenerInfo> realmObject) -> realmObject.e() && realmObject.c() && !realmObject.isEmpty())
+                .map(result -> result.a(0));
     }
 
     /**
@@ -334,10 +334,10 @@ public class StockScreenerDatabaseProvider extends DatabaseStorage {
                 .a("isSelected", true)
                 .f()
                 .h()
-                .a(RealmResults::e)
-                .a(RealmResults::c)
-                .a(new RealmResultsToListOrEmptyTransformer())
-                .a(new copyFromRealm<>(getRealm()));
+                .filter(RealmResults::e)
+                .filter(RealmResults::c)
+                .compose(new RealmResultsToListOrEmptyTransformer())
+                .lift(new copyFromRealm<>(getRealm()));
     }
 
     // ... save filter to realm
@@ -364,10 +364,10 @@ public class StockScreenerDatabaseProvider extends DatabaseStorage {
         return query.a("ident", idents[idents.length - 1])
                 .f()
                 .h()
-                .a(RealmResults::e)
-                .a(RealmResults::c)
-                .a(new RealmResultsToListOrEmptyTransformer())
-                .a(new copyFromRealm<>(getRealm()));
+                .filter(RealmResults::e)
+                .filter(RealmResults::c)
+                .compose(new RealmResultsToListOrEmptyTransformer())
+                .lift(new copyFromRealm<>(getRealm()));
     }
 
 }

@@ -52,7 +52,7 @@ public class WSSEGenerator {
 			// line breaks out of the header.
 			return Base64.encodeToString(rawDigest, Base64.NO_WRAP);
 		} catch (IOException | NoSuchAlgorithmException e) {
-			Timber.b(e);
+			Timber.e(e);
 		} finally {
 			try {
 				baos.close();

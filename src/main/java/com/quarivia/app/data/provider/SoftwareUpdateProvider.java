@@ -25,7 +25,7 @@ public class SoftwareUpdateProvider {
      * @return Observable which is called upon update type change
      */
     public Observable<SoftwareUpdateType> observeUpdateType() {
-        return Observable.just(updateType).k(observable -> updateSubject.a((Predicate<String>) s -> s.equals("update_type")));
+        return Observable.just(updateType).repeatWhen(observable -> updateSubject.filter((Predicate<String>) s -> s.equals("update_type")));
     }
 
     public void setUpdateType(SoftwareUpdateType updateType) {

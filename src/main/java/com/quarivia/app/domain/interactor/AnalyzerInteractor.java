@@ -26,15 +26,15 @@ public class AnalyzerInteractor {
         // The analyzer is queried with the id of the emitted Portfolio, not with the portfolioId
         // argument itself.
         return portfolioRepository.observePortfolio(portfolioId)
-                .m(p -> analyzerRepository.observePositions(p.getId()));
+                .switchMap(p -> analyzerRepository.observePositions(p.getId()));
     }
 
     public Single<Boolean> updateAnalyzer(int portfolioId, boolean value) {
         // The explicit Function cast fixes the lambda's target type. value is captured and sent
         // with the portfolio's own id.
         return portfolioRepository.observePortfolio(portfolioId)
-                .e(1L).n()
-                .a((Function<Portfolio, SingleSource<? extends Boolean>>) p -> analyzerRepository.setAnalyzerEnabled(p.getId(), value));
+                .take(1L).singleOrError()
+                .flatMap((Function<Portfolio, SingleSource<? extends Boolean>>) p -> analyzerRepository.setAnalyzerEnabled(p.getId(), value));
 
     }
 }

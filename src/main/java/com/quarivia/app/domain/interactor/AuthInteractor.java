@@ -53,7 +53,7 @@ public class AuthInteractor {
     public Completable unregisterDevice() {
         return cloudMessageRepository
                 .unregisterToken()
-                .b(authRepository.logout());
+                .andThen(authRepository.logout());
     }
 
     public Completable verifyEmail(String verificationToken) {

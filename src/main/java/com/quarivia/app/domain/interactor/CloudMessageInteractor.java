@@ -26,8 +26,8 @@ public class CloudMessageInteractor {
         // The Predicate cast fixes the lambda type. The predicate holds only for a true value, and
         // a null Boolean would fail on unboxing.
         return authRepository.observeLoggedIn()
-                .a((Predicate<Boolean>) r -> r)
-                .e(r -> cloudMessageRepository.registerDevice());
+                .filter((Predicate<Boolean>) r -> r)
+                .flatMapCompletable(r -> cloudMessageRepository.registerDevice());
     }
 
     public Completable unregisterDevice() {

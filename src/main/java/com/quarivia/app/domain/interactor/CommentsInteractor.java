@@ -34,7 +34,7 @@ public class CommentsInteractor {
     public Single<Boolean> addComment(int feedId, String comment) {
 
         return commentsRepository.addComment(feedId, comment)
-                .a((Function<Boolean, SingleSource<? extends Boolean>>) i -> feedRepository.deletePost(feedId).a(Single.a(i)));
+                .flatMap((Function<Boolean, SingleSource<? extends Boolean>>) i -> feedRepository.deletePost(feedId).andThen(Single.just(i)));
     }
 
     /**

@@ -61,13 +61,13 @@ public class ConnectionInteractor {
     public Completable acceptConnection(int userId, int connectionUserId) {
 
         return userRepository.followUser(userId, connectionUserId)
-                .b(connectionsRepository.declineConnection(userId));
+                .andThen(connectionsRepository.declineConnection(userId));
     }
 
     public Completable rejectConnection(int userId, int connectionUserId) {
 
         return userRepository.reportUser(connectionUserId)
-                .b(connectionsRepository.acceptConnection(userId));
+                .andThen(connectionsRepository.acceptConnection(userId));
     }
 
     public Completable removeConnection(int userId) {
@@ -75,7 +75,7 @@ public class ConnectionInteractor {
         // blockUser and removeConnection are both invoked while the chain is built. Only the
         // Completables they return are combined.
         return userRepository.blockUser(userId)
-                .b(connectionsRepository.removeConnection(userId));
+                .andThen(connectionsRepository.removeConnection(userId));
 
     }
 }

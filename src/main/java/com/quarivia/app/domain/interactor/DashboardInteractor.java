@@ -43,10 +43,10 @@ public class DashboardInteractor {
         // type.
         return dashboardProvider
                 .getDashboard()
-                .b(d -> notificationRepository.clearNotification(d.getUnreadNotifications()))
-                .b(d -> conversationRepository.clearConversation(d.getUnreadConversations()))
-                .a((Function<Dashboard, SingleSource<Dashboard>>) d -> userDatabaseStorage.saveUser(d.getUser()).a(d))
-                .c(d -> portfolioDatabaseStorage.savePortfolio(d.getUser().getId(), d.getPortfolio()));
+                .doOnSuccess(d -> notificationRepository.clearNotification(d.getUnreadNotifications()))
+                .doOnSuccess(d -> conversationRepository.clearConversation(d.getUnreadConversations()))
+                .flatMap((Function<Dashboard, SingleSource<Dashboard>>) d -> userDatabaseStorage.saveUser(d.getUser()).toSingleDefault(d))
+                .flatMapCompletable(d -> portfolioDatabaseStorage.savePortfolio(d.getUser().getId(), d.getPortfolio()));
     }
 
 }

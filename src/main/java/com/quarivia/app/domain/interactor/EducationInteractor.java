@@ -49,15 +49,15 @@ public class EducationInteractor {
     public Observable<Page> getPage(int pageId) {
 
         return educationPageRepository.observePage(pageId)
-                .d(p -> {
+                .flatMap(p -> {
                     // Only a progress of exactly 100 takes this branch, so 99 or 101 go to the
                     // else branch. resetChapter is invoked for each such page with its chapter id
                     // and page id.
                     if (p.getProgress() == 100) {
-                        return Observable.b(p)
-                                .b(educationRepository.resetChapter(p.getChapterId(), p.getId()).f());
+                        return Observable.just(p)
+                                .concatWith(educationRepository.resetChapter(p.getChapterId(), p.getId()).toObservable());
                     } else {
-                        return Observable.b(p);
+                        return Observable.just(p);
                     }
                 });
     }
@@ -68,14 +68,14 @@ public class EducationInteractor {
         // argument.
         return educationPageRepository
                 .observeProgress(pageId)
-                .m(i -> educationRepository.completeChapter(pageId, i).a(Observable.b(i)));
+                .switchMap(i -> educationRepository.completeChapter(pageId, i).andThen(Observable.just(i)));
     }
 
     public Completable submitQuizAnswer(int pageId, Quiz quiz, int choiceId) {
         // recordAnswer is invoked while the chain is built, and correctness is decided here. For
         // example, correct answer 3 with choice 3 records true, and choice 2 records false.
         return educationPageRepository.submitAnswer(pageId, quiz.getId(), choiceId)
-                .b(educationProgressRepository.recordAnswer(quiz.getId(), quiz.getCorrectAnswerId() == choiceId));
+                .andThen(educationProgressRepository.recordAnswer(quiz.getId(), quiz.getCorrectAnswerId() == choiceId));
     }
 
     public Observable<Progress> getProgress() {

@@ -72,11 +72,11 @@ public class GroupInteractor {
 
   /**
    * setGroupMember(id) is evaluated as a Java argument when this method runs, so its Completable
-   * is built up front, whatever b later does with it.
+   * is built up front, whatever andThen later does with it.
    */
   public Completable unsubscribeGroup(int id) {
     return repository.archiveGroup(id)
-        .b(notificationRepository.setGroupMember(id));
+        .andThen(notificationRepository.setGroupMember(id));
   }
 
   public Completable deleteGroup(int id) {
@@ -90,10 +90,10 @@ public class GroupInteractor {
    */
   public Single<Group> saveGroup(Group group) {
     return repository.saveGroup(group)
-        .a((Function<Group, SingleSource<? extends Group>>) saved -> repository
+        .flatMap((Function<Group, SingleSource<? extends Group>>) saved -> repository
             .searchGroups(true, null, true)
-            .b().c()
-            .a(Single.a(saved))
+            .ignoreElement().onErrorComplete()
+            .andThen(Single.just(saved))
         );
   }
 

@@ -29,7 +29,7 @@ public class NotificationInteractor {
    */
   public Single<Boolean> updateNotificationSettings(boolean enabled, boolean cleared) {
     return repository.updateNotificationSettings(enabled, cleared)
-        .b(completed -> {
+        .doOnSuccess(completed -> {
           if (enabled && cleared) {
             repository.clearNotification(0);
           }

@@ -57,11 +57,11 @@ public class OrderInteractor {
 
   public Observable<Feed> getOrderFeed(int orderId) {
     // getFeedId is read, and observeFeed is called, only for details whose hasFeed is true. Other
-    // details map to Observable.d() instead.
+    // details map to Observable.empty() instead.
     return orderRepository.observeOrderDetail(orderId)
-        .m(detail -> detail.hasFeed() ?
+        .switchMap(detail -> detail.hasFeed() ?
             feedRepository.observeFeed(detail.getFeedId())
-            : Observable.d()
+            : Observable.empty()
         );
   }
 
@@ -76,21 +76,21 @@ public class OrderInteractor {
   public Observable<List<Order>> getPortfolioOrders(int portfolioId) {
     // Orders are keyed by the id of each emitted portfolio rather than by portfolioId itself.
     return portfolioRepository.observePortfolio(portfolioId)
-        .m(portfolio -> orderRepository.observeOrders(portfolio.getId()));
+        .switchMap(portfolio -> orderRepository.observeOrders(portfolio.getId()));
   }
 
   public Single<Boolean> updatePortfolioOrders(int portfolioId, boolean active) {
     // The cast gives the lambda one target type. active is forwarded to updateOrderStatus
     // unchanged.
-    return portfolioRepository.observePortfolio(portfolioId).e(1L).n()
-        .a((Function<Portfolio, SingleSource<? extends Boolean>>) portfolio ->
+    return portfolioRepository.observePortfolio(portfolioId).take(1L).singleOrError()
+        .flatMap((Function<Portfolio, SingleSource<? extends Boolean>>) portfolio ->
             orderRepository.updateOrderStatus(portfolio.getId(), active));
   }
 
   public Completable syncOrders() {
     // The auth id is used as the portfolio id, and active is always true on this path.
-    return authInteractor.getAuthState().e(1L)
-        .e(auth -> updatePortfolioOrders(auth.getId(), true).b());
+    return authInteractor.getAuthState().take(1L)
+        .flatMapCompletable(auth -> updatePortfolioOrders(auth.getId(), true).ignoreElement());
   }
 
   public Completable deleteOrder(int orderId) {
@@ -101,7 +101,7 @@ public class OrderInteractor {
     // The order id doubles as the notification id. That Completable is built as soon as this
     // method runs.
     return orderRepository.submitOrderMotivation(body)
-        .b(notificationRepository.deleteNotification(body.getOrderId()));
+        .andThen(notificationRepository.deleteNotification(body.getOrderId()));
   }
 
   public Observable<Boolean> isShowcaseEnabled() {

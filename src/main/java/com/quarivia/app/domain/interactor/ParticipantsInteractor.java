@@ -37,12 +37,12 @@ public class ParticipantsInteractor {
    */
   public Completable addParticipant(int id, int feedId) {
     return userRepository.followUser(id, feedId)
-        .b(repository.removeParticipant(id));
+        .andThen(repository.removeParticipant(id));
   }
 
   public Completable removeParticipant(int feedId, int id) {
     return userRepository.reportUser(id)
-        .b(repository.blockParticipant(feedId));
+        .andThen(repository.blockParticipant(feedId));
   }
 
   /**
@@ -50,6 +50,6 @@ public class ParticipantsInteractor {
    */
   public Completable clearParticipants(int id) {
     return userRepository.blockUser(id)
-        .b(repository.acceptParticipant(id));
+        .andThen(repository.acceptParticipant(id));
   }
 }

@@ -33,26 +33,26 @@ public class PositionInteractor {
 
   public Observable<List<Position>> getPortfolioPositions(int portfolioId) {
     return portfolioRepository.observePortfolio(portfolioId)
-        .m(portfolio -> positionRepository.observePositions(portfolio.getId()));
+        .switchMap(portfolio -> positionRepository.observePositions(portfolio.getId()));
   }
 
   public Observable<Position> getPosition(String stockId) {
     // Unlike PortfolioInteractor, the auth comes from the getAuth stream rather than a one-off
     // read. Its id is used as the portfolio id.
     return authProvider.getAuth()
-        .m(auth -> portfolioRepository.observePortfolio(auth.getId())
-            .m(portfolio -> positionRepository.observePosition(portfolio.getId(), stockId)));
+        .switchMap(auth -> portfolioRepository.observePortfolio(auth.getId())
+            .switchMap(portfolio -> positionRepository.observePosition(portfolio.getId(), stockId)));
   }
 
   public Completable syncPositions() {
     // Ends in closePositions for the portfolio whose id equals the auth id.
-    return authProvider.getAuth().e(1L)
-        .e(auth -> clearPortfolioPositions(auth.getId()));
+    return authProvider.getAuth().take(1L)
+        .flatMapCompletable(auth -> clearPortfolioPositions(auth.getId()));
   }
 
   public Completable clearPortfolioPositions(int portfolioId) {
-    return portfolioRepository.observePortfolio(portfolioId).e(1L)
-        .n(portfolio -> positionRepository.closePositions(portfolio.getId()));
+    return portfolioRepository.observePortfolio(portfolioId).take(1L)
+        .switchMapCompletable(portfolio -> positionRepository.closePositions(portfolio.getId()));
   }
 
   /**
@@ -65,8 +65,8 @@ public class PositionInteractor {
 
   public Completable closePosition(String stockId) {
     return authProvider.getAuth()
-        .m(auth -> portfolioRepository.observePortfolio(auth.getId())).e(1L).n()
-        .c(portfolio -> positionRepository.closePosition(portfolio.getId(), stockId));
+        .switchMap(auth -> portfolioRepository.observePortfolio(auth.getId())).take(1L).singleOrError()
+        .flatMapCompletable(portfolio -> positionRepository.closePosition(portfolio.getId(), stockId));
   }
 
   public Completable closePortfolioPosition(int portfolioId, String stockId) {

@@ -31,22 +31,22 @@ public class SoftwareUpdateInteractor {
      * Once the update flag is true this completes without any fetch, so the update type is fetched
      * at most once until something sets the flag back.
      */
-    public Completable checkAndUpdate() {
+    public Completable checkForUpdate() {
         // If the flag is not set yet, fetch the update type for the authenticated user, store it and set the flag
         return softwareUpdateProvider.getUpdateEnabled()
-                .c(aBoolean -> {
+                .flatMapCompletable(aBoolean -> {
                     // resetUpdateType below only rewrites the type and leaves this flag true, so a
                     // reset is not followed by a new fetch.
                     if (aBoolean) {
-                        return Completable.a();
+                        return Completable.complete();
                     }
                     return authRepository.observeAuth()
-                            .e(1L)
-                            .n()
-                            .a((Function) ((Function<UserAuth, SingleSource>) auth -> updateProvider.getUpdateType()))
-                            .b(softwareUpdateProvider::setUpdateType)
-                            .b()
-                            .b(() -> softwareUpdateProvider.setUpdateEnabled(true));
+                            .take(1L)
+                            .singleOrError()
+                            .flatMap((Function<UserAuth, SingleSource<SoftwareUpdateType>>) auth -> updateProvider.getUpdateType())
+                            .doOnSuccess(softwareUpdateProvider::setUpdateType)
+                            .ignoreElement()
+                            .doOnComplete(() -> softwareUpdateProvider.setUpdateEnabled(true));
 
                 });
     }
@@ -57,7 +57,7 @@ public class SoftwareUpdateInteractor {
      */
     public Observable<Boolean> observeForcedUpdate() {
         return softwareUpdateProvider.observeUpdateType()
-                .h(updateType -> updateType.getType() == 1);
+                .map(updateType -> updateType.getType() == 1);
     }
 
     /**
@@ -66,7 +66,7 @@ public class SoftwareUpdateInteractor {
      */
     public Observable<Boolean> observeOptionalUpdate() {
         return softwareUpdateProvider.observeUpdateType()
-                .h(updateType -> updateType.getType() == 2);
+                .map(updateType -> updateType.getType() == 2);
     }
 
     /**

@@ -41,11 +41,11 @@ public class UserInteractor {
     public Observable<List<User>> getUsers() {
         // Every user except the authenticated one
         return authRepository.observeAuth()
-                .m(auth -> userRepository.observeUsers()
-                        .f(users -> users)
-                        .a((Predicate<User>) u -> auth.getId() != u.getId())
-                        .p()
-                        .d());
+                .switchMap(auth -> userRepository.observeUsers()
+                        .flatMapIterable(users -> users)
+                        .filter((Predicate<User>) u -> auth.getId() != u.getId())
+                        .toList()
+                        .toObservable());
     }
 
     /**
@@ -54,11 +54,11 @@ public class UserInteractor {
      */
     public Observable<List<LeaderBoardUser>> getLeaderBoardUsers() {
         return authRepository.observeAuth()
-                .m(auth -> userRepository.observeLeaderBoardUsers()
-                        .d(users -> Observable.b(users).f(users1 -> users)
-                                .a((Predicate<LeaderBoardUser>) u -> auth.getId() != u.getId())
-                                .p()
-                                .d()));
+                .switchMap(auth -> userRepository.observeLeaderBoardUsers()
+                        .flatMap(users -> Observable.just(users).flatMapIterable(users1 -> users)
+                                .filter((Predicate<LeaderBoardUser>) u -> auth.getId() != u.getId())
+                                .toList()
+                                .toObservable()));
     }
 
     public Observable<User> getUser(int id) {
@@ -72,7 +72,7 @@ public class UserInteractor {
     /**
      * The lookup is by name and yields the matching id as a Single.
      */
-    public Single<Integer> findUserId(String useName) {
+    public Single<Integer> fetchUserId(String useName) {
         return userRepository.findUserIdByName(useName);
     }
 
@@ -86,7 +86,7 @@ public class UserInteractor {
 
     public Completable followUser(int id) {
         return userRepository.blockUser(id)
-                .b(connectionsRepository.removeConnection(id));
+                .andThen(connectionsRepository.removeConnection(id));
     }
 
     public Completable unfollowUser(int id) {
@@ -95,17 +95,17 @@ public class UserInteractor {
 
     public Completable connectUser(int userId, int connectId) {
         return userRepository.followUser(userId, connectId)
-                .b(connectionsRepository.declineConnection(userId));
+                .andThen(connectionsRepository.declineConnection(userId));
     }
 
     public Completable disconnectUser(int userId, int connectId) {
         return userRepository.reportUser(connectId)
-                .b(connectionsRepository.acceptConnection(userId));
+                .andThen(connectionsRepository.acceptConnection(userId));
     }
 
     public Completable acceptRequest(int connectionId) {
         return userRepository.verifyUser(connectionId)
-                .b(connectionsRepository.blockConnection(connectionId));
+                .andThen(connectionsRepository.blockConnection(connectionId));
     }
 
     public Completable rejectRequest(int connectionId) {

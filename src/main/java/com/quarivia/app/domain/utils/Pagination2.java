@@ -42,7 +42,7 @@ public class Pagination2<T> {
     }
 
     public Observable<List<T>> fetchItems(LocalRequest<T> localRequest) {
-        return localRequest.getItems().b((Consumer<List<T>>) ts -> {
+        return localRequest.getItems().doOnNext((Consumer<List<T>>) ts -> {
             if (ts.size() > 0 && pageIndex != 0) {
                 lastItem = ts.get(ts.size() - 1);
             }

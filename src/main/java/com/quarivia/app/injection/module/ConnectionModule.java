@@ -31,9 +31,9 @@ public class ConnectionModule {
      */
     OkHttpClient getRetrofitClient(HeaderInterceptor headerInterceptor,
             ApiVersionCompatibilityInterceptor apiVersionInterceptor) {
-        OkHttpClient.Builder builder = APICore.createClient(30000L).z();
-        builder.a(headerInterceptor);
-        builder.a(apiVersionInterceptor);
+        OkHttpClient.Builder builder = APICore.createClient(30000L).newBuilder();
+        builder.addInterceptor(headerInterceptor);
+        builder.addInterceptor(apiVersionInterceptor);
         builder.hostnameVerifier(createHostnameVerifier());
         return builder.build();
     }
@@ -46,7 +46,7 @@ public class ConnectionModule {
         return new Retrofit.Builder().client(client)
                 .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create(bus))
                 .addConverterFactory(GsonConverterFactory.create(getGson()))
-                .baseUrl("https://www.tradeapp.example")
+                .baseUrl(System.getProperty("quarivia.api.url", "https://www.tradeapp.example"))
                 .build();
     }
 

@@ -22,7 +22,7 @@ public class PushInstanceIDListenerService extends InstanceIDListenerService {
     @Override
     public void onCreate() {
         super.onCreate();
-        Timber.a("onCreate");
+        Timber.d("onCreate");
         MainApplication.from(this)
                 .getApplicationComponent()
                 .inject(this);
@@ -31,7 +31,7 @@ public class PushInstanceIDListenerService extends InstanceIDListenerService {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Timber.a("onDestroy");
+        Timber.d("onDestroy");
         RxDisposable.disposeAll(this);
     }
 
@@ -40,7 +40,7 @@ public class PushInstanceIDListenerService extends InstanceIDListenerService {
         // This call is not added to RxDisposable, so disposeAll in onDestroy does not reach it.
         cloudMessageInteractor
                 .unregisterDevice()
-                .b();
+                .subscribe();
         startService(CloudMessageUpdateService.createIntent(this));
     }
 

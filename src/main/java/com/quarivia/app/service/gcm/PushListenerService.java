@@ -39,7 +39,7 @@ public class PushListenerService extends GcmListenerService {
     @Override
     public void onCreate() {
         super.onCreate();
-        Timber.a("onCreate");
+        Timber.d("onCreate");
         MainApplication.from(this)
                 .getApplicationComponent()
                 .inject(this);
@@ -49,7 +49,7 @@ public class PushListenerService extends GcmListenerService {
     public void onDestroy() {
         super.onDestroy();
         RxDisposable.disposeAll(this);
-        Timber.a("onDestroy");
+        Timber.d("onDestroy");
     }
 
     @Override
@@ -59,8 +59,8 @@ public class PushListenerService extends GcmListenerService {
             // The "message" key is used as the title, and "notification" holds the JSON body.
             String title = data.getString("message");
             String message = data.getString("notification");
-            Timber.a(title);
-            Timber.a(message);
+            Timber.d(title);
+            Timber.d(message);
             if (message != null) {
                 // Malformed JSON throws Gson's JsonSyntaxException, which nothing here catches.
                 NotificationDto notificationDto = gson.fromJson(message, NotificationDto.class);
@@ -103,7 +103,7 @@ public class PushListenerService extends GcmListenerService {
     }
 
     /**
-     * Saves with the flag true and ignores the result. Errors go to Timber::a, and onDestroy
+     * Saves with the flag true and ignores the result. Errors go to Timber::e, and onDestroy
      * disposes a save that has not finished.
      */
     private void saveNotification(Notification notification) {
@@ -111,10 +111,10 @@ public class PushListenerService extends GcmListenerService {
                 this,
                 notificationInteractor
                         .updateNotification(notification, true)
-                        .f()
-                        .b(AndroidSchedulers.a())
-                        .a(o -> {
-                        }, Timber::a)
+                        .toObservable()
+                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .subscribe(o -> {
+                        }, Timber::e)
         );
     }
 }

@@ -77,7 +77,7 @@ public class DeepLink implements Parcelable {
             case 7:
                 return GroupOverviewActivity.createJoinIntent(context, Integer.parseInt(data), 3, true);
             case 8:
-                return AuthActivity.createIntent(context, data);
+                return AuthActivity.createRegTokenIntent(context, data);
             default:
                 return null;
         }

@@ -56,16 +56,16 @@ public class DialogFactory {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_progress, null, false);
         ((TextView) view.findViewById(R.id.messageTv)).setText(message);
         AlertDialog.Builder builder = new AlertDialog.Builder(context)
-            .b(view)
-            .a(cancelable);
+            .setView(view)
+            .setCancelable(cancelable);
 
         // 0 is the "no title" marker, so the title is applied only for a non-zero resource.
-        if (title != 0) builder.a(title);
+        if (title != 0) builder.setTitle(title);
         // The listener is attached only when one is given. A null argument leaves the builder
         // unchanged.
-        if (onCancelListener != null) builder.a(onCancelListener);
+        if (onCancelListener != null) builder.setOnCancelListener(onCancelListener);
 
-        return builder.b();
+        return builder.create();
     }
 
     @NonNull
@@ -80,11 +80,11 @@ public class DialogFactory {
     @Deprecated
     public static AlertDialog showMessage(Context context, String title, String message) {
         return new AlertDialog.Builder(context)
-            .a(title)
-            .b(message)
-            .a(R.string.ok, (dialog, which) -> {
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(R.string.ok, (dialog, which) -> {
             })
-            .b();
+            .create();
     }
 
     public static void showImageSourcePicker(Context context, Runnable takePhoto, Runnable chooseExisting) {
@@ -127,11 +127,11 @@ public class DialogFactory {
 
     public static AlertDialog showRetryDialog(Context context, DialogInterface.OnClickListener retryClickListener, DialogInterface.OnClickListener cancelClickListener) {
         return new AlertDialog.Builder(context)
-            .b(R.string.something_went_wrong_error)
-            .a(R.string.button_try_again, retryClickListener)
-            .b(R.string.button_cancel, cancelClickListener)
-            .a(false)
-            .b();
+            .setMessage(R.string.something_went_wrong_error)
+            .setPositiveButton(R.string.button_try_again, retryClickListener)
+            .setNegativeButton(R.string.button_cancel, cancelClickListener)
+            .setCancelable(false)
+            .create();
     }
 
     /**
@@ -161,10 +161,10 @@ public class DialogFactory {
      */
     public static void showConfirmDialog(Context context, String text, Action action) {
         new AlertDialog.Builder(context)
-            .b(text)
-            .a(R.string.general_button_ok, (d, p) -> action.perform())
-            .b(R.string.button_cancel, (d, p) -> d.dismiss())
-            .c();
+            .setMessage(text)
+            .setPositiveButton(R.string.general_button_ok, (d, p) -> action.perform())
+            .setNegativeButton(R.string.button_cancel, (d, p) -> d.dismiss())
+            .show();
     }
 
     public interface OnItemClickListener {

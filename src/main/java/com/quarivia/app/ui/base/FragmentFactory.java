@@ -34,20 +34,20 @@ public class FragmentFactory {
     }
 
     public void show(String tag, Factory factory) {
-        FragmentManager fm = activity.h();
+        FragmentManager fm = activity.getSupportFragmentManager();
         if (previousFragmentId != -1) {
-            Fragment previousFragment = fm.a(this.previousFragmentId);
-            if (previousFragment != null && previousFragment.C()) {
-                fm.a().a(R.anim.slide_in_right, R.anim.slide_out_right, R.anim.slide_in_right, R.anim.slide_out_right).b(previousFragment).d();
+            Fragment previousFragment = fm.findFragmentById(this.previousFragmentId);
+            if (previousFragment != null && previousFragment.isVisible()) {
+                fm.beginTransaction().setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_right, R.anim.slide_in_right, R.anim.slide_out_right).hide(previousFragment).commit();
             }
         }
-        Fragment fragment = fm.a(tag);
-        FragmentTransaction ft = fm.a();
+        Fragment fragment = fm.findFragmentByTag(tag);
+        FragmentTransaction ft = fm.beginTransaction();
 
         // The slide_*_micro animations are passed only after a fragment has already been shown, so
         // the first call skips them.
         if (shownFragments.size() > 0) {
-            ft.a(R.anim.slide_in_enter_micro,
+            ft.setCustomAnimations(R.anim.slide_in_enter_micro,
                 R.anim.slide_out_micro,
                 R.anim.slide_in_enter_micro,
                 R.anim.slide_out_micro);
@@ -58,26 +58,26 @@ public class FragmentFactory {
         // existing instance is reused.
         if (fragment == null) {
             fragment = factory.create();
-            ft.a(containerId, fragment, tag);
+            ft.add(containerId, fragment, tag);
         }
 
 
 
         // The fragment currently in the container is added so the loop covers it, even when it was
         // not placed through this factory.
-        Fragment current = fm.a(containerId);
+        Fragment current = fm.findFragmentById(containerId);
         if (current != null) shownFragments.add(current);
         shownFragments.add(fragment);
-        // Only the fragment for the requested tag goes through c. Every other tracked fragment
-        // goes through b.
+        // Only the fragment for the requested tag is shown. Every other tracked fragment
+        // is hidden.
         for (Fragment f : shownFragments) {
             if (f == fragment) {
-                ft.c(f);
+                ft.show(f);
             } else {
-                ft.b(f);
+                ft.hide(f);
             }
         }
-        ft.d();
+        ft.commit();
     }
 
     public interface Factory {

@@ -37,7 +37,7 @@ public class MentionFactory {
         for (String tag : tags) {
             // The matched text includes the prefix, but the stock is opened with the bare tag. For
             // example, prefix "$" and tag "ABC" match "$ABC" and open "ABC".
-            links.add(createLink(prefix + tag).a(clicked -> IntentStarter.openStock(context, tag)));
+            links.add(createLink(prefix + tag).setOnClickListener((String clicked) -> IntentStarter.openStock(context, tag)));
         }
         return links;
     }
@@ -45,7 +45,7 @@ public class MentionFactory {
     public List<Link> createUserLinks(List<User> users) {
         List<Link> links = new ArrayList<>();
         for (User user : users) {
-            links.add(createLink(user.getFullName()).a(clickeduser -> ProfileActivity.start(context, user.getId())));
+            links.add(createLink(user.getFullName()).setOnClickListener((String clickeduser) -> ProfileActivity.start(context, user.getId())));
         }
         return links;
     }
@@ -53,7 +53,7 @@ public class MentionFactory {
     public List<Link> createNotificationLinks(List<UserNotification> users) {
         List<Link> links = new ArrayList<>();
         for (UserNotification user : users) {
-            links.add(createLink(user.getName()).a(clickeduser -> ProfileActivity.start(context, user.getId())));
+            links.add(createLink(user.getName()).setOnClickListener((String clickeduser) -> ProfileActivity.start(context, user.getId())));
         }
         return links;
     }
@@ -61,7 +61,7 @@ public class MentionFactory {
     public List<Link> createFeedUserLinks(List<FeedUser> users) {
         List<Link> links = new ArrayList<>();
         for (FeedUser user : users) {
-            links.add(createLink(user.getFullName()).a(clickeduser -> ProfileActivity.start(context, user.getId())));
+            links.add(createLink(user.getFullName()).setOnClickListener((String clickeduser) -> ProfileActivity.start(context, user.getId())));
         }
         return links;
     }
@@ -72,7 +72,7 @@ public class MentionFactory {
             // The map value is the text to match. The key is passed as both the title and the link
             // argument of openLink.
             links.add(createLink(entry.getValue())
-                    .a(clicked -> IntentStarter.openLink(
+                    .setOnClickListener((String clicked) -> IntentStarter.openLink(
                         context,
                         entry.getKey(),
                         entry.getKey())));
@@ -87,13 +87,13 @@ public class MentionFactory {
             // "#group-name-42" opens group 42 and "#education-name-7" opens education item 7.
             // Other hashtags get a link with no click action set here.
             if (tag.matches("^#group-.+-\\d+$")) {
-                l.a(clicked -> {
+                l.setOnClickListener(clicked -> {
                     int id = parseTrailingId(tag);
                     // -1 means no id could be parsed, so nothing opens.
                     if (id != -1) GroupOverviewActivity.start(context, id, 3);
                 });
             } else if (tag.matches("^#education-.+-\\d+$")) {
-                l.a(clicked -> {
+                l.setOnClickListener(clicked -> {
                     int id = parseTrailingId(tag);
                     if (id != -1) EducationActivity.start(context, id);
                 });
@@ -113,7 +113,7 @@ public class MentionFactory {
             Matcher matcher = Pattern.compile("\\d+$").matcher(tag);
             if (matcher.find()) return Integer.parseInt(matcher.group());
         } catch (Throwable t) {
-            Timber.b(t);
+            Timber.e(t);
         }
         return -1;
     }
@@ -124,7 +124,7 @@ public class MentionFactory {
             // The title is both the matched text and the title argument, and the URL is the
             // target.
             links.add(createLink(linkObject.getTitle())
-                .a(_v -> IntentStarter.openLink(
+                .setOnClickListener((String _v) -> IntentStarter.openLink(
                         context,
                         linkObject.getTitle(),
                         linkObject.getUrl())));
@@ -137,7 +137,7 @@ public class MentionFactory {
      */
     private Link createLink(String text) {
         return new Link(text)
-            .a(false)
-            .a(ThemeUtils.getThemeColor(context, R.attr.primaryAccentColor));
+            .setUnderlined(false)
+            .setTextColor(ThemeUtils.getThemeColor(context, R.attr.primaryAccentColor));
     }
 }

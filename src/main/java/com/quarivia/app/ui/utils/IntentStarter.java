@@ -89,7 +89,7 @@ public class IntentStarter {
      * than the activity's.
      */
     public static void openSearchForResult(Fragment fragment, SearchType searchType) {
-        fragment.startActivityForResult(SearchActivity.createIntent(fragment.r(), searchType, true), 101);
+        fragment.startActivityForResult(SearchActivity.createIntent(fragment.getActivity(), searchType, true), 101);
     }
 
     public static void openGainersLosers(Context context) {
@@ -113,24 +113,24 @@ public class IntentStarter {
         // bitmap.
         if (ExtraHelper.isPackageInstalled("com.android.chrome", context)) {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-            builder.a(ContextCompat.c(context, R.color.white));
-            builder.b(ContextCompat.c(context, R.color.gray));
-            builder.a(context, R.anim.right_center, R.anim.center_left);
-            builder.b(context, R.anim.left_center, R.anim.center_right);
-            builder.a(ExtraHelper.drawableToBitmap(ContextCompat.a(context, R.drawable.ic_arrow_back)));
-            CustomTabsIntent customTabsIntent = builder.a();
+            builder.setToolbarColor(ContextCompat.getColor(context, R.color.white));
+            builder.setSecondaryToolbarColor(ContextCompat.getColor(context, R.color.gray));
+            builder.setStartAnimations(context, R.anim.right_center, R.anim.center_left);
+            builder.setExitAnimations(context, R.anim.left_center, R.anim.center_right);
+            builder.setCloseButtonIcon(ExtraHelper.drawableToBitmap(ContextCompat.getDrawable(context, R.drawable.ic_arrow_back)));
+            CustomTabsIntent customTabsIntent = builder.build();
             // The data and options taken from the custom tab intent are launched below through
             // ActivityCompat, so both branches share the same null and resolve checks.
-            intent = customTabsIntent.a.setData(Uri.parse(url));
-            options = customTabsIntent.b;
+            intent = customTabsIntent.intent.setData(Uri.parse(url));
+            options = customTabsIntent.startAnimationBundle;
         } else {
             intent = BrowserActivity.newIntent(context, title, url);
             // The same enter animations as the custom tab, so both paths look alike.
-            options = ActivityOptionsCompat.a(context, R.anim.right_center, R.anim.center_left).a();
+            options = ActivityOptionsCompat.makeCustomAnimation(context, R.anim.right_center, R.anim.center_left).toBundle();
         }
         if(activity == null || intent == null || intent.resolveActivity(context.getPackageManager()) == null)
             return;
-        ActivityCompat.a(activity, intent, options);
+        ActivityCompat.startActivity(activity, intent, options);
     }
 
     /**
@@ -139,13 +139,13 @@ public class IntentStarter {
      */
     public static void openCustomTab(Context context, Uri uri) {
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-        builder.a(ContextCompat.c(context, R.color.white));
-        builder.b(ContextCompat.c(context, R.color.gray));
-        builder.a(context, R.anim.right_center, R.anim.center_left);
-        builder.b(context, R.anim.left_center, R.anim.center_right);
-        builder.a(ExtraHelper.drawableToBitmap(ContextCompat.a(context, R.drawable.ic_arrow_back)));
-        CustomTabsIntent customTabsIntent = builder.a();
-        customTabsIntent.a(context, uri);
+        builder.setToolbarColor(ContextCompat.getColor(context, R.color.white));
+        builder.setSecondaryToolbarColor(ContextCompat.getColor(context, R.color.gray));
+        builder.setStartAnimations(context, R.anim.right_center, R.anim.center_left);
+        builder.setExitAnimations(context, R.anim.left_center, R.anim.center_right);
+        builder.setCloseButtonIcon(ExtraHelper.drawableToBitmap(ContextCompat.getDrawable(context, R.drawable.ic_arrow_back)));
+        CustomTabsIntent customTabsIntent = builder.build();
+        customTabsIntent.launchUrl(context, uri);
     }
 
     public static void openImagePreview(Context context, String url) {
@@ -181,7 +181,7 @@ public class IntentStarter {
      * Result goes to the fragment; code 103 is shared with other settings screens.
      */
     public static void openSettingsForResult(Fragment fragment){
-        fragment.startActivityForResult(SettingsActivity.newIntent(fragment.p()), 103);
+        fragment.startActivityForResult(SettingsActivity.newIntent(fragment.getContext()), 103);
     }
 
     public static void openSearch(Context context, SearchType searchType){
@@ -223,7 +223,7 @@ public class IntentStarter {
 
     public void openMarketNewsFiltersForResult(Fragment fragment, boolean hasStockActiveFilter, boolean withDisplay) {
         // Instance method: needs an IntentStarter, for example from IntentStarter_Factory.
-        fragment.startActivityForResult(MarketNewsFiltersActivity.newIntent(fragment.p(), hasStockActiveFilter, withDisplay), 110);
+        fragment.startActivityForResult(MarketNewsFiltersActivity.newIntent(fragment.getContext(), hasStockActiveFilter, withDisplay), 110);
     }
 
     //Stock Screener

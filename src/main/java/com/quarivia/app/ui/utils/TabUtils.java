@@ -10,7 +10,7 @@ public class TabUtils {
      * tab. Either listener alone keeps them in sync in one direction only.
      */
     public static void bindTabLayoutWithPager(TabLayout tabLayout, ViewPager viewPager){
-        tabLayout.a(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
-        viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
     }
 }

@@ -59,7 +59,7 @@ public class MotivateView extends RelativeLayout {
      * right only; the bottom is 0.
      */
     private void initView(Context context) {
-        MainApplication.from(context).getApplicationComponent().inject(this);
+        MainApplication.from(context).getApplicationComponent().injectMotivateView(this);
         final int paddingSum = context.getResources().getDimensionPixelSize(R.dimen.feed_content_space);
         setPadding(paddingSum, paddingSum, paddingSum, 0);
         inflate(context, R.layout.view_motivate, this);

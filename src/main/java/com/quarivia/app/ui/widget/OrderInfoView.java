@@ -82,7 +82,7 @@ public class OrderInfoView extends LinearLayout {
     }
 
     private void initView(Context context) {
-        MainApplication.from(context).getApplicationComponent().inject(this);
+        MainApplication.from(context).getApplicationComponent().injectOrderInfoView(this);
         // Forces a match_parent width and wrap_content height. Params assigned later by a parent
         // replace these.
         setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));

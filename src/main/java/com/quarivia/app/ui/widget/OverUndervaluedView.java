@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.quarivia.app.R;
+import com.quarivia.china.R;
 import com.quarivia.app.utils.format.NumberFormatter;
 
 /**

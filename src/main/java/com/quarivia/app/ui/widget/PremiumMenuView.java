@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.quarivia.app.R;
+import com.quarivia.china.R;
 
 /**
  * Side-menu premium row built from XML attributes: icon, title and content text, with a themed

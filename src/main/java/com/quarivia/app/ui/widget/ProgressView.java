@@ -12,7 +12,7 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.quarivia.app.R;
+import com.quarivia.china.R;
 
 /**
  * Bar filled from the left edge to progress × width, in a solid colour or a left-to-right

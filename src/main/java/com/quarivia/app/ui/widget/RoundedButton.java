@@ -9,7 +9,7 @@ import android.support.v7.widget.AppCompatButton;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import com.quarivia.app.R;
+import com.quarivia.china.R;
 
 /**
  * Button whose background is a rounded GradientDrawable, rebuilt from its colours, radius and side

@@ -13,26 +13,26 @@ import butterknife.BindDimen;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.quarivia.app.R;
+import com.quarivia.china.R;
 
 /**
  * Row with an icon and a label, tinted by setState.
  */
 public class SettingsWidget extends LinearLayoutCompat {
 
-    @BindDimen
+    @BindDimen(com.quarivia.china.R.dimen.feed_settings_widget_height)
     int height;
 
-    @BindView
+    @BindView(R.id.image)
     public ImageView image;
 
-    @BindView
+    @BindView(R.id.text)
     public TextView text;
 
-    @BindColor
+    @BindColor(com.quarivia.china.R.color.green)
     public int activatedColor;
 
-    @BindColor
+    @BindColor(com.quarivia.china.R.color.gray)
     public int deactivatedColor;
 
     protected boolean checked;

@@ -14,13 +14,13 @@ import com.quarivia.china.R;
 
 public class StockHeaderWidget extends RelativeLayout {
 
-    @BindView
+    @BindView(R.id.value)
     ValueChangeView value;
 
-    @BindView
+    @BindView(R.id.colorLabel)
     View colorLabel;
 
-    @BindView
+    @BindView(R.id.close)
     View close;
 
     public StockHeaderWidget(Context context) {
@@ -40,7 +40,7 @@ public class StockHeaderWidget extends RelativeLayout {
 
         // Without attrs the colour label and close view keep their layout defaults.
         if (attrs != null) {
-            TypedArray array = context.obtainStyledAttributes(attrs, com.quarivia.app.R.styleable.StockHeaderWidget, 0, 0);
+            TypedArray array = context.obtainStyledAttributes(attrs, com.quarivia.china.R.styleable.StockHeaderWidget, 0, 0);
 
             // The default 0 is fully transparent.
             int color = array.getColor(0, 0);

@@ -25,13 +25,13 @@ import com.quarivia.china.R;
  */
 public class StockInfoView extends CardView implements View.OnClickListener {
 
-    @BindView
+    @BindView(R.id.companyImage)
     CompanyImageView companyImage;
-    @BindView
+    @BindView(R.id.companyName)
     TextView companyName;
-    @BindView
+    @BindView(R.id.lastPrice)
     TextView lastPrice;
-    @BindView
+    @BindView(R.id.changeValue)
     ValueChangeView changeValue;
 
     private String ticker;
@@ -53,7 +53,7 @@ public class StockInfoView extends CardView implements View.OnClickListener {
 
     private void init() {
         // Injection runs before inflation and binding.
-        MainApplication.from(getContext()).getApplicationComponent().inject(StockInfoView.this);
+        MainApplication.from(getContext()).getApplicationComponent().injectStockInfoView(StockInfoView.this);
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         setUseCompatPadding(true);
         // Without overlap prevention, the content padding is not enlarged for the rounded corners.

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.quarivia.app.MainApplication;
-import com.quarivia.app.R;
+import com.quarivia.china.R;
 import com.quarivia.app.ui.utils.IntentStarter;
 import com.quarivia.app.utils.helper.UriHelper;
 
@@ -35,7 +35,7 @@ public class URLTextView extends AppCompatTextView implements View.OnClickListen
     }
 
     private void init(Context context, AttributeSet attrs) {
-        MainApplication.from(context).getApplicationComponent().inject(this);
+        MainApplication.from(context).getApplicationComponent().injectURLTextView(this);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.URLTextView, 0, 0);
         // The indices are positions in R.styleable.URLTextView.
         title = array.getString(1);

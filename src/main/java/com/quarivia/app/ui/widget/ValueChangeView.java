@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.quarivia.app.R;
+import com.quarivia.china.R;
 import com.quarivia.app.utils.format.NumberFormatter;
 
 /**
@@ -22,13 +22,13 @@ import com.quarivia.app.utils.format.NumberFormatter;
  */
 public class ValueChangeView extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.imageView)
     ImageView imageView;
 
-    @BindView
+    @BindView(R.id.valueTextView)
     TextView valueTextView;
 
-    @BindView
+    @BindView(R.id.percentTextView)
     TextView percentTextView;
 
     private NumberFormatter formatter = new NumberFormatter();

@@ -11,13 +11,13 @@ import com.quarivia.china.R;
 
 public class ValueView extends AppCompatTextView {
 
-    @BindColor
+    @BindColor(R.color.green)
     int greenColor;
 
-    @BindColor
+    @BindColor(R.color.red)
     int redColor;
 
-    @BindColor
+    @BindColor(R.color.gray_very_dark)
     int grayColor;
 
     public ValueView(Context context) {

@@ -21,8 +21,12 @@ public class ValueView_ViewBinding implements Unbinder {
     }
 
     public ValueView_ViewBinding(ValueView view, Context context) {
-        view.grayColor = ContextCompat.c(context, R.color.gray_very_dark);
-        view.redColor = ContextCompat.c(context, R.color.red);
-        view.greenColor = ContextCompat.c(context, R.color.green);
+        view.grayColor = ContextCompat.getColor(context, R.color.gray_very_dark);
+        view.redColor = ContextCompat.getColor(context, R.color.red);
+        view.greenColor = ContextCompat.getColor(context, R.color.green);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -46,19 +46,19 @@ public class NotificationChanelManager {
     Uri alarmSound = Uri.parse("android.resource://" + context.getPackageName() + "/2131623936");
 
     NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "all")
-            .a(R.drawable.ic_notification)
-            .a((CharSequence) context.getString(R.string.app_name))
-            .b(message)
+            .setSmallIcon(R.drawable.ic_notification)
+            .setContentTitle((CharSequence) context.getString(R.string.app_name))
+            .setContentText(message)
             .setSound(alarmSound)
-            .b(0)
+            .setPriority(0)
             .setStyle(new NotificationCompat.BigTextStyle()
-                    .a(message))
-            .a(true)
-            .a(buildPendingIntent(context, notification));
+                    .bigText(message))
+            .setAutoCancel(true)
+            .setContentIntent(buildPendingIntent(context, notification));
 
     // The id comes from the notification, so a repeat with the same id replaces the shown one
     // instead of adding another.
-    NotificationManagerCompat.from(context).notify(notification.getId(), builder.a());
+    NotificationManagerCompat.from(context).notify(notification.getId(), builder.build());
   }
 
   /**
@@ -66,49 +66,49 @@ public class NotificationChanelManager {
    * lands on the dashboard.
    */
   private static PendingIntent buildPendingIntent(Context context, Notification notification) {
-    TaskStackBuilder builder = TaskStackBuilder.a(context);
+    TaskStackBuilder builder = TaskStackBuilder.create(context);
 
     switch (notification.getType()) {
       case AcceptedFriendRequest:
       case NewFollower:
       case NewReferredPerson:
-        builder.a(DashboardActivity.createIntent(context));
+        builder.addNextIntent(DashboardActivity.createIntent(context));
         // getFrom() must be non-null for these types or building the intent throws.
-        builder.a(ProfileActivity.createIntent(context, notification.getFrom().getId()));
+        builder.addNextIntent(ProfileActivity.createIntent(context, notification.getFrom().getId()));
         break;
       case NewFriendRequest:
-        builder.a(DashboardActivity.createIntent(context, 3));
+        builder.addNextIntent(DashboardActivity.createIntent(context, 3));
         break;
       case CommunityOrderExecuted:
       case CommunityOrderCancelled:
       case CommunityOrderPlaced:
-        builder.a(DashboardActivity.createIntent(context));
-        builder.a(OrderSingleDetailsActivity.createIntent(context, notification.getOrderId()));
+        builder.addNextIntent(DashboardActivity.createIntent(context));
+        builder.addNextIntent(OrderSingleDetailsActivity.createIntent(context, notification.getOrderId()));
         break;
       case ConversationMessage:
-        builder.a(DashboardActivity.createIntent(context));
-        builder.a(ConversationListActivity.createIntent(context));
-        builder.a(ChatActivity.createIntent(context, notification.getConversationId()));
+        builder.addNextIntent(DashboardActivity.createIntent(context));
+        builder.addNextIntent(ConversationListActivity.createIntent(context));
+        builder.addNextIntent(ChatActivity.createIntent(context, notification.getConversationId()));
         break;
       case CommunityUserAlert:
-        builder.a(DashboardActivity.createIntent(context));
-        builder.a(UserAlertActivity.createIntent(context,
+        builder.addNextIntent(DashboardActivity.createIntent(context));
+        builder.addNextIntent(UserAlertActivity.createIntent(context,
             notification.getAlertId()));
         break;
       case StockPriceAlert:
       case StockValueAlert:
-        builder.a(DashboardActivity.createIntent(context));
-        builder.a(StockAlertActivity.createIntent(context, notification.getAlertId()));
+        builder.addNextIntent(DashboardActivity.createIntent(context));
+        builder.addNextIntent(StockAlertActivity.createIntent(context, notification.getAlertId()));
         break;
       case GroupInvite:
-        builder.a(DashboardActivity.createIntent(context));
+        builder.addNextIntent(DashboardActivity.createIntent(context));
         // getGroup() must be non-null for group types or building the intent throws.
-        builder.a(GroupOverviewActivity.createJoinIntent(context, notification.getGroup().getId(), 3, true));
+        builder.addNextIntent(GroupOverviewActivity.createJoinIntent(context, notification.getGroup().getId(), 3, true));
         break;
       case GroupUserJoined:
       case GroupUserLeft:
-        builder.a(DashboardActivity.createIntent(context));
-        builder.a(GroupOverviewActivity.createJoinIntent(context, notification.getGroup().getId(), 3, false));
+        builder.addNextIntent(DashboardActivity.createIntent(context));
+        builder.addNextIntent(GroupOverviewActivity.createJoinIntent(context, notification.getGroup().getId(), 3, false));
         break;
       case NewBullWallpost:
       case NewBullCommunityOrder:
@@ -130,12 +130,12 @@ public class NotificationChanelManager {
       case NewMentionWallpostVideo:
       case NewMentionWallpostImage:
       case GroupPost:
-        builder.a(DashboardActivity.createIntent(context));
-        builder.a(FeedCommentsActivity.createIntent(context, notification.getFeedId()));
+        builder.addNextIntent(DashboardActivity.createIntent(context));
+        builder.addNextIntent(FeedCommentsActivity.createIntent(context, notification.getFeedId()));
         break;
       // Types not listed here open only the dashboard.
       default:
-        builder.a(DashboardActivity.createIntent(context));
+        builder.addNextIntent(DashboardActivity.createIntent(context));
         break;
     }
 

@@ -50,7 +50,7 @@ public class LoggerSubscriber<T> extends Subscriber<T> {
   public void onError(Throwable e) {
     // The supplied action runs first. If it throws, the Timber call after it is skipped.
     onErrorAction.call(e);
-    Timber.b(e);
+    Timber.e(e);
   }
 
   @Override

@@ -63,18 +63,18 @@ public class RxDisposable {
     final HashMap<Object, Disposable> keyed = new HashMap<>();
 
     void disposeAll() {
-      composite.c();
+      composite.clear();
     }
 
     void disposeKey(Object subscriptionKey) {
       Disposable disposable = keyed.get(subscriptionKey);
       if (disposable != null) {
-        composite.b(disposable);
+        composite.remove(disposable);
       }
     }
 
     void add(Disposable disposable) {
-      composite.a(disposable);
+      composite.add(disposable);
     }
 
     void addKeyed(Object subscriptionKey, Disposable disposable) {
@@ -83,13 +83,13 @@ public class RxDisposable {
         return;
       }
       Disposable existing = keyed.get(subscriptionKey);
-      // Keeps one disposable per subscription key. The earlier one goes to composite.b before the
+      // Keeps one disposable per subscription key. The earlier one goes to composite.remove before the
       // map entry is replaced.
       if (existing != null) {
-        composite.b(existing);
+        composite.remove(existing);
       }
       keyed.put(subscriptionKey, disposable);
-      composite.a(disposable);
+      composite.add(disposable);
     }
   }
 }

@@ -15,7 +15,7 @@ public class RxPager<I> {
 
   public interface PagingFunction<T> extends Func1<Integer, Observable<T>> {}
 
-  private Subscription subscription = Subscriptions.a();
+  private Subscription subscription = Subscriptions.unsubscribed();
   private final PagingFunction<I> pagingFunction;
   private int currentPage;
   private PublishSubject<Observable<I>> pageSubject;
@@ -30,13 +30,13 @@ public class RxPager<I> {
 
   public Observable<I> loadPages(final int startPage) {
 
-    return Observable.a((Observable.OnSubscribe<I>) subscriber -> {
+    return Observable.create((Observable.OnSubscribe<I>) subscriber -> {
 
       // A fresh subject per subscription replaces the shared field, so goToPage reaches only the
       // latest subscriber.
       pageSubject = PublishSubject.create();
 
-       subscription = Observable.b(pageSubject).b(new
+       subscription = Observable.concat(pageSubject).subscribe(new
           PageSubscriber(subscriber));
 
       // Registered on the subscriber before the first page is pushed, so unsubscribing downstream

@@ -28,7 +28,7 @@ public class RxSubscription {
     final HashMap<Object, Subscription> keyed = new HashMap<>();
 
     void unsubscribeAll() {
-      composite.a();
+      composite.unsubscribe();
     }
   }
 }

@@ -74,7 +74,7 @@ public class ObservableLruCache<K, V> {
                     // After onSuccess, the Maybe emitter ignores this completion.
                     e.onComplete();
                 })
-                .b(v -> cache.put(key, v));
+                .doOnSuccess(v -> cache.put(key, v));
     }
 
     public Observable<CacheEntity> entries() {

@@ -32,7 +32,7 @@ public class AlertNetworkStorage {
 
     public Observable<AlertScope> fetchAlerts() {
         return premiumService.fetchAlertList()
-                .c((APIResponse<AlertListResponse> response) -> {
+                .map((APIResponse<AlertListResponse> response) -> {
                     AlertScope scope = new AlertScope();
                     scope.setUsersAlerts(response.getData().getUserAlerts());
                     scope.setStockPriceAlerts(response.getData().getStockPriceAlerts());
@@ -43,19 +43,19 @@ public class AlertNetworkStorage {
 
     public Completable performAlertAction(int id, String action) {
         AlertActionRequestBody requestBody = new AlertActionRequestBody(id, action);
-        return premiumService.updateAlert(requestBody).c();
+        return premiumService.updateAlert(requestBody).toCompletable();
     }
 
     public Single<Integer> createUserAlert(int userId, String subject, String template) {
         AlertCreateUserRequestBody requestBody = new AlertCreateUserRequestBody(userId, subject, template);
         // Emits the triggerId of the created alert, which insertAlert passes straight back.
-        return premiumService.createUserAlert(requestBody).b().b(alertUserResponse -> alertUserResponse.getData().alerts.triggerId);
+        return premiumService.createUserAlert(requestBody).toSingle().map(alertUserResponse -> alertUserResponse.getData().alerts.triggerId);
     }
 
     public Completable createStockAlert(String ticker, String column, String operator, float value) {
         // The request body takes operator before column, the reverse of this method's parameter
         // order, so the arguments are swapped on purpose.
         AlertCreateStockRequestBody requestBody = new AlertCreateStockRequestBody(ticker, operator, column, value);
-        return premiumService.createStockAlert(requestBody).c();
+        return premiumService.createStockAlert(requestBody).toCompletable();
     }
 }

@@ -28,7 +28,7 @@ public class AnalyzerNetworkStorage {
         params.put("page[offset]", String.valueOf(offset));
         params.put("page[limit]", String.valueOf(limit));
         return dashboardService.getAnalyzerPositions(id, params)
-                .d(listAPIResponse -> Mappers.map(listAPIResponse.getData(), mapper));
+                .map(listAPIResponse -> Mappers.map(listAPIResponse.getData(), mapper));
     }
 
 }

@@ -52,18 +52,18 @@ public class AuthNetworkStorage {
 
         GetOrRegisterUserBody getOrRegisterUserBody = new GetOrRegisterUserBody(socialToken.getToken(), referralCode, socialType);
         return loginService.getOrRegisterSocialUser(getOrRegisterUserBody)
-                .a((Function<APIResponse<UsernameResponse>, SingleSource<APIResponse<UserAuth>>>) usernameResponse -> {
+                .flatMap((Function<APIResponse<UsernameResponse>, SingleSource<APIResponse<UserAuth>>>) usernameResponse -> {
                     GetUserInfoBody getUserInfoBody = new GetUserInfoBody(usernameResponse.getData().toString());
                     return loginService.getSocialUserInfo(getUserInfoBody);
                 })
-                .d(userAuthAPIResponse -> new UserAuth(userAuthAPIResponse.getData().getId(), userAuthAPIResponse.getData().getUsername(),
+                .map(userAuthAPIResponse -> new UserAuth(userAuthAPIResponse.getData().getId(), userAuthAPIResponse.getData().getUsername(),
                         userAuthAPIResponse.getData().getPasswordSecret(), userAuthAPIResponse.getData().getSalt()));
     }
 
     Single<UserAuth> login(String username, String password) {
         LoginRequest request = new LoginRequest(username, password);
         return loginService.login(request)
-                .d(userAuthAPIResponse -> new UserAuth(userAuthAPIResponse.getData().getId(), userAuthAPIResponse.getData().getUsername(),
+                .map(userAuthAPIResponse -> new UserAuth(userAuthAPIResponse.getData().getId(), userAuthAPIResponse.getData().getUsername(),
                         computeWsse(password, userAuthAPIResponse.getData().getSalt()), userAuthAPIResponse.getData().getSalt()));
     }
 
@@ -78,7 +78,7 @@ public class AuthNetworkStorage {
     public Single<UserAuth> loginByUsername(String username) {
         LoginRequest request = new LoginRequest(username);
         return loginService.loginByUsername(request)
-                .d(userAuthAPIResponse -> new UserAuth(userAuthAPIResponse.getData().getId(), userAuthAPIResponse.getData().getUsername(),
+                .map(userAuthAPIResponse -> new UserAuth(userAuthAPIResponse.getData().getId(), userAuthAPIResponse.getData().getUsername(),
                         userAuthAPIResponse.getData().getPasswordSecret(), userAuthAPIResponse.getData().getSalt()));
     }
 }

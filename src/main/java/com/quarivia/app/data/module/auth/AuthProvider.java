@@ -26,7 +26,7 @@ public class AuthProvider extends PreferenceStorage {
     }
 
     public Observable<UserAuth> getAuth() {
-        return authCache.b((Consumer<UserAuth>) userAuth -> {
+        return authCache.doOnNext((Consumer<UserAuth>) userAuth -> {
             if (userAuth.getId() == -1) {
                 throw new AuthenticatorException();
             }
@@ -34,7 +34,7 @@ public class AuthProvider extends PreferenceStorage {
     }
 
     public Observable<Boolean> isLoggedIn() {
-        return authCache.h(userAuth -> userAuth.getId() != -1);
+        return authCache.map(userAuth -> userAuth.getId() != -1);
     }
 
     public Completable saveAuth(UserAuth auth) {
@@ -48,7 +48,7 @@ public class AuthProvider extends PreferenceStorage {
 
     @Deprecated
     public UserAuth getCurrentAuth(){
-        return authCache.e(1L).e();
+        return authCache.take(1L).blockingFirst();
     }
 
     public Completable clearAuth() {
@@ -61,6 +61,6 @@ public class AuthProvider extends PreferenceStorage {
     }
 
     public void logout() {
-        clearAuth().d();
+        clearAuth().blockingAwait();
     }
 }

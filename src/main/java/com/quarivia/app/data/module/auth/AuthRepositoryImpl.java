@@ -45,10 +45,10 @@ public class AuthRepositoryImpl implements AuthRepository {
     @Override
     public Completable register(String password, String email, String username, String employmentStatus, String education) {
         return referralStorage.getReferralCode()
-                .e(1L)
-                .e(referralCode -> authNetworkStorage.register(password, email, username, employmentStatus, education,
+                .take(1L)
+                .flatMapCompletable(referralCode -> authNetworkStorage.register(password, email, username, employmentStatus, education,
                         TextUtils.isEmpty(referralCode) ? null : referralCode))
-                .b(referralStorage.saveReferralCode(null));
+                .andThen(referralStorage.saveReferralCode(null));
     }
 
     @Override
@@ -59,31 +59,31 @@ public class AuthRepositoryImpl implements AuthRepository {
     @Override
     public Completable loginWithCredentials(String username, String password) {
         return authNetworkStorage.login(username, password)
-                .b(userAuth -> {
+                .doOnSuccess(userAuth -> {
                     Crashlytics.setUserIdentifier(String.valueOf(userAuth.getId()));
                     Crashlytics.setUserName(userAuth.getUsername());
                 })
-                .c(userAuth -> authProvider.saveAuth(userAuth));
+                .flatMapCompletable(userAuth -> authProvider.saveAuth(userAuth));
     }
 
     @Override
     public Completable loginWithSocial(SocialToken socialToken) {
         return referralStorage.getReferralCode()
-                .e(1L)
-                .e(referralCode -> authNetworkStorage.loginWithSocial(socialToken, referralCode)
-                        .b(userAuth -> {
+                .take(1L)
+                .flatMapCompletable(referralCode -> authNetworkStorage.loginWithSocial(socialToken, referralCode)
+                        .doOnSuccess(userAuth -> {
                             Crashlytics.setUserIdentifier(String.valueOf(userAuth.getId()));
                             Crashlytics.setUserName(userAuth.getUsername());
                         })
-                        .c(userAuth -> authProvider.saveAuth(userAuth)));
+                        .flatMapCompletable(userAuth -> authProvider.saveAuth(userAuth)));
     }
 
     @Override
     public Completable resetPassword(String code) {
-        return authNetworkStorage.loginByUsername(code).b(userAuth -> {
+        return authNetworkStorage.loginByUsername(code).doOnSuccess(userAuth -> {
             Crashlytics.setUserIdentifier(String.valueOf(userAuth.getId()));
             Crashlytics.setUserName(userAuth.getUsername());
-        }).c(userAuth -> authProvider.saveAuth(userAuth));
+        }).flatMapCompletable(userAuth -> authProvider.saveAuth(userAuth));
     }
 
     @Override
@@ -93,8 +93,8 @@ public class AuthRepositoryImpl implements AuthRepository {
 
     @Override
     public Completable logout() {
-        return Completable.a(() -> {
-            if (FacebookSdk.a()) LoginManager.a().b();
+        return Completable.fromAction(() -> {
+            if (FacebookSdk.isInitialized()) LoginManager.getInstance().logOut();
             ObservableLruCache.evictAllCaches();
             DataBaseManager.close();
             authProvider.logout();

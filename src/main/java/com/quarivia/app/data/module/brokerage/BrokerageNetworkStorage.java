@@ -25,6 +25,6 @@ public class BrokerageNetworkStorage {
      * is kept here.
      */
     Single<String> fetchData() {
-        return brokerageService.markBrokerageInterested().d(APIResponse::getData);
+        return brokerageService.markBrokerageInterested().map(APIResponse::getData);
     }
 }

@@ -38,7 +38,7 @@ public class ChartNetworkStorage {
      */
     public Single<List<SChartPoint>> fetchStockChart(String symbol, ChartPeriod period) {
         TickerChartRequestBody body = new TickerChartRequestBody(symbol, period);
-        return chartService.getStockChart(body).d(response -> {
+        return chartService.getStockChart(body).map(response -> {
             List<ChartStockPointDto> responseList = response.getData();
             // Timestamps arrive in seconds and getFirstPointTime works in milliseconds, e.g.
             // 1,700,000,000 s becomes 1,700,000,000,000 ms.
@@ -56,14 +56,14 @@ public class ChartNetworkStorage {
             }
             return responseList;
         }
-        ).d(list -> Mappers.mapList(list, stockMapper));
+        ).map(list -> Mappers.mapList(list, stockMapper));
     }
 
     /**
      * The portfolio endpoint takes the period as its toString() text.
      */
     public Single<List<SChartPoint>> fetchPortfolioChart(int id, ChartPeriod period) {
-        return chartService.getPortfolioChart(id, period.toString()).d(response -> Mappers.mapList(response.getData(), portfolioMapper));
+        return chartService.getPortfolioChart(id, period.toString()).map(response -> Mappers.mapList(response.getData(), portfolioMapper));
     }
 
     /**
@@ -71,6 +71,6 @@ public class ChartNetworkStorage {
      */
     public Single<List<SChartPoint>> fetchVpiChart(int userId) {
         UserIdRequestBody body = new UserIdRequestBody(userId);
-        return chartService.getUserVpiChart(body).d(response -> response.getData().getChartPoints());
+        return chartService.getUserVpiChart(body).map(response -> response.getData().getChartPoints());
     }
 }

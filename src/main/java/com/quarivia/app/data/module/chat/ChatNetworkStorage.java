@@ -26,6 +26,6 @@ public class ChatNetworkStorage {
      */
     public Single<List<ChatMessage>> fetchArchive(int conversationId, int offset, int limit) {
         return conversationService.getConversationArchive(new ConversationArchiveRequestBody(conversationId, offset, limit))
-                .d(response -> response.getData().getMessageList());
+                .map(response -> response.getData().getMessageList());
     }
 }

@@ -30,16 +30,16 @@ public class ChatRepositoryImpl implements ChatRepository {
         // Live socket messages go through saveMessage, which also resolves their sender against
         // stored users.
         return databaseStorage.getMessages(conversationId)
-                .b(socketStorage.observeChatMessages().e(message -> databaseStorage.saveMessage(message)).f());
+                .mergeWith(socketStorage.observeChatMessages().flatMapCompletable(message -> databaseStorage.saveMessage(message)).toObservable());
     }
 
     @Override
     public Single<Boolean> hasUnreadMessages(int conversationId, int offset, int count) {
         // The cast fixes the lambda's target type for the overloaded call.
         return networkStorage.fetchArchive(conversationId, offset, count)
-                .a((Function<List<ChatMessage>, SingleSource<? extends Boolean>>) list -> databaseStorage
+                .flatMap((Function<List<ChatMessage>, SingleSource<? extends Boolean>>) list -> databaseStorage
                         .saveMessages(list, conversationId, offset == 0)
-                        .a(Single.a(list.size() > 0 && list.size() == count)));
+                        .andThen(Single.just(list.size() > 0 && list.size() == count)));
     }
 
     @Override
@@ -51,6 +51,6 @@ public class ChatRepositoryImpl implements ChatRepository {
     public Completable markMessagesRead(int conversationId, int messageId, int userId) {
         // The same messageId marks the local row viewed through markViewed.
         return socketStorage.sendViewedMessage(conversationId, messageId, userId)
-                .b(databaseStorage.markViewed(messageId));
+                .andThen(databaseStorage.markViewed(messageId));
     }
 }

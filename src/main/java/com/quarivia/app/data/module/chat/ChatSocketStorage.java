@@ -43,7 +43,7 @@ public class ChatSocketStorage {
      */
     public Observable<ChatMessage> observeChatMessages() {
         return socketProvider.observeEvents()
-                .a((Predicate<EventMessage>) message -> Objects.equals(message.getEventType(), "text"))
-                .h(message -> new ChatEventMessage(message).getChatMessage());
+                .filter((Predicate<EventMessage>) message -> Objects.equals(message.getEventType(), "text"))
+                .map(message -> new ChatEventMessage(message).getChatMessage());
     }
 }

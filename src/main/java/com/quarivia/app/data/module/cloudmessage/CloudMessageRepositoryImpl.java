@@ -47,7 +47,7 @@ public class CloudMessageRepositoryImpl implements CloudMessageRepository {
     public Completable unregisterToken() {
         return preferenceStorage.getToken().take(1).flatMapCompletable(t ->
                 networkStorage.unregisterDevice(t)
-                .c()
+                .onErrorComplete()
                 .andThen(preferenceStorage.saveToken(null)));
     }
 

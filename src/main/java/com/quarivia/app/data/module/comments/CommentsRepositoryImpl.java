@@ -22,7 +22,7 @@ public class CommentsRepositoryImpl implements CommentsRepository {
         // The cache is keyed by feed id. The loader ignores the page size it is given and always
         // requests 10 per page. Capacity 20 holds two pages, and entries expire after 5 minutes.
         cache = new MemoryListStorage.Builder<>(Comment::getId,
-                (c, l, id) -> networkStorage.getComments(id, c.page, 10))
+                (c, l, id) -> networkStorage.getComments(id, c.offset, 10))
                 .setPageSize(10)
                 .setCapacity(10 * 2)
                 .setPolicy(CachePolicy.of(5, TimeUnit.MINUTES))
@@ -31,7 +31,7 @@ public class CommentsRepositoryImpl implements CommentsRepository {
 
     @Override
     public Observable<List<Comment>> observeComments(int feedId) {
-        return cache.observe(feedId);
+        return cache.query(feedId);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class CommentsRepositoryImpl implements CommentsRepository {
     }
 
     @Override
-    public Completable dislikeComment(int commentId, int postId) {
+    public Completable deleteComment(int commentId, int postId) {
         // Flips the local like state first. For example, liked with 3 likes becomes unliked with
         // 2, and unliked with 3 becomes liked with 4.
         return cache.updateEntity(commentId, true, c -> {

@@ -20,7 +20,7 @@ public class ConnectionsRepositoryImpl implements ConnectionsRepository {
         // identified by UserConnection id, with 20 per page, capacity 50, and 10-minute expiry.
         connectionsCache = new MemoryListStorage
                 .Builder<>(UserConnection::getId,
-                (c, p, code) -> storage.fetchConnections(c.page, p, code.type, code.userId, code.query))
+                (c, p, code) -> storage.fetchConnections(c.offset, p, code.type, code.userId, code.query))
                 .setCapacity(50)
                 .setPageSize(20)
                 .setPolicy(CachePolicy.of(10, TimeUnit.MINUTES))
@@ -31,19 +31,19 @@ public class ConnectionsRepositoryImpl implements ConnectionsRepository {
     public Observable<List<UserConnection>> observeConnections(int userId, String query) {
         // Type 1 here must stay paired with type 1 in updateConnections, or observers never see
         // the loaded data.
-        return connectionsCache.observe(new ConnectionBarCode(1, userId, query));
+        return connectionsCache.query(new ConnectionBarCode(1, userId, query));
     }
 
     @Override
     public Observable<List<UserConnection>> observeFollowers(int userId, String query) {
         // Type 2 is shared with updateFollowers.
-        return connectionsCache.observe(new ConnectionBarCode(2, userId, query));
+        return connectionsCache.query(new ConnectionBarCode(2, userId, query));
     }
 
     @Override
     public Observable<List<UserConnection>> observeFollowing(int userId, String query) {
         // Type 3 is shared with updateFollowing.
-        return connectionsCache.observe(new ConnectionBarCode(3, userId, query));
+        return connectionsCache.query(new ConnectionBarCode(3, userId, query));
     }
 
     @Override

@@ -54,12 +54,12 @@ public class FeedRepositoryImpl implements FeedRepository {
     }
 
     @Override
-    public Observable<Feed> getFeed(int feedId) {
-        return storage.get(feedId);
+    public Observable<Feed> observeFeed(int feedId) {
+        return storage.query(feedId);
     }
 
     @Override
-    public Observable<List<Feed>> getFeeds(Map<String, String> filter) {
+    public Observable<List<Feed>> observeFeeds(Map<String, String> filter) {
         // The map's toString is used as the row key. Reads find saved pages only when the map
         // renders the same string as it did in fetchFeeds.
         return databaseStorage.loadFeedsByFilter(filter.toString());
@@ -69,7 +69,7 @@ public class FeedRepositoryImpl implements FeedRepository {
      * Loads a page after the given feed id and stores it; emits whether a full page was received.
      */
     @Override
-    public Single<Boolean> fetchFeeds(Map<String, String> filter, int lastFeedId, int limit) {
+    public Single<Boolean> reportFeedItem(Map<String, String> filter, int lastFeedId, int limit) {
         // A lastFeedId of 0 marks the first page: stored rows for this filter are dropped and
         // numbering restarts. The result is true only when exactly limit feeds arrived. For
         // example, with a limit of 20, receiving 20 gives true and 13 gives false; an empty page
@@ -82,12 +82,12 @@ public class FeedRepositoryImpl implements FeedRepository {
     }
 
     @Override
-    public Single<String> uploadImage(Uri image) {
+    public Single<String> uploadPostImage(Uri image) {
         return networkStorage.uploadImage(image);
     }
 
     @Override
-    public Single<UriMetaData> getUrlMetadata(String url) {
+    public Single<UriMetaData> fetchUriMetaData(String url) {
         return networkStorage.fetchUrlMetadata(url);
     }
 
@@ -97,12 +97,12 @@ public class FeedRepositoryImpl implements FeedRepository {
     }
 
     @Override
-    public Observable<FeedFilter> getFilter(int place) {
+    public Observable<FeedFilter> observeFeedFilter(int place) {
         return filterPreference.loadFilter(place);
     }
 
     @Override
-    public Completable saveFilter(FeedFilter filter) {
+    public Completable applyFeedFilter(FeedFilter filter) {
         return filterPreference.saveFilter(filter);
     }
 
@@ -110,7 +110,7 @@ public class FeedRepositoryImpl implements FeedRepository {
      * Toggles the like locally, then sends it; if the server state differs, sends it once more.
      */
     @Override
-    public Completable toggleLike(int feedId) {
+    public Completable hidePost(int feedId) {
         // The local toggle must finish before the read, so the feed that is read carries the new
         // liked state. take(1) keeps the network exchange to one per toggle, even if the query
         // emits again later.
@@ -132,7 +132,7 @@ public class FeedRepositoryImpl implements FeedRepository {
     }
 
     @Override
-    public Completable incrementCommentCount(int feedId) {
+    public Completable deletePost(int feedId) {
         return databaseStorage.incrementCommentCount(feedId);
     }
 }

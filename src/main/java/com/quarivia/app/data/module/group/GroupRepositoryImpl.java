@@ -108,7 +108,7 @@ public class GroupRepositoryImpl implements GroupRepository {
                         // A failed image upload is logged and the saved group is still returned
                         return networkStorage.uploadImage(group.getId(), model.getImageUri())
                                 .flatMapCompletable(group1 -> persistGroup(model.getId(), group1))
-                                .toSingleDefault(group).doOnError(Timber::b).a(Single.just(group));
+                                .toSingleDefault(group).doOnError(Timber::e).onErrorResumeNext(Single.just(group));
                     } else {
                         return Single.just(group);
                     }

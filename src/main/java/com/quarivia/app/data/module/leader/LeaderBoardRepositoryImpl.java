@@ -33,13 +33,13 @@ public class LeaderBoardRepositoryImpl implements LeaderBoardRepository {
 
     @Override
     public Observable<List<LeaderBoardUser>> observeLeaderBoard() {
-        return observeLeaderBoardFilter().m(filter -> userCache.query(filter));
+        return observeLeaderBoardFilter().switchMap(filter -> userCache.query(filter));
     }
 
     @Override
     public Single<Boolean> setLeaderBoardOptIn(boolean isRefreshing) {
         // The filter passed to loadUsers comes from stored preferences, not from the caller.
-        return observeLeaderBoardFilter().e(1L).n().a(filter -> loadUsers(isRefreshing, filter));
+        return observeLeaderBoardFilter().take(1L).singleOrError().flatMap(filter -> loadUsers(isRefreshing, filter));
     }
 
     @Override

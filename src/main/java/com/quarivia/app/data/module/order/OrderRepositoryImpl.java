@@ -63,7 +63,7 @@ public class OrderRepositoryImpl implements OrderRepository {
 
     @Override
     public Single<Boolean> updateOrderStatus(int portfolioId, boolean forceReload) {
-        return orderListCache.refreshEntity(portfolioId, forceReload);
+        return orderListCache.load(portfolioId, forceReload);
     }
 
     @Override

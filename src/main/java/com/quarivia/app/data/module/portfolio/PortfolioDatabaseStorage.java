@@ -58,8 +58,8 @@ public class PortfolioDatabaseStorage extends DatabaseStorage2 {
     @Deprecated
     public void replacePortfoliosSync(int userId, List<Portfolio> portfolios) {
         replacePortfolios(userId, portfolios)
-                .b(Schedulers.b())
-                .d();
+                .subscribeOn(Schedulers.io())
+                .blockingAwait();
     }
 
     /**
@@ -128,7 +128,7 @@ public class PortfolioDatabaseStorage extends DatabaseStorage2 {
                         .b()
                         .a("isSelected", Sort.DESCENDING)
                         .f())
-                .f();
+                .distinctUntilChanged();
     }
 
     /**

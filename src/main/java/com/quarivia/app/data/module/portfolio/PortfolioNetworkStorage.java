@@ -37,7 +37,7 @@ public class PortfolioNetworkStorage {
      */
     public Single<List<Portfolio>> fetchPortfolios(int userId) {
         return dashboardService.getPortfolioList(new UserIdRequestBody(userId))
-                .d((APIResponse<PortfolioListResponse> portfolioListResponse) -> {
+                .map((APIResponse<PortfolioListResponse> portfolioListResponse) -> {
                     List<Portfolio> portfolios = Mappers.mapList(portfolioListResponse
                             .getData()
                             .portfolioDtoList, responseMapper);

@@ -36,7 +36,7 @@ public class PortfolioRepositoryImpl implements PortfolioRepository {
         // Downloads the user's portfolios, then replaces all stored ones with them. The previously
         // selected id stays selected only if it is still in the list.
         return networkStorage.fetchPortfolios(userId)
-                .c((List<Portfolio> portfolios) ->
+                .flatMapCompletable((List<Portfolio> portfolios) ->
                         databaseStorage.replacePortfolios(userId, portfolios));
     }
 

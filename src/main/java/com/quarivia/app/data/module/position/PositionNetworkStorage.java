@@ -42,7 +42,7 @@ public class PositionNetworkStorage {
      */
     public Single<PositionDetail> fetchPositionDetail(int portfolioId, String ticker) {
         return dashboardService.getPositionInfo(new PositionRequestBody(portfolioId, ticker))
-                .d((APIResponse<PositionResponse> positionResponse) -> {
+                .map((APIResponse<PositionResponse> positionResponse) -> {
                     PositionDetail info = new PositionDetail();
                     info.setPosition(positionResponse.getData().getPosition());
                     info.setCommunity(positionResponse.getData().getCommunity());
@@ -61,7 +61,7 @@ public class PositionNetworkStorage {
     Single<List<Position>> fetchPositions(int portfolioId) {
         final PortfolioIdRequestBody portfolioIdRequestBody = new PortfolioIdRequestBody(portfolioId);
         return dashboardService.getPositionList(portfolioIdRequestBody)
-                .d((APIResponse<PositionListResponse> positionListResponse) -> {
+                .map((APIResponse<PositionListResponse> positionListResponse) -> {
                     List<Position> out = Mappers.mapList(positionListResponse
                             .getData()
                             .positionDtoList, responseMapper);

@@ -85,10 +85,10 @@ public class PositionRepositoryImpl implements PositionRepository {
         // and community and trades go to memory. The memory entries use the same (portfolio,
         // ticker) key that observeCommunity and observeTrades query.
         return networkStorage.fetchPositionDetail(portfolioId, ticker)
-                .c((PositionDetail positionDetail) ->
+                .flatMapCompletable((PositionDetail positionDetail) ->
                         databaseStorage.savePosition(portfolioId, positionDetail.getPosition())
-                                .b(communityCache.store(new PositionBarCode(portfolioId, ticker), positionDetail.getCommunity()))
-                                .b(tradesCache.store(new PositionBarCode(portfolioId, ticker), positionDetail.getTrades())));
+                                .andThen(communityCache.store(new PositionBarCode(portfolioId, ticker), positionDetail.getCommunity()))
+                                .andThen(tradesCache.store(new PositionBarCode(portfolioId, ticker), positionDetail.getTrades())));
     }
 
     @Override
@@ -97,7 +97,7 @@ public class PositionRepositoryImpl implements PositionRepository {
         // through fetchPositions and stores through replacePositions.
         return
                 positionsCache.load(currentPortfolioId, true)
-                        .b();
+                        .ignoreElement();
     }
 
     @Override

@@ -28,8 +28,8 @@ public class StatisticNetworkStorage {
      */
     Single<UserStatistic> loadStatistic(final int userId) {
         return achievementsService.getUserAchievementStats(new UserIdRequestBody(userId))
-                .d(response -> response.getData().user.achievements.statisticsProxy)
-                .d(mapper::map);
+                .map(response -> response.getData().user.achievements.statisticsProxy)
+                .map(mapper::map);
     }
 
 }

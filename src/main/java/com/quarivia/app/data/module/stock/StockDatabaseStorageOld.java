@@ -50,7 +50,7 @@ public class StockDatabaseStorageOld extends DatabaseStorage {
 
     @Deprecated
     public void saveStockBlocking(Stock stock) {
-        saveStock(stock).b();
+        saveStock(stock).await();
     }
 
     @Deprecated
@@ -59,23 +59,23 @@ public class StockDatabaseStorageOld extends DatabaseStorage {
                 .a(Column.TICKER, ticker)
                 .d(Column.TIMESTAMP)
                 .h()
-                .a(RealmResults::e)
-                .a(RealmResults::c)
-                .a(new copyFromRealm(getRealm()));
+                .filter(RealmResults::e)
+                .filter(RealmResults::c)
+                .lift(new copyFromRealm(getRealm()));
     }
 
     @Deprecated
     public void saveVpiChart(String ticker, List<StockVpiChartPoint> vpiChartPoints) {
         getRealm().a(realm -> {
             // tag every point with its ticker before storing
-            Observable.a(vpiChartPoints)
-                    .c(point -> {
+            Observable.from(vpiChartPoints)
+                    .map(point -> {
                         point.setTicker(ticker);
                         return point;
                     })
-                    .j()
-                    .i()
-                    .a();
+                    .toList()
+                    .toBlocking()
+                    .first();
 
             realm.a(StockVpiChartPoint.class)
                     .a(Column.TICKER, ticker)
@@ -127,17 +127,17 @@ public class StockDatabaseStorageOld extends DatabaseStorage {
                 .a("type", type)
                 .f()
                 .h()
-                .a(results -> results.e() && results.c() && !results.isEmpty())
-                .c(holdings -> holdings.a(0));
+                .filter(results -> results.e() && results.c() && !results.isEmpty())
+                .map(holdings -> holdings.a(0));
     }
 
     @Deprecated
     public void saveMostStockInfo(List<MostStockInfo> mostStockInfos, String type, int offset) {
         getRealm().a(realm -> {
             // key and position are built from the type and the absolute position
-            Observable.a(mostStockInfos)
-                    .a(new mapWithIndex<>())
-                    .c(info -> {
+            Observable.from(mostStockInfos)
+                    .compose(new mapWithIndex<>())
+                    .map(info -> {
                         MostStockInfo mostStockInfo = info.value();
                         // Key and position count from the page offset: with type "gainers" and
                         // offset 20, index 2 gets key "gainers_22" and position 22.
@@ -149,9 +149,9 @@ public class StockDatabaseStorageOld extends DatabaseStorage {
                         mostStockInfo.setPosition(offset + info.index());
                         return mostStockInfo;
                     })
-                    .j()
-                    .i()
-                    .a();
+                    .toList()
+                    .toBlocking()
+                    .first();
 
             realm.b(mostStockInfos);
         }, Crashlytics::logException);
@@ -163,9 +163,9 @@ public class StockDatabaseStorageOld extends DatabaseStorage {
                 .a("type", type)
                 .b("position", Sort.ASCENDING)
                 .h()
-                .a(RealmResults::e)
-                .a(RealmResults::c)
-                .a(new RealmResultsToListTransformer<>());
+                .filter(RealmResults::e)
+                .filter(RealmResults::c)
+                .compose(new RealmResultsToListTransformer<>());
     }
 
     @Deprecated

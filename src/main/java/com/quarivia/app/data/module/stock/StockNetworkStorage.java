@@ -51,7 +51,7 @@ public class StockNetworkStorage {
     public Single<Stock> loadStock(final String ticker) {
         TickerRequestBody body = new TickerRequestBody(ticker);
         return stockService.getStockDetails(body)
-                .d(response -> response.getData().getStock());
+                .map(response -> response.getData().getStock());
     }
 
     public Single<List<Stock>> loadMostHeldStocks(int offset, int limit) {
@@ -59,7 +59,7 @@ public class StockNetworkStorage {
         // them would request the wrong page.
         LimitOffsetRequestBody body = new LimitOffsetRequestBody(limit, offset);
         return stockService.getMostHeldStocks(body)
-                .d(response -> response.getData().getStocks());
+                .map(response -> response.getData().getStocks());
     }
 
     public Observable<APIResponse<StockVpiResponse>> loadVpiResponse(String ticker) {
@@ -101,10 +101,10 @@ public class StockNetworkStorage {
         // The reply is unwrapped to data.results.stocks and run through the mapper before the list
         // is returned.
         return searchService.searchStocks(searchRequest)
-                .d(response -> response.getData().getResults().getStocks())
-                .d()
-                .f(list -> list)
-                .h(mapper::map)
-                .p();
+                .map(response -> response.getData().getResults().getStocks())
+                .toObservable()
+                .flatMapIterable(list -> list)
+                .map(mapper::map)
+                .toList();
     }
 }

@@ -103,13 +103,13 @@ public class UserDatabaseStorage extends DatabaseStorage2 {
 	 */
 	@Deprecated
 	public User saveUserBlocking(User user) {
-		saveUser(user).b(Schedulers.b()).d();
+		saveUser(user).subscribeOn(Schedulers.io()).blockingAwait();
 		return user;
 	}
 
 	@Deprecated
 	public void saveUsersBlocking(List<User> users) {
-		saveUsers(users).b(Schedulers.b()).d();
+		saveUsers(users).subscribeOn(Schedulers.io()).blockingAwait();
 	}
 
 	/**

@@ -41,7 +41,7 @@ public class UserNetworkStorage {
 	                   Retrofit retrofit,
 	                   UserResponseMapper responseMapper) {
 		this.context = context;
-		this.service = retrofit.a(UserService.class);
+		this.service = retrofit.create(UserService.class);
 		this.responseMapper = responseMapper;
 	}
 
@@ -49,9 +49,9 @@ public class UserNetworkStorage {
 		// Friends come from the leaderboard endpoint, using the "friends" board with "vpi" at
 		// offset 0 and limit 50. Friends past the first 50 are not returned.
 		return service.getLeaderboard(new LeaderBoardRequest("friends", "vpi", 0, 50))
-				.d(response -> response.getData()
+				.map(response -> response.getData()
 						.getUsers())
-				.d();
+				.toObservable();
 	}
 
 	public Single<List<LeaderBoardUser>> fetchLeaderboard(final int offset,
@@ -59,13 +59,13 @@ public class UserNetworkStorage {
 		// offset and limit pass straight through. This uses the "all" board with
 		// "portfolioChange", unlike fetchFriends.
 		return service.getLeaderboard(new LeaderBoardRequest("all", "portfolioChange", offset, limit))
-				.d(response -> response.getData()
+				.map(response -> response.getData()
 						.getLeaderboardUsers());
 	}
 
 	public Single<User> fetchUser(final int userId) {
 		return service.getProfileInfo(new UserIdRequestBody(userId))
-				.d(response -> responseMapper.map(response.getData().userDto));
+				.map(response -> responseMapper.map(response.getData().userDto));
 	}
 
 	/**
@@ -74,14 +74,14 @@ public class UserNetworkStorage {
 	 */
 	public Single<User> fetchUserByUsername(final String username) {
 		return service.getProfileInfo(new UserIdRequestBody(username))
-				.d(response -> responseMapper.map(response.getData().userDto));
+				.map(response -> responseMapper.map(response.getData().userDto));
 	}
 
 	public Completable uploadAvatar(Uri uri) {
 		// The image part's file name is a random UUID, so repeated uploads never share a name. The
 		// plain-text part carries "avatar".
-		final RequestBody description = RequestBody.create(MediaType.a("text/plain"), "avatar");
-		final MultipartBody.Part file = MultipartBody.Part.a("image", UUID.randomUUID()
+		final RequestBody description = RequestBody.create(MediaType.parse("text/plain"), "avatar");
+		final MultipartBody.Part file = MultipartBody.Part.createFormData("image", UUID.randomUUID()
 				.toString(), new UriRequestBody(context, uri.toString()));
 
 		return service.uploadProfileImage(file, description);
@@ -90,8 +90,8 @@ public class UserNetworkStorage {
 	public Completable uploadCover(Uri uri) {
 		// Same as uploadAvatar, except the description is "cover" and the call goes to the cover
 		// endpoint.
-		final RequestBody description = RequestBody.create(MediaType.a("text/plain"), "cover");
-		final MultipartBody.Part file = MultipartBody.Part.a("image", UUID.randomUUID()
+		final RequestBody description = RequestBody.create(MediaType.parse("text/plain"), "cover");
+		final MultipartBody.Part file = MultipartBody.Part.createFormData("image", UUID.randomUUID()
 				.toString(), new UriRequestBody(context, uri.toString()));
 
 		return service.uploadMobileCoverImage(file, description);

@@ -77,16 +77,16 @@ public class UserRepositoryImpl implements UserRepository {
 	public Single<Integer> findUserIdByName(String name) {
 		// Combines the local and remote lookups by name and reduces the user to its id. A user
 		// fetched remotely is passed to databaseStorage.saveUser.
-		return Observable.a(
+		return Observable.concat(
 				databaseStorage.getUserByUsername(name)
-						.d(),
+						.toObservable(),
 				networkStorage.fetchUserByUsername(name)
-						.a((Function<User, SingleSource<User>>) user -> databaseStorage.saveUser(user)
-								.a(Single.a(user)))
-						.d())
-				.e(1L)
-				.h(User::getId)
-				.n();
+						.flatMap((Function<User, SingleSource<User>>) user -> databaseStorage.saveUser(user)
+								.andThen(Single.just(user)))
+						.toObservable())
+				.take(1L)
+				.map(User::getId)
+				.singleOrError();
 	}
 
 	@Override
@@ -103,27 +103,27 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Completable uploadAvatar(Uri image) {
 		return networkStorage.uploadAvatar(image)
-				.b(Completable.a((CompletableOnSubscribe) emitter -> {
-					Glide.a(context)
-							.g();
-					emitter.bB_();
+				.andThen(Completable.create((CompletableOnSubscribe) emitter -> {
+					Glide.get(context)
+							.clearDiskCache();
+					emitter.onComplete();
 				}));
 	}
 
 	@Override
 	public Completable uploadCover(Uri image) {
 		return networkStorage.uploadCover(image)
-				.b(Completable.a((CompletableOnSubscribe) emitter -> {
-					Glide.a(context)
-							.g();
-					emitter.bB_();
+				.andThen(Completable.create((CompletableOnSubscribe) emitter -> {
+					Glide.get(context)
+							.clearDiskCache();
+					emitter.onComplete();
 				}));
 	}
 
 	@Override
 	public Completable blockUser(int userId) {
 		return networkStorage.sendFriendRequest(userId)
-				.b(databaseStorage.markFriendRequestSent(userId));
+				.andThen(databaseStorage.markFriendRequestSent(userId));
 	}
 
 	@Override
@@ -131,8 +131,8 @@ public class UserRepositoryImpl implements UserRepository {
 		// The followed flag is written to the database row and to the cached leaderboard entry, so
 		// both views agree.
 		return networkStorage.followUser(userId)
-				.b(databaseStorage.updateFollowed(userId, true))
-				.b(leaderboardStorage.update(userId, user -> user.setFollowed(true)));
+				.andThen(databaseStorage.updateFollowed(userId, true))
+				.andThen(leaderboardStorage.update(userId, user -> user.setFollowed(true)));
 	}
 
 	@Override
@@ -140,7 +140,7 @@ public class UserRepositoryImpl implements UserRepository {
 		// The network call gets userId as a request id, while the local update marks otherId as a
 		// friend.
 		return networkStorage.acceptFriendRequest(userId)
-				.b(databaseStorage.updateFriend(otherId, true));
+				.andThen(databaseStorage.updateFriend(otherId, true));
 	}
 
 	@Override
@@ -151,14 +151,14 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Completable verifyUser(int userId) {
 		return networkStorage.removeFriend(userId)
-				.b(databaseStorage.updateFriend(userId, false));
+				.andThen(databaseStorage.updateFriend(userId, false));
 	}
 
 	@Override
 	public Completable hideUser(int userId) {
 		return networkStorage.unfollowUser(userId)
-				.b(databaseStorage.updateFollowed(userId, false))
-				.b(leaderboardStorage.update(userId, user -> user.setFollowed(false)));
+				.andThen(databaseStorage.updateFollowed(userId, false))
+				.andThen(leaderboardStorage.update(userId, user -> user.setFollowed(false)));
 	}
 
 	@Override
@@ -170,7 +170,7 @@ public class UserRepositoryImpl implements UserRepository {
 	public Completable followUsers(Set<Integer> userIds) {
 		// An empty set returns without touching the network.
 		if (userIds.isEmpty()) {
-			return Completable.a();
+			return Completable.complete();
 		}
 		return networkStorage.unblockUsers(userIds);
 	}
@@ -178,7 +178,7 @@ public class UserRepositoryImpl implements UserRepository {
 	@Override
 	public Completable unfollowUsers(Set<Integer> userIds) {
 		if (userIds.isEmpty()) {
-			return Completable.a();
+			return Completable.complete();
 		}
 
 		return networkStorage.blockUsers(userIds);
@@ -186,6 +186,6 @@ public class UserRepositoryImpl implements UserRepository {
 
 	@Override
 	public Single<Boolean> setProfilePublic(boolean isPublic) {
-		return leaderboardStorage.setProfilePublic(0, isPublic);
+		return leaderboardStorage.load(0, isPublic);
 	}
 }

@@ -33,7 +33,7 @@ public class WatchlistNetworkStorage {
 	 */
 	public Single<List<WatchlistItem>> fetchWatchlist() {
 		return watchlistService.getWatchlist()
-			.d(res -> Mappers.mapList(res.getData().watchlistItemList, responseMapper));
+			.map(res -> Mappers.mapList(res.getData().watchlistItemList, responseMapper));
 	}
 
 	public Single<APIResponse> addTicker(String ticker) {
@@ -43,7 +43,7 @@ public class WatchlistNetworkStorage {
 
 	public Completable addTickers(Collection<String> tickers) {
 		TickerListRequestBody body = new TickerListRequestBody(tickers);
-		return watchlistService.setWatchlistTickers(body).b();
+		return watchlistService.setWatchlistTickers(body).ignoreElement();
 	}
 
 	public Completable removeTicker(String ticker) {
@@ -60,19 +60,19 @@ public class WatchlistNetworkStorage {
 		// It carries the chosen direction to the final mapping.
 		final WatchlistType[] watchlistType = {WatchlistType.ERROR};
 		return fetchWatchlist()
-			.a(list -> {
+			.flatMap(list -> {
 				for (WatchlistItem item : list) {
 					if (item.getTicker().equals(ticker)) {
 						watchlistType[0] = WatchlistType.REMOVE;
 						// The value emitted here is dropped by the final mapping; only
 						// watchlistType[0] reaches the caller.
-						return removeTicker(ticker).a(Single.a(1));
+						return removeTicker(ticker).andThen(Single.just(1));
 					}
 				}
 				// Reached only when no item matched the ticker.
 				watchlistType[0] = WatchlistType.ADD;
 				return addTicker(ticker);
 			})
-			.d(o -> watchlistType[0]);
+			.map(o -> watchlistType[0]);
 	}
 }

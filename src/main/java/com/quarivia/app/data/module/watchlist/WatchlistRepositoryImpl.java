@@ -37,7 +37,7 @@ public class WatchlistRepositoryImpl implements WatchlistRepository {
 				public Completable store(String key, boolean fresh, List<WatchlistItem> list) {
 					return databaseStorage.saveWatchlist(list);
 				}
-			}).cachePolicy(CachePolicy.of(5, TimeUnit.MINUTES)).cacheSize(1).build();
+			}).setPolicy(CachePolicy.of(5, TimeUnit.MINUTES)).setCapacity(1).build();
 	}
 
 	@Override
@@ -47,7 +47,7 @@ public class WatchlistRepositoryImpl implements WatchlistRepository {
 
 	@Override
 	public Completable addToWatchlist(String ticker) {
-		return networkStorage.removeTicker(ticker).b(databaseStorage.removeTicker(ticker));
+		return networkStorage.removeTicker(ticker).andThen(databaseStorage.removeTicker(ticker));
 	}
 
 	@Override

@@ -36,8 +36,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
  */
 public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
 
-	private final CallAdapter.Factory rxJavaCallAdapterFactory = RxJavaCallAdapterFactory.a();
-	private final CallAdapter.Factory rxJava2CallAdapterFactory = RxJava2CallAdapterFactory.a();
+	private final CallAdapter.Factory rxJavaCallAdapterFactory = RxJavaCallAdapterFactory.create();
+	private final CallAdapter.Factory rxJava2CallAdapterFactory = RxJava2CallAdapterFactory.create();
 
 	/**
 	 * Static, so each create() replaces the bus for every existing factory and wrapper.
@@ -70,7 +70,7 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
 		return new CallAdapterWrapper(callAdapter, returnType);
 	}
 
-	private static class CallAdapterWrapper implements CallAdapter<com.quarivia.app.R, Object> {
+	private static class CallAdapterWrapper implements CallAdapter<Object, Object> {
 
 		private CallAdapter adapter;
 		private Type responseType;
@@ -86,20 +86,20 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
 		}
 
 		@Override
-		public Object adapt(Call<com.quarivia.app.R> call) {
+		public Object adapt(Call<Object> call) {
 			// Only the error path changes. Successful values pass through untouched.
 			Object callAdapter = adapter.adapt(call);
 			Class<?> rawType = getRawType(responseType);
 			if (rawType == Completable.class) {
-				callAdapter = ((Completable) callAdapter).a((Function<Throwable, CompletableSource>) e -> Completable.a(convertError(e)));
+				callAdapter = ((Completable) callAdapter).onErrorResumeNext((Function<Throwable, CompletableSource>) e -> Completable.error(convertError(e)));
 			} else if (rawType == Flowable.class) {
-				callAdapter = ((Flowable) callAdapter).b(e -> Flowable.b(convertError((Throwable) e)));
+				callAdapter = ((Flowable) callAdapter).onErrorResumeNext((Function) e -> Flowable.error(convertError((Throwable) e)));
 			} else if (rawType == Single.class) {
-				callAdapter = ((Single) callAdapter).e(e -> Single.a(convertError((Throwable) e)));
+				callAdapter = ((Single) callAdapter).onErrorResumeNext(e -> Single.error(convertError((Throwable) e)));
 			} else if (rawType == Observable.class) {
-				callAdapter = ((Observable) callAdapter).i(e -> Observable.a(convertError((Throwable) e)));
+				callAdapter = ((Observable) callAdapter).onErrorResumeNext((Function) e -> Observable.error(convertError((Throwable) e)));
 			} else if (rawType == rx.Observable.class) {
-				callAdapter = ((rx.Observable) callAdapter).d(e -> rx.Observable.b(convertError((Throwable) e)));
+				callAdapter = ((rx.Observable) callAdapter).onErrorResumeNext(e -> rx.Observable.error(convertError((Throwable) e)));
 			}
 
 			return callAdapter;
@@ -117,9 +117,9 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
 			}
 			int code = 0;
 			if (throwable instanceof HttpException) {
-				code = ((HttpException) throwable).a();
+				code = ((HttpException) throwable).code();
 			} else {
-				code = ((retrofit2.adapter.rxjava2.HttpException) throwable).a();
+				code = ((retrofit2.adapter.rxjava2.HttpException) throwable).code();
 			}
 			// A 520 status is treated as maintenance mode. Its body is not parsed.
 			if (520 == code) {
@@ -136,9 +136,9 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
 			try {
 				String responseBody;
 				if (throwable instanceof HttpException) {
-					responseBody = ((HttpException) throwable).b().e().e();
+					responseBody = ((HttpException) throwable).response().errorBody().string();
 				} else {
-					responseBody = ((retrofit2.adapter.rxjava2.HttpException) throwable).b().e().e();
+					responseBody = ((retrofit2.adapter.rxjava2.HttpException) throwable).response().errorBody().string();
 				}
 				// Without a known error schema the raw body becomes the message.
 				String message = responseBody;

@@ -29,7 +29,7 @@ public final class DashboardResponseMapper_Factory implements Factory<DashboardR
    * Builds the mapper directly from mappers that are already resolved, without using the provider
    * fields.
    */
-  public static DashboardResponseMapper create(UserResponseMapper userResponseMapper,
+  public static DashboardResponseMapper newInstance(UserResponseMapper userResponseMapper,
       PortfolioResponseMapper portfolioResponseMapper, MarketIndexResponseMapper marketIndexResponseMapper,
       MarketResponseMapper marketResponseMapper) {
     return new DashboardResponseMapper(userResponseMapper, portfolioResponseMapper, marketIndexResponseMapper, marketResponseMapper);

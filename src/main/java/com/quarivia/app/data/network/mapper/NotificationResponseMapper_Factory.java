@@ -3,7 +3,7 @@ package com.quarivia.app.data.network.mapper;
 import dagger.internal.Factory;
 
 /**
- * Dagger factory. getInstance() shares one factory, while get() builds a new mapper on each call.
+ * Dagger factory. create() shares one factory, while get() builds a new mapper on each call.
  */
 public final class NotificationResponseMapper_Factory implements Factory<NotificationResponseMapper> {
   private static final NotificationResponseMapper_Factory INSTANCE = new NotificationResponseMapper_Factory();
@@ -13,7 +13,7 @@ public final class NotificationResponseMapper_Factory implements Factory<Notific
     return newNotificationResponseMapper();
   }
 
-  public static NotificationResponseMapper_Factory getInstance() {
+  public static NotificationResponseMapper_Factory create() {
     return INSTANCE;
   }
 

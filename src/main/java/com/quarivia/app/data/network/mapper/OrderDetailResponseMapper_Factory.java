@@ -13,7 +13,7 @@ public final class OrderDetailResponseMapper_Factory implements Factory<OrderDet
     return new OrderDetailResponseMapper();
   }
 
-  public static OrderDetailResponseMapper_Factory getInstance() {
+  public static OrderDetailResponseMapper_Factory create() {
     return INSTANCE;
   }
 }

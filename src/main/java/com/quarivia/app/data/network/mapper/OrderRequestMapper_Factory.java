@@ -13,7 +13,7 @@ public final class OrderRequestMapper_Factory implements Factory<OrderRequestMap
     return new OrderRequestMapper();
   }
 
-  public static OrderRequestMapper_Factory getInstance() {
+  public static OrderRequestMapper_Factory create() {
     return INSTANCE;
   }
 }

@@ -13,7 +13,7 @@ public final class OrderResponseMapper_Factory implements Factory<OrderResponseM
     return new OrderResponseMapper();
   }
 
-  public static OrderResponseMapper_Factory getInstance() {
+  public static OrderResponseMapper_Factory create() {
     return INSTANCE;
   }
 }

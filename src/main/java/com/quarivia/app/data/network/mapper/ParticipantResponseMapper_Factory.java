@@ -13,7 +13,7 @@ public final class ParticipantResponseMapper_Factory implements Factory<Particip
     return new ParticipantResponseMapper();
   }
 
-  public static ParticipantResponseMapper_Factory getInstance() {
+  public static ParticipantResponseMapper_Factory create() {
     return INSTANCE;
   }
 }

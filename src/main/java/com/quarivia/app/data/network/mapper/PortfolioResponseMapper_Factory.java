@@ -3,7 +3,7 @@ package com.quarivia.app.data.network.mapper;
 import dagger.internal.Factory;
 
 /**
- * Dagger factory. getInstance() shares the factory, while get() and newPortfolioResponseMapper()
+ * Dagger factory. create() shares the factory, while get() and newPortfolioResponseMapper()
  * each build a new mapper.
  */
 public final class PortfolioResponseMapper_Factory implements Factory<PortfolioResponseMapper> {
@@ -14,7 +14,7 @@ public final class PortfolioResponseMapper_Factory implements Factory<PortfolioR
     return newPortfolioResponseMapper();
   }
 
-  public static PortfolioResponseMapper_Factory getInstance() {
+  public static PortfolioResponseMapper_Factory create() {
     return INSTANCE;
   }
 

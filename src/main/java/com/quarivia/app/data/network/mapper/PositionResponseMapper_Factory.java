@@ -13,7 +13,7 @@ public final class PositionResponseMapper_Factory implements Factory<PositionRes
     return new PositionResponseMapper();
   }
 
-  public static PositionResponseMapper_Factory getInstance() {
+  public static PositionResponseMapper_Factory create() {
     return INSTANCE;
   }
 }

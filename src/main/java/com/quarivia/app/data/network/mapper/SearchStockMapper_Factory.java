@@ -13,7 +13,7 @@ public final class SearchStockMapper_Factory implements Factory<SearchStockMappe
     return new SearchStockMapper();
   }
 
-  public static SearchStockMapper_Factory getInstance() {
+  public static SearchStockMapper_Factory create() {
     return INSTANCE;
   }
 }

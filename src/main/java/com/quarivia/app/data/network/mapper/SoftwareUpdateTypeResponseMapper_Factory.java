@@ -18,7 +18,7 @@ public final class SoftwareUpdateTypeResponseMapper_Factory implements Factory<S
    * This static path builds a mapper without a factory object. Each call returns a new mapper, and
    * INSTANCE is not involved.
    */
-  public static SoftwareUpdateTypeResponseMapper createInstance() {
+  public static SoftwareUpdateTypeResponseMapper newSoftwareUpdateTypeResponseMapper() {
     return new SoftwareUpdateTypeResponseMapper();
   }
 }

@@ -28,7 +28,7 @@ public final class DashboardProvider_Factory implements Factory<DashboardProvide
     return new DashboardProvider(retrofitProvider.get(), mapperProvider.get());
   }
 
-  public static DashboardProvider newDashboardProvider(
+  public static DashboardProvider newInstance(
       Retrofit retrofit, DashboardResponseMapper mapper) {
     // Builds directly from the given instances, without going through the Providers.
     return new DashboardProvider(retrofit, mapper);

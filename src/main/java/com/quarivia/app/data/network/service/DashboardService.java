@@ -47,7 +47,7 @@ public interface DashboardService {
      * rather than mapping them to null.
      */
     @GET("api/v3/portfolio/{portfolioId}/analyzer.json")
-    Single<APIResponse<List<AnalyzerPositionDto>>> getPortfolioAnalyzer(@Path("portfolioId") int portfolioId,
+    Single<APIResponse<List<AnalyzerPositionDto>>> getAnalyzerPositions(@Path("portfolioId") int portfolioId,
                                                                         @QueryMap Map<String, String> args);
 
     @POST("api/v2/user/portfolio/position/list")

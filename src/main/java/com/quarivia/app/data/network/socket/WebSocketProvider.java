@@ -49,33 +49,33 @@ public class WebSocketProvider {
      * emitted keeps its own state.
      */
     private SocketConnection connection = new SocketConnection(0);
-    private PublishSubject<SocketConnection> connectionSubject = PublishSubject.b();
+    private PublishSubject<SocketConnection> connectionSubject = PublishSubject.create();
 
-    private PublishSubject<EventMessage> eventSubject = PublishSubject.b();
+    private PublishSubject<EventMessage> eventSubject = PublishSubject.create();
     private Gson gson;
 
     /**
      * Each subscription builds a new client and socket. The state is set to 1 directly here, so no
      * change is emitted for it; the open callback later moves it to 2.
      */
-    private Observable<WebSocket> socketObservable = Observable.a((ObservableOnSubscribe<WebSocket>) emitter -> {
+    private Observable<WebSocket> socketObservable = Observable.create((ObservableOnSubscribe<WebSocket>) emitter -> {
         connection = new SocketConnection(1);
         OkHttpClient client = APICore.a(0L);
-        WebSocket socket = client.a(
-                new Request.Builder().a("wss://socket.chat-app.example:8101").a(),
+        WebSocket socket = client.newWebSocket(
+                new Request.Builder().url(System.getProperty("quarivia.socket.url", "wss://socket.chat-app.example:8101")).build(),
                 new WebSocketListener() {
                     @Override
                     public void onOpen(WebSocket webSocket, Response response) {
                         super.onOpen(webSocket, response);
                         updateState(2);
-                        emitter.a(webSocket);
-                        Timber.a("onOpen", new Object[0]);
+                        emitter.onNext(webSocket);
+                        Timber.d("onOpen", new Object[0]);
                     }
 
                     @Override
                     public void onMessage(WebSocket webSocket, String text) {
                         super.onMessage(webSocket, text);
-                        Timber.a("onMessage = %s", text);
+                        Timber.d("onMessage = %s", text);
                         // Every frame is a JSON array, and its first element picks the branch
                         // below.
                         Message message = gson.fromJson(text, Message.class);
@@ -130,16 +130,16 @@ public class WebSocketProvider {
                                 }
                                 break;
                             case Message.EVENT:
-                                eventSubject.c_(new EventMessage(message));
+                                eventSubject.onNext(new EventMessage(message));
                         }
                     }
 
                     @Override
-                    public void a(WebSocket webSocket, int code, String reason) {
-                        super.a(webSocket, code, reason);
+                    public void onClosed(WebSocket webSocket, int code, String reason) {
+                        super.onClosed(webSocket, code, reason);
                         // updateState emits only if the state really changes.
                         updateState(0);
-                        Timber.a("onClosed", new Object[0]);
+                        Timber.d("onClosed", new Object[0]);
                     }
 
                     @Override
@@ -150,19 +150,19 @@ public class WebSocketProvider {
                         if (response != null) {
                             response.close();
                         }
-                        emitter.a(t);
-                        Timber.a(t, "onFailure");
+                        emitter.onError(t);
+                        Timber.d(t, "onFailure");
                     }
                 });
 
 
         // Closes the socket with code 1000, the normal-closure code of the WebSocket protocol.
-        emitter.a(() -> socket.a(1000, "logout_reason"));
-        client.t().a().shutdown();
+        emitter.setCancellable(() -> socket.close(1000, "logout_reason"));
+        client.dispatcher().executorService().shutdown();
     })
-            .a(1)
-            .q()
-            .l(observable -> observable.d(throwable -> Observable.b(2L, TimeUnit.SECONDS)));
+            .replay(1)
+            .refCount()
+            .retryWhen(observable -> observable.flatMap(throwable -> Observable.timer(2L, TimeUnit.SECONDS)));
 
     public WebSocketProvider(AuthProvider authProvider,
                              Gson gson) {
@@ -175,14 +175,14 @@ public class WebSocketProvider {
      * eventSubject.
      */
     public Observable<EventMessage> observeEvents() {
-        return socketObservable.d(webSocket -> eventSubject);
+        return socketObservable.flatMap(webSocket -> eventSubject);
     }
 
     /**
      * Sends without handing a result back; the handshake steps use this.
      */
     private void dispatch(Object message) {
-        sendMessage(message).c().b();
+        sendMessage(message).onErrorComplete().subscribe();
     }
 
     /**
@@ -190,15 +190,15 @@ public class WebSocketProvider {
      * except AuthMessage.
      */
     public Completable sendMessage(Object message) {
-        return socketObservable.e(1L)
-                .d(webSocket -> {
+        return socketObservable.take(1L)
+                .flatMap(webSocket -> {
                     String s = gson.toJson(message);
                     // Auth messages carry credential headers and are not logged
-                    Timber.a(message instanceof AuthMessage ? "send auth message" : s);
-                    return Observable.b(webSocket.a(s));
+                    Timber.d(message instanceof AuthMessage ? "send auth message" : s);
+                    return Observable.just(webSocket.send(s));
                 })
-                .b((Consumer<Boolean>) result -> Timber.a("send = %s", result))
-                .i();
+                .doOnNext((Consumer<Boolean>) result -> Timber.d("send = %s", result))
+                .ignoreElements();
     }
 
     /**
@@ -206,9 +206,9 @@ public class WebSocketProvider {
      */
     public Observable<SocketConnection> observeConnection() {
         // The inner source emits the state held at the moment of subscription and then completes.
-        return connectionSubject.b(Observable.a((ObservableOnSubscribe<SocketConnection>) emitter -> {
-            emitter.a(connection);
-            emitter.bF_();
+        return connectionSubject.startWith(Observable.create((ObservableOnSubscribe<SocketConnection>) emitter -> {
+            emitter.onNext(connection);
+            emitter.onComplete();
         }));
     }
 
@@ -218,7 +218,7 @@ public class WebSocketProvider {
     private void updateState(@SocketConnection.SOCKET_STATE int state) {
         if (connection.getState() != state) {
             connection = new SocketConnection(state);
-            connectionSubject.c_(connection);
+            connectionSubject.onNext(connection);
         }
     }
 }

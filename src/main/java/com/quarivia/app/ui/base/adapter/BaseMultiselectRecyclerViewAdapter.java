@@ -76,7 +76,7 @@ public abstract class BaseMultiselectRecyclerViewAdapter<I extends MultiSelectab
         if (!isSelected(selectablePosition)) {
             final I selectable = getSelectable(selectablePosition);
             selectedKeys.add(selectable.getSelectableKey());
-            c(selectablePosition);
+            notifyItemChanged(selectablePosition);
 
             if (listener != null) {
                 listener.onSelectionChanged(isAllSelected());
@@ -102,7 +102,7 @@ public abstract class BaseMultiselectRecyclerViewAdapter<I extends MultiSelectab
         if (isSelected(selectablePosition)) {
             I selectable = getSelectable(selectablePosition);
             selectedKeys.remove(selectable.getSelectableKey());
-            c(selectablePosition);
+            notifyItemChanged(selectablePosition);
 
             if (listener != null) {
                 listener.onSelectionChanged(isAllSelected());

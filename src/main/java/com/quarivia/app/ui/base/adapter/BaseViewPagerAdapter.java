@@ -23,12 +23,12 @@ public class BaseViewPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return fragments.size();
     }
 
@@ -45,13 +45,13 @@ public class BaseViewPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public CharSequence b(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
 
     // No pager state is saved.
     @Override
-    public Parcelable a() {
+    public Parcelable saveState() {
         return null;
     }
 

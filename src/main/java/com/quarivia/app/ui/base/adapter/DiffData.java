@@ -30,44 +30,44 @@ public class DiffData<Type> {
 
 
     public void updateItems(final List<Type> newItems) {
-        // With no old items, or at most one new item, the list is replaced and adapter.c() is
+        // With no old items, or at most one new item, the list is replaced and adapter.notifyDataSetChanged() is
         // called without computing a diff.
         if (items.size() > 0 && newItems.size() > 1) {
 
             boolean shouldScrollToTop = true;
 
             if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
-                shouldScrollToTop = !((LinearLayoutManager)recyclerView.getLayoutManager()).j();
+                shouldScrollToTop = !((LinearLayoutManager)recyclerView.getLayoutManager()).getReverseLayout();
             }
 
             // Read before the list changes, so the check below uses the scroll position from
             // before the update.
             final int scrollPosition = recyclerView.computeVerticalScrollOffset();
 
-            final DiffUtil.DiffResult diffResult = DiffUtil.a(new DiffUtil.Callback() {
+            final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffUtil.Callback() {
                 @Override
-                public int a() {
+                public int getOldListSize() {
                     return items.size();
                 }
 
                 @Override
-                public int b() {
+                public int getNewListSize() {
                     return newItems.size();
                 }
 
                 @Override
-                public boolean a(int oldItemPosition, int newItemPosition) {
+                public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
                     return sameItemChecker.areItemsTheSame(items.get(oldItemPosition),
                             newItems.get(newItemPosition));
                 }
 
                 @Override
-                public boolean b(int oldItemPosition, int newItemPosition) {
+                public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
                     // Contents count as the same only when equals holds. Every mismatch is logged.
                     final boolean loop = items.get(oldItemPosition).equals(newItems.get(newItemPosition));
 
                     if (!loop) {
-                        Timber.a("are not contents the same");
+                        Timber.d("are not contents the same");
                     }
                     return loop;
                 }
@@ -79,16 +79,16 @@ public class DiffData<Type> {
             items.clear();
             items.addAll(newItems);
 
-            diffResult.a(adapter);
+            diffResult.dispatchUpdatesTo(adapter);
 
             // Keep the list pinned to the top when it was already scrolled there.
             if (shouldScrollToTop && scrollPosition == 0) {
-                recyclerView.a(0);
+                recyclerView.scrollToPosition(0);
             }
         } else {
             items.clear();
             items.addAll(newItems);
-            adapter.c();
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -26,32 +26,32 @@ public class HeaderFooterAdapter extends RecyclerViewAdapterWrapper {
      */
     private final RecyclerView.AdapterDataObserver dataObserver = new RecyclerView.AdapterDataObserver() {
         @Override
-        public void a() {
-            HeaderFooterAdapter.this.c();
+        public void onChanged() {
+            HeaderFooterAdapter.this.notifyDataSetChanged();
         }
 
         @Override
-        public void a(int positionStart, int itemCount) {
+        public void onItemRangeChanged(int positionStart, int itemCount) {
             final int headerOffset = hasHeader() ? 1 : 0;
-            HeaderFooterAdapter.this.a(positionStart + headerOffset, itemCount);
+            HeaderFooterAdapter.this.notifyItemRangeChanged(positionStart + headerOffset, itemCount);
         }
 
         @Override
-        public void b(int positionStart, int itemCount) {
+        public void onItemRangeInserted(int positionStart, int itemCount) {
             final int headerOffset = hasHeader() ? 1 : 0;
-            HeaderFooterAdapter.this.c(positionStart + headerOffset, itemCount);
+            HeaderFooterAdapter.this.notifyItemRangeInserted(positionStart + headerOffset, itemCount);
         }
 
         @Override
-        public void c(int positionStart, int itemCount) {
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
             final int headerOffset = hasHeader() ? 1 : 0;
-            HeaderFooterAdapter.this.d(positionStart + headerOffset, itemCount);
+            HeaderFooterAdapter.this.notifyItemRangeRemoved(positionStart + headerOffset, itemCount);
         }
 
         @Override
-        public void a(int fromPosition, int toPosition, int itemCount) {
+        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
             final int headerOffset = hasHeader() ? 1 : 0;
-            HeaderFooterAdapter.this.b(fromPosition + headerOffset, toPosition);
+            HeaderFooterAdapter.this.notifyItemMoved(fromPosition + headerOffset, toPosition + headerOffset);
         }
     };
 
@@ -60,28 +60,28 @@ public class HeaderFooterAdapter extends RecyclerViewAdapterWrapper {
     }
 
     /**
-     * Every observer registration also registers dataObserver on the wrapped adapter. b() undoes
+     * Every observer registration also registers dataObserver on the wrapped adapter. unregisterAdapterDataObserver undoes
      * both.
      */
     @Override
-    public void a(RecyclerView.AdapterDataObserver observer) {
-        super.a(observer);
-        wrappedAdapter.a(dataObserver);
+    public void registerAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
+        super.registerAdapterDataObserver(observer);
+        wrappedAdapter.registerAdapterDataObserver(dataObserver);
     }
 
     @Override
-    public void b(RecyclerView.AdapterDataObserver observer) {
-        super.b(observer);
-        wrappedAdapter.b(dataObserver);
+    public void unregisterAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
+        super.unregisterAdapterDataObserver(observer);
+        wrappedAdapter.unregisterAdapterDataObserver(dataObserver);
     }
 
     public void setHeaderView(View headerView) {
         this.headerView = headerView;
-        getWrappedAdapter().c();
+        getWrappedAdapter().notifyDataSetChanged();
     }
 
     /**
-     * Applies only to GridLayoutManager. Header and footer take gridManager.c() spans and every
+     * Applies only to GridLayoutManager. Header and footer take gridManager.getSpanCount() spans and every
      * other row takes one.
      */
     private void applySpanSizeLookup(RecyclerView.LayoutManager layoutManager) {
@@ -89,15 +89,15 @@ public class HeaderFooterAdapter extends RecyclerViewAdapterWrapper {
         if (layoutManager instanceof GridLayoutManager) {
             final GridLayoutManager gridManager = ((GridLayoutManager) layoutManager);
 
-            ((GridLayoutManager) layoutManager).a(new GridLayoutManager.SpanSizeLookup() {
+            ((GridLayoutManager) layoutManager).setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
-                public int a(int position) {
+                public int getSpanSize(int position) {
                     boolean isHeaderPosition = position == 0 && hasHeader();
-                    boolean isFooterPosition = position == HeaderFooterAdapter.this.a() - 1 && hasFooter();
+                    boolean isFooterPosition = position == HeaderFooterAdapter.this.getItemCount() - 1 && hasFooter();
 
 
                     return isFooterPosition || isHeaderPosition
-                            ? gridManager.c()
+                            ? gridManager.getSpanCount()
                             : 1;
                 }
             });
@@ -114,8 +114,8 @@ public class HeaderFooterAdapter extends RecyclerViewAdapterWrapper {
 
 
     @Override
-    public void a(RecyclerView recyclerView) {
-        super.a(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
         // Captured once on attach. Holder creation later reads this value to decide layout params.
         layoutManager = recyclerView.getLayoutManager();
         applySpanSizeLookup(layoutManager);
@@ -125,8 +125,8 @@ public class HeaderFooterAdapter extends RecyclerViewAdapterWrapper {
      * For example, 5 wrapped items with both a header and a footer give 7.
      */
     @Override
-    public int a() {
-        return super.a()
+    public int getItemCount() {
+        return super.getItemCount()
                 + (hasHeader() ? 1 : 0)
                 + (hasFooter() ? 1 : 0);
     }
@@ -136,22 +136,22 @@ public class HeaderFooterAdapter extends RecyclerViewAdapterWrapper {
      * Positions 1 to 5 map to wrapped positions 0 to 4.
      */
     @Override
-    public int a(int position) {
+    public int getItemViewType(int position) {
 
         if (hasHeader() && position == 0) {
             return HEADER_VIEW_TYPE;
-        } else if (hasFooter() && position == a() - 1) {
+        } else if (hasFooter() && position == getItemCount() - 1) {
             return FOOTER_VIEW_TYPE;
         }
 
-        return super.a(hasHeader()
+        return super.getItemViewType(hasHeader()
                 ? position - 1
                 : position);
 
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = null;
 
         if (viewType == HEADER_VIEW_TYPE) {
@@ -176,7 +176,7 @@ public class HeaderFooterAdapter extends RecyclerViewAdapterWrapper {
                     newLp = new StaggeredGridLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
 
-                newLp.a(true);
+                newLp.setFullSpan(true);
                 view.setLayoutParams(newLp);
             }
 
@@ -184,17 +184,17 @@ public class HeaderFooterAdapter extends RecyclerViewAdapterWrapper {
             return new RecyclerView.ViewHolder(view){};
         }
 
-        return super.a(parent, viewType);
+        return super.onCreateViewHolder(parent, viewType);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Header and footer have no data to bind.
-        if (a(position) == HEADER_VIEW_TYPE || a(position) == FOOTER_VIEW_TYPE) {
+        if (getItemViewType(position) == HEADER_VIEW_TYPE || getItemViewType(position) == FOOTER_VIEW_TYPE) {
             return;
         }
 
-        super.a(holder, hasHeader()
+        super.onBindViewHolder(holder, hasHeader()
                 ? position - 1
                 : position);
     }

@@ -45,62 +45,62 @@ public class LoadingAdapter extends RecyclerViewAdapterWrapper {
         loadMoreThreshold = loadMoreLength;
         dataObserver = new RecyclerView.AdapterDataObserver() {
             @Override
-            public void a() {
+            public void onChanged() {
                 if (initialState){
                     footerHidden = false;
                     initialState = false;
                 }
 
-                LoadingAdapter.this.c();
+                LoadingAdapter.this.notifyDataSetChanged();
             }
 
             @Override
-            public void a(int positionStart, int itemCount) {
+            public void onItemRangeChanged(int positionStart, int itemCount) {
                 if (initialState){
                     footerHidden = false;
                     initialState = false;
                 }
 
-                LoadingAdapter.this.a(positionStart, itemCount);
+                LoadingAdapter.this.notifyItemRangeChanged(positionStart, itemCount);
             }
 
             @Override
-            public void b(int positionStart, int itemCount) {
+            public void onItemRangeInserted(int positionStart, int itemCount) {
                 if (initialState){
                     footerHidden = false;
                     initialState = false;
                 }
 
-                LoadingAdapter.this.c(positionStart, itemCount);
+                LoadingAdapter.this.notifyItemRangeInserted(positionStart, itemCount);
             }
 
             @Override
-            public void c(int positionStart, int itemCount) {
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
                 if (initialState){
                     footerHidden = false;
                     initialState = false;
                 }
 
-                LoadingAdapter.this.d(positionStart, itemCount);
+                LoadingAdapter.this.notifyItemRangeRemoved(positionStart, itemCount);
             }
 
             @Override
-            public void a(int fromPosition, int toPosition, int itemCount) {
+            public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
                 if (initialState){
                     footerHidden = false;
                     initialState = false;
                 }
 
-                LoadingAdapter.this.b(fromPosition, toPosition);
+                LoadingAdapter.this.notifyItemMoved(fromPosition, toPosition);
             }
         };
     }
 
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == FOOTER_VIEW_TYPE) {
-            ItemLoadingBinding itemLoadingBinding = DataBindingUtil.a(
+            ItemLoadingBinding itemLoadingBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.getContext()),
                     R.layout.item_loading,
                     parent,
@@ -108,14 +108,14 @@ public class LoadingAdapter extends RecyclerViewAdapterWrapper {
             );
             return new LoadingViewHolder(itemLoadingBinding);
         } else {
-            return wrappedAdapter.a(parent, viewType);
+            return wrappedAdapter.onCreateViewHolder(parent, viewType);
         }
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (!(holder instanceof LoadingViewHolder)) {
-            wrappedAdapter.a(holder, position);
+            wrappedAdapter.onBindViewHolder(holder, position);
         }
 
         // Fires at most once until setFooterVisible clears loading. For example, 20 items with the
@@ -128,44 +128,44 @@ public class LoadingAdapter extends RecyclerViewAdapterWrapper {
     }
 
     @Override
-    public int a(int position) {
+    public int getItemViewType(int position) {
         return isFooterPosition(position)
                 ? FOOTER_VIEW_TYPE
-                : wrappedAdapter.a(position);
+                : wrappedAdapter.getItemViewType(position);
     }
 
     @Override
-    public int a() {
-        final int len = wrappedAdapter.a();
+    public int getItemCount() {
+        final int len = wrappedAdapter.getItemCount();
         return !footerHidden ? len + 1 : len;
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         // Footer holders are kept away from the wrapped adapter, which did not create them.
         if (!(holder instanceof LoadingViewHolder)) {
-            wrappedAdapter.a(holder);
+            wrappedAdapter.onViewRecycled(holder);
         }
     }
 
     @Override
-    public void a(RecyclerView.AdapterDataObserver observer) {
-        super.a(observer);
+    public void registerAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
+        super.registerAdapterDataObserver(observer);
 
         // dataObserver is registered on the wrapped adapter at most once, however many observers
         // attach.
         if (!observerAttached) {
-            wrappedAdapter.a(this.dataObserver);
+            wrappedAdapter.registerAdapterDataObserver(this.dataObserver);
             observerAttached = true;
         }
     }
 
     @Override
-    public void b(RecyclerView.AdapterDataObserver observer) {
-        super.b(observer);
+    public void unregisterAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
+        super.unregisterAdapterDataObserver(observer);
 
         if (observerAttached) {
-            wrappedAdapter.b(this.dataObserver);
+            wrappedAdapter.unregisterAdapterDataObserver(this.dataObserver);
             observerAttached = false;
         }
     }
@@ -184,9 +184,9 @@ public class LoadingAdapter extends RecyclerViewAdapterWrapper {
 
         footerHidden = true;
         loading = false;
-        // a() is read after the flag flips, so it equals the old footer position. With 20 items
+        // getItemCount() is read after the flag flips, so it equals the old footer position. With 20 items
         // that is 20.
-        e(a());
+        notifyItemRemoved(getItemCount());
     }
 
     private void updateFooter() {
@@ -198,14 +198,14 @@ public class LoadingAdapter extends RecyclerViewAdapterWrapper {
         footerHidden = false;
 
         if (wasHidden) {
-            d(getFooterPosition());
+            notifyItemInserted(getFooterPosition());
         } else {
-            c(getFooterPosition());
+            notifyItemChanged(getFooterPosition());
         }
     }
 
     private int getFooterPosition() {
-        return a() - 1;
+        return getItemCount() - 1;
     }
 
     private boolean isFooterPosition(int position) {
@@ -222,9 +222,9 @@ public class LoadingAdapter extends RecyclerViewAdapterWrapper {
     public RecyclerView.LayoutManager createLayoutManager(Context context) {
         final GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
 
-        layoutManager.a(new GridLayoutManager.SpanSizeLookup() {
+        layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int a(int position) {
+            public int getSpanSize(int position) {
                 if (isFooterPosition(position)) {
                     return 2;
                 }
@@ -257,7 +257,7 @@ public class LoadingAdapter extends RecyclerViewAdapterWrapper {
     private class LoadingViewHolder extends RecyclerView.ViewHolder {
 
         LoadingViewHolder(ItemLoadingBinding binding) {
-            super(binding.e());
+            super(binding.getRoot());
         }
     }
 }

@@ -38,19 +38,19 @@ public class CollapseToolbarBehavior extends AppBarLayout.Behavior {
     }
 
     @Override
-    public boolean a(CoordinatorLayout parent, AppBarLayout child, MotionEvent ev) {
-        return scrollAccepted && super.a(parent, child, ev);
+    public boolean onInterceptTouchEvent(CoordinatorLayout parent, AppBarLayout child, MotionEvent ev) {
+        return scrollAccepted && super.onInterceptTouchEvent(parent, child, ev);
     }
 
     @Override
-    public boolean a(CoordinatorLayout parent, AppBarLayout child, View directTargetChild, View target, int nestedScrollAxes, int type) {
+    public boolean onStartNestedScroll(CoordinatorLayout parent, AppBarLayout child, View directTargetChild, View target, int nestedScrollAxes, int type) {
         scrollAccepted = hasScrollableContent(parent, child, target);
         // When the content fits, the bar is animated back to fully expanded and the event is
         // refused, so a bar collapsed earlier does not stay collapsed.
         if (!scrollAccepted) {
             child.setExpanded(true, true);
         }
-        return scrollAccepted && super.a(parent, child, directTargetChild, target, nestedScrollAxes, type);
+        return scrollAccepted && super.onStartNestedScroll(parent, child, directTargetChild, target, nestedScrollAxes, type);
     }
 
     @Override

@@ -11,12 +11,12 @@ public class SearchViewBindingAdapter {
     public static void bindTextChangeListener(SearchView searchView, final TextChangeListener listener) {
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 return false;
             }
 
             @Override
-            public boolean b(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 listener.onTextChanged(newText);
                 return true;
             }

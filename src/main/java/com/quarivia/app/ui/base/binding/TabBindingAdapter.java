@@ -8,19 +8,19 @@ public class TabBindingAdapter {
      * Only the first listener callback forwards to action; the other two are left empty.
      */
     public static void bindTabSelected(TabLayout tabLayout, final Action action) {
-        tabLayout.a(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
-                action.onTabSelected(tab.c());
+            public void onTabSelected(TabLayout.Tab tab) {
+                action.onTabSelected(tab.getPosition());
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -31,9 +31,9 @@ public class TabBindingAdapter {
      * are enabled.
      */
     public static void selectTab(TabLayout tabLayout, int position) {
-        TabLayout.Tab tab = tabLayout.a(position);
+        TabLayout.Tab tab = tabLayout.getTabAt(position);
         assert tab != null;
-        tab.e();
+        tab.select();
     }
 
     public interface Action {

@@ -9,7 +9,7 @@ public class ViewBindingAdapter {
 
     public static void bindElevation(View view,  float v) {
         // Posted, so the call runs later on the UI thread instead of during binding.
-        view.post(() -> ViewCompat.a(view, v));
+        view.post(() -> ViewCompat.setElevation(view, v));
     }
 
     public static void bindMention(MentionsView view, String mention) {

@@ -26,7 +26,7 @@ public class BaseMvpPresenter<V extends MvpView> extends MvpBasePresenter<V> {
         // Runs after the parent detach, so the view is already detached when this presenter's
         // disposables are released.
         RxDisposable.disposeAll(this);
-        subscriptions.a();
+        subscriptions.clear();
     }
 
     protected void showProgress() {

@@ -8,12 +8,12 @@ public class DefaultErrorHandler implements ErrorHandler {
 
     @Override
     public void logError(Throwable throwable) {
-        Timber.b(throwable);
+        Timber.e(throwable);
     }
 
     @Override
     public void handleError(Throwable throwable, ErrorView errorView) {
-        Timber.b(throwable);
+        Timber.e(throwable);
         // Only APIException text reaches errorView; other throwables are never shown to it.
         if (throwable instanceof APIException) {
             errorView.showError(throwable.toString());

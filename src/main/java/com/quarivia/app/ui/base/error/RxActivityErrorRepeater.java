@@ -21,19 +21,19 @@ public class RxActivityErrorRepeater implements Function<Observable<Throwable>, 
     RxActivityErrorRepeater(Activity activity) {
         retryObservable = LifecycleManager.getInstance()
                 .observeActivityResumed(activity)
-                .b((Consumer<Boolean>) resumed -> {
+                .doOnNext((Consumer<Boolean>) resumed -> {
                     // A resume value of false turns retryEnabled off, which changes the branch
                     // taken below.
                     if (!resumed) {
                         retryEnabled = false;
                     }
                 })
-                .a((Predicate<Boolean>) aBoolean -> aBoolean)
-                .e(1)
-                .d(aBoolean -> {
+                .filter((Predicate<Boolean>) aBoolean -> aBoolean)
+                .take(1)
+                .concatMap(aBoolean -> {
                     // retryEnabled is read before it is overwritten with the latest value, so the
                     // choice uses the state from before this event.
-                    Observable observable = retryEnabled ? Observable.b(5, TimeUnit.SECONDS) : Observable.b(1);
+                    Observable observable = retryEnabled ? Observable.timer(5, TimeUnit.SECONDS) : Observable.just(1);
                     retryEnabled = aBoolean;
                     return observable;
                 });
@@ -42,6 +42,6 @@ public class RxActivityErrorRepeater implements Function<Observable<Throwable>, 
     @Override
     public ObservableSource<?> apply(Observable<Throwable> throwableObservable) {
         // Every error maps to the same retryObservable, built once in the constructor.
-        return throwableObservable.m((Function<Throwable, ObservableSource<?>>) throwable -> retryObservable);
+        return throwableObservable.flatMap((Function<Throwable, ObservableSource<?>>) throwable -> retryObservable);
     }
 }

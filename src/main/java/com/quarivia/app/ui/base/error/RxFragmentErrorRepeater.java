@@ -19,17 +19,17 @@ public class RxFragmentErrorRepeater implements Function<Observable<Throwable>, 
      * Field initializers run before the constructor assigns fragment; these lambdas read
      * this.fragment and resumed only when they run, after construction.
      */
-    private Observable<Boolean> retryTrigger = Observable.b(5, TimeUnit.SECONDS)
-            .h(objects -> this.resumed)
-            .a((Predicate<Boolean>) aBoolean -> aBoolean)
-            .h(resumed -> this.fragment.F())
-            .m(needsRetry -> {
+    private Observable<Boolean> retryTrigger = Observable.timer(5, TimeUnit.SECONDS)
+            .map(objects -> this.resumed)
+            .filter((Predicate<Boolean>) aBoolean -> aBoolean)
+            .map(resumed -> this.fragment.getUserVisibleHint())
+            .flatMap(needsRetry -> {
                 if (needsRetry)
-                    return Observable.b(true);
-                return Observable.a(500, TimeUnit.MILLISECONDS)
-                        .h(i -> this.fragment.F())
-                        .a((Predicate<Boolean>) aBoolean -> aBoolean)
-                        .e(1);
+                    return Observable.just(true);
+                return Observable.interval(500, TimeUnit.MILLISECONDS)
+                        .map(i -> this.fragment.getUserVisibleHint())
+                        .filter((Predicate<Boolean>) aBoolean -> aBoolean)
+                        .take(1);
             });
 
     /**
@@ -42,7 +42,7 @@ public class RxFragmentErrorRepeater implements Function<Observable<Throwable>, 
         this.fragment = fragment;
         // Callbacks are registered only when this observable is subscribed; the cancellable
         // unregisters them when that subscription ends.
-        this.fragmentResumed = Observable.a((ObservableOnSubscribe<Boolean>) emitter -> {
+        this.fragmentResumed = Observable.create((ObservableOnSubscribe<Boolean>) emitter -> {
             FragmentManager.FragmentLifecycleCallbacks fragmentLifecycleCallbacks = new FragmentManager.FragmentLifecycleCallbacks() {
                 @Override
                 public void onFragmentResumed(FragmentManager fm, Fragment f) {
@@ -62,7 +62,7 @@ public class RxFragmentErrorRepeater implements Function<Observable<Throwable>, 
                     }
                 }
             };
-            FragmentManager fragmentManager = fragment.t();
+            FragmentManager fragmentManager = fragment.getFragmentManager();
             assert fragmentManager != null;
             // false limits the callbacks to fragments this manager holds directly, not their child
             // fragments.
@@ -73,8 +73,8 @@ public class RxFragmentErrorRepeater implements Function<Observable<Throwable>, 
 
     @Override
     public ObservableSource<?> apply(Observable<Throwable> throwableObservable) {
-        return throwableObservable.m((Function<Throwable, ObservableSource<?>>) throwable -> Observable.b(fragmentResumed, retryTrigger)
-                .e(1));
+        return throwableObservable.flatMap((Function<Throwable, ObservableSource<?>>) throwable -> Observable.merge(fragmentResumed, retryTrigger)
+                .take(1));
     }
 
 }

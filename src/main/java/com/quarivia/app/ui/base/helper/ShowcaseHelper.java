@@ -126,7 +126,7 @@ public class ShowcaseHelper {
       // reach the view.
       valueAnimator.removeAllUpdateListeners();
     } catch (NoSuchFieldException | IllegalAccessException e) {
-      Timber.b(e);
+      Timber.e(e);
     }
   }
 

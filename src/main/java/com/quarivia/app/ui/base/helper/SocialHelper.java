@@ -53,9 +53,9 @@ public class SocialHelper implements GoogleApiClient.OnConnectionFailedListener 
   }
 
   public void loginWithFacebook(Fragment fragment) {
-    LoginManager.getInstance().b();
+    LoginManager.getInstance().logOut();
     // singletonList passes a single element, which is the whole comma-separated string.
-    LoginManager.getInstance().a(fragment,
+    LoginManager.getInstance().logInWithReadPermissions(fragment,
         Collections.singletonList("email, public_profile, user_birthday, user_friends, user_location"));
   }
 
@@ -94,8 +94,8 @@ public class SocialHelper implements GoogleApiClient.OnConnectionFailedListener 
   }
 
   public void loginWithFacebookAgain(Fragment fragment) {
-    LoginManager.getInstance().b();
-    LoginManager.getInstance().a(fragment,
+    LoginManager.getInstance().logOut();
+    LoginManager.getInstance().logInWithReadPermissions(fragment,
         Collections.singletonList("email, public_profile, user_birthday, user_friends, user_location"));
   }
 
@@ -158,7 +158,7 @@ public class SocialHelper implements GoogleApiClient.OnConnectionFailedListener 
         @Override
         public void onSuccess(LoginResult loginResult) {
           AccessToken accessToken = loginResult.getAccessToken();
-          SocialToken socialToken = new SocialToken(accessToken.b(), 1);
+          SocialToken socialToken = new SocialToken(accessToken.getToken(), 1);
 
           listener.onTokenReceived(socialToken);
         }
@@ -171,7 +171,7 @@ public class SocialHelper implements GoogleApiClient.OnConnectionFailedListener 
 
         @Override
         public void onError(FacebookException error) {
-          Timber.a(error, "Social - Facebook = %s", error.getMessage());
+          Timber.d(error, "Social - Facebook = %s", error.getMessage());
           listener.onError(error.getLocalizedMessage());
         }
       });
@@ -187,10 +187,10 @@ public class SocialHelper implements GoogleApiClient.OnConnectionFailedListener 
     if (googleApiClient != null) {
       return googleApiClient;
     }
-    GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.f)
-        .b()
-        .c()
-        .a(fragment.getString(R.string.google_plus_id_token))
+    GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+        .requestEmail()
+        .requestProfile()
+        .requestIdToken(fragment.getString(R.string.google_plus_id_token))
         .build();
 
     googleApiClient = new GoogleApiClient.Builder(Objects.requireNonNull(fragment.getContext()))
@@ -198,7 +198,7 @@ public class SocialHelper implements GoogleApiClient.OnConnectionFailedListener 
         .addConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
           @Override
           public void onConnected(Bundle bundle) {
-            Auth.GoogleSignInApi.b(googleApiClient);
+            Auth.GoogleSignInApi.signOut(googleApiClient);
           }
 
           @Override
@@ -218,7 +218,7 @@ public class SocialHelper implements GoogleApiClient.OnConnectionFailedListener 
       if (result.isSuccess()) {
         GoogleSignInAccount acct = result.getSignInAccount();
         if (acct != null) {
-          String tokenId = acct.b();
+          String tokenId = acct.getIdToken();
           // A null or empty token is reported as onError(null).
           if (!TextUtils.isEmpty(tokenId)) {
             SocialToken socialToken = new SocialToken(tokenId, 3);
@@ -233,7 +233,7 @@ public class SocialHelper implements GoogleApiClient.OnConnectionFailedListener 
 
   @Override
   public void onConnectionFailed(ConnectionResult connectionResult) {
-    Timber.b("Social - Google = %s", connectionResult.getErrorMessage());
+    Timber.e("Social - Google = %s", connectionResult.getErrorMessage());
     // Guards against a null listener, which the constructor accepts.
     if (listener != null) {
       listener.onError(connectionResult.getErrorMessage());

@@ -36,8 +36,8 @@ public class UiHelper {
     // not close it.
     if (dialog == null) {
       dialog = new AlertDialog.Builder(activity)
-          .c(R.layout.view_loading_dialog)
-          .c();
+          .setView(R.layout.view_loading_dialog)
+          .show();
       // A transparent window background leaves only the loading layout visible.
       dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
       dialog.setCancelable(false);

@@ -35,7 +35,7 @@ public abstract class BaseActivity extends AppCompatActivity {
   protected void onCreate(Bundle savedInstanceState) {
     // Both steps run before super.onCreate, so injected fields are set before any fragments are
     // restored.
-    Dart.a(this);
+    Dart.inject(this);
     injectDependencies();
 
     super.onCreate(savedInstanceState);
@@ -89,8 +89,8 @@ public abstract class BaseActivity extends AppCompatActivity {
       fragment = func.call();
 
       FragmentTransaction transaction = fragmentManager.beginTransaction();
-      transaction.b(R.id.fragmentContainer, fragment, tag);
-      transaction.d();
+      transaction.replace(R.id.fragmentContainer, fragment, tag);
+      transaction.commit();
     }
     // Unchecked cast. If the tag belongs to a fragment of another type, the caller gets a
     // ClassCastException.
@@ -112,11 +112,11 @@ public abstract class BaseActivity extends AppCompatActivity {
                               int enter, int exit, int popEnter, int popExit) {
     FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
     transaction.setCustomAnimations(enter, exit, popEnter, popExit);
-    transaction.b(R.id.fragmentContainer, fragment);
+    transaction.replace(R.id.fragmentContainer, fragment);
     if (addToBackStack) {
       transaction.addToBackStack((String) null);
     }
-    transaction.d();
+    transaction.commit();
   }
 
   // ------------------------------------------

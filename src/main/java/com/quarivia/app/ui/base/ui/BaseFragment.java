@@ -7,8 +7,8 @@ import com.quarivia.app.utils.helper.AnalyticsHelper;
 public class BaseFragment extends Fragment {
 
   @Override
-  public void g(boolean isVisibleToUser) {
-    super.g(isVisibleToUser);
+  public void setUserVisibleHint(boolean isVisibleToUser) {
+    super.setUserVisibleHint(isVisibleToUser);
     // The activity check skips tracking while the fragment is detached.
     if (isVisibleToUser && getActivity() != null) {
       AnalyticsHelper.trackFragmentScreen(this);
@@ -16,20 +16,20 @@ public class BaseFragment extends Fragment {
   }
 
   @Override
-  public void H() {
-    super.H();
-    // Tracks the screen on this callback only when F() is true.
-    if (F()) {
+  public void onResume() {
+    super.onResume();
+    // Tracks the screen on this callback only when getUserVisibleHint() is true.
+    if (getUserVisibleHint()) {
       AnalyticsHelper.trackFragmentScreen(this);
     }
   }
 
   @Override
-  public void c(boolean hidden) {
-    super.c(hidden);
-    // Passes the same flag on to every fragment listed by u().
-    for (Fragment childFragment : u().getFragments()) {
-      childFragment.c(hidden);
+  public void onHiddenChanged(boolean hidden) {
+    super.onHiddenChanged(hidden);
+    // Passes the same flag on to every fragment listed by getChildFragmentManager().
+    for (Fragment childFragment : getChildFragmentManager().getFragments()) {
+      childFragment.onHiddenChanged(hidden);
     }
   }
 }

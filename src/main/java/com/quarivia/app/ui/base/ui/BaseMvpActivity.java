@@ -105,15 +105,15 @@ public abstract class BaseMvpActivity<V extends MvpView, P extends MvpPresenter<
   }
 
   @Override
-  public boolean t_() {
+  public boolean shouldInstanceBeRetained() {
     // The presenter is kept only when retainPresenter is set and the activity is being recreated
     // for a configuration change.
     return retainPresenter && isChangingConfigurations();
   }
 
   @Override
-  public final Object A_() {
-    return getMvpDelegate().h();
+  public final Object onRetainCustomNonConfigurationInstance() {
+    return getMvpDelegate().onRetainCustomNonConfigurationInstance();
   }
 
   @Override
@@ -123,7 +123,22 @@ public abstract class BaseMvpActivity<V extends MvpView, P extends MvpPresenter<
   }
 
   @Override
-  public Object u_() {
+  public boolean isRetainInstance() {
+    return retainPresenter;
+  }
+
+  @Override
+  public void setRetainInstance(boolean retainInstance) {
+    this.retainPresenter = retainInstance;
+  }
+
+  @Override
+  public Object getNonMosbyLastCustomNonConfigurationInstance() {
+    return getMvpDelegate().getNonMosbyLastCustomNonConfigurationInstance();
+  }
+
+  @Override
+  public Object onRetainNonMosbyCustomNonConfigurationInstance() {
     return null;
   }
 }

@@ -47,7 +47,7 @@ public abstract class BasePagerMvpActivity<V extends MvpView, P extends BaseMvpP
     pagerAdapter = new BaseViewPagerAdapter(getSupportFragmentManager());
 
     pager.setAdapter(pagerAdapter);
-    pager.a(this);
+    pager.addOnPageChangeListener(this);
   }
 
   @OnClick(R.id.close)
@@ -56,7 +56,7 @@ public abstract class BasePagerMvpActivity<V extends MvpView, P extends BaseMvpP
   }
 
   @Override
-  public void a(int state) {
+  public void onPageScrollStateChanged(int state) {
     // no need to handle it
   }
 
@@ -67,7 +67,7 @@ public abstract class BasePagerMvpActivity<V extends MvpView, P extends BaseMvpP
   }
 
   @Override
-  public void b(int position) {
+  public void onPageSelected(int position) {
     updatePageIndicator(position);
   }
 

@@ -40,8 +40,8 @@ public abstract class BaseToolbarActivity extends BaseActivity {
     setSupportActionBar(toolbar);
     ActionBar ab = getSupportActionBar();
     if (ab != null) {
-      ab.c(true);
-      ab.a(true);
+      ab.setDisplayHomeAsUpEnabled(true);
+      ab.setDisplayShowHomeEnabled(true);
     }
   }
 

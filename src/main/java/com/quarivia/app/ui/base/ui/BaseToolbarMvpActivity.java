@@ -43,13 +43,13 @@ public abstract class BaseToolbarMvpActivity<V extends MvpView, P extends BaseMv
         ButterKnife.bind(this);
 
         // Setup toolbar
-        a(toolbar);
-        ActionBar actionBar = j();
+        setSupportActionBar(toolbar);
+        ActionBar actionBar = getSupportActionBar();
         // The action bar can be absent; the setup below is then skipped.
         if (actionBar != null) {
             // Setup toolbar back button
-            actionBar.c(true);
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
     }
 

@@ -17,7 +17,7 @@ public class BaseToolbarMvpActivity_ViewBinding implements Unbinder {
   public BaseToolbarMvpActivity_ViewBinding(BaseToolbarMvpActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

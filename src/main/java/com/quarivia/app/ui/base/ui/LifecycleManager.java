@@ -24,7 +24,7 @@ public class LifecycleManager implements Application.ActivityLifecycleCallbacks 
      */
     private static LifecycleManager instance;
     private Set<Activity> resumedActivities = new HashSet<>();
-    private PublishSubject<Activity> activitySubject = PublishSubject.b();
+    private PublishSubject<Activity> activitySubject = PublishSubject.create();
     /**
      * Counts created minus destroyed activities. hasActivities is true while this is nonzero.
      */
@@ -59,13 +59,13 @@ public class LifecycleManager implements Application.ActivityLifecycleCallbacks 
         resumedActivities.add(activity);
         // Emits on both resume and pause. Subscribers must check the set for the state, not infer
         // it from the event.
-        activitySubject.c_(activity);
+        activitySubject.onNext(activity);
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
         resumedActivities.remove(activity);
-        activitySubject.c_(activity);
+        activitySubject.onNext(activity);
     }
 
     @Override
@@ -101,9 +101,9 @@ public class LifecycleManager implements Application.ActivityLifecycleCallbacks 
         // Membership is read at each subscription, not when this Observable is built. The first
         // value is the state at subscribe time.
         return Observable.create((ObservableOnSubscribe<Boolean>)e -> {
-            e.a(resumedActivities.contains(activity));
-            e.bF_();
+            e.onNext(resumedActivities.contains(activity));
+            e.onComplete();
         })
-                .k(o -> activitySubject.a(activity::equals));
+                .repeatWhen(o -> activitySubject.filter(activity::equals));
     }
 }

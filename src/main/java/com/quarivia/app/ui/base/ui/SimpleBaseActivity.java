@@ -30,7 +30,7 @@ public abstract class SimpleBaseActivity extends BaseActivity implements HasSupp
         AndroidInjection.inject(this);
 
         // Bind intent extras
-        Dart.a(this);
+        Dart.inject(this);
 
         // Dependencies and intent extras are bound before super.onCreate, so fragments restored
         // during it can already be injected through supportFragmentInjector.

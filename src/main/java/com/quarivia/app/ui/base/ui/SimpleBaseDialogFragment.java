@@ -18,8 +18,8 @@ public class SimpleBaseDialogFragment extends DialogFragment {
      * Convenient method
      */
     @Override
-    public void a(FragmentManager fm, String tag) {
-        super.a(fm, tag);
+    public void show(FragmentManager fm, String tag) {
+        super.show(fm, tag);
     }
 
     @Override
@@ -31,18 +31,18 @@ public class SimpleBaseDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // Inject arguments
         FragmentArgs.inject(this);
         // Arguments are injected before the superclass call, and saved state is restored after it.
-        super.a(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
         StateSaver.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Saved after the superclass call, into the same Bundle.
         StateSaver.saveInstanceState(this, outState);
     }

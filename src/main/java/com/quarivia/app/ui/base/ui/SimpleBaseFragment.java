@@ -25,18 +25,18 @@ public class SimpleBaseFragment extends BaseFragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // Inject arguments
         FragmentArgs.inject(this);
         // Arguments are injected before the superclass call, and state is restored after it.
-        super.a(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
         StateSaver.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         StateSaver.saveInstanceState(this, outState);
     }
 
@@ -47,14 +47,14 @@ public class SimpleBaseFragment extends BaseFragment {
     public void setTitle3(String title) {
         // Throws ClassCastException if the host is not an AppCompatActivity. A null host makes
         // this method do nothing.
-        AppCompatActivity activityCompat = (AppCompatActivity) r();
+        AppCompatActivity activityCompat = (AppCompatActivity) getActivity();
         if (activityCompat != null) {
-            ActionBar actionBar = activityCompat.j();
+            ActionBar actionBar = activityCompat.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.a(title);
+                actionBar.setTitle(title);
             } else {
                 // A missing action bar is only logged; the title is dropped.
-                Timber.b("You do not set support action bar");
+                Timber.e("You do not set support action bar");
             }
         }
     }
@@ -62,13 +62,13 @@ public class SimpleBaseFragment extends BaseFragment {
     public void setSubtitle(String subtitle) {
         // Same host rules as setTitle3: a non-AppCompat host throws, and a null host makes this do
         // nothing.
-        AppCompatActivity activityCompat = (AppCompatActivity) r();
+        AppCompatActivity activityCompat = (AppCompatActivity) getActivity();
         if (activityCompat != null) {
-            ActionBar actionBar = activityCompat.j();
+            ActionBar actionBar = activityCompat.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.b(subtitle);
+                actionBar.setSubtitle(subtitle);
             } else {
-                Timber.b("You do not set support action bar");
+                Timber.e("You do not set support action bar");
             }
         }
     }

@@ -49,7 +49,7 @@ public class SpeedyLinearLayoutManager extends LinearLayoutManager {
                         return scrollSpeed/displayMetrics.densityDpi;
                     }
                 };
-        smoothScroller.d(position);
+        smoothScroller.setTargetPosition(position);
         startSmoothScroll(smoothScroller);
     }
 }

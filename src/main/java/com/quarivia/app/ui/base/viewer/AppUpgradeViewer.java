@@ -37,20 +37,20 @@ public class AppUpgradeViewer {
         // together.
         RxDisposable.addDisposable(this,
                 updateInteractor
-                        .observeForcedUpdate()
-                        .a(AndroidSchedulers.mainThread())
-                        .a(enabled -> enabled)
-                        .a(AndroidSchedulers.mainThread())
-                        .a(aBoolean -> showUpdateDialog(activity),
+                        .observeOptionalUpdate()
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter(enabled -> enabled)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(aBoolean -> showUpdateDialog(activity),
                                 e -> errorHandler.logError(e)));
 
         RxDisposable.addDisposable(this,
                 updateInteractor
-                        .observeOptionalUpdate()
-                        .a(AndroidSchedulers.mainThread())
-                        .a(enabled -> enabled)
-                        .a(AndroidSchedulers.mainThread())
-                        .a(aBoolean -> openStrictUpdate(activity),
+                        .observeForcedUpdate()
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter(enabled -> enabled)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(aBoolean -> openStrictUpdate(activity),
                                 e -> errorHandler.logError(e)));
     }
 
@@ -61,12 +61,12 @@ public class AppUpgradeViewer {
             // Cancel resets the update type through the interactor. The update button opens the
             // app update screen.
             updateDialog = new AlertDialog.Builder(activity)
-                    .a(R.string.alert_title_client_update_soft)
-                    .b(R.string.alert_message_client_update_soft)
-                    .b(R.string.button_cancel, (dialog, which) -> updateInteractor.resetUpdateType())
-                    .a(R.string.button_update, (dialog, which) -> IntentStarter.openAppUpdate(activity))
-                    .a(false)
-                    .c();
+                    .setTitle(R.string.alert_title_client_update_soft)
+                    .setMessage(R.string.alert_message_client_update_soft)
+                    .setNegativeButton(R.string.button_cancel, (dialog, which) -> updateInteractor.resetUpdateType())
+                    .setPositiveButton(R.string.button_update, (dialog, which) -> IntentStarter.openAppStorePage(activity))
+                    .setCancelable(false)
+                    .show();
         }
     }
 

@@ -40,16 +40,16 @@ public class NetworkErrorsViewer {
         // none.
         RxDisposable.addDisposable(this,
                 eventBus.ofTypes(NoConnectionEvent.class)
-                        .d(5, TimeUnit.SECONDS)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(o -> showNoConnectionToast(), e -> errorHandler.logError(e)));
+                        .throttleFirst(5, TimeUnit.SECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(o -> showNoConnectionToast(), e -> errorHandler.logError(e)));
 
         RxDisposable.addDisposable(this,
                 eventBus.ofTypes(MaintenanceModeEvent.class)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(o -> openMaintenanceScreen(activity), e -> errorHandler.logError(e)));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(o -> openMaintenanceScreen(activity), e -> errorHandler.logError(e)));
     }
 
     private void openMaintenanceScreen(Activity activity) {

@@ -42,25 +42,25 @@ public class UnauthorizedViewer {
 
         RxDisposable.addDisposable(this,
                 eventBus.ofTypes(UnauthorizedEvent.class)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(o -> showUnauthorizedDialog(activity), e -> errorHandler.logError(e)));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(o -> showUnauthorizedDialog(activity), e -> errorHandler.logError(e)));
     }
 
     void showUnauthorizedDialog(Activity activity) {
         // Only one dialog at a time. A dismissed one is rebuilt on the next event.
         if (dialog == null || !dialog.isShowing()) {
             dialog = new AlertDialog.Builder(activity)
-                    .a(R.string.error)
-                    .b(R.string.alert_message_forbidden)
-                    .a(R.string.general_button_ok, (dialogInterface, which) -> {
+                    .setTitle(R.string.error)
+                    .setMessage(R.string.alert_message_forbidden)
+                    .setPositiveButton(R.string.general_button_ok, (dialogInterface, which) -> {
                         // On the auth screen, OK only closes the dialog and no sign-out runs.
                         if (isNotAuthActivity(activity)) {
                             signOut(activity);
                         }
                     })
-                    .a(false)
-                    .c();
+                    .setCancelable(false)
+                    .show();
         }
     }
 
@@ -70,21 +70,21 @@ public class UnauthorizedViewer {
         RxDisposable.addDisposable(this,
                 authInteractor
                         .unregisterDevice()
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(disposable -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(disposable -> {
                             // uiHelper is null after destroy, hence the checks here and in the
                             // matching hide below.
                             if (uiHelper != null) {
                                 uiHelper.showLoadingDialog();
                             }
                         })
-                        .d(() -> {
+                        .doFinally(() -> {
                             if (uiHelper != null) {
                                 uiHelper.hideLoadingDialog();
                             }
                         })
-                        .a(() -> openSplashScreen(activity), e -> errorHandler.logError(e)));
+                        .subscribe(() -> openSplashScreen(activity), e -> errorHandler.logError(e)));
     }
 
     private void openSplashScreen(Activity activity) {

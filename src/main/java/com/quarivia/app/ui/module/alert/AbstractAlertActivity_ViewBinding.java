@@ -43,4 +43,16 @@ public class AbstractAlertActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    AbstractAlertActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    ((CompoundButton) activeSwitchView).setOnCheckedChangeListener(null);
+    activeSwitchView = null;
+    closeButtonView.setOnClickListener(null);
+    closeButtonView = null;
+  }
 }

@@ -61,7 +61,7 @@ public class AlertsActivity extends BaseToolbarMvpActivity implements SwipeRefre
      * injection.
      */
     @Override
-    public MvpPresenter i() {
+    public MvpPresenter createPresenter() {
         return getAlertsPresenter();
     }
 
@@ -84,12 +84,12 @@ public class AlertsActivity extends BaseToolbarMvpActivity implements SwipeRefre
                 .b(R.color.gray)
                 .d(R.dimen.dp1)
                 .b();
-        recyclerView.a(decoration);
+        recyclerView.addItemDecoration(decoration);
 
         // The adapter is the header source, so it must supply the section headers as well as the
         // rows.
         StickyHeaderDecoration stickyDecoration = new StickyHeaderDecoration(adapter);
-        recyclerView.a(stickyDecoration);
+        recyclerView.addItemDecoration(stickyDecoration);
 
         swipeHelper = new SwipeOpenItemTouchHelper(
                 new SwipeOpenItemTouchHelper.SimpleCallback(48));
@@ -177,7 +177,7 @@ public class AlertsActivity extends BaseToolbarMvpActivity implements SwipeRefre
     protected void onComponentCreated(ApplicationComponent component) {
         component
                 .createAlertsComponent(new AlertsModule())
-                .inject(this);
+                .injectAlertsActivity(this);
     }
 
     public AlertsPresenter getAlertsPresenter() {
@@ -187,7 +187,7 @@ public class AlertsActivity extends BaseToolbarMvpActivity implements SwipeRefre
     @Override
     public void showProgress() {
         // Progress here is the pull-to-refresh spinner. The blocking dialog is handled separately
-        // in showLoadingDialog.
+        // in showProgress2.
         refreshLayout.setRefreshing(true);
     }
 
@@ -204,18 +204,18 @@ public class AlertsActivity extends BaseToolbarMvpActivity implements SwipeRefre
     @Override
     public void showAlerts(List<Alert> data) {
         adapter.setAlerts(data);
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
     public void showOtherAlerts(List<Alert> data) {
         adapter.setOtherAlerts(data);
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void showLoadingDialog() {
-        // At most one dialog. hideLoadingDialog resets the field, so a later call builds a new
+    public void showProgress2() {
+        // At most one dialog. hideProgress2 resets the field, so a later call builds a new
         // one.
         if (loadingDialog == null) {
             loadingDialog = DialogFactory.showProgress(this, R.string.label_loading, false);
@@ -224,7 +224,7 @@ public class AlertsActivity extends BaseToolbarMvpActivity implements SwipeRefre
     }
 
     @Override
-    public void hideLoadingDialog() {
+    public void hideProgress2() {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
             loadingDialog = null;

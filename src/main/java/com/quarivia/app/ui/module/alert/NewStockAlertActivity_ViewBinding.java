@@ -26,11 +26,11 @@ public class NewStockAlertActivity_ViewBinding extends BaseToolbarMvpActivity_Vi
     // The target is kept on the binding before its fields are filled.
     this.target = target;
 
-    target.tabLayout = Utils.b(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-    target.valueEditText = Utils.b(source, R.id.valueEditText, "field 'valueEditText'", EditText.class);
-    target.overUndervaluedView = Utils.b(source, R.id.overUndervaluedView, "field 'overUndervaluedView'", OverUndervaluedView.class);
-    target.stockInfoView = Utils.b(source, R.id.stockInfoView, "field 'stockInfoView'", StockInfoView.class);
-    target.valueSeekBar = Utils.b(source, R.id.valueSeekBar, "field 'valueSeekBar'", SeekBar.class);
-    target.stockChartWidget = Utils.b(source, R.id.stockChartWidget, "field 'stockChartWidget'", StockChartWidget.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.valueEditText = Utils.findRequiredViewAsType(source, R.id.valueEditText, "field 'valueEditText'", EditText.class);
+    target.overUndervaluedView = Utils.findRequiredViewAsType(source, R.id.overUndervaluedView, "field 'overUndervaluedView'", OverUndervaluedView.class);
+    target.stockInfoView = Utils.findRequiredViewAsType(source, R.id.stockInfoView, "field 'stockInfoView'", StockInfoView.class);
+    target.valueSeekBar = Utils.findRequiredViewAsType(source, R.id.valueSeekBar, "field 'valueSeekBar'", SeekBar.class);
+    target.stockChartWidget = Utils.findRequiredViewAsType(source, R.id.stockChartWidget, "field 'stockChartWidget'", StockChartWidget.class);
   }
 }

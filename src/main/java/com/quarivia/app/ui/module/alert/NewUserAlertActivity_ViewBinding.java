@@ -25,15 +25,15 @@ public class NewUserAlertActivity_ViewBinding extends BaseToolbarMvpActivity_Vie
     // The target is kept on the binding before its fields are filled.
     this.target = target;
 
-    target.sideSpinner = Utils.b(source, R.id.sideSpinner, "field 'sideSpinner'", Spinner.class);
-    target.platformSpinner = Utils.b(source, R.id.platformSpinner, "field 'platformSpinner'", Spinner.class);
-    target.userImageView = Utils.b(source, R.id.userImageView, "field 'userImageView'", UserImageView.class);
-    target.usernameTextView = Utils.b(source, R.id.usernameTextView, "field 'usernameTextView'", TextView.class);
-    target.friendsImageView = Utils.b(source, R.id.friendsImageView, "field 'friendsImageView'", ImageView.class);
-    target.followerImageView = Utils.b(source, R.id.followerImageView, "field 'followerImageView'", ImageView.class);
-    target.brokerageImageView = Utils.b(source, R.id.brokerageImageView, "field 'brokerageImageView'", ImageView.class);
-    target.premiumImageView = Utils.b(source, R.id.premiumImageView, "field 'premiumImageView'", ImageView.class);
-    target.bottomTextView = Utils.b(source, R.id.bottomTextView, "field 'bottomTextView'", TextView.class);
-    target.portfolioChartWidget = Utils.b(source, R.id.portfolioChartWidget, "field 'portfolioChartWidget'", PortfolioChartWidget.class);
+    target.sideSpinner = Utils.findRequiredViewAsType(source, R.id.sideSpinner, "field 'sideSpinner'", Spinner.class);
+    target.platformSpinner = Utils.findRequiredViewAsType(source, R.id.platformSpinner, "field 'platformSpinner'", Spinner.class);
+    target.userImageView = Utils.findRequiredViewAsType(source, R.id.userImageView, "field 'userImageView'", UserImageView.class);
+    target.usernameTextView = Utils.findRequiredViewAsType(source, R.id.usernameTextView, "field 'usernameTextView'", TextView.class);
+    target.friendsImageView = Utils.findRequiredViewAsType(source, R.id.friendsImageView, "field 'friendsImageView'", ImageView.class);
+    target.followerImageView = Utils.findRequiredViewAsType(source, R.id.followerImageView, "field 'followerImageView'", ImageView.class);
+    target.brokerageImageView = Utils.findRequiredViewAsType(source, R.id.brokerageImageView, "field 'brokerageImageView'", ImageView.class);
+    target.premiumImageView = Utils.findRequiredViewAsType(source, R.id.premiumImageView, "field 'premiumImageView'", ImageView.class);
+    target.bottomTextView = Utils.findRequiredViewAsType(source, R.id.bottomTextView, "field 'bottomTextView'", TextView.class);
+    target.portfolioChartWidget = Utils.findRequiredViewAsType(source, R.id.portfolioChartWidget, "field 'portfolioChartWidget'", PortfolioChartWidget.class);
   }
 }

@@ -40,7 +40,7 @@ public class StockAlertActivity extends AbstractAlertActivity
     @BindView(R.id.stockBidAskView)
     StockBidAskView stockBidAskView;
 
-    @BindView(R.id.companyTicker)
+    @BindView(R.id.tickerButton)
     CompanyTicker companyTicker;
 
     @BindView(R.id.companyNameTextView)
@@ -69,7 +69,7 @@ public class StockAlertActivity extends AbstractAlertActivity
     }
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getLayoutId() {
         return R.layout.activity_alert_stock;
     }
 

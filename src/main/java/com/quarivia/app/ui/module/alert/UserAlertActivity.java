@@ -52,7 +52,7 @@ public class UserAlertActivity extends AbstractAlertActivity implements UserAler
      * Returns the injected presenter, so it is null until onComponentCreated has run.
      */
     @Override
-    public MvpPresenter i() {
+    public MvpPresenter createPresenter() {
         return getUserPresenter();
     }
 

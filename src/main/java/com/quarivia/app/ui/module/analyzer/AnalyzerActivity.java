@@ -67,7 +67,7 @@ public class AnalyzerActivity extends BaseMvpActivity implements AnalyzerView, A
 	private int metrics;
 
 	@Override
-	public MvpPresenter getMvpPresenter() {
+	public MvpPresenter createPresenter() {
 		return getPresenter();
 	}
 
@@ -94,10 +94,10 @@ public class AnalyzerActivity extends BaseMvpActivity implements AnalyzerView, A
 
 		ActionBar actionBar = getSupportActionBar();
 		if(actionBar != null) {
-			actionBar.a(true);
+			actionBar.setDisplayHomeAsUpEnabled(true);
 		}
 
-		progressDialog = DialogFactory.createProgressDialog(this, R.string.label_loading, false);
+		progressDialog = DialogFactory.showProgress(this, R.string.label_loading, false);
 
 		setupRecycler();
 
@@ -125,14 +125,14 @@ public class AnalyzerActivity extends BaseMvpActivity implements AnalyzerView, A
 		recycler.setAdapter(adapter);
 
 		StickyHeaderDecoration headerDecoration = new StickyHeaderDecoration(adapter);
-		recycler.a(headerDecoration);
+		recycler.addItemDecoration(headerDecoration);
 
 		HorizontalDividerItemDecoration dividerItemDecoration = new HorizontalDividerItemDecoration.Builder(this)
 				.a(adapter)
-				.a(ContextCompat.c(this, R.color.gray_light))
+				.a(ContextCompat.getColor(this, R.color.gray_light))
 				.d(R.dimen.divider_width)
 				.b();
-		recycler.a(dividerItemDecoration);
+		recycler.addItemDecoration(dividerItemDecoration);
 
 		// 48: swipe towards both start and end
 		swipeHelper = new SwipeOpenItemTouchHelper(new SwipeOpenItemTouchHelper.SimpleCallback(48));
@@ -159,7 +159,7 @@ public class AnalyzerActivity extends BaseMvpActivity implements AnalyzerView, A
 			swipeHelper.a();
 
 			// The current mask is passed along so the settings checkboxes start from it.
-			IntentStarter.startAnalyzerSettings(this, metrics);
+			IntentStarter.openAnalyzerSettingsForResult(this, metrics);
 			return true;
 		}
 
@@ -224,12 +224,12 @@ public class AnalyzerActivity extends BaseMvpActivity implements AnalyzerView, A
 
 	@Override
 	public void onStockChangeRequested() {
-		IntentStarter.startSearch(this, SearchType.STOCK);
+		IntentStarter.openSearchForResult(this, SearchType.STOCK);
 	}
 
 	@Override
 	public void onViewRequested() {
-		IntentStarter.startStockDetails(this, ticker);
+		IntentStarter.openStock(this, ticker);
 	}
 
 	@Override
@@ -253,7 +253,7 @@ public class AnalyzerActivity extends BaseMvpActivity implements AnalyzerView, A
 			}
 		}
 
-		IntentStarter.startSearch(this, SearchType.STOCK);
+		IntentStarter.openSearchForResult(this, SearchType.STOCK);
 	}
 
 	@Override
@@ -280,7 +280,7 @@ public class AnalyzerActivity extends BaseMvpActivity implements AnalyzerView, A
 		metrics = analyzer.getMetrics();
 
 		adapter.setAnalyzer(analyzer);
-		adapter.c();
+		adapter.notifyDataSetChanged();
 	}
 
 	@Override

@@ -19,7 +19,17 @@ public class AnalyzerActivity_ViewBinding implements Unbinder {
 	public AnalyzerActivity_ViewBinding(AnalyzerActivity target, View source) {
 		this.target = target;
 
-		target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-		target.recycler = Utils.b(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+		target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+		target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+	}
+
+	@Override
+	public void unbind() {
+		AnalyzerActivity target = this.target;
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
+
+		target.toolbar = null;
+		target.recycler = null;
 	}
 }

@@ -63,7 +63,7 @@ public class AnalyzerSettingsActivity extends BaseActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if(actionBar != null) {
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // A missing extra gives 0, which leaves every box unchecked.

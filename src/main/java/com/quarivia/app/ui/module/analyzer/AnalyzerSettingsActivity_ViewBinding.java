@@ -31,64 +31,92 @@ public class AnalyzerSettingsActivity_ViewBinding implements Unbinder {
 	public AnalyzerSettingsActivity_ViewBinding(final AnalyzerSettingsActivity target, View source) {
 		this.target = target;
 
-		target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+		target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
 		// The same view is used for the field and the listener. view is reassigned for each
 		// checkbox, so each listener is attached before the next lookup.
-		View view = Utils.a(source, R.id.marketEbitdaCheck, "field 'marketEbitdaCheck' and method 'onCheckedChanged'");
-		target.marketEbitdaCheck = Utils.c(view, R.id.marketEbitdaCheck, "field 'marketEbitdaCheck'", CheckBox.class);
+		View view = Utils.findRequiredView(source, R.id.marketEbitdaCheck, "field 'marketEbitdaCheck' and method 'onCheckedChanged'");
+		target.marketEbitdaCheck = Utils.castView(view, R.id.marketEbitdaCheck, "field 'marketEbitdaCheck'", CheckBox.class);
 		marketEbitdaView = view;
 		((CompoundButton)view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton button, boolean checked) {
 				// Passes the changed button on as a CheckBox, so onCheckedChanged can recheck that
 				// exact box.
-				target.onCheckedChanged(Utils.a(button, "onCheckedChanged", 0, "onCheckedChanged", 0, CheckBox.class), checked);
+				target.onCheckedChanged(Utils.castParam(button, "onCheckedChanged", 0, "onCheckedChanged", 0, CheckBox.class), checked);
 			}
 		});
-		view = Utils.a(source, R.id.evEbitdaCheck, "field 'evEbitdaCheck' and method 'onCheckedChanged'");
-		target.evEbitdaCheck = Utils.c(view, R.id.evEbitdaCheck, "field 'evEbitdaCheck'", CheckBox.class);
+		view = Utils.findRequiredView(source, R.id.evEbitdaCheck, "field 'evEbitdaCheck' and method 'onCheckedChanged'");
+		target.evEbitdaCheck = Utils.castView(view, R.id.evEbitdaCheck, "field 'evEbitdaCheck'", CheckBox.class);
 		evEbitdaView = view;
 		((CompoundButton)view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton button, boolean checked) {
-				target.onCheckedChanged(Utils.a(button, "onCheckedChanged", 0, "onCheckedChanged", 0, CheckBox.class), checked);
+				target.onCheckedChanged(Utils.castParam(button, "onCheckedChanged", 0, "onCheckedChanged", 0, CheckBox.class), checked);
 			}
 		});
-		view = Utils.a(source, R.id.evRevenueCheck, "field 'evRevenueCheck' and method 'onCheckedChanged'");
-		target.evRevenueCheck = Utils.c(view, R.id.evRevenueCheck, "field 'evRevenueCheck'", CheckBox.class);
+		view = Utils.findRequiredView(source, R.id.evRevenueCheck, "field 'evRevenueCheck' and method 'onCheckedChanged'");
+		target.evRevenueCheck = Utils.castView(view, R.id.evRevenueCheck, "field 'evRevenueCheck'", CheckBox.class);
 		evRevenueView = view;
 		((CompoundButton)view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton button, boolean checked) {
-				target.onCheckedChanged(Utils.a(button, "onCheckedChanged", 0, "onCheckedChanged", 0, CheckBox.class), checked);
+				target.onCheckedChanged(Utils.castParam(button, "onCheckedChanged", 0, "onCheckedChanged", 0, CheckBox.class), checked);
 			}
 		});
-		view = Utils.a(source, R.id.marketRevenueCheck, "field 'marketRevenueCheck' and method 'onCheckedChanged'");
-		target.marketRevenueCheck = Utils.c(view, R.id.marketRevenueCheck, "field 'marketRevenueCheck'", CheckBox.class);
+		view = Utils.findRequiredView(source, R.id.marketRevenueCheck, "field 'marketRevenueCheck' and method 'onCheckedChanged'");
+		target.marketRevenueCheck = Utils.castView(view, R.id.marketRevenueCheck, "field 'marketRevenueCheck'", CheckBox.class);
 		marketRevenueView = view;
 		((CompoundButton)view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton button, boolean checked) {
-				target.onCheckedChanged(Utils.a(button, "onCheckedChanged", 0, "onCheckedChanged", 0, CheckBox.class), checked);
+				target.onCheckedChanged(Utils.castParam(button, "onCheckedChanged", 0, "onCheckedChanged", 0, CheckBox.class), checked);
 			}
 		});
-		view = Utils.a(source, R.id.marketAssetsCheck, "field 'marketAssetsCheck' and method 'onCheckedChanged'");
-		target.marketAssetsCheck = Utils.c(view, R.id.marketAssetsCheck, "field 'marketAssetsCheck'", CheckBox.class);
+		view = Utils.findRequiredView(source, R.id.marketAssetsCheck, "field 'marketAssetsCheck' and method 'onCheckedChanged'");
+		target.marketAssetsCheck = Utils.castView(view, R.id.marketAssetsCheck, "field 'marketAssetsCheck'", CheckBox.class);
 		marketAssetsView = view;
 		((CompoundButton)view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton button, boolean checked) {
-				target.onCheckedChanged(Utils.a(button, "onCheckedChanged", 0, "onCheckedChanged", 0, CheckBox.class), checked);
+				target.onCheckedChanged(Utils.castParam(button, "onCheckedChanged", 0, "onCheckedChanged", 0, CheckBox.class), checked);
 			}
 		});
-		view = Utils.a(source, R.id.peCheck, "field 'peCheck' and method 'onCheckedChanged'");
-		target.peCheck = Utils.c(view, R.id.peCheck, "field 'peCheck'", CheckBox.class);
+		view = Utils.findRequiredView(source, R.id.peCheck, "field 'peCheck' and method 'onCheckedChanged'");
+		target.peCheck = Utils.castView(view, R.id.peCheck, "field 'peCheck'", CheckBox.class);
 		peView = view;
 		((CompoundButton)view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton button, boolean checked) {
-				target.onCheckedChanged(Utils.a(button, "onCheckedChanged", 0, "onCheckedChanged", 0, CheckBox.class), checked);
+				target.onCheckedChanged(Utils.castParam(button, "onCheckedChanged", 0, "onCheckedChanged", 0, CheckBox.class), checked);
 			}
 		});
+	}
+
+	@Override
+	public void unbind() {
+		AnalyzerSettingsActivity target = this.target;
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
+
+		target.toolbar = null;
+		target.marketEbitdaCheck = null;
+		target.evEbitdaCheck = null;
+		target.evRevenueCheck = null;
+		target.marketRevenueCheck = null;
+		target.marketAssetsCheck = null;
+		target.peCheck = null;
+
+		((CompoundButton) marketEbitdaView).setOnCheckedChangeListener(null);
+		marketEbitdaView = null;
+		((CompoundButton) evEbitdaView).setOnCheckedChangeListener(null);
+		evEbitdaView = null;
+		((CompoundButton) evRevenueView).setOnCheckedChangeListener(null);
+		evRevenueView = null;
+		((CompoundButton) marketRevenueView).setOnCheckedChangeListener(null);
+		marketRevenueView = null;
+		((CompoundButton) marketAssetsView).setOnCheckedChangeListener(null);
+		marketAssetsView = null;
+		((CompoundButton) peView).setOnCheckedChangeListener(null);
+		peView = null;
 	}
 }

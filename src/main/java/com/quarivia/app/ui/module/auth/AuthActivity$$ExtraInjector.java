@@ -8,11 +8,11 @@ public class AuthActivity$$ExtraInjector {
     Object temp;
     // A missing extra leaves the field unchanged. The keys must match those used in
     // AuthActivity$$IntentBuilder.
-    temp = finder.a(source, "regToken");
+    temp = finder.getExtra(source, "regToken");
     if (temp != null) {
       target.regToken = (String) temp;
     }
-    temp = finder.a(source, "deepLink");
+    temp = finder.getExtra(source, "deepLink");
     if (temp != null) {
       target.deepLink = (DeepLink) temp;
     }

@@ -8,7 +8,7 @@ import com.quarivia.app.ui.base.DeepLink;
 
 public class AuthActivity$$IntentBuilder {
 
-  private Bundler bundler = Bundler.a();
+  private Bundler bundler = Bundler.create();
 
   private Intent intent;
 
@@ -23,19 +23,19 @@ public class AuthActivity$$IntentBuilder {
       DeepLink deepLink
   ) {
     // The key must match the one read in AuthActivity$$ExtraInjector.
-    bundler.a("deepLink", deepLink);
+    bundler.put("deepLink", deepLink);
     return this;
   }
 
   public AuthActivity$$IntentBuilder regToken(
       String regToken
   ) {
-    bundler.a("regToken", regToken);
+    bundler.put("regToken", regToken);
     return this;
   }
 
   public Intent build() {
-    intent.putExtras(bundler.b());
+    intent.putExtras(bundler.get());
     return intent;
   }
 }

@@ -27,32 +27,32 @@ public class AuthRouter implements SignUpEmailContract.EventDelegate, ResetPassw
 
     public void showSignIn() {
         // SignInFragment gets activity.regToken, so the extras must be injected before this call.
-        activity.h()
-                .a()
-                .b(R.id.container, SignInFragment.newInstance(activity.regToken))
-                .d();
+        activity.getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.container, SignInFragment.newInstance(activity.regToken))
+                .commit();
     }
 
     @Override
     public void openSignUp() {
-        activity.h()
-                .a()
-                .a((String) null)
-                .a(android.R.anim.slide_in_left, android.R.anim.slide_out_right,
+        activity.getSupportFragmentManager()
+                .beginTransaction()
+                .addToBackStack((String) null)
+                .setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right,
                         android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                .b(R.id.container, SignUpFragment.newInstance())
-                .d();
+                .replace(R.id.container, SignUpFragment.newInstance())
+                .commit();
     }
 
     @Override
     public void openForgotPassword() {
-        activity.h()
-                .a()
-                .a((String) null)
-                .a(android.R.anim.slide_in_left, android.R.anim.slide_out_right,
+        activity.getSupportFragmentManager()
+                .beginTransaction()
+                .addToBackStack((String) null)
+                .setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right,
                         android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                .b(R.id.container, ResetPasswordFragment.newInstance())
-                .d();
+                .replace(R.id.container, ResetPasswordFragment.newInstance())
+                .commit();
     }
 
     @Override
@@ -72,19 +72,19 @@ public class AuthRouter implements SignUpEmailContract.EventDelegate, ResetPassw
 
     @Override
     public void onSignUpSuccess(String userEmail) {
-        activity.h().b();
+        activity.getSupportFragmentManager().popBackStack();
         // The email screen gets the address that was just registered.
-        activity.h()
-                .a()
-                .a((String) null)
-                .a(android.R.anim.slide_in_left, android.R.anim.slide_out_right,
+        activity.getSupportFragmentManager()
+                .beginTransaction()
+                .addToBackStack((String) null)
+                .setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right,
                         android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                .b(R.id.container, SignUpEmailFragment.newInstance(userEmail))
-                .d();
+                .replace(R.id.container, SignUpEmailFragment.newInstance(userEmail))
+                .commit();
     }
 
     @Override
     public void onContinue() {
-        activity.h().b();
+        activity.getSupportFragmentManager().popBackStack();
     }
 }

@@ -31,10 +31,10 @@ public class BrokeragePresenter extends BasePresenter<BrokerageContract.View> im
      */
     private void loadBrokerage() {
         RxDisposable.addDisposable(this, brokerageInteractor.getBrokerageName()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> getView().showProgress())
-                .a(() -> getView().hideProgress())
+                .doFinally(() -> getView().hideProgress())
                 .subscribe((message) -> {
                             getView().showMessage(message);
                         },

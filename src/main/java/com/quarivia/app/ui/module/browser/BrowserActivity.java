@@ -44,20 +44,20 @@ public class BrowserActivity extends BaseActivity {
         String title = getPageTitle();
         String url = getPageUrl();
 
-        h()
-            .a()
-            .b(R.id.container,
+        getSupportFragmentManager()
+            .beginTransaction()
+            .replace(R.id.container,
                 new BrowserFragmentBuilder(url)
                     .build())
-            .d();
+            .commit();
 
         setSupportActionBar(toolbar);
-        ActionBar actionBar = j();
+        ActionBar actionBar = getSupportActionBar();
         // Toolbar setup is skipped when no action bar is attached.
         if (actionBar != null) {
-            actionBar.a(title);
-            actionBar.a(true);
-            actionBar.b(R.drawable.ic_arrow_back);
+            actionBar.setTitle(title);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_back);
         }
     }
 

@@ -36,8 +36,8 @@ public class BrowserFragment extends BaseFragment implements SwipeRefreshLayout.
     String url;
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // This must run before the view callbacks, because they read url.
         FragmentArgs.inject(this);
@@ -56,7 +56,7 @@ public class BrowserFragment extends BaseFragment implements SwipeRefreshLayout.
         refreshLayout.setOnRefreshListener(this);
 
         // Nothing is configured if no host activity is attached at this point.
-        Activity activity = r();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.runOnUiThread(() -> {
                 webView.setWebViewClient(new LoadingWebViewClient());
@@ -72,7 +72,7 @@ public class BrowserFragment extends BaseFragment implements SwipeRefreshLayout.
     @Override
     public void onRefresh() {
         if (url != null) {
-            Activity activity = r();
+            Activity activity = getActivity();
             if (activity != null) {
                 activity.runOnUiThread(() -> webView.loadUrl(url));
             }

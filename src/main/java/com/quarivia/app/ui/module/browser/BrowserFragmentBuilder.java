@@ -16,7 +16,7 @@ public final class BrowserFragmentBuilder {
    * null url passes through to the fragment.
    */
   public static final void inject(BrowserFragment f) {
-    Bundle args = f.l();
+    Bundle args = f.getArguments();
 
     if(args == null) {
       throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");
@@ -32,7 +32,7 @@ public final class BrowserFragmentBuilder {
 
   public BrowserFragment build() {
     BrowserFragment fragment = new BrowserFragment();
-    fragment.g(mArguments);
+    fragment.setArguments(mArguments);
 
     return fragment;
   }

@@ -18,7 +18,7 @@ public class ChartActivity_ViewBinding implements Unbinder {
   public ChartActivity_ViewBinding(ChartActivity target, View source) {
     this.target = target;
 
-    target.portfolioChartWidget = Utils.b(source, R.id.portfolioChartWidget, "field 'portfolioChartWidget'", PortfolioChartWidget.class);
+    target.portfolioChartWidget = Utils.findRequiredViewAsType(source, R.id.portfolioChartWidget, "field 'portfolioChartWidget'", PortfolioChartWidget.class);
   }
 
   @Override

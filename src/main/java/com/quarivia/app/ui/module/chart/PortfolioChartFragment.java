@@ -34,8 +34,8 @@ public class PortfolioChartFragment extends Fragment {
     int portfolioId;
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         FragmentArgs.inject(this);
     }
@@ -51,16 +51,16 @@ public class PortfolioChartFragment extends Fragment {
         ButterKnife.bind(this, view);
 
         // The host must be an AppCompatActivity. Any other host throws ClassCastException here.
-        AppCompatActivity activity = (AppCompatActivity) r();
+        AppCompatActivity activity = (AppCompatActivity) getActivity();
         activity.setSupportActionBar(toolbar);
 
-        ActionBar actionBar = activity.j();
+        ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.b(false);
-            actionBar.a(true);
-            actionBar.b(R.drawable.ic_arrow_back);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_back);
         }
-        e(true);
+        setHasOptionsMenu(true);
 
         // The tab is selected 75 ms later on this thread's looper, after this method has returned,
         // not during view setup.

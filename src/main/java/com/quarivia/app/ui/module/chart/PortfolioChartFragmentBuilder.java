@@ -16,7 +16,7 @@ public final class PortfolioChartFragmentBuilder {
    * letting getInt fall back to 0.
    */
   public static final void inject(PortfolioChartFragment f) {
-    Bundle args = f.l();
+    Bundle args = f.getArguments();
 
     if(args == null) {
       throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");
@@ -32,7 +32,7 @@ public final class PortfolioChartFragmentBuilder {
 
   public PortfolioChartFragment build() {
     PortfolioChartFragment fragment = new PortfolioChartFragment();
-    fragment.g(mArguments);
+    fragment.setArguments(mArguments);
 
     return fragment;
   }

@@ -59,13 +59,13 @@ public class StockChartFragment extends MvpFragment implements StockChartView {
     String ticker;
 
     @Override
-    public MvpPresenter i() {
+    public MvpPresenter createPresenter() {
         return getChartPresenter();
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         FragmentArgs.inject(this);
     }
@@ -74,7 +74,7 @@ public class StockChartFragment extends MvpFragment implements StockChartView {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Fields are injected before the view is inflated, so presenter, authProvider and
         // intentStarter are already set when onViewCreated and the menu use them.
-        MainApplication.getBaseApplication(p())
+        MainApplication.getBaseApplication(getContext())
             .getApplicationComponent()
             .injectStockChartFragment(this);
         return inflater.inflate(R.layout.fragment_stock_chart, container, false);
@@ -91,16 +91,16 @@ public class StockChartFragment extends MvpFragment implements StockChartView {
 
         // The host must be an AppCompatActivity, as for the portfolio chart; any other host throws
         // ClassCastException here.
-        AppCompatActivity activity = (AppCompatActivity) r();
+        AppCompatActivity activity = (AppCompatActivity) getActivity();
         activity.setSupportActionBar(toolbar);
 
-        ActionBar actionBar = activity.j();
+        ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.b(false);
-            actionBar.a(true);
-            actionBar.b(R.drawable.ic_arrow_back);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_back);
         }
-        e(true);
+        setHasOptionsMenu(true);
 
         // The cached stock is requested first, so the header can fill in before the refresh result
         // arrives.
@@ -118,7 +118,7 @@ public class StockChartFragment extends MvpFragment implements StockChartView {
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         // Sharing needs a chart image. Without one, the tap is still consumed and nothing opens.
         // Opening the post also needs a current auth for the user id.
         if (item.getItemId() == R.id.share) {
@@ -133,7 +133,7 @@ public class StockChartFragment extends MvpFragment implements StockChartView {
             }
             return true;
         }
-        return super.a(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

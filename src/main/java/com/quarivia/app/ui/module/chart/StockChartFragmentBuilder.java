@@ -16,7 +16,7 @@ public final class StockChartFragmentBuilder {
    * because containsKey is true for it.
    */
   public static final void inject(StockChartFragment f) {
-    Bundle args = f.l();
+    Bundle args = f.getArguments();
 
     if(args == null) {
       throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");
@@ -32,7 +32,7 @@ public final class StockChartFragmentBuilder {
 
   public StockChartFragment build() {
     StockChartFragment fragment = new StockChartFragment();
-    fragment.g(mArguments);
+    fragment.setArguments(mArguments);
 
     return fragment;
   }

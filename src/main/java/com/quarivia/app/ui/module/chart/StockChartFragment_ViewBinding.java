@@ -20,9 +20,9 @@ public class StockChartFragment_ViewBinding implements Unbinder {
   public StockChartFragment_ViewBinding(StockChartFragment target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.stockHeaderWidget = Utils.b(source, R.id.mainStock, "field 'stockHeaderWidget'", StockHeaderWidget.class);
-    target.stockChartWidget = Utils.b(source, R.id.stockChartWidget, "field 'stockChartWidget'", StockChartWidget.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.stockHeaderWidget = Utils.findRequiredViewAsType(source, R.id.mainStock, "field 'stockHeaderWidget'", StockHeaderWidget.class);
+    target.stockChartWidget = Utils.findRequiredViewAsType(source, R.id.stockChartWidget, "field 'stockChartWidget'", StockChartWidget.class);
   }
 
   @Override

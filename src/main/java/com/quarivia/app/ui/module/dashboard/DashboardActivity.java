@@ -75,7 +75,7 @@ public class DashboardActivity extends SimpleBaseActivity implements DashboardCo
 		userId = authProvider.getCurrentAuth()
 							 .getId();
 
-		binding.setPresenter(presenter);
+		binding.setEventListener(presenter);
 
 		// getTabAt returns null for an index out of range, so a bad selectedTab keeps the default
 		// tab.

@@ -31,15 +31,15 @@ public class DashboardPresenter extends BasePresenter<DashboardContract.View>
 
     public void bindStreams() {
         RxDisposable.addDisposable(this, rateInteractor.checkRateStatus()
-                .a(AndroidSchedulers.a())
-                .d(shouldShowRate -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(shouldShowRate -> {
                     if (shouldShowRate) {
                         portfolioDelegate.showRateDialog();
                     }
                 }));
         RxDisposable.addDisposable(this, notificationInteractor.getUnreadCount()
-                .a(AndroidSchedulers.a())
-                .a((Consumer<Integer>) integer -> getView().setBadgeCount(integer),
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Integer>) integer -> getView().setBadgeCount(integer),
                         (Consumer<Throwable>) throwable -> errorHandler.logError(throwable)));
     }
 

@@ -19,16 +19,16 @@ public final class DashboardPresenter_Factory implements Factory {
   private Provider<DefaultErrorHandler> errorHandlerProvider;
 
   @Override
-  public Object c() {
+  public Object get() {
     return createPresenter();
   }
 
   public DashboardPresenter createPresenter() {
     return new DashboardPresenter(
-        delegateProvider.c(),
-        rateInteractorProvider.c(),
-        notificationInteractorProvider.c(),
-        errorHandlerProvider.c());
+        delegateProvider.get(),
+        rateInteractorProvider.get(),
+        notificationInteractorProvider.get(),
+        errorHandlerProvider.get());
   }
 
   public static DashboardPresenter newPresenter(

@@ -91,7 +91,7 @@ public class DashboardRouter
 
     @Override
     public void showPortfolioDialog() {
-        PortfolioDialogFragment.show(activity.h());
+        PortfolioDialogFragment.show(activity.getSupportFragmentManager());
     }
 
     @Override
@@ -126,7 +126,7 @@ public class DashboardRouter
 
     @Override
     public void showRateDialog() {
-        AppRateDialog.newInstance().a(activity.h(), AppRateDialog.class.getName());
+        AppRateDialog.newInstance().show(activity.getSupportFragmentManager(), AppRateDialog.class.getName());
     }
 
     @Override
@@ -147,7 +147,7 @@ public class DashboardRouter
 
     @Override
     public void openGroupOverview(int groupId, boolean isEditActive) {
-        GroupOverviewActivity.start(activity, groupId, 3, isEditActive);
+        GroupOverviewActivity.startWithInvited(activity, groupId, 3, isEditActive);
     }
 
     @Override
@@ -166,8 +166,18 @@ public class DashboardRouter
     }
 
     @Override
+    public void openFeed(int feedId) {
+        IntentStarter.openFeedComments(activity, feedId);
+    }
+
+    @Override
+    public void openOrderNotification(int orderId) {
+        IntentStarter.openOrderSingleDetails(activity, orderId);
+    }
+
+    @Override
     public void onDismissRequested() {
-        activity.startActivity(ConversationListActivity.createIntentWithCode(activity, 10710));
+        activity.startActivity(ConversationListActivity.createIntentForUser(activity, 10710));
     }
 
     @Override
@@ -177,7 +187,7 @@ public class DashboardRouter
 
     @Override
     public void onLogoutComplete() {
-        Intent intent = SplashActivity.createIntent(activity);
+        Intent intent = SplashActivity.getStartIntent(activity);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
     }

@@ -12,12 +12,12 @@ public final class DashboardRouter_Factory implements Factory {
   }
 
   @Override
-  public Object c() {
+  public Object get() {
     return createRouter();
   }
 
   public DashboardRouter createRouter() {
-    return new DashboardRouter(activityProvider.c());
+    return new DashboardRouter(activityProvider.get());
   }
 
   public static DashboardRouter_Factory create(Provider<DashboardActivity> activityProvider) {

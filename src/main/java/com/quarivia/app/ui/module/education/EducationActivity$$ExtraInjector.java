@@ -8,7 +8,7 @@ public class EducationActivity$$ExtraInjector {
         Object value;
 
         String pageIdKey = "pageId";
-        value = finder.a(source, pageIdKey);
+        value = finder.getExtra(source, pageIdKey);
         // pageId has no fallback, so a missing extra stops startup here.
         if (null == value) {
             throw new IllegalStateException("Required extra with key '" + pageIdKey + "' for field "

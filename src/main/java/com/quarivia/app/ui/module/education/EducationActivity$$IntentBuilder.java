@@ -8,7 +8,7 @@ import com.f2prateek.dart.henson.Bundler;
 public class EducationActivity$$IntentBuilder {
   private Intent intent;
 
-  private Bundler bundler = Bundler.a();
+  private Bundler bundler = Bundler.create();
 
   public EducationActivity$$IntentBuilder(Context ctx) {
     intent = new Intent(ctx, EducationActivity.class);
@@ -19,7 +19,7 @@ public class EducationActivity$$IntentBuilder {
    * The key must match EducationActivity$$ExtraInjector.
    */
   public EducationActivity$$IntentBuilder.AllSet pageId(int pageId) {
-    bundler.a("pageId", pageId);
+    bundler.put("pageId", pageId);
     return new AllSet();
   }
 
@@ -28,7 +28,7 @@ public class EducationActivity$$IntentBuilder {
      * Each call puts the extras onto the same intent instance.
      */
     public Intent build() {
-      intent.putExtras(bundler.b());
+      intent.putExtras(bundler.get());
       return intent;
     }
   }

@@ -34,7 +34,7 @@ public class EducationActivity extends SimpleBaseActivity {
     public static Intent intentFor(Context context, int pageId) {
         EducationActivity$$IntentBuilder.AllSet builder =
                 Henson.with(context)
-                        .educationActivity()
+                        .gotoEducationActivity()
                         .pageId(pageId);
 
         return builder.build();

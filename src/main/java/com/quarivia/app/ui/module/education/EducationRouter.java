@@ -16,11 +16,11 @@ public class EducationRouter implements EducationPageContract.EventDelegate {
      * Every call builds a new EducationPageFragment for pageId, targeting R.id.contentContainer.
      */
     public void showPage(int pageId) {
-        activity.h()
-                .a()
-                .b(R.id.contentContainer, EducationPageFragment
+        activity.getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.contentContainer, EducationPageFragment
                         .newInstance(pageId))
-                .d();
+                .commit();
     }
 
     @Override

@@ -21,17 +21,17 @@ public class GainersLosersRouter implements GainersLosersContract.EventDelegate 
      * Reads activity.binding, so it must only run after the activity's onCreate has set it.
      */
     public void showList() {
-        activity.binding.appBar.a(true, true);
-        activity.h().a().b(R.id.contentContainer, GainersLosersFragment.newInstance()).d();
+        activity.binding.appBar.setExpanded(true, true);
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.contentContainer, GainersLosersFragment.newInstance()).commit();
     }
 
     @Override
     public void openFilter() {
-        activity.binding.appBar.a(true, true);
-        activity.h().a()
-                .a((String) null)
-                .a(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                .b(R.id.contentContainer, GainersLosersFilterFragment.newInstance()).d();
+        activity.binding.appBar.setExpanded(true, true);
+        activity.getSupportFragmentManager().beginTransaction()
+                .addToBackStack((String) null)
+                .setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
+                .replace(R.id.contentContainer, GainersLosersFilterFragment.newInstance()).commit();
     }
 
     /**

@@ -115,8 +115,8 @@ public class InviteFriendsActivity extends BaseToolbarMvpActivity
         // If the app invite dialog cannot be shown, the click does nothing.
         if (AppInviteDialog.canShow()) {
             AppInviteContent content = new AppInviteContent.Builder()
-                    .a(UriHelper.getBaseUrl())
-                    .b(UriHelper.getGroupShareImageUrl())
+                    .setApplinkUrl(UriHelper.getBaseUrl())
+                    .setPreviewImageUrl(UriHelper.getGroupShareImageUrl())
                     .build();
 
             AppInviteDialog.show(this, content);
@@ -134,7 +134,7 @@ public class InviteFriendsActivity extends BaseToolbarMvpActivity
             // been started.
             Bundle params = new Bundle();
             params.putString("type", "invite");
-            analyticsHelper.logEvent("share", params);
+            analyticsHelper.logEvent2("share", params);
         }
     }
 }

@@ -48,4 +48,20 @@ public class InviteFriendsActivity_ViewBinding extends BaseToolbarMvpActivity_Vi
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        InviteFriendsActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.facebookButton = null;
+
+        facebookButtonView.setOnClickListener(null);
+        facebookButtonView = null;
+        shareButtonView.setOnClickListener(null);
+        shareButtonView = null;
+
+        super.unbind();
+    }
 }

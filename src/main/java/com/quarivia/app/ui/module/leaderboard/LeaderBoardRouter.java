@@ -20,7 +20,7 @@ public class LeaderBoardRouter implements LeaderBoardContract.EventDelegate {
 
     public void showLeaderBoard() {
         // Not added to the back stack, so back from the list leaves the activity.
-        activity.getSupportFragmentManager().beginTransaction().b(R.id.contentContainer, LeaderBoardFragment.newInstance()).d();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.contentContainer, LeaderBoardFragment.newInstance()).commit();
     }
 
     @Override
@@ -32,7 +32,7 @@ public class LeaderBoardRouter implements LeaderBoardContract.EventDelegate {
                         android.R.anim.slide_out_right,
                         android.R.anim.slide_in_left,
                         android.R.anim.slide_out_right)
-                .b(R.id.contentContainer, LeaderBoardFilterFragment.newInstance()).d();
+                .replace(R.id.contentContainer, LeaderBoardFilterFragment.newInstance()).commit();
     }
 
     @Override

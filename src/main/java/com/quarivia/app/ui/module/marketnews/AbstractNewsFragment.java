@@ -26,9 +26,9 @@ public abstract class AbstractNewsFragment<RM, A extends NewsAdapter, P extends 
   AuthProvider authProvider;
 
   @Override
-  public void showNews(List<News> news) {
+  public void showItems(List<News> news) {
     adapter.setNewsList(news);
-    adapter.c();
+    adapter.notifyDataSetChanged();
   }
 
   @Override
@@ -39,6 +39,6 @@ public abstract class AbstractNewsFragment<RM, A extends NewsAdapter, P extends 
 
   @Override
   public void onItemClicked(News news) {
-    IntentStarter.openLink(p(), news.getTitle(), news.getUrl());
+    IntentStarter.openLink(getContext(), news.getTitle(), news.getUrl());
   }
 }

@@ -34,20 +34,20 @@ public class MarketNewsActivity extends BaseActivity {
     // layout.
     ButterKnife.bind(this);
 
-    a(toolbar);
-    ActionBar actionBar = j();
+    setSupportActionBar(toolbar);
+    ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
-      actionBar.a(R.string.menu_market_news);
-      actionBar.c(true);
-      actionBar.a(true);
+      actionBar.setTitle(R.string.menu_market_news);
+      actionBar.setDisplayHomeAsUpEnabled(true);
+      actionBar.setDisplayShowHomeEnabled(true);
     }
 
     // A new fragment with empty arguments is created on every onCreate, including after
     // recreation.
     MarketNewsFragment fragment = new MarketNewsFragmentBuilder().build();
-    FragmentTransaction ft = h().a();
-    ft.b(R.id.fragmentContainer, fragment);
-    ft.d();
+    FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+    ft.replace(R.id.fragmentContainer, fragment);
+    ft.commit();
   }
 
   @Override

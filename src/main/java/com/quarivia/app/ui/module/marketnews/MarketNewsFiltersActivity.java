@@ -39,13 +39,13 @@ public class MarketNewsFiltersActivity extends BaseActivity {
     setContentView(R.layout.activity_market_news_filters);
     ButterKnife.bind(this);
 
-    a(toolbar);
+    setSupportActionBar(toolbar);
 
-    ActionBar actionBar = j();
+    ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
-      actionBar.a(R.string.title_market_news_filter);
-      actionBar.c(true);
-      actionBar.a(true);
+      actionBar.setTitle(R.string.title_market_news_filter);
+      actionBar.setDisplayHomeAsUpEnabled(true);
+      actionBar.setDisplayShowHomeEnabled(true);
     }
 
     // A missing extra means the filter is off.

@@ -22,10 +22,10 @@ public class MarketNewsFiltersActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // Each switch is looked up once and then used for both the field and the listener.
-    view = Utils.a(source, R.id.positionsSwitch, "field 'positionsSwitch' and method 'onPositionsSwitchChanged'");
-    target.positionsSwitch = Utils.c(view, R.id.positionsSwitch, "field 'positionsSwitch'", SwitchCompat.class);
+    view = Utils.findRequiredView(source, R.id.positionsSwitch, "field 'positionsSwitch' and method 'onPositionsSwitchChanged'");
+    target.positionsSwitch = Utils.castView(view, R.id.positionsSwitch, "field 'positionsSwitch'", SwitchCompat.class);
     positionsSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -33,8 +33,8 @@ public class MarketNewsFiltersActivity_ViewBinding implements Unbinder {
         target.onPositionsSwitchChanged();
       }
     });
-    view = Utils.a(source, R.id.watchlistSwitch, "field 'watchlistSwitch' and method 'onWatchlistSwitchChanged'");
-    target.watchlistSwitch = Utils.c(view, R.id.watchlistSwitch, "field 'watchlistSwitch'", SwitchCompat.class);
+    view = Utils.findRequiredView(source, R.id.watchlistSwitch, "field 'watchlistSwitch' and method 'onWatchlistSwitchChanged'");
+    target.watchlistSwitch = Utils.castView(view, R.id.watchlistSwitch, "field 'watchlistSwitch'", SwitchCompat.class);
     watchlistSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -42,5 +42,21 @@ public class MarketNewsFiltersActivity_ViewBinding implements Unbinder {
         target.onWatchlistSwitchChanged();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    MarketNewsFiltersActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+    target.positionsSwitch = null;
+    target.watchlistSwitch = null;
+
+    ((CompoundButton) positionsSwitchView).setOnCheckedChangeListener(null);
+    positionsSwitchView = null;
+    ((CompoundButton) watchlistSwitchView).setOnCheckedChangeListener(null);
+    watchlistSwitchView = null;
   }
 }

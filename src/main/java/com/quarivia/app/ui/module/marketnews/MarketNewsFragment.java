@@ -42,15 +42,15 @@ public class MarketNewsFragment extends AbstractNewsFragment
   // region Life cycle
 
   @Override
-  public void a(Bundle savedInstanceState) {
-    super.a(savedInstanceState);
-    e(true);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setHasOptionsMenu(true);
   }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // Injection has to happen before onViewCreated, which calls the presenter.
-    MainApplication.from(p())
+    MainApplication.from(getContext())
         .getApplicationComponent()
         .inject(this);
 
@@ -62,7 +62,7 @@ public class MarketNewsFragment extends AbstractNewsFragment
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    // Restored filters use the same keys that e(Bundle) writes. Otherwise both stay false.
+    // Restored filters use the same keys that onSaveInstanceState(Bundle) writes. Otherwise both stay false.
     if (savedInstanceState != null) {
       positionsFilter = savedInstanceState.getBoolean("is_positions", false);
       watchlistFilter = savedInstanceState.getBoolean("is_watchlist", false);
@@ -99,14 +99,14 @@ public class MarketNewsFragment extends AbstractNewsFragment
   }
 
   @Override
-  public boolean a(MenuItem item) {
+  public boolean onOptionsItemSelected(MenuItem item) {
     switch (item.getItemId()) {
       case R.id.filterButton:
         // Passes the current filters so the filter screen opens in the same state.
         intentStarter.openMarketNewsFiltersForResult(this, positionsFilter, watchlistFilter);
         return true;
     }
-    return super.a(item);
+    return super.onOptionsItemSelected(item);
   }
 
   // endregion
@@ -119,8 +119,8 @@ public class MarketNewsFragment extends AbstractNewsFragment
   }
 
   @Override
-  public void e(Bundle outState) {
-    super.e(outState);
+  public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
     // These keys must match the ones read back in onViewCreated.
     outState.putBoolean("is_positions", positionsFilter);
     outState.putBoolean("is_watchlist", watchlistFilter);
@@ -132,7 +132,7 @@ public class MarketNewsFragment extends AbstractNewsFragment
   // region Presenter
 
   @Override
-  public MvpPresenter i() {
+  public MvpPresenter createPresenter() {
     // Returns the injected presenter, which is null before injection.
     return getPresenter();
   }

@@ -12,7 +12,7 @@ public final class MarketNewsFragmentBuilder{
 
 	public MarketNewsFragment build() {
 		MarketNewsFragment fragment = new MarketNewsFragment();
-		fragment.g(mArguments);
+		fragment.setArguments(mArguments);
 		return fragment;
 	}
 

@@ -10,7 +10,7 @@ import com.quarivia.app.ui.base.DeepLink;
 public class OnboardingActivity$$ExtraInjector {
   public static void inject(Dart.Finder finder, OnboardingActivity target, Object source) {
     Object object;
-    object = finder.a(source, "deepLink");
+    object = finder.getExtra(source, "deepLink");
     if (object != null) {
       target.deepLink = (DeepLink) object;
     }

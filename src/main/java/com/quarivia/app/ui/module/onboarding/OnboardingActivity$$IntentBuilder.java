@@ -12,14 +12,14 @@ import com.quarivia.app.ui.base.DeepLink;
  */
 public class OnboardingActivity$$IntentBuilder {
   private Intent intent;
-  private Bundler bundler = Bundler.a();
+  private Bundler bundler = Bundler.create();
 
   public OnboardingActivity$$IntentBuilder(Context context) {
     intent = new Intent(context, com.quarivia.app.ui.module.onboarding.OnboardingActivity.class);
   }
 
   public OnboardingActivity$$IntentBuilder deepLink(DeepLink deepLink) {
-    bundler.a("deepLink", deepLink);
+    bundler.put("deepLink", deepLink);
     return this;
   }
 
@@ -27,7 +27,7 @@ public class OnboardingActivity$$IntentBuilder {
    * Extras are copied into the intent only here, so deepLink(...) must be called before build().
    */
   public Intent build() {
-    intent.putExtras(bundler.b());
+    intent.putExtras(bundler.get());
     return intent;
   }
 }

@@ -129,9 +129,9 @@ public class OnboardingActivity extends SimpleBaseActivity {
         binding.pager.setOffscreenPageLimit(3);
 
         binding.indicator.setViewPager(binding.pager);
-        binding.pager.a(new ViewPager.SimpleOnPageChangeListener() {
+        binding.pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 updateIndicatorColor(position);
                 // Stops the keyboard from a text field on one page staying open over the next.
                 if (keyboardHelper.isKeyboardActive()) {

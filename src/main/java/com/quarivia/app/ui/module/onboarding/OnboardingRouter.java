@@ -21,12 +21,12 @@ public class OnboardingRouter implements OnboardingContract.EventDelegate {
     }
 
     @Override
-    public void goToNextPage() {
+    public void showNextStep() {
         activity.nextPage();
     }
 
     @Override
-    public void goToPreviousPage() {
+    public void navigateBack() {
         activity.previousPage();
     }
 

@@ -34,7 +34,7 @@ public class PortfolioDialogFragment extends SimpleBaseDialogFragment implements
     public static void show(FragmentManager fm, int userId) {
         PortfolioDialogFragmentBuilder
                 .newFragment(userId)
-                .a(fm, "Portfolios");
+                .show(fm, "Portfolios");
     }
 
     @Arg
@@ -46,37 +46,37 @@ public class PortfolioDialogFragment extends SimpleBaseDialogFragment implements
     PortfolioDialogPresenter presenter;
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         adapter = new PortfolioAdapter();
     }
 
     @Override
-    public Dialog c(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         DialogFragmentPortfolioBinding binding =
-                DataBindingUtil.a(LayoutInflater.from(p()), R.layout.dialog_fragment_portfolio, null, false);
+                DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_fragment_portfolio, null, false);
 
-        // Relies on the adapter created in a(); the field is null until then.
+        // Relies on the adapter created in onCreate(); the field is null until then.
         binding.portfolioListView.setAdapter(adapter);
         // List clicks reach the presenter as onPortfolioSelected with the row index.
         binding.setEventListener(presenter);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(p());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
 
-        builder.b(binding.e());
-        builder.a(R.string.alert_title_select_portfolio);
+        builder.setView(binding.getRoot());
+        builder.setTitle(R.string.alert_title_select_portfolio);
 
         // The view is set before loading starts so loaded results have a view to go to.
         presenter.setView(this);
         presenter.loadPortfolios(userId);
 
-        return builder.b();
+        return builder.create();
     }
 
     @Override
-    public void h() {
-        super.h();
-        // Detaches this view from the presenter after super.h().
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Detaches this view from the presenter after super.onDestroyView().
         presenter.detachView();
     }
 
@@ -87,7 +87,7 @@ public class PortfolioDialogFragment extends SimpleBaseDialogFragment implements
 
     @Override
     public void close() {
-        b();
+        dismiss();
     }
 
 }

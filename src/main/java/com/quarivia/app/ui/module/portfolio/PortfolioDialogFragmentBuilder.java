@@ -27,7 +27,7 @@ public final class PortfolioDialogFragmentBuilder {
      * never falls back to the field default of -1.
      */
     public static final void injectArguments(PortfolioDialogFragment fragment) {
-        Bundle args = fragment.l();
+        Bundle args = fragment.getArguments();
         if (args == null) {
             throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");
         }
@@ -39,7 +39,7 @@ public final class PortfolioDialogFragmentBuilder {
 
     public PortfolioDialogFragment build() {
         PortfolioDialogFragment fragment = new PortfolioDialogFragment();
-        fragment.g(mArguments);
+        fragment.setArguments(mArguments);
         return fragment;
     }
 }

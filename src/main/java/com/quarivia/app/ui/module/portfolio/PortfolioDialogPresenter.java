@@ -38,10 +38,10 @@ public final class PortfolioDialogPresenter extends BasePresenter<PortfolioDialo
         Portfolio portfolio = portfolios.get(index);
 
         Completable completable = interactor.savePortfolio(portfolio)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
-        RxDisposable.addDisposable(this, completable.a(
+        RxDisposable.addDisposable(this, completable.subscribe(
                 () -> getView().close(),
                 errorHandler::logError
         ));
@@ -54,10 +54,10 @@ public final class PortfolioDialogPresenter extends BasePresenter<PortfolioDialo
         Observable<List<Portfolio>> portfolios = (userId == -1 ?
                 interactor.getCurrentPortfolios() :
                 interactor.getPortfoliosByUser(userId))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
-        RxDisposable.addDisposable(this, portfolios.a(
+        RxDisposable.addDisposable(this, portfolios.subscribe(
                 (Consumer<List<Portfolio>>) portfolios1 -> {
                     // Stored so onPortfolioSelected can map a row index back to a Portfolio.
                     this.portfolios = portfolios1;
@@ -68,11 +68,11 @@ public final class PortfolioDialogPresenter extends BasePresenter<PortfolioDialo
         Completable deletion = (userId == -1 ?
                 interactor.deleteCurrentPortfolio() :
                 interactor.deletePortfolio(userId))
-                .c()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a());
+                .onErrorComplete()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
-        RxDisposable.addDisposable(this, deletion.a(
+        RxDisposable.addDisposable(this, deletion.subscribe(
                 () -> {
 
                 },

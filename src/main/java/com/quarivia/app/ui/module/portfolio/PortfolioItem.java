@@ -27,7 +27,7 @@ public class PortfolioItem extends LinearLayout {
         // Inflates into this view, so the layout must contain portfolioTitle before fields are
         // looked up.
         inflate(context, layout, this);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     public void bind(Portfolio portfolio) {

@@ -19,6 +19,15 @@ public class PortfolioItem_ViewBinding implements Unbinder {
   public PortfolioItem_ViewBinding(PortfolioItem target, View view) {
     this.target = target;
 
-    target.portfolioTitle = Utils.b(view, R.id.portfolioTitle, "field 'portfolioTitle'", TextView.class);
+    target.portfolioTitle = Utils.findRequiredViewAsType(view, R.id.portfolioTitle, "field 'portfolioTitle'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    PortfolioItem target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.portfolioTitle = null;
   }
 }

@@ -38,11 +38,11 @@ public class PositionMainDetailsActivity extends BasePagerMvpActivity implements
 
     /**
      * Injection runs before super.onCreate because createPresenter returns the injected field,
-     * which is still null until inject() has run.
+     * which is still null until injectPositionMainDetailsActivity() has run.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        MainApplication.from(this).getApplicationComponent().inject(this);
+        MainApplication.from(this).getApplicationComponent().injectPositionMainDetailsActivity(this);
         super.onCreate(savedInstanceState);
         // Falls back to -1 when the intent has no "user_id" extra.
         userId = getIntent().getIntExtra("user_id", -1);

@@ -35,9 +35,9 @@ public class PositionMainDetailsPresenter extends BaseMvpPresenter<PositionMainD
      */
     public void loadUser(int userId) {
         RxDisposable.addDisposable(this, userInteractor.getUser(userId)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.a())
-                        .a((Consumer<User>) user -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((Consumer<User>) user -> {
                             getView().showOwner(user);
                         }, (Consumer<Throwable>) error -> {
                             errorHandler.logError(error);
@@ -50,10 +50,10 @@ public class PositionMainDetailsPresenter extends BaseMvpPresenter<PositionMainD
      */
     public void loadPositions(int userId) {
         RxDisposable.addDisposable(this, positionInteractor.getPortfolioPositions(userId)
-                        .e(1L)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.a())
-                        .a((Consumer<List<Position>>) positions -> {
+                        .take(1L)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((Consumer<List<Position>>) positions -> {
                             getView().showPositions(positions);
                         }, (Consumer<Throwable>) error -> {
                             errorHandler.logError(error);

@@ -7,7 +7,7 @@ public class ProfileActivity$$ExtraInjector {
     Object value = null;
 
     // userId has no default, so a missing extra throws instead of leaving the field at 0.
-    value = finder.a(source, "userId");
+    value = finder.getExtra(source, "userId");
     if (value == null) {
       throw new IllegalStateException("Required extra with key 'userId' for field 'userId' was not found. If this extra is optional add '@Nullable' annotation.");
     }

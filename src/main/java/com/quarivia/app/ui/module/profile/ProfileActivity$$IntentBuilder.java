@@ -11,7 +11,7 @@ public class ProfileActivity$$IntentBuilder {
   private Intent intent;
 
   public ProfileActivity$$IntentBuilder(Context context) {
-    bundler = Bundler.a();
+    bundler = Bundler.create();
     intent = new Intent(context, ProfileActivity.class);
   }
 
@@ -19,7 +19,7 @@ public class ProfileActivity$$IntentBuilder {
    * userId is the only extra, so setting it yields the step that can build.
    */
   public AllSet userId(int userId) {
-    bundler.a("userId", userId);
+    bundler.put("userId", userId);
     return new AllSet();
   }
 
@@ -28,7 +28,7 @@ public class ProfileActivity$$IntentBuilder {
      * Adds the collected extras to the intent and returns that same intent.
      */
     public Intent build() {
-      intent.putExtras(bundler.b());
+      intent.putExtras(bundler.get());
       return intent;
     }
 

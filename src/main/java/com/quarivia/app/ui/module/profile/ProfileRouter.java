@@ -48,7 +48,7 @@ public class ProfileRouter
   }
   
   @Override
-  public void onMainFabAction()
+  public void onPlaceOrderRequested()
   {
     IntentStarter.openGainersLosers(activity);
   }
@@ -61,7 +61,7 @@ public class ProfileRouter
   }
   
   @Override
-  public void onShareClicked()
+  public void onClose()
   {
     IntentStarter.openCommunityOrders(activity);
   }

@@ -31,7 +31,7 @@ public class AppRateDialog extends SimpleBaseDialogFragment implements AppRateDi
         DialogAppRateBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_app_rate, container, false);
         binding.setEventListener(presenter);
 
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override
@@ -54,8 +54,8 @@ public class AppRateDialog extends SimpleBaseDialogFragment implements AppRateDi
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         // Detaches the presenter to pair with the setView call in onViewCreated.
         presenter.detachView();
@@ -63,11 +63,11 @@ public class AppRateDialog extends SimpleBaseDialogFragment implements AppRateDi
 
     @Override
     public void dismissDialog() {
-        b();
+        dismiss();
     }
 
     @Override
     public void openAppStore() {
-        IntentStarter.openAppStorePage(p());
+        IntentStarter.openAppStorePage(getContext());
     }
 }

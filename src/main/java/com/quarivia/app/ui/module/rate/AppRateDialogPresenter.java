@@ -27,7 +27,7 @@ public final class AppRateDialogPresenter extends BasePresenter<AppRateDialogCon
         // Each view attach submits the current time. The disposable is registered against this
         // presenter.
         RxDisposable.addDisposable(this, interactor.submitRate(System.currentTimeMillis())
-                                           .a(AndroidSchedulers.mainThread()).d());
+                                           .observeOn(AndroidSchedulers.mainThread()).subscribe());
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class AppRateDialogPresenter extends BasePresenter<AppRateDialogCon
         // Rate-now submits Long.MAX_VALUE instead of a time. It runs after dismissDialog, so
         // getView() must still return the view then.
         RxDisposable.addDisposable(this, interactor.submitRate(Long.MAX_VALUE)
-                                           .a(AndroidSchedulers.mainThread()).d());
+                                           .observeOn(AndroidSchedulers.mainThread()).subscribe());
 
         getView().openAppStore();
     }

@@ -54,7 +54,7 @@ public class StockScreenerActivity extends BaseToolbarMvpActivity implements Sto
     private boolean refreshPending;
 
     @Override
-    public MvpPresenter i() {
+    public MvpPresenter createPresenter() {
         return getPresenter();
     }
 
@@ -140,7 +140,7 @@ public class StockScreenerActivity extends BaseToolbarMvpActivity implements Sto
     }
 
     @Override
-    public void onClearRequested() {
+    public void onGearClicked() {
         // Same guard as the filter click: the settings screen opens only once stocks exist.
         int[] stockIds = getStockIds();
         if (stockIds != null) {

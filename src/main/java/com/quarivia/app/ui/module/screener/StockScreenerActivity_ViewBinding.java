@@ -23,8 +23,8 @@ public class StockScreenerActivity_ViewBinding extends BaseToolbarMvpActivity_Vi
 
         this.target = target;
 
-        target.screenerSheet = Utils.b(source, R.id.screenerSheet, "field 'screenerSheet'", ScreenerSheetView.class);
-        target.stockScreenerInfo = Utils.b(source, R.id.stockScreenerInfo, "field 'stockScreenerInfo'", StockScreenerInfoItem.class);
+        target.screenerSheet = Utils.findRequiredViewAsType(source, R.id.screenerSheet, "field 'screenerSheet'", ScreenerSheetView.class);
+        target.stockScreenerInfo = Utils.findRequiredViewAsType(source, R.id.stockScreenerInfo, "field 'stockScreenerInfo'", StockScreenerInfoItem.class);
         filterLayoutView = Utils.findRequiredView(source, R.id.filterLayout, "method 'onFilterLayoutClicked'");
         // The debouncing listener drops quick repeat clicks, so a double tap does not open the
         // filters screen twice.

@@ -68,7 +68,7 @@ public class StockScreenerFiltersActivity extends BaseToolbarMvpActivity impleme
     private int filterCount;
 
     @Override
-    public MvpPresenter i() {
+    public MvpPresenter createPresenter() {
         return getPresenter();
     }
 
@@ -174,7 +174,7 @@ public class StockScreenerFiltersActivity extends BaseToolbarMvpActivity impleme
             filterCount = localMetricMode ? filterCount : ++filterCount;
         } else {
             // Filter was disabled
-            adapter.deselectFilter(filter, isSet);
+            adapter.removeFilter(filter, isSet);
 
             presenter.saveFilter(filter);
 
@@ -334,7 +334,7 @@ public class StockScreenerFiltersActivity extends BaseToolbarMvpActivity impleme
         categories.add(new FilterCategory());
         categories.addAll(categoryList);
 
-        adapter.setCategoriesExpanded(false);
+        adapter.notifyParentDataSetChanged(false);
 
         this.filterCount = filterCount;
         updateFilterCount();

@@ -19,6 +19,6 @@ public class StockScreenerFiltersActivity_ViewBinding extends BaseToolbarMvpActi
 
         this.target = target;
 
-        target.recycler = Utils.b(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+        target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
     }
 }

@@ -47,7 +47,7 @@ public class StockScreenerSaveFilterActivity extends BaseToolbarMvpActivity impl
     private Dialog loadingDialog;
 
     @Override
-    public MvpPresenter i() {
+    public MvpPresenter createPresenter() {
         return getPresenter();
     }
 

@@ -68,7 +68,7 @@ public class StockScreenerSettingsActivity extends BaseToolbarMvpActivity implem
 
     // region Setup
     private void setupViews() {
-        // Created before loadColumns so that showLoading and hideLoading have a dialog from the
+        // Created before loadColumns so that showProgress and hideProgress have a dialog from the
         // first presenter callback on.
         loadingDialog = DialogFactory.showProgress(this, R.string.label_loading, false);
 
@@ -89,7 +89,7 @@ public class StockScreenerSettingsActivity extends BaseToolbarMvpActivity implem
 
     // region View callbacks
     @Override
-    public MvpPresenter i() {
+    public MvpPresenter createPresenter() {
         return getSettingsPresenter();
     }
 
@@ -110,19 +110,19 @@ public class StockScreenerSettingsActivity extends BaseToolbarMvpActivity implem
     @Override
     public void showColumn(Column column) {
         // A negative position means the column is not listed, and nothing changes.
-        int position = adapter.getItemPosition(column);
+        int position = adapter.indexOfSelectable(column);
         if (position >= 0) {
             adapter.deselect(position);
         }
     }
 
     @Override
-    public void showLoading() {
+    public void showProgress() {
         loadingDialog.show();
     }
 
     @Override
-    public void hideLoading() {
+    public void hideProgress() {
         loadingDialog.dismiss();
     }
 

@@ -10,12 +10,12 @@ public class SearchActivity$$ExtraInjector {
    */
   public static void inject(final Dart.Finder finder, final SearchActivity target, Object source) {
     Object value = null;
-    value = finder.a(source, "type");
+    value = finder.getExtra(source, "type");
     if (value == null) {
       throw new IllegalStateException("Required extra with key 'type' for field 'type' was not found. If this extra is optional add '@Nullable' annotation.");
     }
     target.searchType = (SearchType) value;
-    value = finder.a(source, "isResultExpected");
+    value = finder.getExtra(source, "isResultExpected");
     if (value == null) {
       throw new IllegalStateException("Required extra with key 'isResultExpected' for field 'isResultExpected' was not found. If this extra is optional add '@Nullable' annotation.");
     }

@@ -13,7 +13,7 @@ import com.quarivia.app.data.network.SearchType;
 public class SearchActivity$$IntentBuilder {
   private Intent intent;
 
-  private Bundler bundler = Bundler.a();
+  private Bundler bundler = Bundler.create();
 
   public SearchActivity$$IntentBuilder(Context context) {
     intent = new Intent(context, com.quarivia.app.ui.module.search.SearchActivity.class);
@@ -21,13 +21,13 @@ public class SearchActivity$$IntentBuilder {
 
   public SearchActivity$$IntentBuilder.AfterSettingIsResultExpected isResultExpected(
       boolean isResultExpected) {
-    bundler.a("isResultExpected", isResultExpected);
+    bundler.put("isResultExpected", isResultExpected);
     return new SearchActivity$$IntentBuilder.AfterSettingIsResultExpected();
   }
 
   public class AfterSettingIsResultExpected {
     public SearchActivity$$IntentBuilder.AllSet setType(SearchType type) {
-      bundler.a("type", type);
+      bundler.put("type", type);
       return new SearchActivity$$IntentBuilder.AllSet();
     }
   }
@@ -38,7 +38,7 @@ public class SearchActivity$$IntentBuilder {
      * returns the same object.
      */
     public Intent build() {
-      intent.putExtras(bundler.b());
+      intent.putExtras(bundler.get());
       return intent;
     }
   }

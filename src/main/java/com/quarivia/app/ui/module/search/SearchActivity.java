@@ -34,7 +34,7 @@ public class SearchActivity extends SimpleBaseActivity implements SearchContract
      * Always opens in result mode. Unlike createIntent, a null type is passed through unchanged.
      */
     public static void start(Fragment fragment, int requestCode, SearchType type) {
-        Intent intent = Henson.with(fragment.r())
+        Intent intent = Henson.with(fragment.getActivity())
                 .gotoSearchActivity()
                 .isResultExpected(true)
                 .setType(type)

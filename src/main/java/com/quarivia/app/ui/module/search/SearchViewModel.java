@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 
 public class SearchViewModel {
 
-    private PublishSubject<Boolean> clearSubject = PublishSubject.b();
+    private PublishSubject<Boolean> clearSubject = PublishSubject.create();
     private Observable<String> debouncedQuery;
     /**
      * Starts empty, so publishQuery before any setQuery sends an empty query.
@@ -16,11 +16,11 @@ public class SearchViewModel {
     private PublishSubject<String> querySubject;
 
     public SearchViewModel() {
-        querySubject = PublishSubject.b();
+        querySubject = PublishSubject.create();
         debouncedQuery = querySubject
-                .c(500L, TimeUnit.MILLISECONDS)
-                .a(1)
-                .q();
+                .debounce(500L, TimeUnit.MILLISECONDS)
+                .replay(1)
+                .refCount();
     }
 
     public Observable<String> getDebouncedQuery() {
@@ -32,7 +32,7 @@ public class SearchViewModel {
     }
 
     public void clear() {
-        clearSubject.c_(true);
+        clearSubject.onNext(true);
     }
 
     /**
@@ -40,7 +40,7 @@ public class SearchViewModel {
      */
     public void setQuery(String query) {
         this.query = query;
-        querySubject.c_(query);
+        querySubject.onNext(query);
     }
 
     /**
@@ -48,6 +48,6 @@ public class SearchViewModel {
      * again.
      */
     public void publishQuery(){
-        querySubject.c_(query);
+        querySubject.onNext(query);
     }
 }

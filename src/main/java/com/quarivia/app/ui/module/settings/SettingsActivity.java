@@ -37,12 +37,12 @@ public class SettingsActivity extends BaseActivity {
 
         toolbar.setTitle(getString(R.string.title_settings));
 
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        ActionBar actionBar = j();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
-            actionBar.b(R.drawable.ic_arrow_back);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_back);
         }
 
         // The tag is the class's simple name, so any later lookup of this fragment must use the

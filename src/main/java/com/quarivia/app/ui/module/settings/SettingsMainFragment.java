@@ -77,7 +77,7 @@ public class SettingsMainFragment extends Fragment implements MarginOfSafetyWidg
 
         // Any other id leaves fragment null, so nothing is shown.
         if (fragment != null) {
-            ((BaseActivity) r()).showFragmentWithAnimations(fragment,
+            ((BaseActivity) getActivity()).showFragmentWithAnimations(fragment,
                     R.anim.right_center, R.anim.center_left,
                     R.anim.left_center, R.anim.center_right);
         }

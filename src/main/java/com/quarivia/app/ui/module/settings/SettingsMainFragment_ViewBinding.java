@@ -28,9 +28,9 @@ public class SettingsMainFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.safetyPercent = Utils.b(source, R.id.safetyPercent, "field 'safetyPercent'", TextView.class);
-    target.marginOfSafetyWidget = Utils.b(source, R.id.marginOfSafetyWidget, "field 'marginOfSafetyWidget'", MarginOfSafetyWidget.class);
-    target.privacyLink = Utils.b(source, R.id.privacyLink, "field 'privacyLink'", URLTextView.class);
+    target.safetyPercent = Utils.findRequiredViewAsType(source, R.id.safetyPercent, "field 'safetyPercent'", TextView.class);
+    target.marginOfSafetyWidget = Utils.findRequiredViewAsType(source, R.id.marginOfSafetyWidget, "field 'marginOfSafetyWidget'", MarginOfSafetyWidget.class);
+    target.privacyLink = Utils.findRequiredViewAsType(source, R.id.privacyLink, "field 'privacyLink'", URLTextView.class);
     // All three row ids must be present in the layout, since findRequiredView fails when a view is
     // missing.
     view = Utils.findRequiredView(source, R.id.account, "method 'onCategoryClicked'");
@@ -59,5 +59,23 @@ public class SettingsMainFragment_ViewBinding implements Unbinder {
         target.onCategoryClicked(v);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    SettingsMainFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.safetyPercent = null;
+    target.marginOfSafetyWidget = null;
+    target.privacyLink = null;
+
+    accountView.setOnClickListener(null);
+    accountView = null;
+    notificationsView.setOnClickListener(null);
+    notificationsView = null;
+    privacyView.setOnClickListener(null);
+    privacyView = null;
   }
 }

@@ -37,18 +37,18 @@ public class DeepLinkActivity extends AppCompatActivity {
             Task<PendingDynamicLinkData> task = FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent());
 
             try {
-                if (task.b()) {
+                if (task.isSuccessful()) {
                     if (task.getResult() != null) {
                         openDeepLink(task.getResult().getLink());
                     } else {
                         goToSplash();
                     }
                 } else {
-                    Timber.b(task.getException());
+                    Timber.e(task.getException());
                     goToSplash();
                 }
             } catch (Throwable throwable) {
-                Timber.b(throwable);
+                Timber.e(throwable);
                 goToSplash();
             }
         }
@@ -115,7 +115,7 @@ public class DeepLinkActivity extends AppCompatActivity {
                 goToSplash();
             }
         } catch (Throwable t) {
-            Timber.b(t);
+            Timber.e(t);
             goToSplash();
         }
     }
@@ -151,7 +151,7 @@ public class DeepLinkActivity extends AppCompatActivity {
                     }
                 }
             } catch (Throwable t) {
-                Timber.b(t);
+                Timber.e(t);
             }
         }
 

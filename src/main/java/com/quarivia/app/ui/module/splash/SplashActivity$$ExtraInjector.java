@@ -8,7 +8,7 @@ import com.f2prateek.dart.Dart;
 public class SplashActivity$$ExtraInjector {
   public static void inject(Dart.Finder finder, SplashActivity target, Object source) {
     Object value = null;
-    value = finder.a(source, "deepLink");
+    value = finder.getExtra(source, "deepLink");
     if (value != null) {
       target.deepLink = (com.quarivia.app.ui.base.DeepLink) value;
     }

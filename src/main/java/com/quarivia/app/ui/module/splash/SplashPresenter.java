@@ -34,10 +34,10 @@ public class SplashPresenter extends BasePresenter<SplashContract.SplashView> {
         // a "join" link (type 6) sends its code first, then routes
         if (deepLink != null && deepLink.getType() == 6) {
             // Routing waits until the code request has been handled on the main thread.
-            RxDisposable.add(this, authInteractor.requestCode(deepLink.getValue())
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(this::checkLoginState, errorHandler::logError));
+            RxDisposable.addDisposable(this, authInteractor.requestCode(deepLink.getValue())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::checkLoginState, errorHandler::logError));
         } else {
             checkLoginState();
         }
@@ -50,6 +50,6 @@ public class SplashPresenter extends BasePresenter<SplashContract.SplashView> {
     }
 
     public void signOut() {
-        authProvider.clearAuth().d();
+        authProvider.clearAuth().blockingAwait();
     }
 }

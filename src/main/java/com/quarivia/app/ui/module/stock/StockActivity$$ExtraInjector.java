@@ -8,7 +8,7 @@ import com.f2prateek.dart.Dart;
 public class StockActivity$$ExtraInjector {
   public static void inject(Dart.Finder finder, StockActivity target, Object source) {
     Object value = null;
-    value = finder.a(source, "ticker");
+    value = finder.getExtra(source, "ticker");
     if (value == null) {
       throw new IllegalStateException("Required extra with key 'ticker' for field 'ticker' was not found. If this extra is optional add '@Nullable' annotation.");
     }

@@ -59,8 +59,8 @@ public class StockPresenter extends BasePresenter<StockActivityContract.View> im
         // Failures are reported to the view as a message by the error handler. Errors that still
         // reach the subscriber below are only logged, not shown again.
         Observable<Stock> observable = stockInteractor.getStock(ticker)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<Throwable>) throwable -> errorHandler.handleError(throwable, s -> getView().showMessage(s)))
                 .l(errorRepeater);
 
@@ -76,8 +76,8 @@ public class StockPresenter extends BasePresenter<StockActivityContract.View> im
      */
     private void updateWatchlist() {
         Disposable disposable = watchlistInteractor.toggleWatchlist(ticker)
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .a((Consumer<Disposable>) disposable1 -> getView().showProgress())
             .a(() -> getView().hideProgress())
             .a(type -> {
@@ -117,7 +117,7 @@ public class StockPresenter extends BasePresenter<StockActivityContract.View> im
         Single<String> observable = uriHelper.shareStock(this.ticker)
                 .a((Consumer<Disposable>) disposable -> getView().showProgress())
                 .a(() -> getView().hideProgress())
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
 
         RxDisposable.add(this, observable.a((Consumer<String>) url -> getView().shareStock(url),
                 e -> errorHandler.logError(e)));

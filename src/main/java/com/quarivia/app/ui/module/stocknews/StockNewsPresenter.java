@@ -33,10 +33,10 @@ public class StockNewsPresenter extends BasePresenter<StockNewsContract.View>
 
     void loadNews(String ticker) {
         Observable<List<News>> observable = interactor.getStockNews(ticker)
-                .b(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> getView().showRefreshing())
                 .a(() -> getView().hideRefreshing())
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(e -> errorHandler.handleError(e, s -> getView().showError(s)));
 
         RxDisposable.addDisposable(this, observable.subscribe(news -> getView().showNews(news),
@@ -53,8 +53,8 @@ public class StockNewsPresenter extends BasePresenter<StockNewsContract.View>
     void fetchNews(boolean refresh) {
         // Each emitted boolean shows or hides the list's loading footer.
         RxDisposable.addDisposable(this, interactor.setStockFavorite(refresh, ticker)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(() -> getView().hideRefreshing())
                 .subscribe(
                         isLoading -> getView().setLoading(isLoading),

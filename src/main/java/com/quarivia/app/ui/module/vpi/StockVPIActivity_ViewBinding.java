@@ -16,15 +16,15 @@ public class StockVPIActivity_ViewBinding implements Unbinder {
 
     public StockVPIActivity_ViewBinding(StockVPIActivity target, View source) {
         this.target = target;
-        target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.refresh = Utils.b(source, R.id.refresh, "field 'refresh'", CustomSwipeRefreshLayout.class);
-        target.tickerTextView = Utils.b(source, R.id.tickerTextView, "field 'tickerTextView'", TextView.class);
-        target.companyTextView = Utils.b(source, R.id.companyTextView, "field 'companyTextView'", TextView.class);
-        target.valueVPI = Utils.b(source, R.id.valueVPI, "field 'valueVPI'", TextView.class);
-        target.descriptionTextView = Utils.b(source, R.id.descriptionTextView, "field 'descriptionTextView'",
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", CustomSwipeRefreshLayout.class);
+        target.tickerTextView = Utils.findRequiredViewAsType(source, R.id.tickerTextView, "field 'tickerTextView'", TextView.class);
+        target.companyTextView = Utils.findRequiredViewAsType(source, R.id.companyTextView, "field 'companyTextView'", TextView.class);
+        target.valueVPI = Utils.findRequiredViewAsType(source, R.id.valueVPI, "field 'valueVPI'", TextView.class);
+        target.descriptionTextView = Utils.findRequiredViewAsType(source, R.id.descriptionTextView, "field 'descriptionTextView'",
                 TextView.class);
-        target.progressTextView = Utils.b(source, R.id.progressTextView, "field 'progressTextView'", TextView.class);
-        target.stockVpiChartWidget = Utils.b(source, R.id.stockVpiChartWidget, "field 'stockVpiChartWidget'", StockVpiChartWidget.class);
+        target.progressTextView = Utils.findRequiredViewAsType(source, R.id.progressTextView, "field 'progressTextView'", TextView.class);
+        target.stockVpiChartWidget = Utils.findRequiredViewAsType(source, R.id.stockVpiChartWidget, "field 'stockVpiChartWidget'", StockVpiChartWidget.class);
     }
 
     @Override

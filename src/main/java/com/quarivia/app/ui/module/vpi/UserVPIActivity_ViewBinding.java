@@ -17,16 +17,16 @@ public class UserVPIActivity_ViewBinding implements Unbinder {
 
     public UserVPIActivity_ViewBinding(UserVPIActivity target, View source) {
         this.target = target;
-        target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.refresh = Utils.b(source, R.id.refresh, "field 'refresh'", CustomSwipeRefreshLayout.class);
-        target.fullName = Utils.b(source, R.id.fullName, "field 'fullName'", TextView.class);
-        target.valueVPI = Utils.b(source, R.id.valueVPI, "field 'valueVPI'", TextView.class);
-        target.levelVPI = Utils.b(source, R.id.levelVPI, "field 'levelVPI'", TextView.class);
-        target.overallValue = Utils.b(source, R.id.overallValue, "field 'overallValue'", TextView.class);
-        target.friendsValue = Utils.b(source, R.id.friendsValue, "field 'friendsValue'", TextView.class);
-        target.progressValueVPI = Utils.b(source, R.id.progressValueVPI, "field 'progressValueVPI'", TextView.class);
-        target.progressVPI = Utils.b(source, R.id.progressVPI, "field 'progressVPI'", ProgressView.class);
-        target.userVpiChartWidget = Utils.b(source, R.id.userVpiChartWidget, "field 'userVpiChartWidget'", UserVpiChartWidget.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", CustomSwipeRefreshLayout.class);
+        target.fullName = Utils.findRequiredViewAsType(source, R.id.fullName, "field 'fullName'", TextView.class);
+        target.valueVPI = Utils.findRequiredViewAsType(source, R.id.valueVPI, "field 'valueVPI'", TextView.class);
+        target.levelVPI = Utils.findRequiredViewAsType(source, R.id.levelVPI, "field 'levelVPI'", TextView.class);
+        target.overallValue = Utils.findRequiredViewAsType(source, R.id.overallValue, "field 'overallValue'", TextView.class);
+        target.friendsValue = Utils.findRequiredViewAsType(source, R.id.friendsValue, "field 'friendsValue'", TextView.class);
+        target.progressValueVPI = Utils.findRequiredViewAsType(source, R.id.progressValueVPI, "field 'progressValueVPI'", TextView.class);
+        target.progressVPI = Utils.findRequiredViewAsType(source, R.id.progressVPI, "field 'progressVPI'", ProgressView.class);
+        target.userVpiChartWidget = Utils.findRequiredViewAsType(source, R.id.userVpiChartWidget, "field 'userVpiChartWidget'", UserVpiChartWidget.class);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package com.quarivia.app.ui.widget.chart;
 
 import android.widget.RelativeLayout;
+
+import com.quarivia.china.R;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -13,9 +15,9 @@ public class ChartInfoView extends RelativeLayout {
     /**
      * Fields stay non-private so the binding class in this package can assign them.
      */
-    @BindView TextView value;
-    @BindView TextView percentValue;
-    @BindView TextView date;
+    @BindView(R.id.value) TextView value;
+    @BindView(R.id.percentValue) TextView percentValue;
+    @BindView(R.id.date) TextView date;
 
     protected ChartInfoView() {
         super(null);

@@ -20,8 +20,19 @@ public class ChartInfoView_ViewBinding implements Unbinder {
 
         // The ids come from the com.quarivia.china R class, so the inflated layout must declare
         // all three.
-        target.value = Utils.b(source, R.id.value, "field 'value'", TextView.class);
-        target.percentValue = Utils.b(source, R.id.percentValue, "field 'percentValue'", TextView.class);
-        target.date = Utils.b(source, R.id.date, "field 'date'", TextView.class);
+        target.value = Utils.findRequiredViewAsType(source, R.id.value, "field 'value'", TextView.class);
+        target.percentValue = Utils.findRequiredViewAsType(source, R.id.percentValue, "field 'percentValue'", TextView.class);
+        target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        ChartInfoView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.value = null;
+        target.percentValue = null;
+        target.date = null;
     }
 }

@@ -19,9 +19,9 @@ import com.quarivia.china.R;
  */
 public class ChartMarkerView extends MarkerView {
 
-    @BindView View marker;
-    @BindView TextView pointContent;
-    @BindView View pointView;
+    @BindView(R.id.marker) View marker;
+    @BindView(R.id.pointContent) TextView pointContent;
+    @BindView(R.id.pointView) View pointView;
 
     public ChartMarkerView(Context context, @DrawableRes int pointBackgroundResourceId) {
         super(context, R.layout.view_chart_point);

@@ -20,8 +20,19 @@ public class ChartMarkerView_ViewBinding implements Unbinder {
 
         // The ids come from the com.quarivia.china R class, so view_chart_point must declare
         // them.
-        target.marker = Utils.a(source, R.id.marker, "field 'marker'");
-        target.pointContent = Utils.b(source, R.id.pointContent, "field 'pointContent'", TextView.class);
-        target.pointView = Utils.a(source, R.id.pointView, "field 'pointView'");
+        target.marker = Utils.findRequiredView(source, R.id.marker, "field 'marker'");
+        target.pointContent = Utils.findRequiredViewAsType(source, R.id.pointContent, "field 'pointContent'", TextView.class);
+        target.pointView = Utils.findRequiredView(source, R.id.pointView, "field 'pointView'");
+    }
+
+    @Override
+    public void unbind() {
+        ChartMarkerView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.marker = null;
+        target.pointContent = null;
+        target.pointView = null;
     }
 }

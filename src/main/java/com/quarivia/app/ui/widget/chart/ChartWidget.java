@@ -34,7 +34,7 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.hannesdorfmann.mosby.mvp.layout.MvpFrameLayout;
-import com.quarivia.app.R;
+import com.quarivia.china.R;
 import com.quarivia.app.domain.model.chart.ChartPoint;
 import com.quarivia.app.domain.type.ChartPeriod;
 import com.quarivia.app.ui.utils.ThemeUtils;
@@ -53,10 +53,10 @@ import java.util.List;
 public abstract class ChartWidget<T extends ChartPoint> extends MvpFrameLayout<ChartWidgetView<T>, ChartWidgetPresenter<T>>
         implements TabLayout.OnTabSelectedListener, OnChartValueSelectedListener, ChartWidgetView<T> {
 
-    @BindView protected TabLayout tabLayout;
-    @BindView protected ImageView emptyPlaceholder;
-    @BindView protected LineChart lineChartView;
-    @BindDimen protected int labelSpacing;
+    @BindView(R.id.tabLayout) protected TabLayout tabLayout;
+    @BindView(R.id.emptyPlaceholder) protected ImageView emptyPlaceholder;
+    @BindView(R.id.lineChartView) protected LineChart lineChartView;
+    @BindDimen(R.dimen.chart_label_spacing) protected int labelSpacing;
 
     protected ChartWidgetXValueFormatter<T> xValueFormatter = new ChartWidgetXValueFormatter<>();
     protected ChartPeriod period = ChartPeriod.Day;
@@ -167,7 +167,7 @@ public abstract class ChartWidget<T extends ChartPoint> extends MvpFrameLayout<C
         xAxis.a(1f);
         xAxis.a(XAxis.XAxisPosition.BOTTOM);
         xAxis.a(false);
-        xAxis.d(ContextCompat.c(getContext(), com.quarivia.china.R.color.gray));
+        xAxis.d(ContextCompat.getColor(getContext(), com.quarivia.china.R.color.gray));
         xAxis.e(10f);
         xAxis.a(xValueFormatter);
 
@@ -179,7 +179,7 @@ public abstract class ChartWidget<T extends ChartPoint> extends MvpFrameLayout<C
         axis.a(YAxis.YAxisLabelPosition.INSIDE_CHART);
         axis.b(1f);
         axis.b(false);
-        axis.d(ContextCompat.c(getContext(), com.quarivia.china.R.color.gray_middle));
+        axis.d(ContextCompat.getColor(getContext(), com.quarivia.china.R.color.gray_middle));
         axis.e(10f);
         axis.a(new ChartWidgetYValueFormatter());
     }
@@ -272,21 +272,21 @@ public abstract class ChartWidget<T extends ChartPoint> extends MvpFrameLayout<C
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // The axis formatter keeps its own period until the next setPoints call, so x labels only
         // reflect a tab change once points are set again.
-        period = ChartPeriod.fromInt(tab.c());
+        period = ChartPeriod.fromInt(tab.getPosition());
 
         lineChartView.w();
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         // no-op
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
         // no-op
     }
 
@@ -331,14 +331,14 @@ public abstract class ChartWidget<T extends ChartPoint> extends MvpFrameLayout<C
 
         // The tab listener is registered only while attached and is removed in
         // onDetachedFromWindow.
-        tabLayout.a(this);
+        tabLayout.addOnTabSelectedListener(this);
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
-        tabLayout.b(this);
+        tabLayout.removeOnTabSelectedListener(this);
     }
 
     @Override
@@ -364,7 +364,7 @@ public abstract class ChartWidget<T extends ChartPoint> extends MvpFrameLayout<C
                     ? ss.selectedTab
                     : 0;
 
-            TabLayout.Tab tab = tabLayout.a(position);
+            TabLayout.Tab tab = tabLayout.getTabAt(position);
 
             // When the saved position has no tab, the period and selection stay unchanged.
             if (tab != null) {
@@ -372,7 +372,7 @@ public abstract class ChartWidget<T extends ChartPoint> extends MvpFrameLayout<C
                 // callback.
                 period = ChartPeriod.fromInt(position);
 
-                tab.e();
+                tab.select();
             }
 
             super.onRestoreInstanceState(ss.getSuperState());
@@ -492,7 +492,7 @@ public abstract class ChartWidget<T extends ChartPoint> extends MvpFrameLayout<C
     }
 
     protected Drawable getFillDrawable() {
-        return ContextCompat.a(getContext(), com.quarivia.china.R.drawable.background_chart);
+        return ContextCompat.getDrawable(getContext(), com.quarivia.china.R.drawable.background_chart);
     }
 
     /**

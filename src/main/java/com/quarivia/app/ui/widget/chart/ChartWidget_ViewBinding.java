@@ -21,12 +21,23 @@ public class ChartWidget_ViewBinding implements Unbinder {
     public ChartWidget_ViewBinding(ChartWidget target, View source) {
         this.target = target;
 
-        target.tabLayout = Utils.b(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-        target.lineChartView = Utils.b(source, R.id.lineChartView, "field 'lineChartView'", LineChart.class);
-        target.emptyPlaceholder = Utils.b(source, R.id.emptyPlaceholder, "field 'emptyPlaceholder'", ImageView.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+        target.lineChartView = Utils.findRequiredViewAsType(source, R.id.lineChartView, "field 'lineChartView'", LineChart.class);
+        target.emptyPlaceholder = Utils.findRequiredViewAsType(source, R.id.emptyPlaceholder, "field 'emptyPlaceholder'", ImageView.class);
 
         Resources resources  = source.getContext().getResources();
         // Whole pixels, since the label renderer compares integer rects.
         target.labelSpacing = resources.getDimensionPixelSize(R.dimen.chart_label_spacing);
+    }
+
+    @Override
+    public void unbind() {
+        ChartWidget target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tabLayout = null;
+        target.lineChartView = null;
+        target.emptyPlaceholder = null;
     }
 }

@@ -56,7 +56,7 @@ public class StateErrorView extends RelativeLayout {
 
         TypedArray array = context
                 .getTheme()
-                .obtainStyledAttributes(attributeSet, com.quarivia.app.R.styleable.StateErrorView,
+                .obtainStyledAttributes(attributeSet, com.quarivia.china.R.styleable.StateErrorView,
                         0, 0);
 
         if (array == null) return;

@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.quarivia.app.R;
+import com.quarivia.china.R;
 
 import java.util.Objects;
 
@@ -41,10 +41,10 @@ public class UriImageView extends AppCompatImageView {
         int fallbackDrawableId = customAttribute.getResourceId(0, -1);
         int placeholderDrawableId = customAttribute.getResourceId(1, -1);
         if(fallbackDrawableId != -1) {
-            fallbackDrawable = ContextCompat.a(context, fallbackDrawableId);
+            fallbackDrawable = ContextCompat.getDrawable(context, fallbackDrawableId);
         }
         if(placeholderDrawableId != -1) {
-            placeholderDrawable = ContextCompat.a(context, placeholderDrawableId);
+            placeholderDrawable = ContextCompat.getDrawable(context, placeholderDrawableId);
         }
         if (isInEditMode()) {
             setImageResource(placeholderDrawableId);
@@ -75,9 +75,9 @@ public class UriImageView extends AppCompatImageView {
         // A null or empty uri shows the fallback drawable, or the placeholder when there is no
         // fallback, without the request options.
         if (TextUtils.isEmpty(uri)) {
-            Glide.b(getContext()).a(fallbackDrawable == null ?  placeholderDrawable : fallbackDrawable).a(this);
+            Glide.with(getContext()).load(fallbackDrawable == null ?  placeholderDrawable : fallbackDrawable).into(this);
         } else {
-            Glide.b(getContext()).a(uri).a(options).a(this);
+            Glide.with(getContext()).load(uri).apply(options).into(this);
         }
     }
 
@@ -101,9 +101,9 @@ public class UriImageView extends AppCompatImageView {
 
     protected RequestOptions getRequestOptions() {
         return new RequestOptions()
-                .c(placeholderDrawable)
-                .b(fallbackDrawable)
-                .a(placeholderDrawable)
-                .g();
+                .error(placeholderDrawable)
+                .fallback(fallbackDrawable)
+                .placeholder(placeholderDrawable)
+                .centerCrop();
     }
 }

@@ -20,7 +20,7 @@ public class UserCoverImageView extends UriImageView {
     @Override
     protected RequestOptions getRequestOptions() {
         return super.getRequestOptions()
-                .b(new ObjectKey(cacheVersion));
+                .signature(new ObjectKey(cacheVersion));
     }
 
     /**

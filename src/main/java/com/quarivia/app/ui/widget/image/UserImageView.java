@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.signature.ObjectKey;
 import com.quarivia.app.MainApplication;
-import com.quarivia.app.R;
+import com.quarivia.china.R;
 import com.quarivia.app.ui.module.profile.ProfileActivity;
 import com.quarivia.app.utils.helper.UriHelper;
 
@@ -50,7 +50,7 @@ public class UserImageView extends AppCompatImageView implements View.OnClickLis
 
     public UserImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        MainApplication.from(context).getApplicationComponent().inject(this);
+        MainApplication.from(context).getApplicationComponent().injectUserImageView(this);
 
         // Without attributes, thumbnail and clickable both stay false, so clicks never open a
         // profile.
@@ -61,8 +61,8 @@ public class UserImageView extends AppCompatImageView implements View.OnClickLis
             customAttribute.recycle();
         }
 
-        awayIndicator = ContextCompat.a(context, com.quarivia.china.R.drawable.ico_away_indicator);
-        avatarPlaceholder = ContextCompat.a(context, com.quarivia.china.R.drawable.placeholder_user_avatar);
+        awayIndicator = ContextCompat.getDrawable(context, com.quarivia.china.R.drawable.ico_away_indicator);
+        avatarPlaceholder = ContextCompat.getDrawable(context, com.quarivia.china.R.drawable.placeholder_user_avatar);
         // 3 dp in pixels, truncated to an int; for example, 9 px at density 3.
         cornerRadiusPx = (int) TypedValue
                 .applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, getResources().getDisplayMetrics());
@@ -80,19 +80,19 @@ public class UserImageView extends AppCompatImageView implements View.OnClickLis
     private void loadAvatar() {
 
         RequestOptions options = new RequestOptions()
-                .b(new ObjectKey(cacheVersion))
-                .a(avatarPlaceholder)
-                .b(avatarPlaceholder)
-                .c(avatarPlaceholder)
-                .h();
+                .signature(new ObjectKey(cacheVersion))
+                .placeholder(avatarPlaceholder)
+                .fallback(avatarPlaceholder)
+                .error(avatarPlaceholder)
+                .dontAnimate();
 
         // Either a bound id or the withAvatar flag requests the user image. The placeholder loads
         // directly only when both are unset.
         if (withAvatar || userId != -1) {
-            Uri uri = thumbnail ? UriHelper.getUserThumbnailUri(userId) : UriHelper.getUserImageUri(userId);
-            Glide.b(getContext()).a(uri).a(options).a(this);
+            Uri uri = thumbnail ? UriHelper.getAvatarUri(userId) : UriHelper.getLargeAvatarUri(userId);
+            Glide.with(getContext()).load(uri).apply(options).into(this);
         } else {
-            Glide.b(getContext()).a(avatarPlaceholder).a(options).a(this);
+            Glide.with(getContext()).load(avatarPlaceholder).apply(options).into(this);
         }
     }
 

@@ -20,9 +20,9 @@ import com.quarivia.china.R;
  */
 public class CommunityTradeItem extends LinearLayout implements BindableView<CommunityTrade> {
 
-    @BindView
+    @BindView(R.id.userImg)
     UserImageView userImage;
-    @BindView
+    @BindView(R.id.side)
     ImageView side;
 
     public CommunityTradeItem(Context context) {
@@ -37,7 +37,7 @@ public class CommunityTradeItem extends LinearLayout implements BindableView<Com
         // ids.
         inflate(context, R.layout.item_community_trade, this);
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     @Override

@@ -19,7 +19,17 @@ public class CommunityTradeItem_ViewBinding implements Unbinder {
         this.target = target;
         // The userImage field is bound from the id userImg, so the layout must keep that id and
         // type.
-        target.userImage = Utils.b(view, R.id.userImg, "field 'userImage'", UserImageView.class);
-        target.side = Utils.b(view, R.id.side, "field 'side'", ImageView.class);
+        target.userImage = Utils.findRequiredViewAsType(view, R.id.userImg, "field 'userImage'", UserImageView.class);
+        target.side = Utils.findRequiredViewAsType(view, R.id.side, "field 'side'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        CommunityTradeItem target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.userImage = null;
+        target.side = null;
     }
 }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.quarivia.china.R;
+
 /**
  * Fields are set only by SearchItemView_ViewBinding; this class inflates nothing itself.
  */
@@ -14,11 +16,11 @@ import butterknife.BindView;
 @SuppressLint("ViewConstructor")
 public class SearchItemView extends RelativeLayout {
 
-    @BindView
+    @BindView(com.yalantis.ucrop.R.id.image)
     View image;
-    @BindView
+    @BindView(R.id.name)
     TextView topText;
-    @BindView
+    @BindView(R.id.location)
     TextView bottomText;
 
     protected SearchItemView() {

@@ -13,10 +13,21 @@ public class SearchItemView_ViewBinding implements Unbinder {
 
     public SearchItemView_ViewBinding(SearchItemView target, View view) {
         this.target = target;
-        target.topText = Utils.b(view, R.id.name, "field 'topText'", TextView.class);
-        target.bottomText = Utils.b(view, R.id.location, "field 'bottomText'", TextView.class);
+        target.topText = Utils.findRequiredViewAsType(view, R.id.name, "field 'topText'", TextView.class);
+        target.bottomText = Utils.findRequiredViewAsType(view, R.id.location, "field 'bottomText'", TextView.class);
         // This id comes from the ucrop library's R class, not the app's, and is bound as a plain
         // View.
-        target.image = Utils.a(view, com.yalantis.ucrop.R.id.image, "field 'image'");
+        target.image = Utils.findRequiredView(view, com.yalantis.ucrop.R.id.image, "field 'image'");
+    }
+
+    @Override
+    public void unbind() {
+        SearchItemView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.topText = null;
+        target.bottomText = null;
+        target.image = null;
     }
 }

@@ -17,13 +17,13 @@ import com.quarivia.china.R;
  */
 public class StockHoldingItem extends FrameLayout {
 
-    @BindView
+    @BindView(R.id.userImg)
     UserImageView userImage;
 
-    @BindView
+    @BindView(R.id.userName)
     TextView userName;
 
-    @BindDimen
+    @BindDimen(R.dimen.stock_holding_item_size)
     int stockHoldingItemSize;
 
     public StockHoldingItem(Context context) {
@@ -36,7 +36,7 @@ public class StockHoldingItem extends FrameLayout {
         inflate(context, R.layout.item_stock_holding, this);
         // Binding must run before setLayoutParams, because stockHoldingItemSize stays 0 until the
         // binding assigns it.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setLayoutParams(new FrameLayout.LayoutParams(stockHoldingItemSize, stockHoldingItemSize));
     }
 

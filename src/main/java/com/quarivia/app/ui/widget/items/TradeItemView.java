@@ -22,17 +22,17 @@ import com.quarivia.china.R;
  */
 public class TradeItemView extends PercentRelativeLayout implements BindableView<Trade> {
 
-    @BindView
+    @BindView(R.id.gainValue)
     ValueChangeView gainValue;
-    @BindView
+    @BindView(R.id.marketValue)
     TextView marketValue;
-    @BindView
+    @BindView(R.id.avgPrice)
     TextView avgPrice;
-    @BindView
+    @BindView(R.id.quantity)
     TextView quantity;
-    @BindView
+    @BindView(R.id.date)
     TextView date;
-    @BindDimen
+    @BindDimen(R.dimen.trade_item_height)
     int tradeItemHeight;
 
     public TradeItemView(Context context) {
@@ -44,7 +44,7 @@ public class TradeItemView extends PercentRelativeLayout implements BindableView
         inflate(getContext(), R.layout.item_trade, this);
         // Binding must run before setLayoutParams, because tradeItemHeight is 0 until the binding
         // assigns it.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, tradeItemHeight));
     }
 

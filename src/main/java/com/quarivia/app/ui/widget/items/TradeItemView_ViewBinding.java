@@ -20,11 +20,11 @@ public class TradeItemView_ViewBinding implements Unbinder {
     public TradeItemView_ViewBinding(TradeItemView target, View view) {
         this.target = target;
 
-        target.marketValue = Utils.b(view, R.id.marketValue, "field 'marketValue'", TextView.class);
-        target.gainValue = Utils.b(view, R.id.gainValue, "field 'gainValue'", ValueChangeView.class);
-        target.avgPrice = Utils.b(view, R.id.avgPrice, "field 'avgPrice'", TextView.class);
-        target.quantity = Utils.b(view, R.id.quantity, "field 'quantity'", TextView.class);
-        target.date = Utils.b(view, R.id.date, "field 'date'", TextView.class);
+        target.marketValue = Utils.findRequiredViewAsType(view, R.id.marketValue, "field 'marketValue'", TextView.class);
+        target.gainValue = Utils.findRequiredViewAsType(view, R.id.gainValue, "field 'gainValue'", ValueChangeView.class);
+        target.avgPrice = Utils.findRequiredViewAsType(view, R.id.avgPrice, "field 'avgPrice'", TextView.class);
+        target.quantity = Utils.findRequiredViewAsType(view, R.id.quantity, "field 'quantity'", TextView.class);
+        target.date = Utils.findRequiredViewAsType(view, R.id.date, "field 'date'", TextView.class);
 
         Context context = view.getContext();
         // getDimensionPixelSize converts to whole pixels. For example, a 60dp dimension at density
@@ -33,4 +33,16 @@ public class TradeItemView_ViewBinding implements Unbinder {
 
     }
 
+    @Override
+    public void unbind() {
+        TradeItemView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.marketValue = null;
+        target.gainValue = null;
+        target.avgPrice = null;
+        target.quantity = null;
+        target.date = null;
+    }
 }

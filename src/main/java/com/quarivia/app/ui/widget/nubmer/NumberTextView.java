@@ -6,7 +6,7 @@ import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
-import com.quarivia.app.R;
+import com.quarivia.china.R;
 import com.quarivia.app.utils.format.NumberFormatter;
 
 /**

@@ -41,11 +41,11 @@ public class MenuPortfolioButton extends FrameLayout {
 
         // Injection runs during construction, so portfolioInteractor is set before
         // onAttachedToWindow subscribes.
-        MainApplication.from(getContext()).getApplicationComponent().inject(this);
+        MainApplication.from(getContext()).getApplicationComponent().injectMenuPortfolioButton(this);
 
         setOnClickListener(v -> {
             // The cast requires the view's context to be an AppCompatActivity.
-            PortfolioDialogFragment.show(((AppCompatActivity) getContext()).h());
+            PortfolioDialogFragment.show(((AppCompatActivity) getContext()).getSupportFragmentManager());
         });
     }
 
@@ -57,9 +57,9 @@ public class MenuPortfolioButton extends FrameLayout {
         // attach therefore holds one live subscription. Errors go to Crashlytics instead of being
         // rethrown.
         RxDisposable.addDisposable(this, portfolioInteractor.getCurrentPortfolio()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(portfolio -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(portfolio -> {
                     setPortfolio(portfolio);
                 }, Crashlytics::logException));
     }

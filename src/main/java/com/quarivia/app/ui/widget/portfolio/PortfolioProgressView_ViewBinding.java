@@ -17,7 +17,7 @@ public class PortfolioProgressView_ViewBinding implements Unbinder {
     public PortfolioProgressView_ViewBinding(PortfolioProgressView target, View source) {
         this.target = target;
 
-        target.progressText = Utils.b(source, R.id.progressText, "field 'progressText'", TextView.class);
+        target.progressText = Utils.findRequiredViewAsType(source, R.id.progressText, "field 'progressText'", TextView.class);
     }
 
     @Override

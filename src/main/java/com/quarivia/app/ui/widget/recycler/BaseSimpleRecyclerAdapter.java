@@ -42,7 +42,7 @@ public abstract class BaseSimpleRecyclerAdapter<M> extends RecyclerView.Adapter<
         public void onClick(View view) {
             // Clicks are ignored while no listener is set.
             if (null != itemClickListener) {
-                itemClickListener.onItemClick(view, e());
+                itemClickListener.onItemClick(view, getAdapterPosition());
             }
         }
     }

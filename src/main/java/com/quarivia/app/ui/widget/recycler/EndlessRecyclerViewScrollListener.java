@@ -43,9 +43,9 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
         if (layoutManager instanceof GridLayoutManager) {
             // For grid managers the threshold is multiplied by a value from the manager; for
             // example 5 times 3 gives 15.
-            visibleThreshold = visibleThreshold * ((GridLayoutManager) layoutManager).c();
+            visibleThreshold = visibleThreshold * ((GridLayoutManager) layoutManager).getSpanCount();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-            visibleThreshold = visibleThreshold * ((StaggeredGridLayoutManager) layoutManager).i();
+            visibleThreshold = visibleThreshold * ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
         }
     }
 
@@ -78,12 +78,12 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
 
         // Any other manager type leaves the last visible position at 0.
         if (layoutManager instanceof StaggeredGridLayoutManager) {
-            int[] lastVisibleItemPositions = ((StaggeredGridLayoutManager) layoutManager).a((int[]) null);
+            int[] lastVisibleItemPositions = ((StaggeredGridLayoutManager) layoutManager).findLastVisibleItemPositions((int[]) null);
             lastVisibleItemPosition = findMax(lastVisibleItemPositions);
         } else if (layoutManager instanceof GridLayoutManager) {
-            lastVisibleItemPosition = ((GridLayoutManager) layoutManager).q();
+            lastVisibleItemPosition = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
         } else if (layoutManager instanceof LinearLayoutManager) {
-            lastVisibleItemPosition = ((LinearLayoutManager) layoutManager).q();
+            lastVisibleItemPosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
         }
 
         // If the item count dropped below the previous one, assume the
@@ -122,7 +122,7 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
     public abstract void onLoadMore(int page, int totalItemsCount);
 
     private int getItemCount() {
-        return layoutManager.J();
+        return layoutManager.getItemCount();
     }
 
     private int getAdjustedItemCount() {

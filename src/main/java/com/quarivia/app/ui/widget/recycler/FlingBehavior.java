@@ -51,7 +51,7 @@ public class FlingBehavior extends AppBarLayout.Behavior {
 
             final RecyclerView recyclerView = (RecyclerView) target;
             final View firstChild = recyclerView.getChildAt(0);
-            final int childAdapterPosition = recyclerView.f(firstChild);
+            final int childAdapterPosition = recyclerView.getChildAdapterPosition(firstChild);
             // Replaces the caller's consumed flag. It becomes true only when the value for the
             // first attached child is above 3.
             consumed = childAdapterPosition > 3;

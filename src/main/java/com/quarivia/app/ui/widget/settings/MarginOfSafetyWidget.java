@@ -23,7 +23,7 @@ import javax.inject.Inject;
  */
 public class MarginOfSafetyWidget extends MvpFrameLayout<MarginOfSafetyView, MarginOfSafetyPresenter> implements MarginOfSafetyView {
 
-    @BindView
+    @BindView(R.id.seekBar)
     SeekBar seekBar;
 
     private OnMarginOfSafetyChangeListener changeListener;
@@ -71,7 +71,7 @@ public class MarginOfSafetyWidget extends MvpFrameLayout<MarginOfSafetyView, Mar
     private void setupViews(Context context) {
 
         //Inject dependencies
-        MainApplication.from(context).getApplicationComponent().inject(this);
+        MainApplication.from(context).getApplicationComponent().injectMarginOfSafetyWidget(this);
 
         //Inflate layout
         inflate(context, R.layout.widget_margin_of_safety, this);

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnCheckedChanged;
 
-import com.quarivia.app.R;
+import com.quarivia.china.R;
 import com.quarivia.app.domain.model.settings.NotificationSettingsData;
 
 /**
@@ -20,13 +20,13 @@ import com.quarivia.app.domain.model.settings.NotificationSettingsData;
  */
 public class SettingsNotificationWidget extends RelativeLayout {
 
-    @BindView
+    @BindView(com.quarivia.china.R.id.siteCheck)
     CheckBox siteCheck;
-    @BindView
+    @BindView(com.quarivia.china.R.id.emailCheck)
     CheckBox emailCheck;
-    @BindView
+    @BindView(com.quarivia.china.R.id.pushCheck)
     CheckBox pushCheck;
-    @BindView
+    @BindView(R.id.title)
     TextView title;
 
     OnSettingsNotificationChangeListener changeListener;
@@ -93,7 +93,7 @@ public class SettingsNotificationWidget extends RelativeLayout {
         pushCheck.setEnabled(!blocked);
     }
 
-    @OnCheckedChanged
+    @OnCheckedChanged({com.quarivia.china.R.id.siteCheck, com.quarivia.china.R.id.emailCheck, com.quarivia.china.R.id.pushCheck})
     protected void onDataChanged() {
         // Nothing is reported before setData has supplied a value.
         if (changeListener != null && data != null && !suppressEvents) {

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.quarivia.app.R;
+import com.quarivia.china.R;
 import com.quarivia.app.ui.widget.RoundedButton;
 
 /**
@@ -21,13 +21,13 @@ import com.quarivia.app.ui.widget.RoundedButton;
  */
 public class SettingsPrivacyWidget extends PercentRelativeLayout {
 
-    @BindView
+    @BindView(com.quarivia.china.R.id.publicBtn)
     RoundedButton publicBtn;
-    @BindView
+    @BindView(com.quarivia.china.R.id.friendsBtn)
     RoundedButton friendsBtn;
-    @BindView
+    @BindView(com.quarivia.china.R.id.onlyMeBtn)
     RoundedButton onlyMeBtn;
-    @BindView
+    @BindView(R.id.title)
     TextView title;
 
     private OnSettingsPrivacyChangeListener changeListener;
@@ -96,7 +96,7 @@ public class SettingsPrivacyWidget extends PercentRelativeLayout {
         }
     }
 
-    @OnClick
+    @OnClick({com.quarivia.china.R.id.publicBtn, com.quarivia.china.R.id.friendsBtn, com.quarivia.china.R.id.onlyMeBtn})
     protected void onPrivacyBtnClicked(View btn) {
         // When blocked, a click changes nothing: no pressed state and no callback.
         if (blocked) return;

@@ -48,7 +48,7 @@ public class CompanyImageView extends AppCompatImageView implements View.OnClick
     if (isInEditMode())
       setImageResource(R.drawable.placeholder_stock);
     else
-      placeholderDrawable = ContextCompat.a(getContext(), R.drawable.placeholder_stock);
+      placeholderDrawable = ContextCompat.getDrawable(getContext(), R.drawable.placeholder_stock);
     // The listener is attached only if the view is clickable at construction. A later
     // setClickable(true) does not attach it.
     if (isClickable()) setOnClickListener(this);
@@ -93,15 +93,15 @@ public class CompanyImageView extends AppCompatImageView implements View.OnClick
   private void loadImage()
   {
     RequestOptions requestOptions = new RequestOptions()
-      .a(placeholderDrawable)
-      .c(placeholderDrawable)
-      .b(placeholderDrawable)
-      .h();
+      .placeholder(placeholderDrawable)
+      .error(placeholderDrawable)
+      .fallback(placeholderDrawable)
+      .dontAnimate();
 
     if (!isInEditMode())
-      Glide.b(getContext())
-        .a(UriHelper.getCompanyLogoUri(ticker))
-        .a(requestOptions)
-        .a(this);
+      Glide.with(getContext())
+        .load(UriHelper.getCompanyLogoUri(ticker))
+        .apply(requestOptions)
+        .into(this);
   }
 }

@@ -45,7 +45,7 @@ public class CompanyTicker extends AppCompatTextView implements View.OnClickList
     setTypeface(Typeface.SANS_SERIF, Typeface.BOLD);
     // The preview uses a fixed hex color instead of the color resource.
     if(isInEditMode()) setTextColor(Color.parseColor("#bdbdbd"));
-    else setTextColor(ContextCompat.c(getContext(), R.color.button_ticker));
+    else setTextColor(ContextCompat.getColor(getContext(), R.color.button_ticker));
   }
 
   @Override

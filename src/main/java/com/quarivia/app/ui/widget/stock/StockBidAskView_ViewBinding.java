@@ -17,12 +17,12 @@ public class StockBidAskView_ViewBinding implements Unbinder {
 
     // These ids and types must match the annotations in StockBidAskView and the views in its
     // layout.
-    target.priceTextView = Utils.b(source, R.id.priceTextView, "field 'priceTextView'", TextView.class);
-    target.valueChangeView = Utils.b(source, R.id.valueChangeView, "field 'valueChangeView'", ValueChangeView.class);
-    target.bidSizeTextView = Utils.b(source, R.id.bidSizeTextView, "field 'bidSizeTextView'", TextView.class);
-    target.bidPriceTextView = Utils.b(source, R.id.bidPriceTextView, "field 'bidPriceTextView'", TextView.class);
-    target.askSizeTextView = Utils.b(source, R.id.askSizeTextView, "field 'askSizeTextView'", TextView.class);
-    target.askPriceTextView = Utils.b(source, R.id.askPriceTextView, "field 'askPriceTextView'", TextView.class);
+    target.priceTextView = Utils.findRequiredViewAsType(source, R.id.priceTextView, "field 'priceTextView'", TextView.class);
+    target.valueChangeView = Utils.findRequiredViewAsType(source, R.id.valueChangeView, "field 'valueChangeView'", ValueChangeView.class);
+    target.bidSizeTextView = Utils.findRequiredViewAsType(source, R.id.bidSizeTextView, "field 'bidSizeTextView'", TextView.class);
+    target.bidPriceTextView = Utils.findRequiredViewAsType(source, R.id.bidPriceTextView, "field 'bidPriceTextView'", TextView.class);
+    target.askSizeTextView = Utils.findRequiredViewAsType(source, R.id.askSizeTextView, "field 'askSizeTextView'", TextView.class);
+    target.askPriceTextView = Utils.findRequiredViewAsType(source, R.id.askPriceTextView, "field 'askPriceTextView'", TextView.class);
   }
 
   @Override

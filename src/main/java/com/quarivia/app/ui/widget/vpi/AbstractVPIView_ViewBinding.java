@@ -15,8 +15,8 @@ public class AbstractVPIView_ViewBinding implements Unbinder {
   public AbstractVPIView_ViewBinding(AbstractVPIView target, View source) {
     this.target = target;
 
-    target.imageView = Utils.b(source, R.id.imageView, "field 'imageView'", ImageView.class);
-    target.valueTextView = Utils.b(source, R.id.valueTextView, "field 'valueTextView'", TextView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", ImageView.class);
+    target.valueTextView = Utils.findRequiredViewAsType(source, R.id.valueTextView, "field 'valueTextView'", TextView.class);
     // Read once, in pixels, at bind time. unbind does not reset it.
     target.size = source.getContext().getResources().getDimensionPixelSize(R.dimen.vpi_size);
   }

@@ -42,13 +42,13 @@ public class StockVPIView extends AbstractVPIView {
         super.init();
         setBackgroundResource(R.drawable.background_stock_vpi);
         imageView.setImageResource(R.drawable.ico_stock_vpi);
-        valueTextView.setTextColor(ContextCompat.c(getContext(), R.color.black));
+        valueTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
     }
 
     @Override
     protected Intent getClickIntent() {
         // Before setStock is called this returns null, so clicks do nothing.
-        return stock != null ? StockVPIActivity.a(getContext(), stock.getTicker()) : null;
+        return stock != null ? StockVPIActivity.newIntent(getContext(), stock.getTicker()) : null;
     }
 
     public void setStock(Stock stock) {

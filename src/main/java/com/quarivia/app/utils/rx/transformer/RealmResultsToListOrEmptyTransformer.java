@@ -20,7 +20,7 @@ public class RealmResultsToListOrEmptyTransformer<T extends RealmModel> implemen
     public Observable<List<T>> transform(Observable<RealmResults<T>> observable) {
         // Each results object goes through resultsToList, which yields either the results as the
         // list or an empty list.
-        return observable.b(new Func1<RealmResults<T>, Observable<List<T>>>() {
+        return observable.flatMap(new Func1<RealmResults<T>, Observable<List<T>>>() {
             @Override
             public Observable<List<T>> call(RealmResults<T> results) {
                 return resultsToList(results);
@@ -30,9 +30,9 @@ public class RealmResultsToListOrEmptyTransformer<T extends RealmModel> implemen
                 // Both checks on results must pass; otherwise an immutable empty list is emitted
                 // instead.
                 if (results.c() && results.e())
-                    return Observable.b(results);
+                    return Observable.just(results);
 
-                return Observable.b(Collections.emptyList());
+                return Observable.just(Collections.emptyList());
             }
         });
     }

@@ -17,7 +17,7 @@ public class RealmResultsToListTransformer<T extends RealmModel> implements Obse
     }
 
     public Observable<List<T>> transform(Observable<RealmResults<T>> observable) {
-        return observable.b(new Func1<RealmResults<T>, Observable<List<T>>>() {
+        return observable.flatMap(new Func1<RealmResults<T>, Observable<List<T>>>() {
             @Override
             public Observable<List<T>> call(RealmResults<T> results) {
                 return resultsToList(results);
@@ -26,7 +26,7 @@ public class RealmResultsToListTransformer<T extends RealmModel> implements Obse
             public Observable<List<T>> resultsToList(RealmResults<T> results) {
                 // RealmResults already implements List, so it serves as the List<T> value
                 // directly.
-                return Observable.b(results);
+                return Observable.just(results);
             }
         });
     }

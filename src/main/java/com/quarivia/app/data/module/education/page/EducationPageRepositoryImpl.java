@@ -28,7 +28,7 @@ public class EducationPageRepositoryImpl {
                 .setCapacity(30)
                 .setFetcher(pageId -> networkStorage.fetchPage(pageId).flatMap(page ->
                         progressStorage.store(page.getChapterId(), page.getChapterProgress())
-                                .a(Single.just(page))))
+                                .andThen(Single.just(page))))
                 .setPolicy(CachePolicy.of(5, TimeUnit.MINUTES))
                 .build();
     }
@@ -39,8 +39,8 @@ public class EducationPageRepositoryImpl {
 
     public Completable submitAnswer(int pageId, int pageQuizId, int submittedAnswerId) {
         return networkStorage.submitQuizAnswer(pageQuizId, submittedAnswerId)
-                .b(pageStorage.refresh(pageId).c())
-                .b(pageStorage.update(pageId, page -> {
+                .andThen(pageStorage.refresh(pageId).onErrorComplete())
+                .andThen(pageStorage.update(pageId, page -> {
                     // A page without a quiz still gets progress 100; only the submitted answer id
                     // is skipped.
                     if (page.getQuiz() != null) {

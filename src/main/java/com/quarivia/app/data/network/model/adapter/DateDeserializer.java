@@ -4,7 +4,6 @@ import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
-import com.google.gson.JsonSyntaxException;
 
 import java.lang.reflect.Type;
 import java.text.SimpleDateFormat;
@@ -47,7 +46,7 @@ public class DateDeserializer implements JsonDeserializer<Date>
             // 1500000000000 ms.
             return new Date( json.getAsLong() * 1000 );
         }
-        catch ( JsonSyntaxException e )
+        catch ( NumberFormatException e )
         {
             throw new JsonParseException( "Unparseable date: \"" + json.getAsString() + "\". Supported formats: " + Arrays.toString( DATE_FORMATS ) );
         }

@@ -17,14 +17,14 @@ public class MarketIndexDto
     public String shortName;
 
     /**
-     * value, prc_change and change are strings, so they must be parsed before any arithmetic.
+     * value, prc_change and change may arrive as quoted strings; Gson parses them into floats.
      */
     @SerializedName( "value" )
-    public String value;
+    public float value;
 
     @SerializedName( "prc_change" )
-    public String percentChange;
+    public float percentChange;
 
     @SerializedName( "change" )
-    public String valueChange;
+    public float valueChange;
 }

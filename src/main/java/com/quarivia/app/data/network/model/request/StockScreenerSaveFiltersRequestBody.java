@@ -29,7 +29,7 @@ public class StockScreenerSaveFiltersRequestBody {
         // Builds the list by converting each Filter into a FilterBody. A null list is not guarded
         // here.
         this.filters = Observable.from(filters).map(
-                filter -> new FilterBody(filter)).j().i().a();
+                filter -> new FilterBody(filter)).toList().toBlocking().first();
     }
 
     private class FilterBody {

@@ -40,8 +40,8 @@ public class UriRequestBody extends RequestBody {
             // to image/jpg.
             this.mediaType = UriUtils.getMediaType(this.uri, context);
         } catch (UriUtils.MediaTypeException e) {
-            Timber.a(e);
-            this.mediaType = MediaType.a("image/jpg");
+            Timber.e(e);
+            this.mediaType = MediaType.parse("image/jpg");
         }
     }
 

@@ -74,7 +74,7 @@ public abstract class BasePaginationPresenter<L, R, V extends BasePaginationView
 
     //region Pagination
     public void refresh(int itemCount) {
-        subscriptions.a();
+        subscriptions.clear();
         showProgress();
 
         loadPrimary(itemCount);
@@ -84,16 +84,16 @@ public abstract class BasePaginationPresenter<L, R, V extends BasePaginationView
     private void loadPrimary(int p) {
         // Unlike loadSecondary, no schedulers are set here, so results arrive on whatever thread
         // the primary pager uses.
-        subscriptions.a(primaryPager.loadPages(p)
-                .b(new LoggerSubscriber<>(primaryData ->
+        subscriptions.add(primaryPager.loadPages(p)
+                .subscribe(new LoggerSubscriber<>(primaryData ->
                         onPrimaryLoaded(p, primaryData))));
     }
 
     private void loadSecondary(int p) {
-        subscriptions.a(secondaryPager.loadPages(p)
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(new LoggerSubscriber<>(secondData -> {
+        subscriptions.add(secondaryPager.loadPages(p)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoggerSubscriber<>(secondData -> {
 
                     // Reports under the secondary pager's current page rather than p, then moves
                     // the primary pager to that same page so both stay in step.

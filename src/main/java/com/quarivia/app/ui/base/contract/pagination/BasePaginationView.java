@@ -15,4 +15,6 @@ public interface BasePaginationView<T> extends MvpView, ProgressBehavior, Messag
     void showLoadError(int pageLoaded);
 
     void showPageLoaded();
+
+    void reloadFirstPage();
 }

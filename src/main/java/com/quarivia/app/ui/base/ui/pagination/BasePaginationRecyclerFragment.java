@@ -48,9 +48,9 @@ public abstract class BasePaginationRecyclerFragment<LM, RM, A extends RecyclerV
 
 
     @Override
-    public void H() {
-        super.H();
-        if (F()) {
+    public void onResume() {
+        super.onResume();
+        if (getUserVisibleHint()) {
             // Track this fragment in analytics
             AnalyticsHelper.trackFragmentScreen(this);
         }
@@ -68,17 +68,17 @@ public abstract class BasePaginationRecyclerFragment<LM, RM, A extends RecyclerV
     }
 
     @Override
-    public void g(boolean isVisibleToUser) {
-        super.g(isVisibleToUser);
-        if (isVisibleToUser && r() != null) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && getActivity() != null) {
             // Track this screen in analytics
             AnalyticsHelper.trackFragmentScreen(this);
         }
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // Setup swipe refresh
         if (refreshLayout != null) {
@@ -86,7 +86,7 @@ public abstract class BasePaginationRecyclerFragment<LM, RM, A extends RecyclerV
         }
 
         // Order matters: the adapter, then the layout manager, then a scroll listener built on
-        // that same manager. b.reload runs last, so results arrive into a fully wired list.
+        // that same manager. presenter.reload runs last, so results arrive into a fully wired list.
         adapter = createAdapter();
         // Setup loading list view
         recyclerView.setAdapter(adapter);
@@ -99,7 +99,7 @@ public abstract class BasePaginationRecyclerFragment<LM, RM, A extends RecyclerV
         setupScrollListener(layoutManager);
 
         // Load fragment data
-        b.reload();
+        presenter.reload();
     }
 
     /**
@@ -116,11 +116,11 @@ public abstract class BasePaginationRecyclerFragment<LM, RM, A extends RecyclerV
             public void onLoadMore(int page, int totalItemCount) {
                 if (!errorShown && lastTotalItemCount != totalItemCount) {
                     lastTotalItemCount = totalItemCount;
-                    BasePaginationRecyclerFragment.this.b.loadMore(pageToItemOffset(page));
+                    BasePaginationRecyclerFragment.this.presenter.loadMore(pageToItemOffset(page));
                 }
             }
         };
-        recyclerView.a(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
     }
 
     protected int pageToItemOffset(int page) {
@@ -133,27 +133,27 @@ public abstract class BasePaginationRecyclerFragment<LM, RM, A extends RecyclerV
      * Create layout manager for recycler view
      */
     protected RecyclerView.LayoutManager createLayoutManager() {
-        return new LinearLayoutManager(p());
+        return new LinearLayoutManager(getContext());
     }
 
     @Override
     public void showProgress() {
         // Only toggles the state when it differs. Without a refresh layout, progress is not shown.
-        if (refreshLayout != null && !refreshLayout.b()) {
+        if (refreshLayout != null && !refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(true);
         }
     }
 
     @Override
     public void hideProgress() {
-        if (refreshLayout != null && refreshLayout.b()) {
+        if (refreshLayout != null && refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
     }
 
     @Override
     public void showMessage(String message, boolean isError) {
-        ViewHelper.showToast(p(), message, isError, 0);
+        ViewHelper.showToast(getContext(), message, isError, 0);
     }
 
     @Override
@@ -164,8 +164,8 @@ public abstract class BasePaginationRecyclerFragment<LM, RM, A extends RecyclerV
             errorShown = true;
             errorSnackbar = Snackbar.make(recyclerView, R.string.connection_error, Snackbar.LENGTH_INDEFINITE);
             // The retry refreshes the page that failed, captured when the error arrived.
-            errorSnackbar.setAction(R.string.button_retry, v -> b.refresh(page));
-            errorSnackbar.b();
+            errorSnackbar.setAction(R.string.button_retry, v -> presenter.refresh(page));
+            errorSnackbar.show();
         }
     }
 
@@ -178,7 +178,7 @@ public abstract class BasePaginationRecyclerFragment<LM, RM, A extends RecyclerV
     public void reloadFirstPage() {
         // The listener is reset before refreshing page 0, so its page counting starts over.
         scrollListener.resetState();
-        b.refresh(0);
+        presenter.refresh(0);
     }
 
     protected abstract A createAdapter();

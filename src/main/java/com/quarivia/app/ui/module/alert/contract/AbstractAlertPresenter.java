@@ -43,16 +43,16 @@ public abstract class AbstractAlertPresenter<V extends AlertView> extends BaseMv
     public void subscribeNotification(int alertId) {
         @SuppressWarnings("RedundantCast")
         Subscription subscription = RxJavaInterop.toV1Observable(notificationStorage.findByAlertId(alertId), BackpressureStrategy.LATEST)
-                .g()
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .a((Action1) notification -> {
+                .distinctUntilChanged()
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1) notification -> {
                     // Notifications that arrive while no view is attached are dropped, not queued.
                     if (isViewAttached()) {
                         AbstractAlertPresenter.this.handleNotification((Notification) notification);
                     }
                 }, errorHandler::logError);
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     public abstract void handleNotification(Notification notification);
@@ -75,10 +75,10 @@ public abstract class AbstractAlertPresenter<V extends AlertView> extends BaseMv
             getView().showProgress();
         }
         Subscription subscription = alertInteractor.enableAlert(alertId, action)
-                .c()
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .a(aVoid -> {}, th -> errorHandler.handleError(th, msg -> {
+                .toObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aVoid -> {}, th -> errorHandler.handleError(th, msg -> {
                     if (isViewAttached()) {
                         getView().showErrorMessage(msg, true);
                         getView().hideProgress();
@@ -92,6 +92,6 @@ public abstract class AbstractAlertPresenter<V extends AlertView> extends BaseMv
                         getView().hideProgress();
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 }

@@ -28,24 +28,24 @@ public class AlertsPresenter extends BaseMvpPresenter<AlertsView> {
      */
     public void loadAlerts() {
         Subscription subscription = alertDatabaseProvider.openRealmObservable()
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .b(new LoggerSubscriber<>(alerts -> {
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoggerSubscriber<>(alerts -> {
                     if (isViewAttached()) {
                         getView().showAlerts(alerts);
                     }
                 }));
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
 
         subscription = alertDatabaseProvider.observeStockAlerts()
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .b(new LoggerSubscriber<>(alerts -> {
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoggerSubscriber<>(alerts -> {
                     if (isViewAttached()) {
                         getView().showOtherAlerts(alerts);
                     }
                 }));
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -55,10 +55,10 @@ public class AlertsPresenter extends BaseMvpPresenter<AlertsView> {
     public void refreshAlerts() {
         showProgress();
         Subscription subscription = alertInteractor.getAlertScopes()
-                .b(1)
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(new LoggerSubscriber<>(v -> {
+                .take(1)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoggerSubscriber<>(v -> {
                     List<Alert> userAlerts = v.getUsersAlerts();
                     List<Alert> stockPriceAlerts = v.getStockPriceAlerts();
                     List<Alert> stockValueAlerts = v.getStockValueAlerts();
@@ -78,7 +78,7 @@ public class AlertsPresenter extends BaseMvpPresenter<AlertsView> {
                 }, () -> {
                     hideProgress();
                 }));
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     public void setAlertEnabled(Alert alert, boolean enabled) {
@@ -105,10 +105,10 @@ public class AlertsPresenter extends BaseMvpPresenter<AlertsView> {
             getView().showProgress2();
         }
         Subscription subscription = alertInteractor.enableAlert(alert.getId(), action)
-                .c()
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(new LoggerSubscriber<>(aVoid -> {}, th -> {
+                .toObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoggerSubscriber<>(aVoid -> {}, th -> {
                     if (isViewAttached()) {
                         showMessage(th.getLocalizedMessage(), true);
                         getView().hideProgress2();
@@ -121,6 +121,6 @@ public class AlertsPresenter extends BaseMvpPresenter<AlertsView> {
                         getView().hideProgress2();
                     }
                 }));
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 }

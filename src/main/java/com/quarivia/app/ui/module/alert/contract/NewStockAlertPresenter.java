@@ -33,15 +33,15 @@ public class NewStockAlertPresenter extends BaseMvpPresenter<NewStockAlertView> 
      * Shows the stock as stored locally. Each emission reaches the view only while it is attached.
      */
     public void loadStock(String stockTicker) {
-        Subscription subscription = stockDatabaseStorage.findStock(stockTicker)
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .a(stock -> {
+        Subscription subscription = stockDatabaseStorage.loadStock(stockTicker)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(stock -> {
                     if (isViewAttached()) {
                         getView().showStock(stock);
                     }
                 }, errorHandler::logError);
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -51,11 +51,11 @@ public class NewStockAlertPresenter extends BaseMvpPresenter<NewStockAlertView> 
         if (isViewAttached()) {
             getView().showProgress();
         }
-        Subscription subscription = RxJavaInterop.a(stockNetworkStorage.loadStock(stockTicker))
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .a(() -> getView().hideProgress())
-                .a(stock -> stockDatabaseStorage.saveStockBlocking(stock),
+        Subscription subscription = RxJavaInterop.toV1Single(stockNetworkStorage.loadStock(stockTicker))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> getView().hideProgress())
+                .subscribe(stock -> stockDatabaseStorage.saveStockBlocking(stock),
                         th -> errorHandler.handleError(th, msg -> {
                             // The failure path hides progress itself, alongside showing the
                             // message.
@@ -64,7 +64,7 @@ public class NewStockAlertPresenter extends BaseMvpPresenter<NewStockAlertView> 
                                 getView().hideProgress();
                             }
                         }));
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -77,10 +77,10 @@ public class NewStockAlertPresenter extends BaseMvpPresenter<NewStockAlertView> 
         }
 
         Subscription subscription = alertInteractor.createPriceAlert(stockTicker, newValue, param, paramValue)
-                .c()
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(new LoggerSubscriber<>(aVoid -> {}, th -> {
+                .toObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoggerSubscriber<>(aVoid -> {}, th -> {
                     // Shows the raw localized message, which may be null.
                     if (isViewAttached()) {
                         getView().showErrorMessage(th.getLocalizedMessage(), true);
@@ -92,6 +92,6 @@ public class NewStockAlertPresenter extends BaseMvpPresenter<NewStockAlertView> 
                         getView().hideProgress();
                     }
                 }));
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 }

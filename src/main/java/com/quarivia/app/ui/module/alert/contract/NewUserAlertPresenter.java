@@ -41,25 +41,25 @@ public class NewUserAlertPresenter extends BaseMvpPresenter<NewUserAlertView> {
      */
     public void loadUserAndPortfolios(int userId) {
         Subscription subscription = RxJavaInterop.toV1Observable(userDatabaseStorage.observeUser(userId), BackpressureStrategy.LATEST)
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .b(new LoggerSubscriber<>(user -> {
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoggerSubscriber<>(user -> {
                     if (isViewAttached()) {
                         getView().showUser(user);
                     }
                 }));
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
 
         subscription = RxJavaInterop.toV1Observable(portfolioDatabaseStorage.observeSelectedPortfolio(userId), BackpressureStrategy.LATEST)
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(new LoggerSubscriber<>(portfolio -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoggerSubscriber<>(portfolio -> {
                     if (isViewAttached()) {
                         getView().showPortfolio(portfolio);
                     }
                 }));
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -70,10 +70,10 @@ public class NewUserAlertPresenter extends BaseMvpPresenter<NewUserAlertView> {
         if (isViewAttached()) {
             getView().showProgress();
         }
-        Subscription subscription = RxJavaInterop.a(userNetworkStorage.fetchUser(userId))
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .a(new LoggerSubscriber<>(user -> {
+        Subscription subscription = RxJavaInterop.toV1Single(userNetworkStorage.fetchUser(userId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoggerSubscriber<>(user -> {
                     // The user is saved synchronously before the portfolio fetch starts, so the
                     // stored user is written first.
                     userDatabaseStorage.saveUserBlocking(user);
@@ -90,7 +90,7 @@ public class NewUserAlertPresenter extends BaseMvpPresenter<NewUserAlertView> {
                         getView().hideProgress();
                     }
                 }));
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -102,10 +102,10 @@ public class NewUserAlertPresenter extends BaseMvpPresenter<NewUserAlertView> {
             getView().showProgress();
         }
         Subscription subscription = alertInteractor.attachAlertToUser(userId, portfolioToken, actionType)
-                .c()
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(new LoggerSubscriber<>(aVoid -> {}, th -> {
+                .toObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoggerSubscriber<>(aVoid -> {}, th -> {
                     if (isViewAttached()) {
                         getView().showErrorMessage(th.getLocalizedMessage(), true);
                         getView().hideProgress();
@@ -116,7 +116,7 @@ public class NewUserAlertPresenter extends BaseMvpPresenter<NewUserAlertView> {
                         getView().hideProgress();
                     }
                 }));
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -124,10 +124,10 @@ public class NewUserAlertPresenter extends BaseMvpPresenter<NewUserAlertView> {
      * passed, so the view gets no call on failure.
      */
     private void refreshPortfolio(int userId) {
-        Subscription subscription = RxJavaInterop.a(portfolioNetworkStorage.fetchPortfolios(userId))
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .a(new LoggerSubscriber<>(portfolios -> portfolioDatabaseStorage.replacePortfoliosSync(userId, portfolios)));
-        subscriptions.a(subscription);
+        Subscription subscription = RxJavaInterop.toV1Single(portfolioNetworkStorage.fetchPortfolios(userId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoggerSubscriber<>(portfolios -> portfolioDatabaseStorage.replacePortfoliosSync(userId, portfolios)));
+        subscriptions.add(subscription);
     }
 }

@@ -35,9 +35,9 @@ public class StockAlertPresenter extends AbstractAlertPresenter<StockAlertView> 
         // Looks up the stock by the notification's ticker, so notification.getStock() must be
         // non-null. A view must be attached when the stock arrives, or requireNonNull throws.
         io.reactivex.disposables.Disposable disposable = stockDatabaseStorage.loadStock(notification.getStock().getTicker())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(stock -> Objects.requireNonNull(getView()).showStockNotification(notification, stock),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(stock -> Objects.requireNonNull(getView()).showStockNotification(notification, stock),
                         errorHandler2::logError);
         // Tracked through RxDisposable because this stream is RxJava 2, unlike the base class's
         // RxJava 1 subscriptions.

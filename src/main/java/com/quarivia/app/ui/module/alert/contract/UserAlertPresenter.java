@@ -45,10 +45,10 @@ public class UserAlertPresenter extends AbstractAlertPresenter<UserAlertView> {
     @Override
     public void handleNotification(Notification notification) {
         Disposable disposable = userInteractor.getUser(notification.getFrom().getId())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .l(throwableObservable -> Observable.b(5L, TimeUnit.SECONDS))
-                .a(user -> loadOrderDetail(notification, user),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .retryWhen(throwableObservable -> Observable.timer(5L, TimeUnit.SECONDS))
+                .subscribe(user -> loadOrderDetail(notification, user),
                         errorHandler3::logError);
         RxDisposable.addDisposable(this, disposable);
     }
@@ -56,10 +56,10 @@ public class UserAlertPresenter extends AbstractAlertPresenter<UserAlertView> {
     private void loadOrderDetail(Notification notification, User user) {
         // A view must be attached when the order detail arrives, or requireNonNull throws.
         Disposable disposable = orderInteractor.getOrderDetail(notification.getOrder().getId())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .l(throwableObservable -> Observable.b(5L, TimeUnit.SECONDS))
-                .a(orderDetail -> Objects.requireNonNull(getView()).showUserNotification(notification, user, orderDetail),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .retryWhen(throwableObservable -> Observable.timer(5L, TimeUnit.SECONDS))
+                .subscribe(orderDetail -> Objects.requireNonNull(getView()).showUserNotification(notification, user, orderDetail),
                         errorHandler3::logError);
         // Registered through RxDisposable because these streams are RxJava 2.
         RxDisposable.addDisposable(this, disposable);

@@ -7,18 +7,17 @@ import com.quarivia.app.ui.module.alert.StockAlertActivity;
 import com.quarivia.app.ui.module.alert.UserAlertActivity;
 
 /**
- * One inject overload per alert activity; callers must pass their exact activity type so the
- * matching overload fills its fields.
+ * One inject method per alert activity, each named after the activity whose fields it fills.
  */
 public interface AlertsComponent {
 
-	void inject(NewUserAlertActivity activity);
+	void injectNewUserAlertActivity(NewUserAlertActivity activity);
 
-	void inject(UserAlertActivity activity);
+	void injectUserAlertActivity(UserAlertActivity activity);
 
-	void inject(NewStockAlertActivity activity);
+	void injectNewStockAlertActivity(NewStockAlertActivity activity);
 
-	void inject(StockAlertActivity activity);
+	void injectStockAlertActivity(StockAlertActivity activity);
 
-	void inject(AlertsActivity activity);
+	void injectAlertsActivity(AlertsActivity activity);
 }

@@ -46,7 +46,7 @@ public class SignUpEmailFragment extends SimpleBaseFragment {
     // attachToRoot is false because the fragment manager adds the returned view to the container
     // itself.
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_auth_sign_up_email, container, false);
-    return binding.e();
+    return binding.getRoot();
   }
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -57,8 +57,8 @@ public class SignUpEmailFragment extends SimpleBaseFragment {
     presenter.setView(this);
   }
 
-  @Override public void h() {
-    super.h();
+  @Override public void onDestroyView() {
+    super.onDestroyView();
     presenter.detachView();
   }
 }

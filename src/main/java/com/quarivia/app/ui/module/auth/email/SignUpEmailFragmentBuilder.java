@@ -18,7 +18,7 @@ public final class SignUpEmailFragmentBuilder {
    * present with a null value still passes.
    */
   public static final void injectArguments(SignUpEmailFragment fragment) {
-    android.os.Bundle args = fragment.l();
+    android.os.Bundle args = fragment.getArguments();
     if(args == null) {
       throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");
     } else {
@@ -32,7 +32,7 @@ public final class SignUpEmailFragmentBuilder {
 
   public SignUpEmailFragment build() {
     SignUpEmailFragment fragment = new SignUpEmailFragment();
-    fragment.g(mArguments);
+    fragment.setArguments(mArguments);
     return fragment;
   }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.f2prateek.dart.henson.Bundler;
 
 public class NewPasswordActivity$$IntentBuilder {
-  private Bundler bundler = Bundler.a();
+  private Bundler bundler = Bundler.create();
   private Intent intent;
 
   public NewPasswordActivity$$IntentBuilder(Context context) {
@@ -18,7 +18,7 @@ public class NewPasswordActivity$$IntentBuilder {
    * build.
    */
   public AllSet token(java.lang.String token) {
-    bundler.a("token", token);
+    bundler.put("token", token);
     return new AllSet();
   }
 
@@ -28,7 +28,7 @@ public class NewPasswordActivity$$IntentBuilder {
      * Every call returns the same Intent instance.
      */
     public Intent build() {
-      intent.putExtras(bundler.b());
+      intent.putExtras(bundler.get());
       return intent;
     }
   }

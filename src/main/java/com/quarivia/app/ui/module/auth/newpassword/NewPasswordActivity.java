@@ -59,14 +59,14 @@ public class NewPasswordActivity extends SimpleBaseActivity implements
   }
 
   @Override public void showSuccessDialog() {
-    new AlertDialog.Builder(this).a(R.string.new_password_alert_title_success)
-        .b(R.string.new_password_alert_message_success)
-        .a(false)
-        .a(R.string.new_password_alert_button_log_in, (dialog, which) -> {
+    new AlertDialog.Builder(this).setTitle(R.string.new_password_alert_title_success)
+        .setMessage(R.string.new_password_alert_message_success)
+        .setCancelable(false)
+        .setPositiveButton(R.string.new_password_alert_button_log_in, (dialog, which) -> {
           dialog.dismiss();
           goToSplash();
         })
-        .c();
+        .show();
   }
 
   private void goToSplash() {

@@ -33,11 +33,11 @@ public class NewPasswordPresenter extends BasePresenter<NewPasswordContract.NewP
    * to showError.
    */
   void resetPassword(String password) {
-    RxDisposable.add(this, interactor.changePassword(token, password)
-        .b(Schedulers.b())
-        .a(AndroidSchedulers.mainThread())
+    RxDisposable.addDisposable(this, interactor.changePassword(token, password)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe(disposable -> getView().showLoading())
-        .d(() -> getView().hideLoading())
+        .doFinally(() -> getView().hideLoading())
         .subscribe(() -> getView().showSuccessDialog(),
             throwable -> errorHandler.handleError(throwable,
                 message -> getView().showError(message))));

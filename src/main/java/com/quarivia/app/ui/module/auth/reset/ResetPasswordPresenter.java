@@ -36,7 +36,7 @@ public class ResetPasswordPresenter extends BasePresenter<ResetPasswordContract.
 
         // The subscription is handed to RxDisposable together with this presenter, not kept in a
         // field.
-        RxDisposable.bind(this, resetOperation
+        RxDisposable.addDisposable(this, resetOperation
                 .subscribe(
                         () -> {
                             getView().showResetSuccess();

@@ -42,7 +42,7 @@ public class SignInPresenter extends BasePresenter<SignInContract.View> implemen
 
         // Errors go to the shared handler with a callback that shows the resulting message in the
         // view.
-        RxDisposable.bind(this, signInOperation.subscribe(
+        RxDisposable.addDisposable(this, signInOperation.subscribe(
                 eventDelegate::openMain,
                 error -> errorHandler.handleError(error, message -> getView().showError(message))
         ));
@@ -73,7 +73,7 @@ public class SignInPresenter extends BasePresenter<SignInContract.View> implemen
 
         final SignInContract.EventDelegate eventDelegate = delegate;
 
-        RxDisposable.bind(this, signInWithSocialOperation.subscribe(
+        RxDisposable.addDisposable(this, signInWithSocialOperation.subscribe(
                 eventDelegate::openMain,
                 error -> errorHandler.handleError(error, message -> getView().showError(message))
         ));
@@ -92,7 +92,7 @@ public class SignInPresenter extends BasePresenter<SignInContract.View> implemen
 
         final SignInContract.EventDelegate eventDelegate = delegate;
 
-        RxDisposable.bind(this, verifyEmailOperation.subscribe(
+        RxDisposable.addDisposable(this, verifyEmailOperation.subscribe(
                 eventDelegate::openMain,
                 error -> errorHandler.handleError(error, message -> getView().showError(message))
         ));

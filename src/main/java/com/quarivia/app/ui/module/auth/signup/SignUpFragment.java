@@ -37,22 +37,22 @@ public class SignUpFragment extends SimpleBaseFragment implements SingUpContract
         // when the view is recreated.
         FragmentAuthSignUpBinding binding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_auth_sign_up, container, false);
-        binding.setModel(new SignUpModel(p()));
+        binding.setModel(new SignUpModel(getContext()));
         binding.setListener(presenter);
-        binding.toolbar.setNavigationOnClickListener(view -> r().onBackPressed());
+        binding.toolbar.setNavigationOnClickListener(view -> getActivity().onBackPressed());
         return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The presenter is attached only after the binding exists, and detached again in h().
+        // The presenter is attached only after the binding exists, and detached again in onDestroyView().
         presenter.setView(this);
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onDestroyView() {
+        super.onDestroyView();
         presenter.detachView();
     }
 

@@ -39,10 +39,10 @@ public class SignUpPresenter extends BasePresenter<SingUpContract.View> implemen
     public void signUp(SignUpModel model) {
         RxDisposable.addDisposable(this, authInteractor.register(model.getFirstName(), model.getLastName(),
                 model.getPhone(), model.getEmail(), model.getPassword())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> getView().showProgress())
-                .e(() -> getView().hideProgress())
+                .doFinally(() -> getView().hideProgress())
                 .subscribe(() -> delegate.onSignUpSuccess(model.getEmail()),
                         throwable -> errorHandler.handleError(throwable,
                                 message -> getView().showError(message))));

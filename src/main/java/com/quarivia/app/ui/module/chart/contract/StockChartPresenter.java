@@ -37,10 +37,10 @@ public class StockChartPresenter extends BaseMvpPresenter<StockChartView> {
     public void refreshStock(String symbol) {
         showProgress();
 
-        subscriptions.a(RxJavaInterop.a(networkStorage.loadStock(symbol))
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .a(new LoggerSubscriber<>(
+        subscriptions.add(RxJavaInterop.toV1Single(networkStorage.loadStock(symbol))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoggerSubscriber<>(
                         stock -> {
                             // Only the UI update depends on an attached view. The stock is saved
                             // even after the view has gone.

@@ -121,9 +121,9 @@ public class ChatActivity extends SimpleBaseActivity implements ChatContract.Vie
         StickyRecyclerHeadersDecoration headersDecor = new StickyRecyclerHeadersDecoration(adapter);
         binding.recyclerView.addItemDecoration(headersDecor);
         layoutManager = new LinearLayoutManager(this);
-        layoutManager.b(true);
+        layoutManager.setReverseLayout(true);
         binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.a(0);
+        binding.recyclerView.scrollToPosition(0);
     }
 
     /**
@@ -133,9 +133,9 @@ public class ChatActivity extends SimpleBaseActivity implements ChatContract.Vie
     public void setupMenu() {
         binding.toolbar.getMenu().clear();
         if (conversation != null && conversation.getRouteType() == RouteType.Group) {
-            binding.toolbar.a(R.menu.conversation_group_chat_menu);
+            binding.toolbar.inflateMenu(R.menu.conversation_group_chat_menu);
         } else if (conversation != null && conversation.getRouteType() == RouteType.Private) {
-            binding.toolbar.a(R.menu.conversation_single_chat_menu);
+            binding.toolbar.inflateMenu(R.menu.conversation_single_chat_menu);
         }
         binding.toolbar.setOnMenuItemClickListener(this::onMenuItemClick);
     }
@@ -144,7 +144,7 @@ public class ChatActivity extends SimpleBaseActivity implements ChatContract.Vie
         boolean handled = false;
         switch (item.getItemId()) {
             case R.id.renameConversation:
-                ChangeNameDialogFragment.newInstance().a(h(), "");
+                ChangeNameDialogFragment.newInstance().show(getSupportFragmentManager(), "");
                 handled = true;
                 break;
             case R.id.addUser:
@@ -214,10 +214,10 @@ public class ChatActivity extends SimpleBaseActivity implements ChatContract.Vie
 
     @Override
     public void showMessages(List<ChatMessage> messages) {
-        int currentPosition = layoutManager.p();
+        int currentPosition = layoutManager.findFirstVisibleItemPosition();
         adapter.setMessages(messages);
         if (currentPosition == 0) {
-            binding.recyclerView.c(0);
+            binding.recyclerView.smoothScrollToPosition(0);
         }
     }
 

@@ -158,9 +158,9 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         int previousSize = this.messages.size();
         this.messages.updateItems(messages);
         if (previousSize < messages.size()) {
-            c(previousSize - 1);
+            notifyItemChanged(previousSize - 1);
             if (messages.size() > 1) {
-                c(1);
+                notifyItemChanged(1);
             }
         }
     }

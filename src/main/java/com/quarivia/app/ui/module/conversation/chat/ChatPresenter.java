@@ -66,7 +66,7 @@ public class ChatPresenter extends BasePresenter<ChatContract.View> implements C
         this.delegate = delegate;
 
         // viewed messages are combined with a 100 ms timer before being reported
-        throttledMessages = messageSubject.a(Observable.a(100L, TimeUnit.MILLISECONDS),
+        throttledMessages = messageSubject.zipWith(Observable.interval(100L, TimeUnit.MILLISECONDS),
                 (m, t) -> m);
     }
 
@@ -76,45 +76,45 @@ public class ChatPresenter extends BasePresenter<ChatContract.View> implements C
         RxDisposable.addDisposable(
                 this,
                 chatInteractor.getMessages(conversationId)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(messages -> getView().showMessages(messages),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(messages -> getView().showMessages(messages),
                                 error -> errorHandler.logError(error)));
 
         RxDisposable.addDisposable(
                 this,
                 conversationInteractor.getConversation(conversationId)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(conversation -> getView().showConversation(conversation),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(conversation -> getView().showConversation(conversation),
                                 error -> errorHandler.logError(error)));
 
         RxDisposable.addDisposable(
                 this,
                 socketInteractor.getConnection()
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(connection -> onSocketConnection(connection),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(connection -> onSocketConnection(connection),
                                 error -> errorHandler.logError(error)));
 
         RxDisposable.addDisposable(
                 this,
                 throttledMessages
-                        .a(msg ->
+                        .flatMap(msg ->
                                 chatInteractor
                                         .deleteMessage(msg.getConversationId(), msg.getId())
-                                        .f())
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(item -> {
+                                        .toObservable())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(item -> {
                         }, error -> errorHandler.logError(error)));
 
         RxDisposable.addDisposable(
                 this,
                 conversationInteractor.deleteConversation(conversationId)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(() -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(() -> {
                         }, error -> errorHandler.logError(error)));
 
         // The first load passes true so the loading indicator gets hidden. reloadMessages passes
@@ -152,21 +152,21 @@ public class ChatPresenter extends BasePresenter<ChatContract.View> implements C
         RxDisposable.addDisposable(
                 this,
                 chatInteractor.refreshMessages(conversationId, showLoading)
-                        .d()
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(error -> errorHandler.handleError(error,
+                        .toObservable()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnError(error -> errorHandler.handleError(error,
                                 msg -> getView().showError(msg)))
-                        .l(errorRepeater)
-                        .c(d -> {
+                        .retryWhen(errorRepeater)
+                        .doOnSubscribe(d -> {
                             // Only the first load hides the indicator. Reloads pass false and
                             // leave it alone.
                             if (showLoading) {
                                 getView().hideLoading();
                             }
                         })
-                        .a(() -> getView().onHistoryEmpty())
-                        .a(hasMore -> getView().setLoading(hasMore),
+                        .doOnComplete(() -> getView().onHistoryEmpty())
+                        .subscribe(hasMore -> getView().setLoading(hasMore),
                                 error -> errorHandler.logError(error)));
     }
 
@@ -174,11 +174,11 @@ public class ChatPresenter extends BasePresenter<ChatContract.View> implements C
         RxDisposable.addDisposable(
                 this,
                 conversationInteractor.createConversation(conversationId, messageIds)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(d -> getView().showProgress())
-                        .a(() -> getView().hideProgress())
-                        .a(newConversation -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(d -> getView().showProgress())
+                        .doFinally(() -> getView().hideProgress())
+                        .subscribe(newConversation -> {
                                     // Navigation happens only when the returned id differs. The
                                     // same id keeps the current screen open.
                                     if (newConversation.getId() != conversationId) {
@@ -193,11 +193,11 @@ public class ChatPresenter extends BasePresenter<ChatContract.View> implements C
         RxDisposable.addDisposable(
                 this,
                 conversationInteractor.renameConversation(conversationId, name)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(d -> getView().showProgress())
-                        .d(() -> getView().hideProgress())
-                        .a(() -> {},
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(d -> getView().showProgress())
+                        .doFinally(() -> getView().hideProgress())
+                        .subscribe(() -> {},
                                 error -> errorHandler.handleError(error,
                                         msg -> getView().showError(msg))));
     }
@@ -210,11 +210,11 @@ public class ChatPresenter extends BasePresenter<ChatContract.View> implements C
         RxDisposable.addDisposable(
                 this,
                 conversationInteractor.archiveConversation(conversation.getId())
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(d -> getView().showProgress())
-                        .d(() -> getView().hideProgress())
-                        .a(() -> getView().finishWithResult(),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(d -> getView().showProgress())
+                        .doFinally(() -> getView().hideProgress())
+                        .subscribe(() -> getView().finishWithResult(),
                                 error -> errorHandler.handleError(error,
                                         msg -> getView().showError(msg))));
     }
@@ -224,9 +224,9 @@ public class ChatPresenter extends BasePresenter<ChatContract.View> implements C
         RxDisposable.addDisposable(
                 this,
                 chatInteractor.sendMessage(conversationId, message)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(() -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(() -> {
                         }, error -> errorHandler.logError(error)));
 
         // Clearing does not wait for the send result. A failed send is only logged, so the text is

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Factory that builds a new ChatPresenter on every c() call. Dependencies are passed in
+ * Factory that builds a new ChatPresenter on every get() call. Dependencies are passed in
  * constructor order.
  */
 public final class ChatPresenter_Factory implements Factory<ChatPresenter> {
@@ -35,9 +35,9 @@ public final class ChatPresenter_Factory implements Factory<ChatPresenter> {
    * therefore decided by the providers, not here.
    */
   @Override
-  public ChatPresenter c() {
+  public ChatPresenter get() {
     return new ChatPresenter(
-    		chatInteractorProvider.c(), conversationInteractorProvider.c(), socketInteractorProvider.c(), errorHandlerProvider.c(), errorRepeaterProvider.c(), notificationControlProvider.c(), delegateProvider.c());
+    		chatInteractorProvider.get(), conversationInteractorProvider.get(), socketInteractorProvider.get(), errorHandlerProvider.get(), errorRepeaterProvider.get(), notificationControlProvider.get(), delegateProvider.get());
   }
 
   /**

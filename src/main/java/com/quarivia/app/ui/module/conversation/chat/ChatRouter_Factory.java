@@ -5,14 +5,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each c() call makes a new router for whatever activity the provider returns at that moment.
+ * Each get() call makes a new router for whatever activity the provider returns at that moment.
  */
 public final class ChatRouter_Factory implements Factory<ChatRouter> {
   private final Provider<ChatActivity> activityProvider;
 
   @Override
-  public ChatRouter c() {
-    return new ChatRouter(activityProvider.c());
+  public ChatRouter get() {
+    return new ChatRouter(activityProvider.get());
   }
 
   public ChatRouter_Factory(Provider<ChatActivity> activityProvider) {
@@ -20,7 +20,7 @@ public final class ChatRouter_Factory implements Factory<ChatRouter> {
   }
 
   /**
-   * Only wraps the provider. No router is built until c() is called.
+   * Only wraps the provider. No router is built until get() is called.
    */
   public static ChatRouter_Factory create(Provider<ChatActivity> activityProvider) {
     return new ChatRouter_Factory(activityProvider);

@@ -28,8 +28,8 @@ public class ChatViewModel extends BaseObservable {
     private Context context;
 
     public ChatViewModel(Context context) {
-        sendIcon = ContextCompat.a(context, R.drawable.ico_send);
-        bubbleIcon = ContextCompat.a(context, R.drawable.ico_message_bubble);
+        sendIcon = ContextCompat.getDrawable(context, R.drawable.ico_send);
+        bubbleIcon = ContextCompat.getDrawable(context, R.drawable.ico_message_bubble);
         this.context = context;
     }
 

@@ -7,7 +7,7 @@ public class ConversationListActivity$$ExtraInjector {
   public static void inject(Dart.Finder finder, final com.quarivia.app.ui.module.conversation.list.ConversationListActivity target, Object source) {
     Object value = null;
     // Any missing "userId" extra is fatal. Callers must always supply it, with -1 meaning none.
-    value = finder.a(source, "userId");
+    value = finder.getExtra(source, "userId");
     if (value == null) {
       throw new IllegalStateException("Required extra with key 'userId' for field 'userId' was not found. If this extra is optional add '@Nullable' annotation.");
     }

@@ -7,7 +7,7 @@ import com.f2prateek.dart.henson.Bundler;
 
 public class ConversationListActivity$$IntentBuilder {
   private Intent intent;
-  private Bundler bundler = Bundler.a();
+  private Bundler bundler = Bundler.create();
 
   public ConversationListActivity$$IntentBuilder(Context context) {
     intent = new Intent(context, com.quarivia.app.ui.module.conversation.list.ConversationListActivity.class);
@@ -18,14 +18,14 @@ public class ConversationListActivity$$IntentBuilder {
    * built without it.
    */
   public AllSet userId(int userId) {
-    bundler.a("userId", userId);
+    bundler.put("userId", userId);
     return new AllSet();
   }
 
   public class AllSet {
     public Intent build() {
       // Every build call adds the extras to, and returns, the same Intent instance.
-      intent.putExtras(bundler.b());
+      intent.putExtras(bundler.get());
       return intent;
     }
   }

@@ -123,10 +123,10 @@ public class ConversationListActivity extends SimpleBaseActivity implements Conv
         adapter = new ConversationListAdapter(presenter);
         loadingAdapter = new LoadingAdapter(adapter, 5);
         adapter.setAccentColor(ThemeUtils.getThemeColor(this, R.attr.primaryAccentColor));
-        adapter.setNeutralColor(ContextCompat.c(this, R.color.gray));
+        adapter.setNeutralColor(ContextCompat.getColor(this, R.color.gray));
         binding.recycler.setAdapter(loadingAdapter);
 
-        binding.recycler.a(new HorizontalDividerItemDecoration.Builder(this)
+        binding.recycler.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this)
                 .d(R.dimen.conversation_item_margin)
                 .a(0)
                 .b());
@@ -190,7 +190,7 @@ public class ConversationListActivity extends SimpleBaseActivity implements Conv
 
     @Override public void showRefreshing() {
         binding.swipeRefresh.setRefreshing(true);
-        binding.recycler.c(0);
+        binding.recycler.smoothScrollToPosition(0);
     }
 
     @Override public void openFriendPicker() {

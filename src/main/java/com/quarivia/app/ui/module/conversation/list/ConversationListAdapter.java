@@ -38,7 +38,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createConversationViewHolder(parent, viewType);
     }
 
@@ -47,7 +47,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter {
         return new ViewHolder(binding);
     }
 
-    @Override public void a(RecyclerView.ViewHolder holder, int position) {
+    @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindConversation((ViewHolder) holder, position);
     }
 
@@ -59,8 +59,8 @@ public class ConversationListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void a(RecyclerView recyclerView) {
-        super.a(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
         // Rows count as the same item when their ids match, whatever else in them changed.
         diffData = new DiffData<>(recyclerView, this, (oldItem, newItem) -> oldItem.getId() == newItem.getId());
     }
@@ -70,7 +70,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return diffData.size();
     }
 
@@ -78,7 +78,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter {
         ItemConversationBinding binding;
 
         public ViewHolder(ItemConversationBinding binding) {
-            super(binding.e());
+            super(binding.getRoot());
             this.binding = binding;
             binding.setListener(eventListener);
         }
@@ -94,7 +94,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter {
                         ? conversation.getLastMessageCreatedAt().getTime()
                         : conversation.getCreatedAt().getTime(), DateUtils.SECOND_IN_MILLIS, false);
                 binding.timeText.setText(timeText);
-                binding.b();
+                binding.executePendingBindings();
             }
         }
     }

@@ -32,11 +32,11 @@ public class ConversationListPresenter extends BasePresenter<ConversationListCon
      */
     public void loadConversations() {
         RxDisposable.addDisposable(this, interactor.getConversations()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .c(disposable -> getView().showRefreshing())
-                .a(() -> getView().hideRefreshing())
-                .a((Consumer<List<Conversation>>) conversations -> getView().showConversations(conversations),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> getView().showRefreshing())
+                .doFinally(() -> getView().hideRefreshing())
+                .subscribe((Consumer<List<Conversation>>) conversations -> getView().showConversations(conversations),
                         (Consumer<Throwable>) throwable -> errorHandler.handleError(throwable, getView())));
     }
 
@@ -46,11 +46,11 @@ public class ConversationListPresenter extends BasePresenter<ConversationListCon
      */
     private void fetchConversations(boolean force) {
         RxDisposable.addDisposable(this, interactor.refreshConversations(force)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<Disposable>) disposable -> {if (force) getView().showRefreshing();})
-                .a(() -> getView().hideRefreshing())
-                .a(result -> getView().showLoadingMore(result),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {if (force) getView().showRefreshing();})
+                .doFinally(() -> getView().hideRefreshing())
+                .subscribe(result -> getView().showLoadingMore(result),
                         throwable -> errorHandler.handleError(throwable, getView())));
     }
 
@@ -64,11 +64,11 @@ public class ConversationListPresenter extends BasePresenter<ConversationListCon
      */
     public void openChatForUser(int userId) {
         RxDisposable.addDisposable(this, interactor.fetchConversation(userId)
-               .b(Schedulers.b())
-               .a(AndroidSchedulers.mainThread())
-               .a((Consumer<Disposable>) disposable -> getView().showRefreshing())
-               .a(() -> getView().hideRefreshing())
-               .a(conversation -> {
+               .subscribeOn(Schedulers.io())
+               .observeOn(AndroidSchedulers.mainThread())
+               .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showRefreshing())
+               .doFinally(() -> getView().hideRefreshing())
+               .subscribe(conversation -> {
                    getView().openChat(conversation.getId());
                }, throwable -> errorHandler.handleError(throwable, getView())));
     }

@@ -43,8 +43,8 @@ public class ParticipantsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public void a(RecyclerView recyclerView) {
-        super.a(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
         // Items are matched by id, so a participant whose other fields change keeps its identity
         // in the diff.
         diffData = new DiffData<>(recyclerView, this, (oldItem, newItem) -> oldItem.getId() == newItem.getId());
@@ -69,7 +69,7 @@ public class ParticipantsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public void setCurrentUser(UserAuth currentUser) {
         this.currentUser = currentUser;
-        c();
+        notifyDataSetChanged();
     }
 
     class ItemViewHolder extends RecyclerView.ViewHolder {
@@ -91,9 +91,9 @@ public class ParticipantsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 binding.setExpanded(participant.getId() == currentUser.getId());
             }
             this.binding.setParticipant(participant);
-            binding.b();
+            binding.executePendingBindings();
             // The avatar is loaded by participant id, together with the online flag.
-            binding.userImage.setUser(participant.getId(), true, participant.isOnline());
+            binding.userImg.setUser(participant.getId(), true, participant.isOnline());
         }
     }
 }

@@ -58,18 +58,18 @@ public class ParticipantsPresenter extends BasePresenter<ParticipantsContract.Vi
         // Auth errors are only logged. Without a current user the list still shows, but no row is
         // marked expanded.
         RxDisposable.addDisposable(this, authInteractor.getAuthState()
-                .b(Schedulers.b()).a(AndroidSchedulers.mainThread())
-                .a((Consumer<UserAuth>) auth -> getView().showCurrentUser(auth),
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<UserAuth>) auth -> getView().showCurrentUser(auth),
                         (Consumer<Throwable>) error -> errorHandler.logError(error)));
 
         // The handleError lambda shows a message to the user. The last error consumer only logs,
         // so failures that reach it give no feedback.
         RxDisposable.addDisposable(this, participantsInteractor.getParticipants(conversationId)
-                .b(Schedulers.b()).a(AndroidSchedulers.mainThread())
-                .a((Consumer<Throwable>) error -> errorHandler.handleError(error, message -> getView().showMessage(message)))
-                .l(errorRepeater)
-                .c(disposable -> getView().showLoading())
-                .a((Consumer<List<Participant>>) list -> {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnError((Consumer<Throwable>) error -> errorHandler.handleError(error, message -> getView().showMessage(message)))
+                .retryWhen(errorRepeater)
+                .doOnSubscribe(disposable -> getView().showLoading())
+                .subscribe((Consumer<List<Participant>>) list -> {
                             getView().showParticipants(list);
                         }, (Consumer<Throwable>) error -> errorHandler.logError(error)));
 
@@ -77,8 +77,8 @@ public class ParticipantsPresenter extends BasePresenter<ParticipantsContract.Vi
         // header. Errors show a message.
         RxDisposable.addDisposable(this,
                 conversationInteractor.getConversation(conversationId)
-                        .b(Schedulers.b()).a(AndroidSchedulers.mainThread())
-                        .a((Consumer<Conversation>) conversation -> getView().showConversation(conversation),
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((Consumer<Conversation>) conversation -> getView().showConversation(conversation),
                                 (Consumer<Throwable>) error -> errorHandler.handleError(error, message -> getView().showMessage(message))));
     }
 
@@ -94,28 +94,28 @@ public class ParticipantsPresenter extends BasePresenter<ParticipantsContract.Vi
         // The progress dialog is shown while the call runs. On success nothing is changed here,
         // and errors show a message.
         RxDisposable.addDisposable(this, participantsInteractor.removeParticipant(participant.getId(), participant.getFriendRequestId())
-                .b(Schedulers.b()).a(AndroidSchedulers.mainThread())
-                .a((Consumer<Disposable>) disposable -> getView().showProgress())
-                .e(() -> getView().hideProgress())
-                .a(() -> {/* do nothing */}, error -> errorHandler.handleError(error, message -> getView().showMessage(message))));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showProgress())
+                .doFinally(() -> getView().hideProgress())
+                .subscribe(() -> {/* do nothing */}, error -> errorHandler.handleError(error, message -> getView().showMessage(message))));
     }
 
     @Override
     public void onCancelRequest(Participant participant) {
         RxDisposable.addDisposable(this, participantsInteractor.addParticipant(participant.getId(), participant.getFriendRequestId())
-                .b(Schedulers.b()).a(AndroidSchedulers.mainThread())
-                .a((Consumer<Disposable>) disposable -> getView().showProgress())
-                .e(() -> getView().hideProgress())
-                .a(() -> {/* do nothing */}, error -> errorHandler.handleError(error, message -> getView().showMessage(message))));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showProgress())
+                .doFinally(() -> getView().hideProgress())
+                .subscribe(() -> {/* do nothing */}, error -> errorHandler.handleError(error, message -> getView().showMessage(message))));
     }
 
     @Override
     public void onRemoveParticipant(Participant participant) {
         RxDisposable.addDisposable(this, participantsInteractor.clearParticipants(participant.getId())
-                .b(Schedulers.b()).a(AndroidSchedulers.mainThread())
-                .a((Consumer<Disposable>) disposable -> getView().showProgress())
-                .e(() -> getView().hideProgress())
-                .a(() -> {/* do nothing */}, error -> errorHandler.handleError(error, message -> getView().showMessage(message))));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showProgress())
+                .doFinally(() -> getView().hideProgress())
+                .subscribe(() -> {/* do nothing */}, error -> errorHandler.handleError(error, message -> getView().showMessage(message))));
     }
 
     /**
@@ -138,8 +138,8 @@ public class ParticipantsPresenter extends BasePresenter<ParticipantsContract.Vi
      */
     private void fetchParticipants(int conversationId, boolean isRefresh) {
         RxDisposable.addDisposable(this, participantsInteractor.updateParticipant(conversationId, isRefresh)
-                .b(Schedulers.b()).a(AndroidSchedulers.mainThread())
-                .a(enabled -> getView().setLoadingEnabled(enabled),
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(enabled -> getView().setLoadingEnabled(enabled),
                         error -> errorHandler.handleError(error, message -> getView().showMessage(message))));
     }
 }

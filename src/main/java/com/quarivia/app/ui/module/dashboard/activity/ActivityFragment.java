@@ -27,32 +27,32 @@ public class ActivityFragment extends FeedFilteredFragment
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
-        binding = DataBindingUtil.a(inflater, R.layout.fragment_activity, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_activity, container, false);
         binding.setEventListener(presenter);
-        binding.contentContainer.addView(super.a(inflater, container, savedInstanceState));
+        binding.contentContainer.addView(super.onCreateView(inflater, container, savedInstanceState));
 
         showQuiz();
 
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         presenter.setView(this);
         presenter.loadUnreadCount();
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onDestroyView() {
+        super.onDestroyView();
         presenter.detachView();
     }
 
     private void showQuiz() {
-        binding.toolbar.a(R.menu.options_menu);
+        binding.toolbar.inflateMenu(R.menu.options_menu);
 
         View actionView = binding.toolbar.getMenu()
                 .findItem(R.id.chatButton)
@@ -60,7 +60,7 @@ public class ActivityFragment extends FeedFilteredFragment
         if (actionView instanceof DarkenButton) {
             chatButton = (DarkenButton) actionView;
             chatButton.setOnClickListener(
-                    view -> a(ConversationListActivity.createIntent(p())));
+                    view -> startActivity(ConversationListActivity.createIntent(getContext())));
         }
     }
 

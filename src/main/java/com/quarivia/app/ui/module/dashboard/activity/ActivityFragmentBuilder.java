@@ -10,7 +10,7 @@ public final class ActivityFragmentBuilder {
   }
 
   public static final void injectArguments(ActivityFragment fragment) {
-    Bundle args = fragment.l();
+    Bundle args = fragment.getArguments();
     if (args == null) {
       throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");
     }
@@ -25,7 +25,7 @@ public final class ActivityFragmentBuilder {
 
   public ActivityFragment build() {
     ActivityFragment fragment = new ActivityFragment();
-    fragment.g(mArguments);
+    fragment.setArguments(mArguments);
     return fragment;
   }
 }

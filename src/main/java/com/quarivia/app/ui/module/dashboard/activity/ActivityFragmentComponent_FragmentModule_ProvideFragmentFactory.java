@@ -19,13 +19,13 @@ public final class ActivityFragmentComponent_FragmentModule_ProvideFragmentFacto
   }
 
   @Override
-  public Object c() {
+  public Object get() {
     return createFragment();
   }
 
   public Fragment createFragment() {
-    return Preconditions.a(
-        module.provideFragment(fragmentProvider.c()),
+    return Preconditions.checkNotNull(
+        module.provideFragment(fragmentProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

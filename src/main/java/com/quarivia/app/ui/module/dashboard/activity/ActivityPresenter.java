@@ -32,9 +32,9 @@ public final class ActivityPresenter extends BasePresenter<ActivityContract.View
 
     public void loadUnreadCount() {
         RxDisposable.addDisposable(this, conversationInteractor.getUnreadCount()
-                .a(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .a((Consumer<Integer>) integer -> getView().setBadgeCount(integer),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Integer>) integer -> getView().setBadgeCount(integer),
                         (Consumer<Throwable>) throwable -> errorHandler.logError(throwable)));
     }
 }

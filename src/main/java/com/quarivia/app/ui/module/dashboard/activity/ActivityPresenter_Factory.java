@@ -15,13 +15,13 @@ public final class ActivityPresenter_Factory implements Factory {
   private Provider<DefaultErrorHandler> errorHandlerProvider;
 
   @Override
-  public Object c() {
+  public Object get() {
     return createPresenter();
   }
 
   public ActivityPresenter createPresenter() {
     return new ActivityPresenter(
-        delegateProvider.c(), conversationInteractorProvider.c(), errorHandlerProvider.c());
+        delegateProvider.get(), conversationInteractorProvider.get(), errorHandlerProvider.get());
   }
 
   public static ActivityPresenter newPresenter(

@@ -52,7 +52,7 @@ public class MenuFragment extends SimpleBaseFragment
     @Arg int userId;
 
     /**
-     * Created in a(View, Bundle), so result and login handlers must not run before that.
+     * Created in onViewCreated(View, Bundle), so result and login handlers must not run before that.
      */
     private SocialHelper socialHelper;
     private MenuClickService menuClickService;
@@ -74,12 +74,12 @@ public class MenuFragment extends SimpleBaseFragment
 
     @OnClick
     public void onBrokerageMenuItemClicked() {
-        menuClickService.openBrokerage(p());
+        menuClickService.openBrokerage(getContext());
     }
 
     @OnClick
     public void onProfileMenuItemClicked() {
-        ProfileActivity.start(Objects.requireNonNull(p()), userId);
+        ProfileActivity.start(Objects.requireNonNull(getContext()), userId);
     }
 
     @OnClick
@@ -94,52 +94,52 @@ public class MenuFragment extends SimpleBaseFragment
 
     @OnClick
     public void onInviteFriendsMenuItemClicked() {
-        IntentStarter.openInviteFriends(Objects.requireNonNull(p()));
+        IntentStarter.openInviteFriends(Objects.requireNonNull(getContext()));
     }
 
     @OnClick
     public void onFriendsMenuItemClicked() {
-        ConnectionsActivity.start(Objects.requireNonNull(p()), userId);
+        ConnectionsActivity.start(Objects.requireNonNull(getContext()), userId);
     }
 
     @OnClick
     public void onGroupsMenuItemClicked() {
-        GroupListActivity.start(Objects.requireNonNull(p()));
+        GroupListActivity.start(Objects.requireNonNull(getContext()));
     }
 
     @OnClick
     public void onLeaderboardMenuItemClicked() {
-        IntentStarter.openLeaderBoard(p());
+        IntentStarter.openLeaderBoard(getContext());
     }
 
     @OnClick
     public void onRecentMenuItemClicked() {
-        IntentStarter.openCommunityOrders(Objects.requireNonNull(p()));
+        IntentStarter.openCommunityOrders(Objects.requireNonNull(getContext()));
     }
 
     @OnClick
     public void onNewsMenuItemClicked() {
-        IntentStarter.openMarketNews(Objects.requireNonNull(p()));
+        IntentStarter.openMarketNews(Objects.requireNonNull(getContext()));
     }
 
     @OnClick
     public void onGainersMenuItemClicked() {
-        IntentStarter.openGainersLosers(p());
+        IntentStarter.openGainersLosers(getContext());
     }
 
     @OnClick
     public void onAlertsMenuItemClicked() {
-        IntentStarter.openAlerts(p());
+        IntentStarter.openAlerts(getContext());
     }
 
     @OnClick
     public void onAnalyzerMenuItemClicked() {
-        IntentStarter.openAnalyzer(Objects.requireNonNull(p()), null);
+        IntentStarter.openAnalyzer(Objects.requireNonNull(getContext()), null);
     }
 
     @OnClick
     public void onScreenerMenuItemClicked() {
-        IntentStarter.openStockScreener(Objects.requireNonNull(p()));
+        IntentStarter.openStockScreener(Objects.requireNonNull(getContext()));
     }
 
     @OnClick
@@ -157,7 +157,7 @@ public class MenuFragment extends SimpleBaseFragment
      * runs, not even the super call.
      */
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (!socialHelper.handleActivityResult(requestCode, resultCode, data)) {
             // Only request 101 with RESULT_OK is inspected. A BUY_STOCK search result opens an
             // order; other search types are ignored.
@@ -168,31 +168,31 @@ public class MenuFragment extends SimpleBaseFragment
                                 "search_type");
                 if (SearchType.BUY_STOCK == type) {
                     // Order screen opens with action "buy", the returned ticker and 0.0F.
-                    a(
+                    startActivity(
                             PlaceOrderActivity.buildIntent(
-                                    p(), "buy", ticker, 0.0F));
+                                    getContext(), "buy", ticker, 0.0F));
                 }
             }
             // Reached for every result socialHelper did not handle, including the buy case above.
-            super.a(requestCode, resultCode, data);
+            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_menu, container, false);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Binding must come before userImage and findFriendsMenuItem are used below.
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         userImage.setData(userId);
         // Helpers are created per view, so they are rebuilt whenever the view is recreated.
         menuClickService = new MenuClickDelegate();
-        socialHelper = new SocialHelper(p(), this);
+        socialHelper = new SocialHelper(getContext(), this);
         // Find Friends is always hidden here, although its click handler stays bound.
         findFriendsMenuItem.setVisibility(View.GONE);
         // The presenter is attached last, after every field it can call into is set.
@@ -200,9 +200,9 @@ public class MenuFragment extends SimpleBaseFragment
     }
 
     @Override
-    public void h() {
-        super.h();
-        // Pairs with setView in a(View, Bundle), so the presenter stops calling into this
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Pairs with setView in onViewCreated(View, Bundle), so the presenter stops calling into this
         // fragment.
         presenter.detachView();
     }
@@ -217,8 +217,8 @@ public class MenuFragment extends SimpleBaseFragment
     @Override
     public void onError(String error) {
         // The failure is logged and shown as a toast; nothing retries.
-        Timber.b(error);
-        uiHelper.showToast(a(R.string.alert_message_social_login_failed));
+        Timber.e(error);
+        uiHelper.showToast(getString(R.string.alert_message_social_login_failed));
     }
 
     @Override
@@ -233,9 +233,9 @@ public class MenuFragment extends SimpleBaseFragment
 
     @Override
     public void openConversations() {
-        // Navigation is skipped when r() returns null.
-        if (r() != null) {
-            a(ConversationListActivity.createIntentForUser(r(), 10710));
+        // Navigation is skipped when getActivity() returns null.
+        if (getActivity() != null) {
+            startActivity(ConversationListActivity.createIntentForUser(getActivity(), 10710));
         }
     }
 
@@ -246,7 +246,7 @@ public class MenuFragment extends SimpleBaseFragment
 
     @Override
     public void openFindFriends(String token, String networkId, long expires) {
-        Context context = p();
+        Context context = getContext();
         // Java assert only checks when assertions are enabled, and Android does not enable them by
         // default. A null context then throws NullPointerException at startActivity.
         assert context != null;

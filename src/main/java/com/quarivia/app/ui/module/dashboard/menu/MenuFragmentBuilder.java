@@ -18,7 +18,7 @@ public final class MenuFragmentBuilder {
    * defaulting userId to 0.
    */
   public static final void injectArguments(MenuFragment fragment) {
-    Bundle args = fragment.l();
+    Bundle args = fragment.getArguments();
     if (args == null) {
       throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");
     }
@@ -30,7 +30,7 @@ public final class MenuFragmentBuilder {
 
   public MenuFragment build() {
     MenuFragment fragment = new MenuFragment();
-    fragment.g(mArguments);
+    fragment.setArguments(mArguments);
     return fragment;
   }
 }

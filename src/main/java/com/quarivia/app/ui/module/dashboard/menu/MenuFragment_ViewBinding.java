@@ -58,10 +58,10 @@ public class MenuFragment_ViewBinding implements Unbinder {
 
     View view;
     // userImage is the only view fetched with a type check; all the others are plain View.
-    target.userImage = Utils.b(source, R.id.userImg, "field 'userImage'", UserImageView.class);
+    target.userImage = Utils.findRequiredViewAsType(source, R.id.userImg, "field 'userImage'", UserImageView.class);
     // findFriendsMenuItem is both a field and a click target, so it is stored on the fragment and
     // here.
-    view = Utils.a(source, R.id.findFriendsMenuItem, "field 'findFriendsMenuItem' and method 'onFindFriendsMenuItemClicked'");
+    view = Utils.findRequiredView(source, R.id.findFriendsMenuItem, "field 'findFriendsMenuItem' and method 'onFindFriendsMenuItemClicked'");
     target.findFriendsMenuItem = view;
     findFriendsView = view;
     // ButterKnife debouncing listeners drop rapid repeat taps, so one tap starts one screen.
@@ -72,7 +72,7 @@ public class MenuFragment_ViewBinding implements Unbinder {
       }
     });
     // The remaining items only get click listeners; the fragment keeps no field for them.
-    view = Utils.a(source, R.id.searchMenuItem, "method 'onSearchMenuItemClicked'");
+    view = Utils.findRequiredView(source, R.id.searchMenuItem, "method 'onSearchMenuItemClicked'");
     searchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,7 +80,7 @@ public class MenuFragment_ViewBinding implements Unbinder {
         target.onSearchMenuItemClicked();
       }
     });
-    view = Utils.a(source, R.id.brokerageMenuItem, "method 'onBrokerageMenuItemClicked'");
+    view = Utils.findRequiredView(source, R.id.brokerageMenuItem, "method 'onBrokerageMenuItemClicked'");
     brokerageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,7 +88,7 @@ public class MenuFragment_ViewBinding implements Unbinder {
         target.onBrokerageMenuItemClicked();
       }
     });
-    view = Utils.a(source, R.id.profileMenuItem, "method 'onProfileMenuItemClicked'");
+    view = Utils.findRequiredView(source, R.id.profileMenuItem, "method 'onProfileMenuItemClicked'");
     profileView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,7 +96,7 @@ public class MenuFragment_ViewBinding implements Unbinder {
         target.onProfileMenuItemClicked();
       }
     });
-    view = Utils.a(source, R.id.settingsMenuItem, "method 'onSettingsMenuItemClicked'");
+    view = Utils.findRequiredView(source, R.id.settingsMenuItem, "method 'onSettingsMenuItemClicked'");
     settingsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,7 +104,7 @@ public class MenuFragment_ViewBinding implements Unbinder {
         target.onSettingsMenuItemClicked();
       }
     });
-    view = Utils.a(source, R.id.inviteFriendsMenuItem, "method 'onInviteFriendsMenuItemClicked'");
+    view = Utils.findRequiredView(source, R.id.inviteFriendsMenuItem, "method 'onInviteFriendsMenuItemClicked'");
     inviteFriendsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -112,7 +112,7 @@ public class MenuFragment_ViewBinding implements Unbinder {
         target.onInviteFriendsMenuItemClicked();
       }
     });
-    view = Utils.a(source, R.id.friendsMenuItem, "method 'onFriendsMenuItemClicked'");
+    view = Utils.findRequiredView(source, R.id.friendsMenuItem, "method 'onFriendsMenuItemClicked'");
     friendsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -120,7 +120,7 @@ public class MenuFragment_ViewBinding implements Unbinder {
         target.onFriendsMenuItemClicked();
       }
     });
-    view = Utils.a(source, R.id.groupsMenuItem, "method 'onGroupsMenuItemClicked'");
+    view = Utils.findRequiredView(source, R.id.groupsMenuItem, "method 'onGroupsMenuItemClicked'");
     groupsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -128,7 +128,7 @@ public class MenuFragment_ViewBinding implements Unbinder {
         target.onGroupsMenuItemClicked();
       }
     });
-    view = Utils.a(source, R.id.leaderboardMenuItem, "method 'onLeaderboardMenuItemClicked'");
+    view = Utils.findRequiredView(source, R.id.leaderboardMenuItem, "method 'onLeaderboardMenuItemClicked'");
     leaderboardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -136,7 +136,7 @@ public class MenuFragment_ViewBinding implements Unbinder {
         target.onLeaderboardMenuItemClicked();
       }
     });
-    view = Utils.a(source, R.id.recentMenuItem, "method 'onRecentMenuItemClicked'");
+    view = Utils.findRequiredView(source, R.id.recentMenuItem, "method 'onRecentMenuItemClicked'");
     recentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -144,7 +144,7 @@ public class MenuFragment_ViewBinding implements Unbinder {
         target.onRecentMenuItemClicked();
       }
     });
-    view = Utils.a(source, R.id.newsMenuItem, "method 'onNewsMenuItemClicked'");
+    view = Utils.findRequiredView(source, R.id.newsMenuItem, "method 'onNewsMenuItemClicked'");
     newsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -152,7 +152,7 @@ public class MenuFragment_ViewBinding implements Unbinder {
         target.onNewsMenuItemClicked();
       }
     });
-    view = Utils.a(source, R.id.gainersMenuItem, "method 'onGainersMenuItemClicked'");
+    view = Utils.findRequiredView(source, R.id.gainersMenuItem, "method 'onGainersMenuItemClicked'");
     gainersView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -160,7 +160,7 @@ public class MenuFragment_ViewBinding implements Unbinder {
         target.onGainersMenuItemClicked();
       }
     });
-    view = Utils.a(source, R.id.alertsMenuItem, "method 'onAlertsMenuItemClicked'");
+    view = Utils.findRequiredView(source, R.id.alertsMenuItem, "method 'onAlertsMenuItemClicked'");
     alertsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -168,7 +168,7 @@ public class MenuFragment_ViewBinding implements Unbinder {
         target.onAlertsMenuItemClicked();
       }
     });
-    view = Utils.a(source, R.id.analyzerMenuItem, "method 'onAnalyzerMenuItemClicked'");
+    view = Utils.findRequiredView(source, R.id.analyzerMenuItem, "method 'onAnalyzerMenuItemClicked'");
     analyzerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -176,7 +176,7 @@ public class MenuFragment_ViewBinding implements Unbinder {
         target.onAnalyzerMenuItemClicked();
       }
     });
-    view = Utils.a(source, R.id.stockScreenerMenuItem, "method 'onScreenerMenuItemClicked'");
+    view = Utils.findRequiredView(source, R.id.stockScreenerMenuItem, "method 'onScreenerMenuItemClicked'");
     screenerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -184,7 +184,7 @@ public class MenuFragment_ViewBinding implements Unbinder {
         target.onScreenerMenuItemClicked();
       }
     });
-    view = Utils.a(source, R.id.logoutMenuItem, "method 'onLogoutMenuItemClicked'");
+    view = Utils.findRequiredView(source, R.id.logoutMenuItem, "method 'onLogoutMenuItemClicked'");
     logoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -192,7 +192,7 @@ public class MenuFragment_ViewBinding implements Unbinder {
         target.onLogoutMenuItemClicked();
       }
     });
-    view = Utils.a(source, R.id.feedbackMenuItem, "method 'onFeedbackMenuItemClicked'");
+    view = Utils.findRequiredView(source, R.id.feedbackMenuItem, "method 'onFeedbackMenuItemClicked'");
     feedbackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -32,16 +32,16 @@ public class MenuPresenter extends BasePresenter<MenuContract.View> {
     }
 
     void onFindFriendsClicked() {
-        // Login starts when there is no current Facebook token or when j() holds. Otherwise Find
-        // Friends opens with b(), i() and the time from c().
-        AccessToken token = AccessToken.a();
-        if (token == null || token.j())
+        // Login starts when there is no current Facebook token or when isExpired() holds. Otherwise Find
+        // Friends opens with getToken(), getUserId() and the time from getExpires().
+        AccessToken token = AccessToken.getCurrentAccessToken();
+        if (token == null || token.isExpired())
             getView().startSocialLogin();
         else
             getView().openFindFriends(
-                    token.b(),
-                    token.i(),
-                    token.c().getTime()
+                    token.getToken(),
+                    token.getUserId(),
+                    token.getExpires().getTime()
             );
     }
 
@@ -51,17 +51,17 @@ public class MenuPresenter extends BasePresenter<MenuContract.View> {
         // below.
         Completable completable = authInteractor.unregisterDevice()
 
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
 
-                .a((Consumer<Disposable>) disposable -> getView().showLoading())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showLoading())
 
-                .d(() -> getView().hideLoading());
+                .doFinally(() -> getView().hideLoading());
 
         // The subscription is tracked against this presenter. Success goes to eventDelegate and
         // errors only to errorHandler.logError.
         RxDisposable.addDisposable(this, completable
-                .a(() -> eventDelegate.onLogoutComplete(),
+                .subscribe(() -> eventDelegate.onLogoutComplete(),
                         errorHandler::logError));
 
     }

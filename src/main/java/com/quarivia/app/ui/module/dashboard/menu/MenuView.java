@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.quarivia.app.R;
+import com.quarivia.china.R;
 
 /**
  * Side-menu row filled from its XML attributes. Every constructor runs applyAttributes.
@@ -72,7 +72,7 @@ public class MenuView extends RelativeLayout {
         inflate(context, com.quarivia.china.R.layout.item_side_menu_default, this);
 
         // Must come after inflate so that textView and imageView exist.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         imageView.setImageResource(imageRes);
         if (text != null) {

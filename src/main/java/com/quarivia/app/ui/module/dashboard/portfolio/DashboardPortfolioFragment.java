@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.github.mikephil.charting.data.Entry;
@@ -80,56 +81,57 @@ public class DashboardPortfolioFragment extends SimpleBaseFragment implements
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // The current chart height is saved under "chart_height". setupListeners reads it back
         // when a saved state exists instead of measuring again.
         outState.putInt("chart_height", binding.portfolioChartWidget.getLayoutParams().height);
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
-        super.a(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only request code 101 with RESULT_OK is handled, and a stock opens only when the
         // returned search type is BUY_STOCK.
         if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
             String ticker = data.getStringExtra("ticker");
             SearchType searchType = (SearchType) data.getSerializableExtra("search_type");
             if (SearchType.BUY_STOCK == searchType) {
-                IntentStarter.openStock(Objects.requireNonNull(p()), ticker);
+                IntentStarter.openStock(Objects.requireNonNull(getContext()), ticker);
             }
         }
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.a(inflater, R.layout.fragment_virtual_dashboard, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_virtual_dashboard, container, false);
         // presenter must already be injected here, because it becomes the binding's event
         // listener.
         binding.setEventListener(presenter);
-        binding.viewPager.setAdapter(new DashboardPagerAdapter(u()));
+        binding.viewPager.setAdapter(new DashboardPagerAdapter(getChildFragmentManager()));
         TabUtils.bindTabLayoutWithPager(binding.portfolioTabLayout, binding.viewPager);
         setupMenu();
         setupListeners(savedInstanceState);
+        ButterKnife.bind(this, binding.getRoot());
         // The toolbar keeps its elevation only while the app bar state is IDLE; in any other state
         // it is flat.
-        binding.appBar.a(new AppBarStateChangeListener() {
+        binding.appBar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             float toolbarElevation;
 
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 if (state == State.IDLE) {
-                    ViewCompat.a(binding.toolbar, getToolbarElevation());
+                    ViewCompat.setElevation(binding.toolbar, getToolbarElevation());
                 } else {
-                    ViewCompat.a(binding.toolbar, 0.0F);
+                    ViewCompat.setElevation(binding.toolbar, 0.0F);
                 }
             }
 
             private float getToolbarElevation() {
                 // The elevation is read from resources once and cached. A value of 0 means it has
-                // not been read yet, and it is read only when p() is non-null.
-                if (toolbarElevation == 0 && p() != null) {
-                    toolbarElevation = p().getResources().getDimension(R.dimen.toolbar_elevation);
+                // not been read yet, and it is read only when getContext() is non-null.
+                if (toolbarElevation == 0 && getContext() != null) {
+                    toolbarElevation = getContext().getResources().getDimension(R.dimen.toolbar_elevation);
                 }
                 return toolbarElevation;
             }
@@ -138,38 +140,38 @@ public class DashboardPortfolioFragment extends SimpleBaseFragment implements
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
-        // The view is attached before loadData() so results have a view to reach; h() detaches it
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The view is attached before loadData() so results have a view to reach; onDestroyView() detaches it
         // again.
         presenter.setView(this);
         presenter.loadData();
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void onPause() {
+        super.onPause();
         orientationManager.removeListener(this);
     }
 
     @Override
-    public void H() {
-        super.H();
-        // Paired with the removal in I(), so orientation changes are heard only between H() and
-        // I().
+    public void onResume() {
+        super.onResume();
+        // Paired with the removal in onPause(), so orientation changes are heard only between onResume() and
+        // onPause().
         orientationManager.addListener(this);
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onDestroyView() {
+        super.onDestroyView();
         presenter.detachView();
     }
 
     private void setupListeners(Bundle savedInstanceState) {
         // Pull-to-refresh works only when the app bar is fully expanded (offset 0), so dragging
         // down to expand it does not start a refresh.
-        binding.appBar.a((appBarLayout, verticalOffset) -> binding.swipeRefresh.setEnabled(verticalOffset == 0));
+        binding.appBar.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> binding.swipeRefresh.setEnabled(verticalOffset == 0));
         binding.swipeRefresh.setOnRefreshListener(this);
         binding.portfolioChartWidget.setSelectedListener(this);
         if (savedInstanceState == null) {
@@ -188,14 +190,14 @@ public class DashboardPortfolioFragment extends SimpleBaseFragment implements
     }
 
     private void setupMenu() {
-        binding.toolbar.a(R.menu.options_menu);
+        binding.toolbar.inflateMenu(R.menu.options_menu);
         MenuItem item = binding.toolbar.getMenu().findItem(R.id.chatButton);
         View actionView = item.getActionView();
         // If the action view is not a DarkenButton, chatButton stays null and setChatBadge does
         // nothing.
         if (actionView instanceof DarkenButton) {
             chatButton = (DarkenButton) actionView;
-            chatButton.setOnClickListener(v -> a(ConversationListActivity.createIntent(p())));
+            chatButton.setOnClickListener(v -> startActivity(ConversationListActivity.createIntent(getContext())));
         }
     }
 
@@ -206,7 +208,7 @@ public class DashboardPortfolioFragment extends SimpleBaseFragment implements
     }
 
     @Override
-    public void y_() {
+    public void onRefresh() {
         presenter.loadData();
     }
 
@@ -298,9 +300,9 @@ public class DashboardPortfolioFragment extends SimpleBaseFragment implements
         }
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams)
                 binding.appBar.getLayoutParams();
-        AppBarLayout.Behavior behavior = (AppBarLayout.Behavior) params.b();
+        AppBarLayout.Behavior behavior = (AppBarLayout.Behavior) params.getBehavior();
         if (behavior != null) {
-            behavior.a(binding.coordinatorLayout, binding.appBar, null,
+            behavior.onNestedFling(binding.coordinatorLayout, binding.appBar, null,
                     0.0F, 10000.0F, true);
         }
     }
@@ -327,15 +329,15 @@ public class DashboardPortfolioFragment extends SimpleBaseFragment implements
 
     @Override
     public void showShowcase(Showcase showcase) {
-        // Only showcase steps 3 and 1 are handled, and only while C() is true. Each one hands
-        // control back to the presenter for the next step. Step 3 also calls appBar.a(false, true)
+        // Only showcase steps 3 and 1 are handled, and only while isVisible() is true. Each one hands
+        // control back to the presenter for the next step. Step 3 also calls appBar.setExpanded(false, true)
         // before pointing at the tabs.
-        if (showcase.getStep() == 3 && C()) {
-            binding.appBar.a(false, true);
-            showcaseHelper.showTabs((Activity) r(), (View) binding.portfolioTabLayout,
+        if (showcase.getStep() == 3 && isVisible()) {
+            binding.appBar.setExpanded(false, true);
+            showcaseHelper.showTabs((Activity) getActivity(), (View) binding.portfolioTabLayout,
                     () -> presenter.goToNextStep(showcase));
-        } else if (showcase.getStep() == 1 && C()) {
-            showcaseHelper.showPortfolioValue(r(), binding.portfolioValue, binding.portfolioValue.getText(),
+        } else if (showcase.getStep() == 1 && isVisible()) {
+            showcaseHelper.showPortfolioValue(getActivity(), binding.portfolioValue, binding.portfolioValue.getText(),
                     () -> presenter.goToNextStep(showcase));
         }
     }
@@ -349,20 +351,20 @@ public class DashboardPortfolioFragment extends SimpleBaseFragment implements
     }
 
     @Override
-    public void c(boolean visible) {
-        super.c(visible);
+    public void onHiddenChanged(boolean visible) {
+        super.onHiddenChanged(visible);
         if (visible) {
             showcaseHelper.dismiss();
         }
     }
 
     @Override
-    public void onOrientationChanged(int orientation) {
-        if (C() && orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            // Turning to landscape opens the chart only while C() is true and after showPortfolio
+    public void onOrientationChanged2(int orientation) {
+        if (isVisible() && orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            // Turning to landscape opens the chart only while isVisible() is true and after showPortfolio
             // has set a positive portfolioId. Until then portfolioId is 0 and nothing opens.
             if (portfolioId > 0) {
-                IntentStarter.openChart(Objects.requireNonNull(r()), portfolioId);
+                IntentStarter.openChart(Objects.requireNonNull(getActivity()), portfolioId);
             }
         }
     }
@@ -377,13 +379,13 @@ public class DashboardPortfolioFragment extends SimpleBaseFragment implements
         }
 
         @Override
-        public int b() {
-            // This count must match the cases in a(int); any position without a case throws.
+        public int getCount() {
+            // This count must match the cases in getItem(int); any position without a case throws.
             return 4;
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
                 case 0:
                     return PortfolioPositionsFragment.newInstance(userId);

@@ -14,7 +14,7 @@ public final class DashboardPortfolioFragmentBuilder {
   }
 
   public static final void injectArguments(DashboardPortfolioFragment fragment) {
-    Bundle args = fragment.l();
+    Bundle args = fragment.getArguments();
     if (args == null) {
       throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");
     }
@@ -31,7 +31,7 @@ public final class DashboardPortfolioFragmentBuilder {
 
   public DashboardPortfolioFragment build() {
     DashboardPortfolioFragment fragment = new DashboardPortfolioFragment();
-    fragment.g(mArguments);
+    fragment.setArguments(mArguments);
     return fragment;
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each c() call takes the fragment from providerProvider and passes it through
+ * Each get() call takes the fragment from providerProvider and passes it through
  * FragmentModule.provideFragment. The message passed with it states that a null result is not
  * accepted.
  */
@@ -23,8 +23,8 @@ public final class DashboardPortfolioFragmentComponent_FragmentModule_ProvideFra
   }
 
   @Override
-  public Fragment c() {
-    return Preconditions.a(module.provideFragment(providerProvider.c()), "Cannot return null from a non-@Nullable @Provides method");
+  public Fragment get() {
+    return Preconditions.checkNotNull(module.provideFragment(providerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static DashboardPortfolioFragmentComponent_FragmentModule_ProvideFragmentFactory create(DashboardPortfolioFragmentComponent.FragmentModule module, Provider<DashboardPortfolioFragment> providerProvider) {

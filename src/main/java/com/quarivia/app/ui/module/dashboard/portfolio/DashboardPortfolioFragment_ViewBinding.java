@@ -25,45 +25,63 @@ public class DashboardPortfolioFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.a(source, R.id.portfolioTitle, "method 'onPortfolioGroupClicked'");
+        view = Utils.findRequiredView(source, R.id.portfolioTitle, "method 'onPortfolioGroupClicked'");
         portfolioTitleView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onPortfolioGroupClicked();
             }
         });
-        view = Utils.a(source, R.id.portfolioValue, "method 'onPortfolioGroupClicked'");
+        view = Utils.findRequiredView(source, R.id.portfolioValue, "method 'onPortfolioGroupClicked'");
         portfolioValueView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onPortfolioGroupClicked();
             }
         });
-        view = Utils.a(source, R.id.portfolioChange, "method 'onPortfolioGroupClicked'");
+        view = Utils.findRequiredView(source, R.id.portfolioChange, "method 'onPortfolioGroupClicked'");
         portfolioChangeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onPortfolioGroupClicked();
             }
         });
-        view = Utils.a(source, R.id.portfolioChangeDate, "method 'onPortfolioGroupClicked'");
+        view = Utils.findRequiredView(source, R.id.portfolioChangeDate, "method 'onPortfolioGroupClicked'");
         portfolioChangeDateView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onPortfolioGroupClicked();
             }
         });
-        view = Utils.a(source, R.id.searchAndBuyBtn, "method 'onSearchAndBuyBtnClicked'");
+        view = Utils.findRequiredView(source, R.id.searchAndBuyBtn, "method 'onSearchAndBuyBtnClicked'");
         searchAndBuyBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onSearchAndBuyBtnClicked();
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        DashboardPortfolioFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        portfolioTitleView.setOnClickListener(null);
+        portfolioTitleView = null;
+        portfolioValueView.setOnClickListener(null);
+        portfolioValueView = null;
+        portfolioChangeView.setOnClickListener(null);
+        portfolioChangeView = null;
+        portfolioChangeDateView.setOnClickListener(null);
+        portfolioChangeDateView = null;
+        searchAndBuyBtnView.setOnClickListener(null);
+        searchAndBuyBtnView = null;
     }
 }

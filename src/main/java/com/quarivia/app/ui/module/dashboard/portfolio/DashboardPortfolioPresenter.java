@@ -69,9 +69,9 @@ public class DashboardPortfolioPresenter extends BasePresenter<DashboardPortfoli
     public void loadData() {
         // Load portfolio
         RxDisposable.addDisposable(this, portfolioInteractor.getCurrentPortfolio()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(portfolio -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(portfolio -> {
                     // Show portfolio
                     getView().showPortfolio(portfolio);
                 }, error -> {
@@ -82,40 +82,40 @@ public class DashboardPortfolioPresenter extends BasePresenter<DashboardPortfoli
         // Load dashboard
         Observable<?> dashboardObservable =
                 portfolioInteractor.deleteCurrentPortfolio()
-                        .c(dashboardInteractor.loadDashboard())
-                        .f()
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .c(disposable -> {
+                        .andThen(dashboardInteractor.loadDashboard())
+                        .toObservable()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(disposable -> {
                             // Show loading
                             getView().showLoading();
                         })
-                        .c(() -> {
+                        .doFinally(() -> {
                             // Hide loading
                             getView().hideLoading();
 
                         })
-                        .a(error -> {
+                        .doOnError(error -> {
                             // Handle error and show message
                             errorHandler.handleError(error, message ->
-                                    getView().showMessage(message));
+                                    getView().showError(message));
                         })
-                        .l(errorRepeater);
+                        .retryWhen(errorRepeater);
         // The success consumer is empty: showing and hiding the loader and reporting errors to the
         // user all happen in the callbacks earlier in the chain. Errors that still reach this
         // subscriber are only logged.
         RxDisposable.addDisposable(this, dashboardObservable
-                .a(result -> {
+                .subscribe(result -> {
                 }, errorHandler::logError));
 
         // Load showcase
         RxDisposable.addDisposable(this, portfolioInteractor.getCurrentPortfolio()
-                .e(1l)
-                .d(portfolio -> showcaseInteractor.getShowcase())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(showcase -> showcase.getStep() == 1)
-                .a(showcase -> {
+                .take(1l)
+                .flatMap(portfolio -> showcaseInteractor.getShowcase())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(showcase -> showcase.getStep() == 1)
+                .subscribe(showcase -> {
                     // Show showcase
                     getView().showShowcase(showcase);
                 }, error -> {
@@ -126,21 +126,21 @@ public class DashboardPortfolioPresenter extends BasePresenter<DashboardPortfoli
 
         // Add showcase listener
         RxDisposable.addDisposable(this, showcaseInteractor.getShowcase()
-                .a(showcase -> showcase.getStep() == 3)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .d(showcase -> {
+                .filter(showcase -> showcase.getStep() == 3)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(showcase -> {
                     // Show showcase
                     getView().showShowcase(showcase);
                 }));
 
         // Show unread count
         RxDisposable.addDisposable(this, conversationInteractor.getUnreadCount()
-                .a(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(unreadCount -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(unreadCount -> {
                     // Show unread count
-                    getView().showUnreadCount(unreadCount);
+                    getView().setChatBadge(unreadCount);
                 }, error -> {
                     // Log error
                     errorHandler.logError(error);
@@ -154,13 +154,13 @@ public class DashboardPortfolioPresenter extends BasePresenter<DashboardPortfoli
     @Override
     public void onPortfolioClick() {
         // Open portfolio
-        eventDelegate.openPortfolio();
+        eventDelegate.showPortfolioDialog();
     }
 
     @Override
     public void onShowcaseClick() {
         // Open showcase
-        eventDelegate.openShowcase();
+        eventDelegate.searchBuyStock();
     }
 
     /**
@@ -170,13 +170,13 @@ public class DashboardPortfolioPresenter extends BasePresenter<DashboardPortfoli
     @Override
     public void onRetry() {
         // Reload portfolio
-        getView().reload();
+        getView().onPortfolioReset();
     }
 
     @Override
     public void onConversationClick() {
         // Open conversations
-        eventDelegate.openConversations();
+        eventDelegate.onDismissRequested();
     }
 
     /**
@@ -187,9 +187,9 @@ public class DashboardPortfolioPresenter extends BasePresenter<DashboardPortfoli
     public void goToNextStep(Showcase showcase) {
         // Save next step
         RxDisposable.addDisposable(this, showcaseInteractor.saveShowcase(showcase.getNextStep())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(() -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> {
                 }, errorHandler::logError));
     }
 }

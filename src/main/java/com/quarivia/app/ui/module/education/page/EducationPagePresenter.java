@@ -59,14 +59,14 @@ public final class EducationPagePresenter extends BasePresenter<EducationPageCon
         // final error callback only logs. Once a page arrives, its progress is requested with the
         // page's chapter id.
         RxDisposable.addDisposable(this, interactor.getPage(pageId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .c(disposable -> getView().showPageLoading())
-                .a((Consumer<Throwable>) e -> errorHandler.handleError(e,
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> getView().showPageLoading())
+                .doOnError((Consumer<Throwable>) e -> errorHandler.handleError(e,
                         message -> getView().showMessage(message)))
-                .l(errorRepeater)
-                .b((Consumer<Page>) page -> loadProgress(page.getChapterId()))
-                .a(
+                .retryWhen(errorRepeater)
+                .doOnNext((Consumer<Page>) page -> loadProgress(page.getChapterId()))
+                .subscribe(
                         (Consumer<Page>) page -> getView().showPage(page),
                         (Consumer<Throwable>) e -> {
                             errorHandler.logError(e);
@@ -78,9 +78,9 @@ public final class EducationPagePresenter extends BasePresenter<EducationPageCon
         // Registered under the "progress" key instead of as a plain disposable. A failure is only
         // logged and the position stays unchanged.
         RxDisposable.addKeyedDisposable(this, "progress", interactor.getPageProgress(pageId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         (Consumer<Integer>) integer -> getView().setPagePosition(integer),
                         (Consumer<Throwable>) e -> {
                             errorHandler.logError(e);
@@ -98,11 +98,11 @@ public final class EducationPagePresenter extends BasePresenter<EducationPageCon
         // Sends the answer for the page stored by loadPage. A success needs no extra handling; an
         // error reaches the user as a message through errorHandler.
         RxDisposable.addDisposable(this, interactor.submitQuizAnswer(pageId, quiz, answer)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<Disposable>) disposable -> getView().showQuizLoading())
-                .d(() -> getView().showQuiz())
-                .a(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showQuizLoading())
+                .doFinally(() -> getView().showQuiz())
+                .subscribe(
                         () -> {},
                         e -> errorHandler.handleError(e,
                                 message -> getView().showMessage(message))
@@ -126,10 +126,10 @@ public final class EducationPagePresenter extends BasePresenter<EducationPageCon
                 uriHelper.shareEducationChapter(page.getId(),
                                                 page.getSubject(),
                                                 page.getChapterImageUrl())
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a((Consumer<Disposable>) disposable -> getView().showProgress())
-                        .a(() -> getView().hideProgress());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showProgress())
+                        .doFinally(() -> getView().hideProgress());
 
         // A successful link goes to the view for sharing. A failure is only logged, so the user
         // gets no message.

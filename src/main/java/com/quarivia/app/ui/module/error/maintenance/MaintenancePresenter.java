@@ -23,11 +23,11 @@ public class MaintenancePresenter extends BasePresenter<MaintenanceContract.View
         // swallowed, so the screen stays open and checkStatus can be triggered again.
         RxDisposable.addDisposable(this,
                 interactor.deleteCurrentPortfolio()
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a((Consumer<Disposable>) disposable -> getView().showLoading())
-                        .d(() -> getView().hideLoading())
-                        .a(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showLoading())
+                        .doFinally(() -> getView().hideLoading())
+                        .subscribe(
                                 () -> getView().closeScreen(),
                                 e -> { /*skip*/ }
                         )

@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * FeedFragmentBuilder fills id and placeFeed from the arguments. If no id is passed it stays "-1",
+ * FeedFragmentBuilder fills feedId and place from the arguments. If no id is passed it stays "-1",
  * which leaves the owner filter unset for place 2.
  */
 @FragmentWithArgs
@@ -45,11 +45,11 @@ public class FeedFragment extends SimpleBaseFragment implements FeedContract.Vie
     AnalyticsHelper analyticsHelper;
 
     @Arg(required = false)
-    public String id = String.valueOf(-1);
+    public String feedId = String.valueOf(-1);
 
     @Arg
     @FeedFilter.Place
-    public int placeFeed = 1;
+    public int place = 1;
 
     private FragmentFeedBinding binding;
     private LoadingAdapter loadingAdapter;
@@ -62,7 +62,7 @@ public class FeedFragment extends SimpleBaseFragment implements FeedContract.Vie
         // Adapters are built here, before any view exists. LoadingAdapter wraps
         // HeaderFooterAdapter, which wraps FeedAdapter. Item callbacks reach the presenter through
         // the holder generator.
-        FeedViewHolderGenerator viewHolderGenerator = new FeedViewHolderGenerator(r(), presenter);
+        FeedViewHolderGenerator viewHolderGenerator = new FeedViewHolderGenerator(getActivity(), presenter);
         feedAdapter = new FeedAdapter(viewHolderGenerator);
         headerFooterAdapter = new HeaderFooterAdapter(feedAdapter);
         loadingAdapter = new LoadingAdapter(headerFooterAdapter, 5);
@@ -76,7 +76,7 @@ public class FeedFragment extends SimpleBaseFragment implements FeedContract.Vie
             presenter.reloadFeed();
             showQuizLoading();
         } else if (requestCode == 114) {
-            presenter.applyFilter(placeFeed, id);
+            presenter.applyFilter(place, feedId);
         } else {
             super.onActivityResult(requestCode, resultCode, data);
         }
@@ -103,12 +103,12 @@ public class FeedFragment extends SimpleBaseFragment implements FeedContract.Vie
         setupKeyListener(view);
         // The view must be set before applyFilter, because its subscriptions call getView().
         presenter.setView(this);
-        presenter.applyFilter(placeFeed, id);
+        presenter.applyFilter(place, feedId);
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onDestroyView() {
+        super.onDestroyView();
         presenter.detachView();
     }
 
@@ -117,8 +117,8 @@ public class FeedFragment extends SimpleBaseFragment implements FeedContract.Vie
     }
 
     @Override
-    public void c(boolean value) {
-        super.c(value);
+    public void onHiddenChanged(boolean value) {
+        super.onHiddenChanged(value);
 
         // Only when value is false does the root regain focus, so its back-key listener keeps
         // receiving events.
@@ -157,13 +157,13 @@ public class FeedFragment extends SimpleBaseFragment implements FeedContract.Vie
 
     @Override
     public void openComments(int feedId) {
-        startActivity(FeedCommentsActivity.createIntent(r(), feedId));
+        startActivity(FeedCommentsActivity.createIntent(getActivity(), feedId));
     }
 
     @Override
     public void openNewPost(Feed feed) {
         // Uses request code 106 so the result reaches onActivityResult.
-        startActivityForResult(NewPostActivity.createRepostIntent(r(), -1, feed.getId()), 106);
+        startActivityForResult(NewPostActivity.createRepostIntent(getActivity(), -1, feed.getId()), 106);
     }
 
     @Override
@@ -179,8 +179,8 @@ public class FeedFragment extends SimpleBaseFragment implements FeedContract.Vie
     @Override
     public void shareFeed(String uri, Feed feed) {
         Bundle bundle = NewPostActivity.createRepostBundle(feed);
-        // Throws NullPointerException if p() returns null.
-        startActivity(IntentHelper.createShareIntent(Objects.requireNonNull(p()), uri, bundle));
+        // Throws NullPointerException if getContext() returns null.
+        startActivity(IntentHelper.createShareIntent(Objects.requireNonNull(getContext()), uri, bundle));
 
         Bundle bundle2 = new Bundle();
         bundle2.putString("type", "feed");
@@ -210,15 +210,15 @@ public class FeedFragment extends SimpleBaseFragment implements FeedContract.Vie
         // the upward scroll first.
         binding.recyclerView.startNestedScroll(ViewCompat.SCROLL_AXIS_VERTICAL);
         binding.recyclerView.dispatchNestedPreScroll(0, -9999, null, null);
-        binding.recyclerView.a(0);
+        binding.recyclerView.scrollToPosition(0);
     }
 
     private void showQuizLoading() {
-        binding.recyclerView.a(getScrollOffset());
+        binding.recyclerView.scrollToPosition(getScrollOffset());
     }
 
     private void showQuiz() {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(p()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(loadingAdapter);
     }
 

@@ -14,9 +14,9 @@ public final class FeedFragmentBuilder {
         if (!args_.containsKey("placeFeed")) {
             throw new IllegalStateException("required argument placeFeed is not set");
         }
-        instance.placeFeed = args_.getInt("placeFeed");
+        instance.place = args_.getInt("placeFeed");
         if (args_ != null && args_.containsKey("id")) {
-            instance.id = (java.lang.String) args_.getString("id");
+            instance.feedId = (java.lang.String) args_.getString("id");
         }
     }
 

@@ -56,10 +56,10 @@ public class FeedPresenter extends BasePresenter<FeedContract.View> implements F
 
         // Only like events whose requested state differs from the feed's current isLiked go on to
         // likeFeed.
-        Observable<Feed> likeObservable = likeSubject.a(AndroidSchedulers.mainThread())
-                .c(500L, TimeUnit.MILLISECONDS)
-                .a((Predicate<Pair<Boolean, Feed>>) data -> data.second.isLiked() != data.first).h(it -> it.second);
-        RxDisposable.addDisposable(this, likeObservable.a(this::likeFeed, errorHandler::logError));
+        Observable<Feed> likeObservable = likeSubject.observeOn(AndroidSchedulers.mainThread())
+                .debounce(500L, TimeUnit.MILLISECONDS)
+                .filter((Predicate<Pair<Boolean, Feed>>) data -> data.second.isLiked() != data.first).map(it -> it.second);
+        RxDisposable.addDisposable(this, likeObservable.subscribe(this::likeFeed, errorHandler::logError));
     }
 
     public void applyFilter(@FeedFilter.Place int place, String data) {
@@ -100,13 +100,13 @@ public class FeedPresenter extends BasePresenter<FeedContract.View> implements F
         filterParams = builder.getFilters();
 
         RxDisposable.addKeyedDisposable(this, "get", interactor.getFilterByPlace(placeFilter)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .e(1L)
-                .m(it -> interactor.getFeed(buildFilterParams(it))
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread()))
-                .d(feeds -> getView().showFeeds(feeds)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .take(1L)
+                .switchMap(it -> interactor.getFeed(buildFilterParams(it))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(feeds -> getView().showFeeds(feeds)));
 
         // A refresh shows the refresh indicator, while loadMore relies on the footer instead.
         fetchPage(true);
@@ -119,32 +119,32 @@ public class FeedPresenter extends BasePresenter<FeedContract.View> implements F
     private void fetchPage(boolean refresh) {
         RxDisposable.addKeyedDisposable(this, "fetchNext",
                 interactor.getFilterByPlace(placeFilter)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .e(1L)
-                        .g(it -> interactor.refreshFeed(buildFilterParams(it), refresh)
-                                .b(Schedulers.b())
-                                .a(AndroidSchedulers.mainThread()))
-                        .i(throwable -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .take(1L)
+                        .flatMapSingle(it -> interactor.refreshFeed(buildFilterParams(it), refresh)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread()))
+                        .onErrorResumeNext(throwable -> {
                             // a 400 response ends paging instead of failing
                             if (throwable instanceof APIException) {
                                 if (((APIException) throwable).getErrorCode() == 400) {
-                                    return Observable.b(false);
+                                    return Observable.just(false);
                                 }
                             }
-                            return Observable.a(throwable);
+                            return Observable.error(throwable);
                         })
-                        .a((Consumer<Throwable>) throwable -> {
+                        .doOnError((Consumer<Throwable>) throwable -> {
                             // The user sees the error message before errorRepeater is applied.
                             errorHandler.handleError(throwable, message -> getView().showMessage(message));
                         })
-                        .l(errorRepeater)
-                        .c(it -> {
+                        .retryWhen(errorRepeater)
+                        .doOnSubscribe(it -> {
                             if (refresh) {
                                 getView().startRefreshing();
                             }
-                        }).a(() -> getView().stopRefreshing())
-                        .a((Consumer<Boolean>) loading -> getView().setLoading(loading), errorHandler::logError)
+                        }).doFinally(() -> getView().stopRefreshing())
+                        .subscribe((Consumer<Boolean>) loading -> getView().setLoading(loading), errorHandler::logError)
         );
     }
 
@@ -184,11 +184,11 @@ public class FeedPresenter extends BasePresenter<FeedContract.View> implements F
         if (Objects.equals(feed.getVisibility(), FeedPrivacy.All.toString())) {
             RxDisposable.addDisposable(this, uriHelper.shareActivityEntry(shareFeed.getId(),
                     shareFeed.getAuthor().getFullName(), shareFeed.getAuthor().getId())
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .a((Consumer<Disposable>) it -> getView().showProgress())
-                    .a(() -> getView().hideProgress())
-                    .a((Consumer<String>) uri -> getView().shareFeed(uri, feed), errorHandler::logError));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe((Consumer<Disposable>) it -> getView().showProgress())
+                    .doFinally(() -> getView().hideProgress())
+                    .subscribe((Consumer<String>) uri -> getView().shareFeed(uri, feed), errorHandler::logError));
         } else {
             getView().openNewPost(shareFeed);
         }
@@ -196,9 +196,9 @@ public class FeedPresenter extends BasePresenter<FeedContract.View> implements F
 
     private void likeFeed(Feed feed) {
         RxDisposable.addKeyedDisposable(this, feed.getId(), interactor.hideFeedItem(feed.getId())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(() -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> {
                 }, error -> {
                     errorHandler.handleError(error, message -> getView().showMessage(message));
                 }));

@@ -32,15 +32,15 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.ViewHo
      * this having run first.
      */
     @Override
-    public void a(RecyclerView view) {
-        super.a(view);
+    public void onAttachedToRecyclerView(RecyclerView view) {
+        super.onAttachedToRecyclerView(view);
         // Two comments count as the same item when their ids are equal, whatever their content.
         diffData = new DiffData<>(view, this,
                 (oldItem, newItem) -> oldItem.getId() == newItem.getId());
     }
 
     public void setComments(List<Comment> comments) {
-        diffData.update(comments);
+        diffData.updateItems(comments);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(CommentsAdapter.ViewHolder holder, int position) {
-        holder.bind(diffData.get(position));
+        holder.bind(diffData.getItem(position));
     }
 
     @Override
@@ -78,15 +78,15 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.ViewHo
         public ViewHolder(ItemFeedCommentBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            this.binding.setListener(listener);
+            this.binding.setEventListener(listener);
         }
 
         void bind(Comment comment) {
             binding.setComment(comment);
             // The mention text is set apart from setComment, so both calls are needed for each
             // bind.
-            binding.contentText.setMention(comment.getContent());
-            binding.b();
+            binding.contentView.setMention(comment.getContent());
+            binding.executePendingBindings();
         }
     }
 }

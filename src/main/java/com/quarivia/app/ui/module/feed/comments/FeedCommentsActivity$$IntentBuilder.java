@@ -8,7 +8,7 @@ import com.f2prateek.dart.henson.Bundler;
 public class FeedCommentsActivity$$IntentBuilder {
   private Intent intent;
 
-  private Bundler bundler = Bundler.a();
+  private Bundler bundler = Bundler.create();
 
   public FeedCommentsActivity$$IntentBuilder(Context context) {
     intent = new Intent(context, FeedCommentsActivity.class);
@@ -19,13 +19,13 @@ public class FeedCommentsActivity$$IntentBuilder {
    * it cannot be skipped.
    */
   public FeedCommentsActivity$$IntentBuilder.AllSet feedId(int feedId) {
-    bundler.a("feedId", feedId);
+    bundler.put("feedId", feedId);
     return new AllSet();
   }
 
   public class AllSet {
     public Intent build() {
-      intent.putExtras(bundler.b());
+      intent.putExtras(bundler.get());
       return intent;
     }
   }

@@ -79,14 +79,14 @@ public class FeedCommentsActivity extends SimpleBaseActivity
     }
 
     private void setupList() {
-        binding.recyclerView.setLayoutManager(new SpeedyLinearLayoutManager(this, 25.0F));
+        binding.recycler.setLayoutManager(new SpeedyLinearLayoutManager(this, 25.0F));
         commentsAdapter = new CommentsAdapter(presenter);
         headerFooterAdapter = new HeaderFooterAdapter(commentsAdapter);
         headerFooterAdapter.setHeaderView(headerBinding.getRoot());
         // The adapters nest as comments inside header/footer inside loading, and the list sees
         // only the outermost one.
         loadingAdapter = new LoadingAdapter(headerFooterAdapter, 5);
-        binding.recyclerView.setAdapter(loadingAdapter);
+        binding.recycler.setAdapter(loadingAdapter);
         // The loading footer shows from the start until the presenter reports a loading state.
         loadingAdapter.setFooterVisible(true);
     }
@@ -95,8 +95,8 @@ public class FeedCommentsActivity extends SimpleBaseActivity
     public void showFeed(Feed feed) {
         // The holder is created and added only once. Later feeds are rebound into the same holder.
         if (feedHolder == null) {
-            feedHolder = holderGenerator.createHolder(feed, headerBinding.feedContainer);
-            headerBinding.feedContainer.addView(feedHolder.itemView);
+            feedHolder = holderGenerator.createHolder(feed, headerBinding.contentContainer);
+            headerBinding.contentContainer.addView(feedHolder.itemView);
         }
         feedHolder.bind(feed, false, false, true);
         headerBinding.setContentVisibility(ContentVisibility.CONTENT);
@@ -110,12 +110,12 @@ public class FeedCommentsActivity extends SimpleBaseActivity
 
     @Override
     public void showRefreshing() {
-        binding.refreshLayout.setRefreshing(true);
+        binding.swipeRefresh.setRefreshing(true);
     }
 
     @Override
     public void hideRefreshing() {
-        binding.refreshLayout.setRefreshing(false);
+        binding.swipeRefresh.setRefreshing(false);
     }
 
     @Override
@@ -151,7 +151,7 @@ public class FeedCommentsActivity extends SimpleBaseActivity
         // a count of 4 and position 3.
         if (!isLoadingMore && headerFooterAdapter.getItemCount() > 0) {
             // Posted so that it runs after the current layout work has finished.
-            binding.recyclerView.post(() -> binding.recyclerView.c(headerFooterAdapter.getItemCount() - 1));
+            binding.recycler.post(() -> binding.recycler.smoothScrollToPosition(headerFooterAdapter.getItemCount() - 1));
         }
     }
 

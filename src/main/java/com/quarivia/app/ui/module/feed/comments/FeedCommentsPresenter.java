@@ -56,12 +56,12 @@ public class FeedCommentsPresenter extends BasePresenter<FeedCommentsContract.Vi
     }
 
     public void loadMoreComments() {
-        RxDisposable.addDisposable(this,commentsInteractor.setCommentLiked(feedId, false).d()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<Throwable>) error ->
+        RxDisposable.addDisposable(this,commentsInteractor.setCommentLiked(feedId, false).toObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError((Consumer<Throwable>) error ->
                         errorHandler.handleAccessError(error, getView(), () -> getView().onBackPressed()))
-                .l(errorRepeater)
+                .retryWhen(errorRepeater)
                 .subscribe(isLoading -> getView().setLoadingMore(isLoading), errorHandler::logError));
     }
 
@@ -70,8 +70,8 @@ public class FeedCommentsPresenter extends BasePresenter<FeedCommentsContract.Vi
         super.setView(view);
         // forward only like toggles that differ from the current like state
         Observable<Comment> commentPublisher = commentLikeSubject
-                .c(500, TimeUnit.MILLISECONDS)
-                .a((Predicate<Pair<Boolean, Comment>>) pair -> {
+                .debounce(500, TimeUnit.MILLISECONDS)
+                .filter((Predicate<Pair<Boolean, Comment>>) pair -> {
                     // Asserts run only when assertions are enabled. Otherwise a null half makes
                     // the comparison below throw a NullPointerException, because pair.first is
                     // unboxed.
@@ -79,19 +79,19 @@ public class FeedCommentsPresenter extends BasePresenter<FeedCommentsContract.Vi
                     assert pair.first != null;
                     return pair.second.isLiked() != (pair.first);
                 })
-                .h(pair -> pair.second);
+                .map(pair -> pair.second);
 
         RxDisposable.addDisposable(this,commentPublisher.subscribe(this::likeComment,
                 errorHandler::logError));
 
         Observable<Feed> feedPublisher = feedLikeSubject
-                .c(500, TimeUnit.MILLISECONDS)
-                .a((Predicate<Pair<Boolean, Feed>>) pair -> {
+                .debounce(500, TimeUnit.MILLISECONDS)
+                .filter((Predicate<Pair<Boolean, Feed>>) pair -> {
                     assert pair.second != null;
                     assert pair.first != null;
                     return pair.second.isLiked() != (pair.first);
                 })
-                .h(pair -> pair.second);
+                .map(pair -> pair.second);
 
         RxDisposable.addDisposable(this,feedPublisher.subscribe(this::likeFeed,
                 errorHandler::logError));
@@ -111,12 +111,12 @@ public class FeedCommentsPresenter extends BasePresenter<FeedCommentsContract.Vi
         // The access-error handler receives a callback that closes the screen through
         // onBackPressed.
         RxDisposable.addDisposable(this,commentsInteractor.getComments(feedId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .c(subscription -> getView().hideContent())
-                .a((Consumer<Throwable>) error ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(subscription -> getView().hideContent())
+                .doOnError((Consumer<Throwable>) error ->
                         errorHandler.handleAccessError(error, getView(), () -> getView().onBackPressed()))
-                .l(errorRepeater)
+                .retryWhen(errorRepeater)
                 .subscribe(comments -> getView().showComments(comments),
                         error -> errorHandler.handleError(error, getView())));
     }
@@ -125,11 +125,11 @@ public class FeedCommentsPresenter extends BasePresenter<FeedCommentsContract.Vi
         // Unlike loadComments, feed errors go to handleError with no callback that closes the
         // screen.
         RxDisposable.addDisposable(this,feedInteractor.getFeedItem(feedId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<Throwable>) error -> errorHandler.handleError(error, getView()))
-                .l(errorRepeater)
-                .c(subscription -> getView().hideHeader())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError((Consumer<Throwable>) error -> errorHandler.handleError(error, getView()))
+                .retryWhen(errorRepeater)
+                .doOnSubscribe(subscription -> getView().hideHeader())
                 .subscribe(feed -> getView().showFeed(feed), errorHandler::logError));
     }
 
@@ -137,13 +137,13 @@ public class FeedCommentsPresenter extends BasePresenter<FeedCommentsContract.Vi
 
         // The refresh indicator is shown for this request and hidden by the lambda that follows.
         RxDisposable.addDisposable(this,commentsInteractor.addComment(feedId, content)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<Disposable>) disposable -> getView().showRefreshing())
-                .a(() -> getView().hideRefreshing())
-                .a(10L)
-                .c(error -> errorHandler.handleError(error, getView()))
-                .b(posted -> getView().showMessage(R.string.toast_success_new_post))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showRefreshing())
+                .doFinally(() -> getView().hideRefreshing())
+                .retry(10L)
+                .doOnError(error -> errorHandler.handleError(error, getView()))
+                .doOnSuccess(posted -> getView().showMessage(R.string.toast_success_new_post))
                 .subscribe(result -> {
                     // One flag drives both calls: when it is true the footer shows and no scroll
                     // happens, and when it is false the footer hides and the list goes to the last
@@ -178,9 +178,9 @@ public class FeedCommentsPresenter extends BasePresenter<FeedCommentsContract.Vi
 
     @Override
     public void refreshComments() {
-        RxDisposable.addDisposable(this,commentsInteractor.setCommentLiked(feedId, true).b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(() -> getView().hideRefreshing())
+        RxDisposable.addDisposable(this,commentsInteractor.setCommentLiked(feedId, true).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> getView().hideRefreshing())
                 .subscribe(isLoadingMore -> getView().setLoadingMore(isLoadingMore),
                         e -> errorHandler.handleError(e, getView())));
     }

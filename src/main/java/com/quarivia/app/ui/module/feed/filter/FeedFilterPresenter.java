@@ -20,7 +20,7 @@ public class FeedFilterPresenter extends BasePresenter<FeedFilterContract.View> 
      * The subscription is registered under this presenter alongside the load.
      */
     public void saveFilter(FeedFilter filter) {
-        RxDisposable.addDisposable(this, interactor.saveFilter(filter).d());
+        RxDisposable.addDisposable(this, interactor.saveFilter(filter).subscribe());
     }
 
     /**
@@ -29,8 +29,8 @@ public class FeedFilterPresenter extends BasePresenter<FeedFilterContract.View> 
      */
     public void loadFilter(@FeedFilter.Place int place) {
         RxDisposable.addDisposable(this, interactor.getFilterByPlace(place)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .d(filter -> getView().setFilter(filter)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(filter -> getView().setFilter(filter)));
     }
 }

@@ -25,29 +25,29 @@ public class FeedFilteredFragment extends FeedFragment implements FeedFilteredCo
 
   /**
    * Set by FeedFilteredFragment_MembersInjector; it must be set before createContentView and
-   * a(View, Bundle), which both use it.
+   * onViewCreated(View, Bundle), which both use it.
    */
   FeedFilteredPresenter presenter;
 
   private ItemFeedHeaderBinding binding;
 
   @Override
-  public void a(Bundle args) {
-    super.a(args);
+  public void onCreate(Bundle args) {
+    super.onCreate(args);
   }
 
   @Override
-  public void a(View view, Bundle savedInstanceState) {
-    super.a(view, savedInstanceState);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
     // The view is attached before loadFilter so the filter result has a view to update.
     presenter.setView(this);
     presenter.loadFilter(place);
   }
 
   @Override
-  public void h() {
-    super.h();
-    // Undoes the setView made in a(View, Bundle).
+  public void onDestroyView() {
+    super.onDestroyView();
+    // Undoes the setView made in onViewCreated(View, Bundle).
     presenter.detachView();
   }
 
@@ -59,7 +59,7 @@ public class FeedFilteredFragment extends FeedFragment implements FeedFilteredCo
     // The presenter handles the header's new-post and filter clicks.
     binding.setEventListener(presenter);
 
-    return binding.e();
+    return binding.getRoot();
   }
 
   @Override
@@ -145,7 +145,7 @@ public class FeedFilteredFragment extends FeedFragment implements FeedFilteredCo
 
   @Override
   public void showQuizLoading() {
-    Intent intent = FeedFilterActivity.createIntent(p(), place);
+    Intent intent = FeedFilterActivity.createIntent(getContext(), place);
     // Request code 114 identifies this activity's result when it returns.
     startActivityForResult(intent, 114);
   }

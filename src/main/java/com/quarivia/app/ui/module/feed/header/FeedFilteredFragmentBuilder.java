@@ -7,7 +7,7 @@ public final class FeedFilteredFragmentBuilder {
   public static final void injectArguments(FeedFilteredFragment fragment) {
     // placeFeed is required and its absence throws. id is optional, and feedId keeps its prior
     // value when id is absent.
-    Bundle args = fragment.l();
+    Bundle args = fragment.getArguments();
     if (args == null) {
       throw new IllegalStateException(
         "No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");

@@ -25,9 +25,9 @@ public class FeedFilteredPresenter extends BasePresenter<FeedFilteredContract.Vi
     // so showFilter updates views on the UI thread. Stored under the key "get" for this presenter.
     RxDisposable.addKeyedDisposable(this, "get",
       interactor.getFilterByPlace(place)
-        .b(Schedulers.b())
-        .a(AndroidSchedulers.mainThread())
-        .d(feedFilter ->
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(feedFilter ->
           getView().showFilter(feedFilter)));
   }
 

@@ -48,8 +48,8 @@ public abstract class BaseFeedViewHolder extends RecyclerView.ViewHolder {
   public void bind(Feed feed, boolean canRepost, boolean canComment, boolean canLike) {
     bindAuthor(authorBinding, feed);
     bindFooter(feed, canRepost, canComment, canLike);
-    authorBinding.b();
-    footerBinding.b();
+    authorBinding.executePendingBindings();
+    footerBinding.executePendingBindings();
   }
 
   private void bindAuthor(ItemFeedAuthorBinding authorBinding, Feed feed) {
@@ -57,8 +57,8 @@ public abstract class BaseFeedViewHolder extends RecyclerView.ViewHolder {
     // With no author, the name, date, privacy icon and repost button keep whatever an earlier bind
     // left.
     if (author != null) {
-      Context context = authorBinding.e().getContext();
-      authorBinding.avatarView.setData(author.getId());
+      Context context = authorBinding.getRoot().getContext();
+      authorBinding.userImage.setData(author.getId());
       authorBinding.dateText.setText(
         DateFormatter.getRelativeTime(feed.getCreated().getTime(), DateUtils.SECOND_IN_MILLIS, false));
       FeedUser group = feed.getOwner();
@@ -75,14 +75,14 @@ public abstract class BaseFeedViewHolder extends RecyclerView.ViewHolder {
 
         // get(0) relies on one link coming back for the single user passed.
         Link authorLink = mentionFactory.createFeedUserLinks(Collections.singletonList(author)).get(0);
-        mentionLinks.add(authorLink.b(true));
+        mentionLinks.add(authorLink.setBold(true));
         Link ownerLink = mentionFactory.createFeedUserLinks(Collections.singletonList(group)).get(0);
-        mentionLinks.add(ownerLink.b(true));
+        mentionLinks.add(ownerLink.setBold(true));
 
       } else {
         userText = author.getFullName();
         Link authorLink = mentionFactory.createFeedUserLinks(Collections.singletonList(author)).get(0);
-        mentionLinks.add(authorLink.b(true));
+        mentionLinks.add(authorLink.setBold(true));
       }
       CharSequence linkedText = LinkBuilder.from(context, userText)
           .addLinks(mentionLinks).build();
@@ -97,7 +97,7 @@ public abstract class BaseFeedViewHolder extends RecyclerView.ViewHolder {
       // the lock is short wide and long tall, and the friends icon is long wide and short tall.
       int fullHeight = (int) context.getResources().getDimension(R.dimen.feed_privacy_image_size_long_side);
       int fullWidth = (int) context.getResources().getDimension(R.dimen.feed_privacy_image_size_short_side);
-      int color = ContextCompat.c(context, R.color.gray_light);
+      int color = ContextCompat.getColor(context, R.color.gray_light);
       @DrawableRes int imageResource = -1;
 
       // Visibility is compared against the enum's string form. Any other value adds no icon and
@@ -126,7 +126,7 @@ public abstract class BaseFeedViewHolder extends RecyclerView.ViewHolder {
         // The image span covers only the trailing space, so the non-breaking space keeps a gap
         // between the name and the icon.
         SpannableString ss = new SpannableString("\u00A0 ");
-        Drawable d = ContextCompat.a(context, imageResource);
+        Drawable d = ContextCompat.getDrawable(context, imageResource);
         d.setBounds(0, 0, width, height);
         d.setColorFilter(color, PorterDuff.Mode.SRC_IN);
         d.mutate();
@@ -146,8 +146,8 @@ public abstract class BaseFeedViewHolder extends RecyclerView.ViewHolder {
     // These lines only hide buttons. A button hidden here stays hidden on later binds of this
     // holder.
     if (!canRepost) footerBinding.repostButton.setVisibility(View.GONE);
-    if (!canComment) footerBinding.commentButton.setVisibility(View.GONE);
-    if (!canLike) footerBinding.likeButton.setVisibility(View.GONE);
+    if (!canComment) footerBinding.commentText.setVisibility(View.GONE);
+    if (!canLike) footerBinding.likeCheckBox.setVisibility(View.GONE);
   }
 
   /**

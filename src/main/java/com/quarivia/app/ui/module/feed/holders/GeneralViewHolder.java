@@ -18,7 +18,7 @@ public class GeneralViewHolder extends BaseFeedViewHolder {
   public GeneralViewHolder(ItemFeedGeneralBinding binding,
                            OnCreateViewHolder onCreateViewHolder,
                            FeedEventListener listener) {
-    super(binding.e(), binding.authorBinding, binding.footerBinding);
+    super(binding.getRoot(), binding.authorBinding, binding.footerBinding);
     this.binding = binding;
     binding.setEventListener(listener);
 
@@ -58,7 +58,7 @@ public class GeneralViewHolder extends BaseFeedViewHolder {
       // item always disables comments and allows likes.
       repostHolder.bind(feed.getRepostedFeed(), canRepost, false, true);
     }
-    binding.b();
+    binding.executePendingBindings();
   }
 
   public interface OnCreateViewHolder {

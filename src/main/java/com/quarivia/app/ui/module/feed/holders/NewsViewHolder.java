@@ -13,7 +13,7 @@ public class NewsViewHolder extends BaseFeedViewHolder {
   private ItemFeedNewsBinding binding;
 
   public NewsViewHolder(ItemFeedNewsBinding binding, FeedEventListener listener) {
-    super(binding.e(), binding.authorBinding, binding.footerBinding);
+    super(binding.getRoot(), binding.authorBinding, binding.footerBinding);
     this.binding = binding;
     this.binding.setEventListener(listener);
   }
@@ -22,7 +22,7 @@ public class NewsViewHolder extends BaseFeedViewHolder {
   public void bind(Feed feed, boolean canRepost, boolean canComment, boolean canLike) {
     super.bind(feed, canRepost, canComment, canLike);
     binding.setFeed(feed);
-    Context context = binding.e().getContext();
+    Context context = binding.getRoot().getContext();
 
     if (feed.getLink() != null) {
       // Strips the URL from the text, since the link item shows it. For example, "text URL"
@@ -34,12 +34,12 @@ public class NewsViewHolder extends BaseFeedViewHolder {
     }
 
     FeedStock stock = feed.getStock();
-    // With no stock, the stock view is not bound and binding.b() is skipped.
+    // With no stock, the stock view is not bound and binding.executePendingBindings() is skipped.
     if (stock == null) return;
 
     StockInfoView stockInfoView = new StockInfoView(context);
     stockInfoView.bindFeedStock(stock);
     binding.stockInfoView.bindFeedStock(stock);
-    binding.b();
+    binding.executePendingBindings();
   }
 }

@@ -18,7 +18,7 @@ public class OrderViewHolder extends BaseFeedViewHolder {
   private ItemFeedOrderBinding binding;
 
   public OrderViewHolder(final ItemFeedOrderBinding itemView, FeedEventListener listener) {
-    super(itemView.e(), itemView.authorBinding, itemView.footerBinding);
+    super(itemView.getRoot(), itemView.authorBinding, itemView.footerBinding);
     this.binding = itemView;
     binding.setEventListener(listener);
   }
@@ -28,9 +28,9 @@ public class OrderViewHolder extends BaseFeedViewHolder {
     super.bind(feed, enableRepost, canComment, canLike);
     binding.setFeed(feed);
     FeedOrder order = feed.getOrder();
-    Context context = binding.e().getContext();
+    Context context = binding.getRoot().getContext();
 
-    // With no order, orderItem keeps its previous visibility and binding.b() is skipped.
+    // With no order, orderItem keeps its previous visibility and binding.executePendingBindings() is skipped.
     if (order == null) return;
 
     // show the order
@@ -68,6 +68,6 @@ public class OrderViewHolder extends BaseFeedViewHolder {
       binding.authorBinding.portfolioTypeText.setText(portfolioName);
     }
 
-    binding.b();
+    binding.executePendingBindings();
   }
 }

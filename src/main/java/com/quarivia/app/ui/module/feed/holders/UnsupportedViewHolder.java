@@ -14,7 +14,7 @@ public class UnsupportedViewHolder extends BaseFeedViewHolder {
 
   public UnsupportedViewHolder(final ItemFeedUnsupportedBinding itemView,
                                FeedEventListener listener) {
-    super(itemView.e(), itemView.authorBinding, itemView.footerBinding);
+    super(itemView.getRoot(), itemView.authorBinding, itemView.footerBinding);
     this.binding = itemView;
     this.binding.setEventListener(listener);
   }

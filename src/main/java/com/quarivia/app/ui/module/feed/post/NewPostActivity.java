@@ -61,7 +61,7 @@ public class NewPostActivity extends SimpleBaseActivity implements NewPostContra
     @Inject AuthProvider authProvider;
 
     public static void startForNewPost(Fragment fragment) {
-        Intent intent = new Intent(fragment.r(), NewPostActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), NewPostActivity.class);
         // A feed id of -1 means no repost. onCreate treats only positive ids as a repost and shows
         // the new-post title for -1.
         intent.putExtra(EXTRA_FEED_ID, -1);
@@ -70,7 +70,7 @@ public class NewPostActivity extends SimpleBaseActivity implements NewPostContra
     }
 
     public static void startForUser(Fragment fragment, int userId) {
-        Intent intent = new Intent(fragment.r(), NewPostActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), NewPostActivity.class);
         intent.putExtra(EXTRA_USER_ID, userId);
         intent.putExtra(EXTRA_FEED_ID, -1);
         intent.putExtra(EXTRA_POST_CONTEXT_TYPE, "users");
@@ -82,7 +82,7 @@ public class NewPostActivity extends SimpleBaseActivity implements NewPostContra
      * the current user while the body carries the group id.
      */
     public static void startForGroup(Fragment fragment, int groupId) {
-        Intent intent = new Intent(fragment.r(), NewPostActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), NewPostActivity.class);
         intent.putExtra(EXTRA_FEED_ID, -1);
         intent.putExtra(EXTRA_POST_CONTEXT_TYPE, "groups");
         intent.putExtra(EXTRA_USER_ID, groupId);
@@ -94,7 +94,7 @@ public class NewPostActivity extends SimpleBaseActivity implements NewPostContra
      * target.
      */
     public static void startForEducation(Fragment fragment, int commentId) {
-        Intent intent = new Intent(fragment.r(), NewPostActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), NewPostActivity.class);
         intent.putExtra(EXTRA_FEED_ID, -1);
         intent.putExtra(EXTRA_POST_CONTEXT_TYPE, "education");
         intent.putExtra(EXTRA_USER_ID, commentId);
@@ -106,7 +106,7 @@ public class NewPostActivity extends SimpleBaseActivity implements NewPostContra
      * "$" + ticker + " ".
      */
     public static void startWithTicker(Fragment fragment, String ticker) {
-        Intent intent = new Intent(fragment.r(), NewPostActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), NewPostActivity.class);
         // The Uri cast selects the Parcelable overload. The stored value is null, so onCreate
         // skips the upload.
         intent.putExtra(EXTRA_URI, (Uri) null);
@@ -116,7 +116,7 @@ public class NewPostActivity extends SimpleBaseActivity implements NewPostContra
     }
 
     public static void startWithUri(Fragment fragment, int userId, Uri uri, String ticker) {
-        Intent intent = new Intent(fragment.r(), NewPostActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), NewPostActivity.class);
         intent.putExtra(EXTRA_USER_ID, userId);
         intent.putExtra(EXTRA_URI, uri);
         intent.putExtra(EXTRA_TICKER, ticker);
@@ -292,7 +292,7 @@ public class NewPostActivity extends SimpleBaseActivity implements NewPostContra
 
         String text = getString(R.string.label_posting_type, label);
         binding.privacyTextView.setText(text);
-        binding.privacyButton.setText(label);
+        binding.postButton.setText(label);
     }
 
     private void insertMention(String nickname) {
@@ -373,7 +373,7 @@ public class NewPostActivity extends SimpleBaseActivity implements NewPostContra
         binding.metadataDescriptionView.setVisibility(metaData.getDescription() == null ? View.GONE : View.VISIBLE);
         binding.metadataImageView.setVisibility(metaData.getImageUri() == null ? View.GONE : View.VISIBLE);
         if (metaData.getImageUri() != null) {
-            binding.metadataImageView.loadImage(metaData.getImageUri());
+            binding.metadataImageView.setUri(metaData.getImageUri());
         }
 
         // Each part is hidden when its value is null. The whole block hides only when all three
@@ -389,7 +389,7 @@ public class NewPostActivity extends SimpleBaseActivity implements NewPostContra
         BitmapFactory.Options optionsReal = new BitmapFactory.Options();
         optionsReal.inJustDecodeBounds = true;
 
-        binding.uploadedImageView.loadImage(uri.toString());
+        binding.uploadedImageView.setUri(uri.toString());
         binding.uploadedImageView.setVisibility(View.VISIBLE);
         // A stored filename lets the post be sent even with empty text.
         body.setFilename(filename);
@@ -424,15 +424,15 @@ public class NewPostActivity extends SimpleBaseActivity implements NewPostContra
 
     private void observeTextChanges() {
         RxTextView.textChangeEvents(binding.messageEditText)
-                .a(1)
-                .a(500L, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .c(event -> {
+                .skip(1)
+                .debounce(500L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(event -> {
                     // The text is read from the view, not the event, and then pushed into body,
                     // the link preview and the button state.
                     String content = binding.messageEditText.getText().toString();
                     searchInputHelper.handleMentionInput(
-                            event.b() < event.c(),
+                            event.before() < event.count(),
                             content, this);
                     updateContent(content);
                 });

@@ -44,12 +44,12 @@ public class NewPostPresenter extends BasePresenter<NewPostContract.View> implem
      * screen. Errors are turned into a message and passed to showError.
      */
     public void createPost(NewPostBody body) {
-        RxDisposable.add(this, feedInteractor.createPost(body)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<Disposable>) disposable -> getView().showLoading())
-                .a(() -> getView().hideLoading())
-                .a((it) -> {
+        RxDisposable.addDisposable(this, feedInteractor.createPost(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showLoading())
+                .doFinally(() -> getView().hideLoading())
+                .subscribe((it) -> {
                     getView().showPostSuccess();
                     delegate.finishWithResult();
                 }, error -> errorHandler.handleError(error, message -> getView().showError(message))));
@@ -64,11 +64,11 @@ public class NewPostPresenter extends BasePresenter<NewPostContract.View> implem
                 // URL. Text without a URL hides the preview but keeps lastUrl, so retyping the
                 // same URL does not fetch again.
                 lastUrl = link;
-                RxDisposable.add(this, feedInteractor.fetchLinkPreview(link)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .c(error -> getView().hideUriMetaData())
-                        .a((data) -> getView().showUriMetaData(data), errorHandler::logError));
+                RxDisposable.addDisposable(this, feedInteractor.fetchLinkPreview(link)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnError(error -> getView().hideUriMetaData())
+                        .subscribe((data) -> getView().showUriMetaData(data), errorHandler::logError));
             }
         } else {
             getView().hideUriMetaData();
@@ -80,12 +80,12 @@ public class NewPostPresenter extends BasePresenter<NewPostContract.View> implem
      * post body.
      */
     public void uploadImage(Uri uri) {
-        RxDisposable.add(this, feedInteractor.uploadMedia(uri)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<Disposable>) disposable -> getView().showLoading())
-                .a(() -> getView().hideLoading())
-                .a((filename) -> getView().showImage(uri, filename),
+        RxDisposable.addDisposable(this, feedInteractor.uploadMedia(uri)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showLoading())
+                .doFinally(() -> getView().hideLoading())
+                .subscribe((filename) -> getView().showImage(uri, filename),
                         error -> errorHandler.handleError(error, message -> getView().showError(message))));
     }
 
@@ -93,22 +93,22 @@ public class NewPostPresenter extends BasePresenter<NewPostContract.View> implem
      * The loaded user goes to showUser, which ignores null.
      */
     public void loadUser(int id) {
-        RxDisposable.add(this, userInteractor.getUser(id)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .d(user -> getView().showUser(user)));
+        RxDisposable.addDisposable(this, userInteractor.getUser(id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(user -> getView().showUser(user)));
     }
 
     /**
      * Errors are reported to showError and also logged.
      */
     public void loadFeed(int id) {
-        RxDisposable.add(this, feedInteractor.getFeedItem(id)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<Throwable>) error -> errorHandler.handleError(error, message -> getView().showError(message)))
-                .l((it) -> Observable.b(5L, TimeUnit.SECONDS))
-                .a(feed -> getView().showRepostedFeed(feed),
+        RxDisposable.addDisposable(this, feedInteractor.getFeedItem(id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError((Consumer<Throwable>) error -> errorHandler.handleError(error, message -> getView().showError(message)))
+                .retryWhen((it) -> Observable.timer(5L, TimeUnit.SECONDS))
+                .subscribe(feed -> getView().showRepostedFeed(feed),
                         errorHandler::logError));
     }
 

@@ -18,8 +18,19 @@ public class NewPostSettingsDialog_ViewBinding implements Unbinder {
     public NewPostSettingsDialog_ViewBinding(NewPostSettingsDialog target, View source) {
         this.target = target;
 
-        target.publicRadioButton = Utils.b(source, R.id.privacyPublicRadioButton, "field 'publicRadioButton'", RadioButton.class);
-        target.friendsRadioButton = Utils.b(source, R.id.privacyFriendsRadioButton, "field 'friendsRadioButton'", RadioButton.class);
-        target.privateRadioButton = Utils.b(source, R.id.privacyPrivateRadioButton, "field 'privateRadioButton'", RadioButton.class);
+        target.publicRadioButton = Utils.findRequiredViewAsType(source, R.id.privacyPublicRadioButton, "field 'publicRadioButton'", RadioButton.class);
+        target.friendsRadioButton = Utils.findRequiredViewAsType(source, R.id.privacyFriendsRadioButton, "field 'friendsRadioButton'", RadioButton.class);
+        target.privateRadioButton = Utils.findRequiredViewAsType(source, R.id.privacyPrivateRadioButton, "field 'privateRadioButton'", RadioButton.class);
+    }
+
+    @Override
+    public void unbind() {
+        NewPostSettingsDialog target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.publicRadioButton = null;
+        target.friendsRadioButton = null;
+        target.privateRadioButton = null;
     }
 }

@@ -19,9 +19,21 @@ public class FeedLinkItem_ViewBinding implements Unbinder {
     public FeedLinkItem_ViewBinding(FeedLinkItem target, View source) {
         this.target = target;
 
-        target.linkTitle = Utils.b(source, R.id.linkTitle, "field 'linkTitle'", TextView.class);
-        target.linkDescription = Utils.b(source, R.id.linkDescription, "field 'linkDescription'", TextView.class);
-        target.linkUrl = Utils.b(source, R.id.linkUrl, "field 'linkUrl'", TextView.class);
-        target.linkImage = Utils.b(source, R.id.linkImage, "field 'linkImage'", UriImageView.class);
+        target.linkTitle = Utils.findRequiredViewAsType(source, R.id.linkTitle, "field 'linkTitle'", TextView.class);
+        target.linkDescription = Utils.findRequiredViewAsType(source, R.id.linkDescription, "field 'linkDescription'", TextView.class);
+        target.linkUrl = Utils.findRequiredViewAsType(source, R.id.linkUrl, "field 'linkUrl'", TextView.class);
+        target.linkImage = Utils.findRequiredViewAsType(source, R.id.linkImage, "field 'linkImage'", UriImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        FeedLinkItem target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.linkTitle = null;
+        target.linkDescription = null;
+        target.linkUrl = null;
+        target.linkImage = null;
     }
 }

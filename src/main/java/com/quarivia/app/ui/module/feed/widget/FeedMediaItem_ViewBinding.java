@@ -23,15 +23,28 @@ public class FeedMediaItem_ViewBinding implements Unbinder {
 
         View view;
         view = Utils.findRequiredView(source, R.id.contentImg, "field 'contentImg' and method 'onContentImgClicked'");
-        target.contentImg = Utils.c(view, R.id.contentImg, "field 'contentImg'", UriImageView.class);
+        target.contentImg = Utils.castView(view, R.id.contentImg, "field 'contentImg'", UriImageView.class);
         contentView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onContentImgClicked();
             }
         });
         // Kept as a plain View, since only its visibility is changed.
         target.playImg = Utils.findRequiredView(source, R.id.playImg, "field 'playImg'");
+    }
+
+    @Override
+    public void unbind() {
+        FeedMediaItem target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.contentImg = null;
+        target.playImg = null;
+
+        contentView.setOnClickListener(null);
+        contentView = null;
     }
 }

@@ -20,8 +20,19 @@ public class FeedOrderItem_ViewBinding implements Unbinder {
     public FeedOrderItem_ViewBinding(FeedOrderItem target, View source) {
         this.target = target;
 
-        target.orderInfoView = Utils.b(source, R.id.orderInfoView, "field 'orderInfoView'", OrderInfoView.class);
-        target.stockInfoView = Utils.b(source, R.id.stockInfoView, "field 'stockInfoView'", StockInfoView.class);
-        target.motivateView = Utils.b(source, R.id.motivateView, "field 'motivateView'", MotivateView.class);
+        target.orderInfoView = Utils.findRequiredViewAsType(source, R.id.orderInfoView, "field 'orderInfoView'", OrderInfoView.class);
+        target.stockInfoView = Utils.findRequiredViewAsType(source, R.id.stockInfoView, "field 'stockInfoView'", StockInfoView.class);
+        target.motivateView = Utils.findRequiredViewAsType(source, R.id.motivateView, "field 'motivateView'", MotivateView.class);
+    }
+
+    @Override
+    public void unbind() {
+        FeedOrderItem target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.orderInfoView = null;
+        target.stockInfoView = null;
+        target.motivateView = null;
     }
 }

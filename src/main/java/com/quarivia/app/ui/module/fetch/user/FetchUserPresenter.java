@@ -32,17 +32,17 @@ public final class FetchUserPresenter extends BasePresenter<FetchUserContract.Vi
     public void loadUser(String userName) {
         // The subscription is handed to RxDisposable keyed by this presenter rather than held in a
         // field.
-        RxDisposable.manage(this, interactor.fetchUserId(userName)
-                .d()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<Throwable>) throwable -> {
+        RxDisposable.addDisposable(this, interactor.fetchUserId(userName)
+                .toObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError((Consumer<Throwable>) throwable -> {
                     // Messages go to the current view, which the fragment attaches before calling
                     // loadUser.
                     errorHandler.handleError(throwable, message -> getView().showMessage(message));
                 })
-                .l(errorRepeater)
-                .d(userId -> {
+                .retryWhen(errorRepeater)
+                .subscribe(userId -> {
                     // FetchRouter also finishes the host activity after starting the profile.
                     eventDelegate.openProfile(userId);
                 }));

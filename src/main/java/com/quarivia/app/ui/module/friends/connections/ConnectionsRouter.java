@@ -21,11 +21,11 @@ public class ConnectionsRouter implements
 
     public void showConnections(int userId) {
         ConnectionsFragment fragment = ConnectionsFragment.newInstance(userId);
-        activity.h().a().b(R.id.fragmentContainer, fragment).d();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, fragment).commit();
     }
 
     @Override
-    public void openUserProfile(int id) {
+    public void openUserProfile2(int id) {
         // Opens the profile of the tapped user, started from the hosting activity.
         ProfileActivity.start(activity, id);
     }

@@ -25,7 +25,7 @@ public class AbstractMultiselectUserItemView_ViewBinding implements Unbinder {
     // This throws if the layout lacks selectButton. The message names both the field and the click
     // method that depend on it.
     view = Utils.findRequiredView(source, R.id.selectButton, "field 'selectButton' and method 'onSelectButtonClicked'");
-    target.selectButton = Utils.c(view, R.id.selectButton, "field 'selectButton'", Button.class);
+    target.selectButton = Utils.castView(view, R.id.selectButton, "field 'selectButton'", Button.class);
     // Kept so that unbind can clear this view's click listener.
     selectButtonView = view;
     // Debounced, so a rapid double tap does not toggle the selection twice.
@@ -35,9 +35,9 @@ public class AbstractMultiselectUserItemView_ViewBinding implements Unbinder {
         target.onSelectButtonClicked();
       }
     });
-    target.userImageView = Utils.b(source, R.id.userImageView, "field 'userImageView'", UserImageView.class);
-    target.nameTextView = Utils.b(source, R.id.nameTextView, "field 'nameTextView'", TextView.class);
-    target.locationTextView = Utils.b(source, R.id.locationTextView, "field 'locationTextView'", TextView.class);
+    target.userImageView = Utils.findRequiredViewAsType(source, R.id.userImageView, "field 'userImageView'", UserImageView.class);
+    target.nameTextView = Utils.findRequiredViewAsType(source, R.id.nameTextView, "field 'nameTextView'", TextView.class);
+    target.locationTextView = Utils.findRequiredViewAsType(source, R.id.locationTextView, "field 'locationTextView'", TextView.class);
   }
 
   @Override

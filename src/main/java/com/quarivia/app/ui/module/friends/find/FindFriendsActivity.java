@@ -49,7 +49,7 @@ public class FindFriendsActivity extends SimpleBaseActivity implements
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_find_friends);
-        a(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
 
         // Acts as a toggle. When every item is selected it clears all, otherwise it selects all.
         binding.addOrRemoveAll.setOnClickListener(v -> {
@@ -115,10 +115,10 @@ public class FindFriendsActivity extends SimpleBaseActivity implements
         adapter.setItemClickListener(this);
         binding.recycler.setAdapter(adapter);
         binding.recycler.setLayoutManager(new LinearLayoutManager(this));
-        binding.recycler.getItemAnimator().a(0);
+        binding.recycler.getItemAnimator().setChangeDuration(0);
         HorizontalDividerItemDecoration divider = new HorizontalDividerItemDecoration.Builder(this)
                 .a(0).d(R.dimen.dp1).b();
-        binding.recycler.a(divider);
+        binding.recycler.addItemDecoration(divider);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class FindFriendsActivity extends SimpleBaseActivity implements
     @Override
     public void showUsers(List<User> users) {
         adapter.setSelectables(users);
-        adapter.c();
+        adapter.notifyDataSetChanged();
         // An empty list hides the content and shows the placeholder instead.
         if (users.size() > 0) {
             binding.contentContainer.setVisibility(View.VISIBLE);

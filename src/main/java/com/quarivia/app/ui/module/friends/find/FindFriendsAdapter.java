@@ -7,17 +7,17 @@ import android.view.ViewGroup;
 import com.quarivia.app.domain.model.User;
 import com.quarivia.app.ui.base.adapter.BaseMultiselectRecyclerViewAdapter;
 
-public class FindFriendsAdapter extends BaseMultiselectRecyclerViewAdapter {
+public class FindFriendsAdapter extends BaseMultiselectRecyclerViewAdapter<User, Integer, RecyclerView.ViewHolder> {
 
     private UserItemClickListener itemClickListener;
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createUserViewHolder(parent, viewType);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindUserViewHolder((ViewHolder) holder, position);
     }
 
@@ -29,7 +29,7 @@ public class FindFriendsAdapter extends BaseMultiselectRecyclerViewAdapter {
     public void bindUserViewHolder(ViewHolder holder, int position) {
         // Indexes into selectables by adapter position, so both must stay in the same order.
         User user = selectables.get(position);
-        FindFriendsItemView view = (FindFriendsItemView) holder.a;
+        FindFriendsItemView view = (FindFriendsItemView) holder.itemView;
         view.setUser(user);
         // Set on every bind, so a recycled view replaces the old listener and reports this row's
         // user.
@@ -50,7 +50,7 @@ public class FindFriendsAdapter extends BaseMultiselectRecyclerViewAdapter {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list counts as zero rows.
         return selectables != null ? selectables.size() : 0;
     }
@@ -84,7 +84,7 @@ public class FindFriendsAdapter extends BaseMultiselectRecyclerViewAdapter {
 
         @Override
         public void onItemSelected() {
-            int position = e();
+            int position = getAdapterPosition();
             toggleSelection(position);
         }
     }

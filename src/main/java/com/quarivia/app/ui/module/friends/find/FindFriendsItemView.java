@@ -27,7 +27,7 @@ public class FindFriendsItemView extends AbstractMultiselectUserItemView {
         ViewHelper.setCompoundDrawablesWithBounds(selectButton, 0, 0, 0, 0);
         selectButton.setBackgroundResource(R.drawable.background_transparent_stroke_gray);
         selectButton.setText(R.string.invite_friends_friends);
-        selectButton.setTextColor(ContextCompat.c(getContext(), R.color.gray));
+        selectButton.setTextColor(ContextCompat.getColor(getContext(), R.color.gray));
         int padding = (int) SizeUtils.dpToPx(getContext(), 13.0F);
         ViewHelper.setRelativePadding(selectButton, padding, 0, padding, 0);
     }
@@ -39,7 +39,7 @@ public class FindFriendsItemView extends AbstractMultiselectUserItemView {
         ViewHelper.setCompoundDrawablesWithBounds(selectButton, 0, 0, 0, 0);
         selectButton.setBackgroundResource(R.drawable.background_transparent_stroke_gray);
         selectButton.setText(R.string.invite_friends_pending_friend_request);
-        selectButton.setTextColor(ContextCompat.c(getContext(), R.color.gray));
+        selectButton.setTextColor(ContextCompat.getColor(getContext(), R.color.gray));
         int padding = (int) SizeUtils.dpToPx(getContext(), 13.0F);
         ViewHelper.setRelativePadding(selectButton, padding, 0, padding, 0);
     }
@@ -53,7 +53,7 @@ public class FindFriendsItemView extends AbstractMultiselectUserItemView {
                     R.drawable.ic_check_green,
                     0);
             selectButton.setText("");
-            selectButton.setTextColor(ContextCompat.c(getContext(), R.color.green));
+            selectButton.setTextColor(ContextCompat.getColor(getContext(), R.color.green));
             // The wider end padding (39dp against 13dp) leaves room for the check icon drawn on
             // the right.
             int startPadding = (int) SizeUtils.dpToPx(getContext(), 13.0F);
@@ -63,7 +63,7 @@ public class FindFriendsItemView extends AbstractMultiselectUserItemView {
             ViewHelper.setCompoundDrawablesWithBounds(selectButton, R.drawable.ico_befriend_green, 0, 0, 0);
             int text = getButtonText();
             selectButton.setText(text);
-            selectButton.setTextColor(ContextCompat.c(getContext(), R.color.green));
+            selectButton.setTextColor(ContextCompat.getColor(getContext(), R.color.green));
             int padding = (int) SizeUtils.dpToPx(getContext(), 13.0F);
             ViewHelper.setRelativePadding(selectButton, padding, 0, padding, 0);
         }

@@ -45,11 +45,11 @@ public class FindFriendsPresenter extends BasePresenter<FindFriendsContract.View
         // skips the request with no view callback at all.
         if (!TextUtils.isEmpty(accessToken) && !TextUtils.isEmpty(accessSecret) && userId > 0) {
             RxDisposable.addDisposable(this, socialNetworksProvider.connectFacebook(accessToken, accessSecret, userId)
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.a())
-                    .c(disposable -> getView().showProgress())
-                    .c(() -> getView().hideProgress())
-                    .d(response -> {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(disposable -> getView().showProgress())
+                    .doOnTerminate(() -> getView().hideProgress())
+                    .subscribe(response -> {
                         // The view gets the list before the save, so a save that throws still
                         // leaves the users shown.
                         final List<User> userList = response.getData().getUserList();
@@ -64,10 +64,10 @@ public class FindFriendsPresenter extends BasePresenter<FindFriendsContract.View
      * have finished.
      */
     public void followUsers(List<Integer> userIds){
-        Observable<Observable<Integer>> source =  Observable.a(userIds)
-                .h(user -> userNetworkStorage.sendFriendRequest(user).a(Integer.valueOf(1)).d());
+        Observable<Observable<Integer>> source =  Observable.fromIterable(userIds)
+                .map(user -> userNetworkStorage.sendFriendRequest(user).toSingleDefault(Integer.valueOf(1)).toObservable());
 
-        final List<Observable<Integer>> observables = source.p().a();
+        final List<Observable<Integer>> observables = source.toList().blockingGet();
         final int size = observables.size();
         // The counter is set before any subscription starts. For example, with three ids it starts
         // at 3 and the reload runs after the third finish. With an empty list it is 0, nothing
@@ -76,10 +76,10 @@ public class FindFriendsPresenter extends BasePresenter<FindFriendsContract.View
         for (int i = 0; i < size; i++) {
             final Observable<Integer> observable = observables.get(i);
             RxDisposable.addDisposable(this, observable
-                            .a(AndroidSchedulers.a())
-                            .c(disposable -> getView().showProgress())
-                            .c(this::onRequestFinished)
-                            .d(integer -> {
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnSubscribe(disposable -> getView().showProgress())
+                            .doOnTerminate(this::onRequestFinished)
+                            .subscribe(integer -> {
 
                             })
             );

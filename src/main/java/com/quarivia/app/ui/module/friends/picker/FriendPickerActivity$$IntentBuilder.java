@@ -9,7 +9,7 @@ import com.f2prateek.dart.henson.Bundler;
  * Builder for {@link FriendPickerActivity}.
  */
 public class FriendPickerActivity$$IntentBuilder {
-  private final Bundler bundler = Bundler.a();
+  private final Bundler bundler = Bundler.create();
 
   private final Intent intent;
 
@@ -22,14 +22,14 @@ public class FriendPickerActivity$$IntentBuilder {
    * always set before build.
    */
   public FriendPickerActivity$$IntentBuilder.AllSet userId(final int userId) {
-    bundler.a("userId", userId);
+    bundler.put("userId", userId);
     return new FriendPickerActivity$$IntentBuilder.AllSet();
   }
 
   public class AllSet {
     public Intent build() {
       // The extras are added only at build time, so values set earlier land together.
-      intent.putExtras(bundler.b());
+      intent.putExtras(bundler.get());
       return intent;
     }
   }

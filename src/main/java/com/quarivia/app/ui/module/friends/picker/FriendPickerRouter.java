@@ -20,7 +20,7 @@ public class FriendPickerRouter implements ConnectionTabContract.EventDelegate {
 
     public void showConnections(int userId){
         ConnectionTabFragment connectionTabFragment = ConnectionTabFragment.newInstance(userId, 1);
-        activity.h().a().b(R.id.container, connectionTabFragment).d();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, connectionTabFragment).commit();
     }
 
     /**

@@ -29,7 +29,7 @@ public class GainersLosersFilterFragment extends SimpleBaseFragment implements
   }
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container,
+  public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_gainers_losers_filter, container,
         false);
@@ -37,9 +37,9 @@ public class GainersLosersFilterFragment extends SimpleBaseFragment implements
   }
 
   @Override
-  public void a(View view, Bundle savedInstanceState) {
-    super.a(view, savedInstanceState);
-    setTitle(a(R.string.label_filters));
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    setTitle(getString(R.string.label_filters));
     // setView comes before loadFilter so its callbacks find a view. The binding uses the presenter
     // as its scope and sort listener.
     presenter.setView(this);
@@ -52,9 +52,9 @@ public class GainersLosersFilterFragment extends SimpleBaseFragment implements
     uiHelper.showToast(message);
   }
 
-  @Override public void h() {
-    super.h();
-    // Pairs with setView in a(View, Bundle).
+  @Override public void onDestroyView() {
+    super.onDestroyView();
+    // Pairs with setView in onViewCreated(View, Bundle).
     presenter.detachView();
   }
 

@@ -37,8 +37,8 @@ public class GainersLosersFilterPresenter extends BasePresenter<GainersLosersFil
    */
   public void loadFilter() {
     RxDisposable.addDisposable(this, interactor.getFilter()
-        .b(Schedulers.b())
-        .a(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(filter -> {
           this.filter = filter;
           getView().showFilter(filter);
@@ -48,8 +48,8 @@ public class GainersLosersFilterPresenter extends BasePresenter<GainersLosersFil
 
     // Persist filter changes.
     RxDisposable.addDisposable(this, filterSubject
-        .c(300, TimeUnit.MILLISECONDS)
-        .m(filter -> interactor.saveFilter(filter).f())
+        .debounce(300, TimeUnit.MILLISECONDS)
+        .switchMap(filter -> interactor.saveFilter(filter).toObservable())
         .subscribe(
             value -> {
             },

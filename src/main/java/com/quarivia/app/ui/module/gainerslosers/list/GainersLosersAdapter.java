@@ -53,11 +53,11 @@ public class GainersLosersAdapter extends RecyclerView.Adapter<GainersLosersAdap
     return diffData.size();
   }
 
-  @Override public void a(RecyclerView recyclerView) {
+  @Override public void onAttachedToRecyclerView(RecyclerView recyclerView) {
     // Two stocks count as the same item when their ids are equal, including when both are null.
     diffData = new DiffData<>(recyclerView, this,
         (stock, other) -> Objects.equals(stock.getId(), other.getId()));
-    super.a(recyclerView);
+    super.onAttachedToRecyclerView(recyclerView);
   }
 
   public void setMetricType(int metricType) {
@@ -99,8 +99,8 @@ public class GainersLosersAdapter extends RecyclerView.Adapter<GainersLosersAdap
           break;
       }
 
-      binding.valueView.a(val);
-      binding.b();
+      binding.valueView.setValueColor(val);
+      binding.executePendingBindings();
     }
   }
 }

@@ -40,8 +40,8 @@ public class GainersLosersFragment extends SimpleBaseFragment implements Gainers
   }
 
   @SuppressLint("VisibleForTests")
-  @Override public void a(Bundle savedInstanceState) {
-    super.a(savedInstanceState);
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
 
     // presenter must already be injected: the adapter keeps the reference it gets here as its row
     // listener.
@@ -51,16 +51,16 @@ public class GainersLosersFragment extends SimpleBaseFragment implements Gainers
   }
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container,
+  public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_gainers_losers, container,
         false);
     binding.setEventListener(presenter);
 
-    binding.recyclerView.setLayoutManager(new LinearLayoutManager(r()));
+    binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     binding.recyclerView.setAdapter(loadingAdapter);
-    binding.recyclerView.a(new HorizontalDividerItemDecoration.Builder(binding.recyclerView.getContext())
-        .a(ContextCompat.c(binding.recyclerView.getContext(), R.color.gray_light))
+    binding.recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(binding.recyclerView.getContext())
+        .a(ContextCompat.getColor(binding.recyclerView.getContext(), R.color.gray_light))
         .d(R.dimen.divider_width)
         .b());
     // The footer starts visible; setLoadingEnabled(false) hides it once the presenter reports
@@ -71,17 +71,17 @@ public class GainersLosersFragment extends SimpleBaseFragment implements Gainers
   }
 
   @Override
-  public void a(View view, Bundle savedInstanceState) {
-    super.a(view, savedInstanceState);
-    setTitle(a(R.string.gainers_losers_title));
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    setTitle(getString(R.string.gainers_losers_title));
     // setView comes before loadData so the first callbacks find a view.
     presenter.setView(this);
     presenter.loadData();
   }
 
-  @Override public void h() {
-    super.h();
-    // Pairs with setView in a(View, Bundle).
+  @Override public void onDestroyView() {
+    super.onDestroyView();
+    // Pairs with setView in onViewCreated(View, Bundle).
     presenter.detachView();
   }
 

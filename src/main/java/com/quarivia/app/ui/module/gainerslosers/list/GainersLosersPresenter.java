@@ -40,8 +40,8 @@ public class GainersLosersPresenter extends BasePresenter<GainersLosersContract.
 
   void loadFilter() {
     RxDisposable.addDisposable(this, interactor.getFilter()
-        .b(Schedulers.b())
-        .a(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(filter -> {
           getView().showFilter(filter);
         }, error -> {
@@ -55,15 +55,15 @@ public class GainersLosersPresenter extends BasePresenter<GainersLosersContract.
    */
   void loadStocks() {
     Observable<List<GainersLosersStock>> observable = interactor.getStocks()
-        .b(Schedulers.b())
-        .a(AndroidSchedulers.mainThread())
-        .c( disposable -> {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe( disposable -> {
           getView().showLoading();
         })
-        .a(error -> {
+         .doOnError(error -> {
           errorHandler.handleError(error, s -> getView().showError(s));
         })
-        .l(errorRepeater);
+         .retryWhen(errorRepeater);
 
     RxDisposable.addDisposable(this, observable
         .subscribe(list -> {
@@ -90,13 +90,13 @@ public class GainersLosersPresenter extends BasePresenter<GainersLosersContract.
    * indicator.
    */
   @Override public void onRefresh() {
-    RxDisposable.addDisposable(this, interactor.setAutoRefresh(true).d()
-        .b(Schedulers.b())
-        .a(AndroidSchedulers.mainThread())
-        .a(() -> {
+    RxDisposable.addDisposable(this, interactor.setAutoRefresh(true).toObservable()
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doFinally(() -> {
           getView().hideRefresh();
         })
-        .l(errorRepeater)
+         .retryWhen(errorRepeater)
         .subscribe(enabled -> {
           getView().setLoadingEnabled(enabled);
         }, error -> {
@@ -112,13 +112,13 @@ public class GainersLosersPresenter extends BasePresenter<GainersLosersContract.
    * Same as onRefresh but passes false and leaves the swipe indicator alone.
    */
   void loadMore() {
-    Observable<Boolean> observable = interactor.setAutoRefresh(false).d()
-        .b(Schedulers.b())
-        .a(AndroidSchedulers.mainThread())
-        .a(error -> {
+    Observable<Boolean> observable = interactor.setAutoRefresh(false).toObservable()
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+         .doOnError(error -> {
           errorHandler.handleError(error, s -> getView().showError(s));
         })
-        .l(errorRepeater);
+         .retryWhen(errorRepeater);
     RxDisposable.addDisposable(this, observable.subscribe(enabled -> {
       getView().setLoadingEnabled(enabled);
     }, errorHandler::logError));

@@ -27,8 +27,8 @@ class GroupListRouter
      */
     public void showHeaderFragment() {
         activity.getSupportFragmentManager().beginTransaction()
-                .b(R.id.headerFragment, GroupHeaderFragment.newInstance())
-                .d();
+                .replace(R.id.headerFragment, GroupHeaderFragment.newInstance())
+                .commit();
     }
 
     @Override

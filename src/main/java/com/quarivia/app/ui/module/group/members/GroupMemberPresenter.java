@@ -40,19 +40,19 @@ public class GroupMemberPresenter extends BasePresenter<GroupMemberContract.View
         // A failure is shown to the user as a message before it reaches errorRepeater. Whatever
         // still arrives at the subscriber is only logged.
         RxDisposable.addDisposable(this, interactor.getGroupById(groupId)
-                .a(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<Throwable>) e -> errorHandler.handleError(e, s -> getView().showMessage(s)))
-                .l(errorRepeater)
-                .a((Consumer<Group>) group -> {
+                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError((Consumer<Throwable>) e -> errorHandler.handleError(e, s -> getView().showMessage(s)))
+                .retryWhen(errorRepeater)
+                .subscribe((Consumer<Group>) group -> {
                     getView().showGroup(group);
                 }, (Consumer<Throwable>) e -> errorHandler.logError(e)));
 
         RxDisposable.addDisposable(this, interactor.archiveGroup(groupId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .c()
-                .a(() -> {}, errorHandler::logError));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorComplete()
+                .subscribe(() -> {}, errorHandler::logError));
     }
 
     public void openOverview(Group group) {
@@ -60,16 +60,16 @@ public class GroupMemberPresenter extends BasePresenter<GroupMemberContract.View
     }
 
     /**
-     * The loading dialog appears when the request is subscribed, and hideLoading runs from the .d
-     * callback. Failures become a user message; success does nothing further.
+     * The loading dialog appears when the request is subscribed, and hideLoading runs from the
+     * doAfterTerminate callback. Failures become a user message; success does nothing further.
      */
     public void joinGroup(Group group) {
         RxDisposable.addDisposable(this, interactor.unsubscribeGroup(group.getId())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<Disposable>) d -> getView().showLoading())
-                .d(() -> getView().hideLoading())
-                .a(() -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) d -> getView().showLoading())
+                .doAfterTerminate(() -> getView().hideLoading())
+                .subscribe(() -> {
                 }, e -> errorHandler.handleError(e, s -> getView().showMessage(s))));
     }
 }

@@ -7,7 +7,7 @@ public class GroupMembersActivity$$ExtraInjector {
    * groupId is required. A missing extra throws here instead of leaving the field at 0.
    */
   public static void inject(Dart.Finder finder, GroupMembersActivity target, Object source) {
-    Object value = finder.a(source, "groupId");
+    Object value = finder.getExtra(source, "groupId");
     if (value == null) {
       throw new IllegalStateException("Required extra with key 'groupId' for field 'groupId' was not found. If this extra is optional add '@Nullable' annotation.");
     }

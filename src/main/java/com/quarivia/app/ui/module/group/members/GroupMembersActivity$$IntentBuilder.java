@@ -8,7 +8,7 @@ import com.f2prateek.dart.henson.Bundler;
 public class GroupMembersActivity$$IntentBuilder {
   private Intent intent;
 
-  private Bundler bundler = Bundler.a();
+  private Bundler bundler = Bundler.create();
 
   public GroupMembersActivity$$IntentBuilder(Context context) {
     intent = new Intent(context, GroupMembersActivity.class);
@@ -18,13 +18,13 @@ public class GroupMembersActivity$$IntentBuilder {
    * This is the only setter. Returning AllSet means build is reachable only after groupId is set.
    */
   public AllSet groupId(int groupId) {
-    bundler.a("groupId", groupId);
+    bundler.put("groupId", groupId);
     return new AllSet();
   }
 
   public class AllSet {
     public Intent build() {
-      intent.putExtras(bundler.b());
+      intent.putExtras(bundler.get());
       return intent;
     }
   }

@@ -47,23 +47,23 @@ public class GroupMembersActivity extends SimpleBaseActivity implements GroupMem
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_group_members);
-        a(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
         // The binding receives the presenter before the presenter has a view. That is why setView
         // waits until the menu exists.
         binding.setEventListener(presenter);
         binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
-        binding.viewPager.setAdapter(new FragmentPagerAdapter(h()));
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()));
         binding.tabs.setupWithViewPager(binding.viewPager);
 
         // The state callback hides the keyboard, so input opened on one tab does not stay up over
         // the other tab.
-        binding.viewPager.a(new ViewPager.OnPageChangeListener() {
-            @Override public void b(int state) {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override public void onPageScrollStateChanged(int state) {
                 keyboardHelper.hideKeyboard();
             }
 
-            @Override public void a(int position) { }
+            @Override public void onPageSelected(int position) { }
 
             @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) { }
         });

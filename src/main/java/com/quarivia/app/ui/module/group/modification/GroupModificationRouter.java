@@ -57,6 +57,13 @@ public class GroupModificationRouter implements GroupSettingsAdminContract.Event
     }
 
     /**
+     * A member who left the group leaves its settings the same way.
+     */
+    @Override public void onGroupLeft() {
+        activity.onBackPressed();
+    }
+
+    /**
      * Same pattern as the other screens: it replaces the current screen and adds no back stack
      * entry.
      */

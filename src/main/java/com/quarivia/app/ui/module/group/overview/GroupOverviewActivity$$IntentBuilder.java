@@ -13,32 +13,32 @@ public class GroupOverviewActivity$$IntentBuilder {
   private Intent intent;
   private Bundler bundler;
   public GroupOverviewActivity$$IntentBuilder(Context context) {
-    bundler = Bundler.a();
+    bundler = Bundler.create();
     intent = new Intent(context, GroupOverviewActivity.class);
   }
 
   public AfterSettingGroupId groupId(int groupId) {
-    bundler.a("groupId", groupId);
+    bundler.put("groupId", groupId);
     return new AfterSettingGroupId();
   }
 
   public class AfterSettingGroupId {
     public AfterSettingInvited invited(boolean invited) {
-      bundler.a("invited", invited);
+      bundler.put("invited", invited);
       return new AfterSettingInvited();
     }
   }
 
   public class AfterSettingInvited {
     public AfterSettingJoin join(boolean join) {
-      bundler.a("join", join);
+      bundler.put("join", join);
       return new AfterSettingJoin();
     }
   }
 
   public class AfterSettingJoin {
     public AllSet type(int type) {
-      bundler.a("type", type);
+      bundler.put("type", type);
       return new AllSet();
     }
   }
@@ -46,7 +46,7 @@ public class GroupOverviewActivity$$IntentBuilder {
   public class AllSet {
     public Intent build() {
       // Extras go into the single intent held here. Calling build again returns that same intent.
-      intent.putExtras(bundler.b());
+      intent.putExtras(bundler.get());
       return intent;
     }
   }

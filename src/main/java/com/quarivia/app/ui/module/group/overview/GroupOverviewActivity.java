@@ -62,7 +62,7 @@ public class GroupOverviewActivity extends SimpleBaseActivity {
      */
     public static Intent buildIntent(final Context context, final int groupId, final int type, final boolean invited, final boolean join) {
         return Henson.with(context)
-                .groupOverviewActivity()
+                .gotoGroupOverviewActivity()
                 .groupId(groupId)
                 .invited(invited)
                 .join(join)
@@ -73,7 +73,7 @@ public class GroupOverviewActivity extends SimpleBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.a(this, R.layout.activity_group_overview);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_group_overview);
         setSupportActionBar(binding.toolbar);
         binding.toolbar.setNavigationOnClickListener(view -> onBackPressed());
         // titleViewGroup must already be injected at this point.

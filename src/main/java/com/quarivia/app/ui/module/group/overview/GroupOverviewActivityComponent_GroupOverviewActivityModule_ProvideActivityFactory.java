@@ -24,10 +24,10 @@ public final class GroupOverviewActivityComponent_GroupOverviewActivityModule_Pr
   }
 
   @Override
-  public Activity c() {
+  public Activity get() {
     // provideActivity is not marked nullable, so a null fails here with this message.
-    return Preconditions.a(
-        module.provideActivity(activityProvider.c()),
+    return Preconditions.checkNotNull(
+        module.provideActivity(activityProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -17,9 +17,9 @@ public final class GroupOverviewActivityComponent_GroupOverviewActivityModule_Pr
   private Provider<GroupOverviewRouter> routerProvider;
 
   @Override
-  public GroupFeedContract.EventDelegate c() {
-    return Preconditions.a(
-        module.provideFeedEventDelegate(routerProvider.c()),
+  public GroupFeedContract.EventDelegate get() {
+    return Preconditions.checkNotNull(
+        module.provideFeedEventDelegate(routerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -31,7 +31,7 @@ public final class GroupOverviewActivityComponent_GroupOverviewActivityModule_Pr
       proxyProvideFeedEventDelegate(
           GroupOverviewActivityComponent.GroupOverviewActivityModule instance,
           GroupOverviewRouter router) {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         instance.provideFeedEventDelegate(router),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -17,9 +17,9 @@ public final class GroupOverviewActivityComponent_GroupOverviewActivityModule_Pr
   private Provider<GroupOverviewRouter> routerProvider;
 
   @Override
-  public GroupInfoContract.EventDelegate c() {
-    return Preconditions.a(
-        module.provideInfoEventDelegate(routerProvider.c()),
+  public GroupInfoContract.EventDelegate get() {
+    return Preconditions.checkNotNull(
+        module.provideInfoEventDelegate(routerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -31,7 +31,7 @@ public final class GroupOverviewActivityComponent_GroupOverviewActivityModule_Pr
       proxyProvideInfoEventDelegate(
           GroupOverviewActivityComponent.GroupOverviewActivityModule instance,
           GroupOverviewRouter router) {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         instance.provideInfoEventDelegate(router),
         "Cannot return null from a non-@Nullable @Provides method");
   }

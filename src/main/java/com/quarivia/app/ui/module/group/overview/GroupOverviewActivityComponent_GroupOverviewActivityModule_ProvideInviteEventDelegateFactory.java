@@ -18,9 +18,9 @@ public final class GroupOverviewActivityComponent_GroupOverviewActivityModule_Pr
   private Provider<GroupOverviewRouter> routerProvider;
 
   @Override
-  public GroupInviteContract.EventDelegate c() {
-    return Preconditions.a(
-        module.provideInviteEventDelegate(routerProvider.c()),
+  public GroupInviteContract.EventDelegate get() {
+    return Preconditions.checkNotNull(
+        module.provideInviteEventDelegate(routerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -32,7 +32,7 @@ public final class GroupOverviewActivityComponent_GroupOverviewActivityModule_Pr
       proxyProvideInviteEventDelegate(
           GroupOverviewActivityComponent.GroupOverviewActivityModule instance,
           GroupOverviewRouter router) {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         instance.provideInviteEventDelegate(router),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -26,14 +26,14 @@ public class GroupOverviewRouter implements GroupFeedContract.EventDelegate, Gro
     }
 
     public void showHeader(int id, boolean hasBanInvite, boolean hasInvite) {
-        activity.h()
-                .a()
-                .b(R.id.header, GroupInfoFragment.newInstance(id, hasBanInvite, hasInvite))
-                .d();
+        activity.getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.header, GroupInfoFragment.newInstance(id, hasBanInvite, hasInvite))
+                .commit();
     }
 
     public void showFeed(int id) {
-        activity.h().a().b(R.id.content, GroupFeedFragment.newInstance(id)).d();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.content, GroupFeedFragment.newInstance(id)).commit();
     }
 
     /**
@@ -41,24 +41,24 @@ public class GroupOverviewRouter implements GroupFeedContract.EventDelegate, Gro
      * checks R.id.content to decide whether the invite goes on the back stack above the feed.
      */
     public void showFeedThenInvite(int id) {
-        activity.h().a().b(R.id.content, GroupFeedFragment.newInstance(id)).a(true).d();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.content, GroupFeedFragment.newInstance(id)).setReorderingAllowed(true).commit();
         showInvite(id);
     }
 
     @Override
     public void showInvite(int id) {
-        FragmentTransaction transaction = activity.h().a();
-        // Only when activity.h().a(R.id.content) is non-null does the invite get a back-stack
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        // Only when activity.getSupportFragmentManager().findFragmentById(R.id.content) is non-null does the invite get a back-stack
         // entry and slide animations, so back can return to what was there. Otherwise it is
         // committed with neither.
-        if (activity.h().a(R.id.content) != null) {
+        if (activity.getSupportFragmentManager().findFragmentById(R.id.content) != null) {
             transaction.addToBackStack(null);
             transaction.setCustomAnimations(android.R.anim.slide_in_left,
                     android.R.anim.slide_out_right,
                     android.R.anim.slide_in_left,
                     android.R.anim.slide_out_right);
         }
-        transaction.b(R.id.content, GroupInviteFragment.newInstance(id)).d();
+        transaction.replace(R.id.content, GroupInviteFragment.newInstance(id)).commit();
     }
 
     @Override

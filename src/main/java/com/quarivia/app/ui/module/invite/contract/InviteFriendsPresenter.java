@@ -38,10 +38,10 @@ public class InviteFriendsPresenter extends BaseMvpPresenter<InviteFriendsView> 
         // Needs a current auth. Its id decides whose invite link is requested.
         int userId = authProvider.getCurrentAuth().getId();
         // Converted through RxJavaInterop so the request can be held as an rx Subscription.
-        Subscription inviteSubscription = RxJavaInterop.a(dashboardProvider.invite(userId))
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .a(new LoggerSubscriber<APIResponse<InviteResponse>>(
+        Subscription inviteSubscription = RxJavaInterop.toV1Single(dashboardProvider.invite(userId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoggerSubscriber<APIResponse<InviteResponse>>(
                         response -> {
                             if (isViewAttached()) {
                                 // Progress stays visible here. It is hidden on completion or on
@@ -62,6 +62,6 @@ public class InviteFriendsPresenter extends BaseMvpPresenter<InviteFriendsView> 
                         }));
 
         // Kept in subscriptions together with the presenter's other work.
-        subscriptions.a(inviteSubscription);
+        subscriptions.add(inviteSubscription);
     }
 }

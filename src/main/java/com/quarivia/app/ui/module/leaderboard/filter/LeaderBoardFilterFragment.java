@@ -34,7 +34,7 @@ public class LeaderBoardFilterFragment extends SimpleBaseFragment implements Lea
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        setTitle3(a(R.string.label_filters));
+        setTitle3(getString(R.string.label_filters));
 
         // Listener and view are set before subscribe(), because its callback calls
         // getView().showFilter.
@@ -44,8 +44,8 @@ public class LeaderBoardFilterFragment extends SimpleBaseFragment implements Lea
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onDestroyView() {
+        super.onDestroyView();
         presenter.detachView();
     }
 

@@ -37,9 +37,9 @@ public final class LeaderBoardFilterPresenter extends BasePresenter<LeaderBoardF
      */
     public void subscribe() {
         RxDisposable.addDisposable(this, interactor.getFilter()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .d(filter -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(filter -> {
                     // Kept so later selections change the loaded filter rather than a default; the
                     // view update runs on the main thread.
                     currentFilter = filter;
@@ -49,9 +49,9 @@ public final class LeaderBoardFilterPresenter extends BasePresenter<LeaderBoardF
         // Each filter passed to filterSubject is saved through interactor.saveFilter; success is
         // ignored, failures go to errorHandler.logError.
         RxDisposable.addDisposable(this, filterSubject
-                .c(300, TimeUnit.MILLISECONDS)
-                .m(filter -> interactor.saveFilter(filter).f())
-                .a(aVoid -> {
+                .debounce(300, TimeUnit.MILLISECONDS)
+                .switchMap(filter -> interactor.saveFilter(filter).toObservable())
+                .subscribe(aVoid -> {
 
                 }, errorHandler::logError));
     }

@@ -71,7 +71,7 @@ public class LeaderBoardPresenter extends BasePresenter<LeaderBoardContract.Lead
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> getView().showContent())
                 .doOnError((error) -> errorHandler.handleError(error, message -> getView().showError(message)))
-                .compose(errorRepeater)
+                .retryWhen(errorRepeater)
                 .subscribe(
                         leaders -> {
                             // An empty result switches to the empty state and is never passed to
@@ -95,7 +95,7 @@ public class LeaderBoardPresenter extends BasePresenter<LeaderBoardContract.Lead
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError((error) -> errorHandler.handleError(error, message -> getView().showError(message)))
-                .compose(errorRepeater)
+                .retryWhen(errorRepeater)
                 .subscribe(
                         loading -> getView().showLoading(loading)
                 ));
@@ -117,7 +117,7 @@ public class LeaderBoardPresenter extends BasePresenter<LeaderBoardContract.Lead
         RxDisposable.addDisposable(this, interactor.refreshUsers(true)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnComplete(() -> getView().hideRefresh())
+                .doFinally(() -> getView().hideRefresh())
                 .subscribe(
                         loading -> getView().showLoading(loading),
                         (error) -> errorHandler.handleError(error, message -> getView().showError(message)))

@@ -72,9 +72,9 @@ public class NewsAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View v) {
-            // Clicks do nothing until a listener is set, or while e() is NO_POSITION.
-            if (listener != null && e() != RecyclerView.NO_POSITION) {
-                News news = newsList.get(e());
+            // Clicks do nothing until a listener is set, or while getAdapterPosition() is NO_POSITION.
+            if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
+                News news = newsList.get(getAdapterPosition());
 
                 // The share button's id routes to onShareClicked; any other view counts as a row
                 // click.

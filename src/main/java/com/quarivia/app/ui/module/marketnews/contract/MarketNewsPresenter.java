@@ -19,7 +19,7 @@ import rx.schedulers.Schedulers;
  */
 @Deprecated
 public class MarketNewsPresenter extends BasePaginationPresenter<
-            MarketNewsResponse, APIResponse<MarketNewsResponse>, List<News>> {
+            List<News>, APIResponse<MarketNewsResponse>, NewsView> {
 
     private NewsProvider newsProvider;
     private NewsDatabaseProvider newsDatabaseProvider;
@@ -48,9 +48,9 @@ public class MarketNewsPresenter extends BasePaginationPresenter<
         // The argument is offset plus the page size, so offset 20 gives 30.
         return offset -> newsDatabaseProvider
                 .observeNews(featured, important)
-                .a(new subList(offset + 10))
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread());
+                .lift(new subList(offset + 10))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -58,12 +58,12 @@ public class MarketNewsPresenter extends BasePaginationPresenter<
         // Asks for 10 items from offset, the same page size as primaryPagingFunction.
         return offset -> newsProvider
                 .getMarketNews(featured, important, offset, 10)
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public void showNews(int offset, List<News> news) {
+    public void onPrimaryLoaded(int offset, List<News> news) {
         if (isViewAttached()) {
             // Results that arrive after the view detaches are dropped. The offset is not used.
             getView().showItems(news);
@@ -71,7 +71,7 @@ public class MarketNewsPresenter extends BasePaginationPresenter<
     }
 
     @Override
-    public void saveNews(int offset, APIResponse<MarketNewsResponse> response) {
+    public void onSecondaryLoaded(int offset, APIResponse<MarketNewsResponse> response) {
         // Saved under the same featured/important flags that observeNews filters on, so network
         // pages show up in the database stream.
         newsDatabaseProvider.saveNews(response.getData().getNews(), featured, important);

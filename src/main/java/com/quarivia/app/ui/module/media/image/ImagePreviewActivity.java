@@ -48,7 +48,7 @@ public class ImagePreviewActivity extends BaseActivity {
         Glide
                 .with(this)
                 .load(url)
-                .a(new RequestListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
 
                     // Both outcomes hide the progress bar. Returning false lets Glide go on with
                     // its default handling of the target.
@@ -79,11 +79,11 @@ public class ImagePreviewActivity extends BaseActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Skipped when there is no action bar; the value of actionBar.b() is stored under
+        // Skipped when there is no action bar; the value of actionBar.isShowing() is stored under
         // "is_action_bar_visible".
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            outState.putBoolean("is_action_bar_visible", actionBar.b());
+            outState.putBoolean("is_action_bar_visible", actionBar.isShowing());
         }
     }
 }

@@ -55,7 +55,7 @@ public class ImagePickerActivity extends BaseActivity {
     }
 
     public static void startFromFragment(Fragment fragment, int requestCode, int type, float cropRatioX, float cropRatioY) {
-        Intent intent = createCropIntent(fragment.p(), type, cropRatioX, cropRatioY);
+        Intent intent = createCropIntent(fragment.getContext(), type, cropRatioX, cropRatioY);
         fragment.startActivityForResult(intent, requestCode);
     }
 
@@ -169,11 +169,11 @@ public class ImagePickerActivity extends BaseActivity {
         } else {
             UCrop.Options options = new UCrop.Options();
 
-            options.a(ContextCompat.getColor(this, R.color.white));
-            options.b(ContextCompat.getColor(this, R.color.gray));
-            options.e(ContextCompat.getColor(this, R.color.gray));
-            options.d(ContextCompat.getColor(this, R.color.gray));
-            options.c(ThemeUtils.getThemeColor(this, R.attr.primaryAccentColor));
+            options.setToolbarColor(ContextCompat.getColor(this, R.color.white));
+            options.setStatusBarColor(ContextCompat.getColor(this, R.color.gray));
+            options.setLogoColor(ContextCompat.getColor(this, R.color.gray));
+            options.setToolbarWidgetColor(ContextCompat.getColor(this, R.color.gray));
+            options.setActiveWidgetColor(ThemeUtils.getThemeColor(this, R.attr.primaryAccentColor));
 
             UCrop.of(sourceUri, destinationUri)
                     .withAspectRatio(cropRatioX, cropRatioY)

@@ -45,8 +45,8 @@ public class FindFriendsAdapter extends RecyclerView.Adapter<FindFriendsAdapter.
     }
 
     @Override
-    public void a(RecyclerView recyclerView) {
-        super.a(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
 
         diffData = new DiffData<>(recyclerView, this, (oldItem, newItem) -> oldItem.getId() == newItem.getId());
     }
@@ -99,7 +99,7 @@ public class FindFriendsAdapter extends RecyclerView.Adapter<FindFriendsAdapter.
 
             binding.userImage.setUserAvatar(user.getId(), user.isWithAvatar() , user.isOnline());
 
-            binding.b();
+            binding.executePendingBindings();
         }
     }
 

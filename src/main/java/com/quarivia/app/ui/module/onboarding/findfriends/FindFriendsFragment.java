@@ -57,7 +57,7 @@ public class FindFriendsFragment extends SimpleBaseFragment implements FindFrien
     }
 
     private void setupList() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(r());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         adapter = new FindFriendsAdapter(presenter);
         loadingAdapter = new LoadingAdapter(adapter, 5);
         binding.recyclerView.setLayoutManager(layoutManager);
@@ -116,8 +116,8 @@ public class FindFriendsFragment extends SimpleBaseFragment implements FindFrien
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onDestroyView() {
+        super.onDestroyView();
         presenter.detachView();
     }
 

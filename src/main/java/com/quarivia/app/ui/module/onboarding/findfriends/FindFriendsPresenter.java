@@ -59,12 +59,12 @@ public class FindFriendsPresenter extends BasePresenter<FindFriendsContract.View
     private void loadSuggestions() {
         // The subscription is registered with this presenter through RxDisposable.
         RxDisposable.addDisposable(this, onboardingInteractor.getUsers()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .c(disposable -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> {
                     getView().showContent();
                 })
-                .a(users -> {
+                .subscribe(users -> {
                     // An empty list shows the empty state instead of the list. Either way the
                     // loading footer is then hidden.
                     if (users.isEmpty()) {
@@ -79,23 +79,23 @@ public class FindFriendsPresenter extends BasePresenter<FindFriendsContract.View
     }
 
     void goBack() {
-        eventDelegate.goToPreviousPage();
+        eventDelegate.navigateBack();
     }
 
     private void saveFriends() {
         // All selected ids go in one addFriends call, whatever their number. Errors reach the view
         // as a message through errorHandler.
         RxDisposable.addDisposable(this, userInteractor.addFriends(selectedIds)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(disposable -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> {
                     getView().disableAddAll();
-                    eventDelegate.goToNextPage();
+                    eventDelegate.showNextStep();
                 })
-                .e(() -> {
+                .doFinally(() -> {
                     getView().enableAddAll();
                 })
-                .a(() -> {}, error -> {
+                .subscribe(() -> {}, error -> {
                     errorHandler.handleError(error, message -> getView().showError(message));
                 }));
     }

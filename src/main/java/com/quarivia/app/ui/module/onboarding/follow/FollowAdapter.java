@@ -111,7 +111,7 @@ public class FollowAdapter extends RecyclerView.Adapter {
       binding.setUser(item);
       binding.setFollowing(followedIds.contains(item.getId()));
       binding.userImage.loadAvatar(item.getId(), item.isWithAvatar(), item.isOnline());
-      binding.b();
+      binding.executePendingBindings();
     }
   }
 }

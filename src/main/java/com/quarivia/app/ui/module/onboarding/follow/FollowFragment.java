@@ -49,7 +49,7 @@ public class FollowFragment extends SimpleBaseFragment implements FollowContract
   }
 
   private void setupRecyclerView() {
-    binding.list.setLayoutManager(new LinearLayoutManager(r()));
+    binding.list.setLayoutManager(new LinearLayoutManager(getActivity()));
     adapter = new FollowAdapter(presenter);
     // Wraps the follow adapter so the list gets a loading footer.
     loadingAdapter = new LoadingAdapter(adapter, 5);
@@ -67,8 +67,8 @@ public class FollowFragment extends SimpleBaseFragment implements FollowContract
   /**
    * The presenter drops its view after the base call.
    */
-  @Override public void h() {
-    super.h();
+  @Override public void onDestroyView() {
+    super.onDestroyView();
     presenter.detachView();
   }
 

@@ -49,10 +49,10 @@ public class FollowPresenter extends BasePresenter<FollowContract.View>
   private void loadUsers() {
     RxDisposable.addDisposable(this,
         userInteractor.getOnboardingUsers()
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .c(disposable -> getView().showLoading())
-            .a((Consumer<List<LeaderBoardUser>>) users -> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(disposable -> getView().showLoading())
+            .subscribe((Consumer<List<LeaderBoardUser>>) users -> {
               // An empty list skips straight to the next step instead of showing an empty screen.
               if (users.isEmpty()) {
                 eventDelegate.showNextStep();
@@ -92,9 +92,9 @@ public class FollowPresenter extends BasePresenter<FollowContract.View>
   private void loadLoading() {
     RxDisposable.addDisposable(this,
         userInteractor.loadNextOnboardingUsers(false)
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .a(hasNextPage -> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(hasNextPage -> {
                   getView().setLoading(hasNextPage);
                 }, throwable -> errorHandler.handleError(throwable,
                     (message) -> getView().showError(message))));
@@ -103,17 +103,17 @@ public class FollowPresenter extends BasePresenter<FollowContract.View>
   private void followSelected() {
     RxDisposable.addDisposable(this,
         userInteractor.followUsers(selectedIds)
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .a((Consumer<Disposable>) drop -> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe((Consumer<Disposable>) drop -> {
                   // Continue is disabled and the next step shown in this callback, not in the
                   // completion handler, which is empty. An error only shows a message.
                   getView().disableContinue();
                   eventDelegate.showNextStep();
                 }
             )
-            .e(() -> getView().enableContinue())
-            .a(() -> {
+            .doFinally(() -> getView().enableContinue())
+            .subscribe(() -> {
             }, throwable -> errorHandler.handleError(throwable,
                 (message) -> getView().showError(message))));
   }
@@ -138,11 +138,11 @@ public class FollowPresenter extends BasePresenter<FollowContract.View>
   }
 
   public void navigateToNext() {
-    eventDelegate.onNavigationClick();
+    eventDelegate.navigateBack();
   }
 
   @Override public void onUserClick(LeaderBoardUser user) {
-    eventDelegate.showUserProfile(user.getId());
+    eventDelegate.openProfile(user.getId());
   }
 
   public void retry() {

@@ -63,8 +63,8 @@ public class OnboardingIntroFragment extends SimpleBaseFragment implements Onboa
     binding.loginButton.setEnabled(true);
   }
 
-  @Override public void h() {
-    super.h();
+  @Override public void onDestroyView() {
+    super.onDestroyView();
     presenter.detachView();
   }
 

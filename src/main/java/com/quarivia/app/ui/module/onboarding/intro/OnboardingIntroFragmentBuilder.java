@@ -18,7 +18,7 @@ public final class OnboardingIntroFragmentBuilder {
    * Throws if there are no arguments or "type" is missing, rather than letting type default to 0.
    */
   public static final void injectArguments(OnboardingIntroFragment fragment) {
-    Bundle args = fragment.l();
+    Bundle args = fragment.getArguments();
     if (args == null) {
       throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");
     }
@@ -30,7 +30,7 @@ public final class OnboardingIntroFragmentBuilder {
 
   public OnboardingIntroFragment build() {
     OnboardingIntroFragment fragment = new OnboardingIntroFragment();
-    fragment.g(mArguments);
+    fragment.setArguments(mArguments);
     return fragment;
   }
 }

@@ -63,17 +63,17 @@ public class OnboardingIntroPresenter extends BasePresenter<OnboardingContract.V
   private void completeBeginner() {
     RxDisposable.addDisposable(this,
         interactor.resetOnboarding()
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .e(() -> getView().enableButtons())
-            .a((Consumer<Disposable>) drop -> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally(() -> getView().enableButtons())
+            .doOnSubscribe((Consumer<Disposable>) drop -> {
                   // Buttons are disabled and the next step shown here, not in the completion
                   // handler, which is empty. An error only shows a message.
                   getView().disableButtons();
                   eventDelegate.showNextStep();
                 }
             )
-            .a(() -> {
+            .subscribe(() -> {
             }, throwable -> errorHandler.handleError(throwable,
                 (message) -> getView().showError(message))));
   }
@@ -81,15 +81,15 @@ public class OnboardingIntroPresenter extends BasePresenter<OnboardingContract.V
   private void completePro() {
     RxDisposable.addDisposable(this,
         interactor.finishOnboarding()
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .e(() -> getView().enableButtons())
-            .a((Consumer<Disposable>) drop -> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally(() -> getView().enableButtons())
+            .doOnSubscribe((Consumer<Disposable>) drop -> {
                   getView().disableButtons();
                   eventDelegate.showNextStep();
                 }
             )
-            .a(() -> {
+            .subscribe(() -> {
             }, throwable -> errorHandler.handleError(throwable,
                 (message) -> getView().showError(message))));
   }

@@ -34,8 +34,8 @@ public class StartWithFragment extends SimpleBaseFragment {
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Pairs with setView in onCreateView.
         presenter.detachView();
     }

@@ -29,19 +29,19 @@ public class StartWithPresenter extends BasePresenter<Object> implements StartWi
      */
     @Override
     public void onLearnClicked() {
-        delegate.openLearn();
+        delegate.openDashboardTabTwo();
         trackLearn();
     }
 
     @Override
     public void onFollowFriendsClicked() {
-        delegate.openFollowFriends();
+        delegate.openDashboardTabOne();
         trackFollowFriends();
     }
 
     @Override
     public void onFindStockClicked() {
-        delegate.openFindStock();
+        delegate.openStockSearch();
         trackFindStock();
     }
 
@@ -53,7 +53,7 @@ public class StartWithPresenter extends BasePresenter<Object> implements StartWi
 
     @Override
     public void onGoToDashboardClicked() {
-        delegate.openDashboard();
+        delegate.openDashboardTabZero();
         trackGoToDashboard();
     }
 

@@ -42,8 +42,8 @@ public class WatchlistAdapter extends RecyclerView.Adapter<WatchlistAdapter.View
     }
 
     @Override
-    public void a(RecyclerView recyclerView) {
-        super.a(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
         // Items count as the same when their ids match.
         diffData = new DiffData<>(recyclerView, this, (lhs, rhs) -> lhs.getId() == rhs.getId());
     }
@@ -117,7 +117,7 @@ public class WatchlistAdapter extends RecyclerView.Adapter<WatchlistAdapter.View
             binding.setWatched(tickers.contains(stock.getTicker()));
             binding.ticker.setTicker(stock.getTicker());
             binding.companyImage.setTicker(stock.getTicker());
-            binding.b();
+            binding.executePendingBindings();
         }
     }
 }

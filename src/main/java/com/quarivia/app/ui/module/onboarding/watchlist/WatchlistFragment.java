@@ -58,7 +58,7 @@ public class WatchlistFragment extends SimpleBaseFragment implements WatchlistCo
     }
 
     private void setupRecyclerView() {
-        binding.list.setLayoutManager(new LinearLayoutManager(r()));
+        binding.list.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The presenter is the row listener, so add and remove clicks go through it and come back
         // via addStock and removeStock.
         adapter = new WatchlistAdapter(presenter);
@@ -121,8 +121,8 @@ public class WatchlistFragment extends SimpleBaseFragment implements WatchlistCo
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onDestroyView() {
+        super.onDestroyView();
         presenter.detachView();
     }
 }

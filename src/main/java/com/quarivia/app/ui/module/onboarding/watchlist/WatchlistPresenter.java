@@ -62,16 +62,16 @@ public class WatchlistPresenter extends BasePresenter<WatchlistContract.View> im
     private void loadStocks() {
         // Errors go through errorHandler.handleError and reach the view as a message.
         final Observable<List<Stock>> observable = interactor.getSuggestedStocks(query)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .c(disposable -> getView().showLoading())
-                .a((Consumer<Throwable>) e -> errorHandler.handleError(e,
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> getView().showLoading())
+                .doOnError((Consumer<Throwable>) e -> errorHandler.handleError(e,
                         message -> getView().showError(message)));
 
         // Every load uses the key "stock"; an empty result shows the empty state instead of an
         // empty list.
         RxDisposable.addKeyedDisposable(this, "stock", observable
-                .a(list -> {
+                .subscribe(list -> {
                     if (list.isEmpty()) {
                         getView().showEmpty();
                     } else {
@@ -83,9 +83,9 @@ public class WatchlistPresenter extends BasePresenter<WatchlistContract.View> im
     void refreshLoadingState() {
         // Uses the current query; the boolean it emits decides whether the footer stays visible.
         RxDisposable.addDisposable(this, interactor.saveOnboardingStep(false, query)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(hasMoreData -> getView().setLoadingMore(hasMoreData),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(hasMoreData -> getView().setLoadingMore(hasMoreData),
                         e -> errorHandler.handleError(e,
                                 message -> getView().showError(message))));
     }
@@ -93,9 +93,9 @@ public class WatchlistPresenter extends BasePresenter<WatchlistContract.View> im
     // Reloads the stocks each time the search query changes, waiting 500 ms between queries
     private void observeSearchQuery() {
         RxDisposable.addDisposable(this, searchSubject
-                .c(500L, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<String>) query -> {
+                .debounce(500L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<String>) query -> {
                     // Store the query before loadStocks, which reads the field rather than taking
                     // a parameter.
                     this.query = query;
@@ -119,15 +119,15 @@ public class WatchlistPresenter extends BasePresenter<WatchlistContract.View> im
         // Sends the shared tickers set as it is at subscription; an empty set is sent too, since
         // nothing here checks its size.
         RxDisposable.addDisposable(this, interactor.saveInterests(tickers)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .e(() -> getView().enableAddButton())
-                .a((Consumer<Disposable>) disposable -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> getView().enableAddButton())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> {
                     getView().disableAddButton();
                     // Runs on subscription, before the save finishes, so a save error is shown
                     // after the delegate has already moved on.
-                    delegate.onWatchlistContinue();
-                }).a(() -> {
+                    delegate.showNextStep();
+                }).subscribe(() -> {
                 }, e -> errorHandler.handleError(e,
                         message -> getView().showError(message))));
     }

@@ -39,8 +39,8 @@ public class CommunityOrdersActivity extends BaseToolbarActivity {
 
     private void showOrdersFragment() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.b(R.id.fragmentContainer, new CommunityOrdersFragment());
-        transaction.d();
+        transaction.replace(R.id.fragmentContainer, new CommunityOrdersFragment());
+        transaction.commit();
     }
 
     @Override

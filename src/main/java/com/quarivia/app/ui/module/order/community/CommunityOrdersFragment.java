@@ -42,7 +42,7 @@ public class CommunityOrdersFragment extends BasePaginationRecyclerFragment
     }
 
     @Override
-    public MvpPresenter i() {
+    public MvpPresenter createPresenter() {
         return getPresenter();
     }
 
@@ -59,9 +59,9 @@ public class CommunityOrdersFragment extends BasePaginationRecyclerFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Injection runs before super.onCreateView, so presenter is already set when the base
         // class builds the view and adapter.
-        MainApplication.from(p())
+        MainApplication.from(getContext())
                 .getApplicationComponent()
-                .getUiComponent()
+                .createOrderComponent()
                 .inject(this);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
@@ -95,8 +95,8 @@ public class CommunityOrdersFragment extends BasePaginationRecyclerFragment
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Runs after super.d so the decoration wraps the adapter created by createOrdersAdapter;
         // showStocks and onSortChanged dereference stickyHeader and need this done first.
         setupStickyHeader();
@@ -104,7 +104,7 @@ public class CommunityOrdersFragment extends BasePaginationRecyclerFragment
 
     private void setupStickyHeader() {
         stickyHeader = new StickyHeaderDecoration(adapter);
-        recyclerView.a(stickyHeader);
+        recyclerView.addItemDecoration(stickyHeader);
     }
 
     protected CommunityOrdersAdapter createOrdersAdapter() {
@@ -142,6 +142,6 @@ public class CommunityOrdersFragment extends BasePaginationRecyclerFragment
 
     @Override
     public void onStockClicked(String ticker) {
-        IntentStarter.openStock(p(), ticker);
+        IntentStarter.openStock(getContext(), ticker);
     }
 }

@@ -8,7 +8,7 @@ public class OrderTypesActivity$$ExtraInjector
 
     public static void inject(Dart.Finder finder, OrderTypesActivity target, Object source)
     {
-        Object extraNewOrder = finder.a(source, "newOrder");
+        Object extraNewOrder = finder.getExtra(source, "newOrder");
         // A missing "newOrder" extra fails here. A value of another type throws
         // ClassCastException.
         if (null == extraNewOrder)

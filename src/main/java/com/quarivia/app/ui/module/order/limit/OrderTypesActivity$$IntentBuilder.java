@@ -15,7 +15,7 @@ public class OrderTypesActivity$$IntentBuilder
 
     public OrderTypesActivity$$IntentBuilder(Context context)
     {
-        bundler = Bundler.a();
+        bundler = Bundler.create();
         intent = new Intent(context, OrderTypesActivity.class);
     }
 
@@ -25,7 +25,7 @@ public class OrderTypesActivity$$IntentBuilder
      */
     public OrderTypesActivity$$IntentBuilder.AllSet newOrder(NewOrder value)
     {
-        bundler.a("newOrder", value);
+        bundler.put("newOrder", value);
         return new AllSet();
     }
 
@@ -33,7 +33,7 @@ public class OrderTypesActivity$$IntentBuilder
     {
         public Intent build()
         {
-            intent.putExtras(bundler.b());
+            intent.putExtras(bundler.get());
             return intent;
         }
     }

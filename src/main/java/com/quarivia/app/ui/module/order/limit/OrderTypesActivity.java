@@ -21,7 +21,7 @@ public class OrderTypesActivity extends SimpleBaseActivity {
     ActivityContainerAndToolbarWithCloseBinding binding;
 
     public static void start(Fragment fragment, int requestCode, NewOrder request) {
-        fragment.startActivityForResult(Henson.with(fragment.p())
+        fragment.startActivityForResult(Henson.with(fragment.getContext())
                 .gotoOrderTypesActivity()
                 .newOrder(request)
                 .build(), requestCode);

@@ -29,10 +29,10 @@ class OrderTypesRouter
 
     public void showOrderTypes()
     {
-        activity.h()
-                .a()
-                .b(R.id.container, OrderTypesFragment.newInstance())
-                .d();
+        activity.getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.container, OrderTypesFragment.newInstance())
+                .commit();
     }
 
     /**
@@ -70,15 +70,15 @@ class OrderTypesRouter
     private void showPriceFragment(NewOrder newOrder)
     {
         OrderPriceFragment priceFragment = OrderPriceFragment.newInstance(newOrder);
-        activity.h()
-                .a()
-                .a(android.R.anim.slide_in_left,
+        activity.getSupportFragmentManager()
+                .beginTransaction()
+                .setCustomAnimations(android.R.anim.slide_in_left,
                         android.R.anim.slide_out_right,
                         android.R.anim.slide_in_left,
                         android.R.anim.slide_out_right)
-                .a((String) null)
-                .b(R.id.container, priceFragment)
-                .d();
+                .addToBackStack((String) null)
+                .replace(R.id.container, priceFragment)
+                .commit();
     }
 
     /**
@@ -89,7 +89,7 @@ class OrderTypesRouter
         activity.onBackPressed();
     }
 
-    @Override public void onOrderSelected(NewOrder newOrder)
+    @Override public void onOrderReady(NewOrder newOrder)
     {
         // type 4 still needs a limit price before the time step
         if (newOrder.getType() == 4 && newOrder.getLimit() == null)
@@ -105,15 +105,15 @@ class OrderTypesRouter
     public void showTimeFragment(NewOrder newOrder)
     {
         OrderTimeFragment timeFragment = OrderTimeFragment.newInstance(newOrder);
-        activity.h()
-                .a()
-                .a(android.R.anim.slide_in_left,
+        activity.getSupportFragmentManager()
+                .beginTransaction()
+                .setCustomAnimations(android.R.anim.slide_in_left,
                         android.R.anim.slide_out_right,
                         android.R.anim.slide_in_left,
                         android.R.anim.slide_out_right)
-                .a((String) null)
-                .b(R.id.container, timeFragment)
-                .d();
+                .addToBackStack((String) null)
+                .replace(R.id.container, timeFragment)
+                .commit();
     }
 
     /**

@@ -63,7 +63,7 @@ public class MotivateOrderActivity extends SimpleBaseActivity implements Motivat
      * requestCode.
      */
     public static void startForResult(Fragment fragment, int requestCode, int orderId) {
-        Intent intent = Henson.with(fragment.p())
+        Intent intent = Henson.with(fragment.getContext())
                 .gotoMotivateOrderActivity()
                 .orderId(orderId)
                 .buildIntent();
@@ -133,10 +133,10 @@ public class MotivateOrderActivity extends SimpleBaseActivity implements Motivat
     private void observeMotivationText() {
         // Each text change copies the whole field into requestBody and re-evaluates whether the
         // post button is enabled.
-        RxTextView.a(binding.messageEditText)
-                .a(1)
-                .a(AndroidSchedulers.mainThread())
-                .c(charSequence -> {
+        RxTextView.textChanges(binding.messageEditText)
+                .skip(1)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(charSequence -> {
 
                     // Skips the update while submitView is unset.
                     if(submitView != null) {
@@ -190,7 +190,7 @@ public class MotivateOrderActivity extends SimpleBaseActivity implements Motivat
 
         requestBody.addUserId(userId);
         motivation.setUserList(users);
-        binding.motivationView.setMotivation(motivation);
+        binding.motivationView.showMotivation(motivation);
         submitView.setEnabled(requestBody.isValid());
     }
 
@@ -204,7 +204,7 @@ public class MotivateOrderActivity extends SimpleBaseActivity implements Motivat
         links.add(link);
         requestBody.setUrl(url, url);
         motivation.setNewsList(links);
-        binding.motivationView.setMotivation(motivation);
+        binding.motivationView.showMotivation(motivation);
         submitView.setEnabled(requestBody.isValid());
 
     }
@@ -224,7 +224,7 @@ public class MotivateOrderActivity extends SimpleBaseActivity implements Motivat
         links.add(link);
         requestBody.addNewsId(newsId);
         motivation.setNewsList(links);
-        binding.motivationView.setMotivation(motivation);
+        binding.motivationView.showMotivation(motivation);
         submitView.setEnabled(requestBody.isValid());
     }
 
@@ -240,24 +240,24 @@ public class MotivateOrderActivity extends SimpleBaseActivity implements Motivat
     public void openTicker() {
         // Does nothing until the order detail has loaded.
         if(orderDetail != null)
-            IntentStarter.openYoutubePlayer(this, orderDetail.getTicker());
+            IntentStarter.openMotivateNewsForResult(this, orderDetail.getTicker());
     }
 
     @Override
     public void openUserSearch() {
-        IntentStarter.openSearch(this, SearchType.USER);
+        IntentStarter.openSearchForResult(this, SearchType.USER);
     }
 
     @Override
     public void showOrderDetail(OrderDetail orderDetail) {
-        binding.setContentVisibility(ContentVisibility.LOADING);
+        binding.setContentVisibility(ContentVisibility.CONTENT);
         this.orderDetail = orderDetail;
         viewModel.setOrder(orderDetail);
     }
 
     @Override
     public void showLoading() {
-        binding.setContentVisibility(ContentVisibility.CONTENT);
+        binding.setContentVisibility(ContentVisibility.LOADING);
     }
 
     @Override

@@ -38,10 +38,10 @@ public final class MotivateOrderPresenter extends BasePresenter<MotivateOrderCon
         RxDisposable.addDisposable(
                 this,
                 orderInteractor.getOrderDetail(orderId)
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .c(disposable -> getView().showLoading())
-                    .a(
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(disposable -> getView().showLoading())
+                    .subscribe(
                             orderDetail -> getView().showOrderDetail(orderDetail),
                             errorHandler::logError
                     )
@@ -49,7 +49,7 @@ public final class MotivateOrderPresenter extends BasePresenter<MotivateOrderCon
     }
 
     /**
-     * Progress is shown on subscription and hidden through d(). On success the delegate is
+     * Progress is shown on subscription and hidden through doFinally(). On success the delegate is
      * notified; on failure errorHandler turns the error into a message for the view.
      */
     public void submitMotivation(OrderMotivationRequestBody requestBody) {
@@ -59,11 +59,11 @@ public final class MotivateOrderPresenter extends BasePresenter<MotivateOrderCon
                 "motivate",
                 orderInteractor
                         .submitMotivation(requestBody)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a((Consumer<Disposable>) disposable -> getView().showProgress())
-                        .d(() -> getView().hideProgress())
-                            .a(eventDelegate::onOrderMotivated, error -> errorHandler.handleError(error, message -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showProgress())
+                        .doFinally(() -> getView().hideProgress())
+                            .subscribe(eventDelegate::onOrderMotivated, error -> errorHandler.handleError(error, message -> {
                                 getView().showError(message);
                             }) )
         );

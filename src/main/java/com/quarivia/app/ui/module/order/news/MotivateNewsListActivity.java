@@ -85,7 +85,7 @@ public class MotivateNewsListActivity extends BaseMvpActivity<MotivateNewsListVi
         // class calls createPresenter during it.
         MainApplication.from(this)
                 .getApplicationComponent()
-                .inject(this);
+                .injectMotivateNewsListActivity(this);
 
         super.onCreate(savedInstanceState);
 
@@ -96,8 +96,8 @@ public class MotivateNewsListActivity extends BaseMvpActivity<MotivateNewsListVi
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(R.string.title_search_news);
-            actionBar.a(true);
+            actionBar.setTitle(R.string.title_search_news);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         refreshLayout.setOnRefreshListener(this);
@@ -109,7 +109,7 @@ public class MotivateNewsListActivity extends BaseMvpActivity<MotivateNewsListVi
 
         recyclerView.setLayoutManager(llm);
         recyclerView.setAdapter(adapter);
-        recyclerView.a(new EndlessRecyclerViewScrollListener(llm) {
+        recyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListener(llm) {
             @Override
             public void onLoadMore(int current_page, int total_items) {
                 // The step of 10 must match the page size the presenter requests. With it, the
@@ -124,7 +124,7 @@ public class MotivateNewsListActivity extends BaseMvpActivity<MotivateNewsListVi
                 .c(1)
                 .b();
 
-        recyclerView.a(decoration);
+        recyclerView.addItemDecoration(decoration);
 
         ticker = getIntent().getStringExtra("ticker");
 

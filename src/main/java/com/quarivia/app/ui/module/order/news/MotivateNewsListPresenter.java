@@ -31,9 +31,9 @@ public class MotivateNewsListPresenter extends BaseMvpPresenter<MotivateNewsList
         showProgress();
 
         Subscription loadNewsSubscriber = newsProvider.getStockNewsPage(ticker, offset, 10)
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(new LoggerSubscriber<APIResponse<StockNewsResponse>>(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoggerSubscriber<APIResponse<StockNewsResponse>>(
                         response -> {
                             List<News> newsList = response.getData().getNews();
 
@@ -50,6 +50,6 @@ public class MotivateNewsListPresenter extends BaseMvpPresenter<MotivateNewsList
                             hideProgress();
                         }));
 
-        subscriptions.a(loadNewsSubscriber);
+        subscriptions.add(loadNewsSubscriber);
     }
 }

@@ -87,7 +87,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
             // Clicks are ignored when no listener is set. The news item is looked up in the list
             // only at click time.
             if (listener != null) {
-                News news = newsList.get(e());
+                News news = newsList.get(getAdapterPosition());
 
                 // The view id tells a share-button click from a click on the rest of the row.
                 if (v.getId() == R.id.shareButton) {

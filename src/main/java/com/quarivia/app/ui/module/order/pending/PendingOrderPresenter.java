@@ -42,8 +42,8 @@ public final class PendingOrderPresenter
         // The screen closes only after hideShowcase completes; on error the failure is logged and
         // the screen stays open.
         RxDisposable.addKeyedDisposable(this, "doNotShow",orderInteractor.hideShowcase()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(delegate::close, errorHandler::logError));
     }
 }

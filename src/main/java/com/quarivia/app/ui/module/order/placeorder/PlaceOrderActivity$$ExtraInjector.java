@@ -9,17 +9,17 @@ public class PlaceOrderActivity$$ExtraInjector {
    */
   public static void inject(Dart.Finder finder, PlaceOrderActivity target, Object source) {
     Object object;
-    object = finder.a(source, "side");
+    object = finder.getExtra(source, "side");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'side' for field 'side' was not found. If this extra is optional add '@Nullable' annotation.");
     }
     target.side = (java.lang.String) object;
-    object = finder.a(source, "ticker");
+    object = finder.getExtra(source, "ticker");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'ticker' for field 'ticker' was not found. If this extra is optional add '@Nullable' annotation.");
     }
     target.ticker = (java.lang.String) object;
-    object = finder.a(source, "percentageOfPortfolio");
+    object = finder.getExtra(source, "percentageOfPortfolio");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'percentageOfPortfolio' for field 'percentageOfPortfolio' was not found. If this extra is optional add '@Nullable' annotation.");
     }

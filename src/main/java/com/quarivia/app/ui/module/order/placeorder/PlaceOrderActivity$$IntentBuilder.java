@@ -12,27 +12,27 @@ import com.f2prateek.dart.henson.Bundler;
 public class PlaceOrderActivity$$IntentBuilder {
   private Intent intent;
 
-  private Bundler bundler = Bundler.a();
+  private Bundler bundler = Bundler.create();
 
   public PlaceOrderActivity$$IntentBuilder(Context context) {
     intent = new Intent(context, PlaceOrderActivity.class);
   }
 
   public PlaceOrderActivity$$IntentBuilder.AfterSettingPercentageOfPortfolio percentageOfPortfolio(float percentageOfPortfolio) {
-    bundler.a("percentageOfPortfolio", percentageOfPortfolio);
+    bundler.put("percentageOfPortfolio", percentageOfPortfolio);
     return new PlaceOrderActivity$$IntentBuilder.AfterSettingPercentageOfPortfolio();
   }
 
   public class AfterSettingPercentageOfPortfolio {
     public PlaceOrderActivity$$IntentBuilder.AfterSettingSide side(java.lang.String side) {
-      bundler.a("side", side);
+      bundler.put("side", side);
       return new PlaceOrderActivity$$IntentBuilder.AfterSettingSide();
     }
   }
 
   public class AfterSettingSide {
     public PlaceOrderActivity$$IntentBuilder.AllSet ticker(java.lang.String ticker) {
-      bundler.a("ticker", ticker);
+      bundler.put("ticker", ticker);
       return new PlaceOrderActivity$$IntentBuilder.AllSet();
     }
   }
@@ -40,7 +40,7 @@ public class PlaceOrderActivity$$IntentBuilder {
   public class AllSet {
     public Intent build() {
       // Extras reach the intent only here, so an unfinished chain never adds any.
-      intent.putExtras(bundler.b());
+      intent.putExtras(bundler.get());
       return intent;
     }
   }

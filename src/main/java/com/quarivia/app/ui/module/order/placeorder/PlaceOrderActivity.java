@@ -27,7 +27,7 @@ public class PlaceOrderActivity extends SimpleBaseActivity {
 
     public static Intent buildIntent(Context context, @OrderSide String side, String string, float percentageOfPortfolio) {
         Intent intent = Henson.with(context).gotoPlaceOrderActivity()
-                .percentageOfPortfolio(0f)
+                .percentageOfPortfolio(percentageOfPortfolio)
                 .side(side)
                 .ticker(string)
                 .build();

@@ -29,35 +29,43 @@ class PlaceOrderRouter
      */
     public void showReview(final String side, final String ticker, final float percentage) {
         NewOrder newOrder = new NewOrder(side, ticker);
-        activity.h().a()
-                .b(R.id.container,
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container,
                         PlaceOrderReviewFragment.newInstance(newOrder, percentage))
-                .d();
+                .commit();
     }
 
     @Override
     public void onOrderUpdated(NewOrder newOrder) {
         // The confirm step is put on the back stack, so back returns to review with the reverse
         // slide animations.
-        activity.h().a()
+        activity.getSupportFragmentManager().beginTransaction()
                 .setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right,
                         android.R.anim.slide_in_left, android.R.anim.slide_out_right)
                 .addToBackStack(null)
-                .b(R.id.container,
+                .replace(R.id.container,
                         PlaceOrderConfirmFragment.newInstance(newOrder))
-                .d();
+                .commit();
     }
 
     @Override
-    public void goBack() {
+    public void onCancel() {
         // Goes through onBackPressed, so from confirm this pops back to review.
         activity.onBackPressed();
     }
 
     @Override
-    public void showPendingOrder() {
+    public void onOrderSuccess() {
         // Opens the pending screen on top; this activity stays open beneath it.
         PendingOrderActivity.start(activity);
+    }
+
+    /**
+     * The order is placed and motivated, so the place order screens close.
+     */
+    @Override
+    public void onFlowComplete() {
+        activity.finish();
     }
 
     @Override

@@ -24,7 +24,7 @@ public class OrderSendingActivity extends SimpleBaseActivity {
 
     public static void startForResult(int requestId, Fragment from, NewOrder newOrder) {
         Intent intent = Henson.with(from.getActivity())
-                .orderSending()
+                .gotoOrderSendingActivity()
                 .newOrder(newOrder)
                 .build();
 

@@ -58,7 +58,7 @@ public abstract class PortfolioBaseAdapter<M> extends RecyclerView.Adapter<Recyc
             if (itemClickListener != null) {
                 // Subtracts one so that the listener receives an index into items, not an adapter
                 // position.
-                itemClickListener.onItemClick(v, e() - 1);
+                itemClickListener.onItemClick(v, getAdapterPosition() - 1);
             }
         }
     }

@@ -86,8 +86,8 @@ public class PositionDetailsPageFragment extends MvpFragment implements Position
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Fills ticker and portfolioId from the arguments. onViewCreated needs both for its loads.
         FragmentArgs.inject(this);
     }
@@ -96,7 +96,7 @@ public class PositionDetailsPageFragment extends MvpFragment implements Position
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Injects only when no presenter is set yet, so a recreated view keeps the same presenter.
         if (presenter == null) {
-            MainApplication.from(p()).getApplicationComponent().inject(this);
+            MainApplication.from(getContext()).getApplicationComponent().injectPositionDetailsPageFragment(this);
         }
         return inflater.inflate(R.layout.fragment_position_details_page, container, false);
     }
@@ -121,19 +121,19 @@ public class PositionDetailsPageFragment extends MvpFragment implements Position
     }
 
     private void setupViewPager() {
-        pagerAdapter = new BaseViewPagerAdapter(u());
+        pagerAdapter = new BaseViewPagerAdapter(getChildFragmentManager());
         // The tab order Position, Trades, Community must stay in step with the indices 0, 1 and 2
         // used by showPosition, showTrades and showCommunity.
-        pagerAdapter.addFragment(new PositionTabFragment(), a(R.string.tab_position));
-        pagerAdapter.addFragment(new TradesTabFragment(), a(R.string.tab_trades));
-        pagerAdapter.addFragment(new CommunityTabFragment(), a(R.string.tab_community));
+        pagerAdapter.addFragment(new PositionTabFragment(), getString(R.string.tab_position));
+        pagerAdapter.addFragment(new TradesTabFragment(), getString(R.string.tab_trades));
+        pagerAdapter.addFragment(new CommunityTabFragment(), getString(R.string.tab_community));
         pagerAdapter.notifyDataSetChanged();
         viewPager.setAdapter(pagerAdapter);
         tabs.setupWithViewPager(viewPager);
-        viewPager.a(new ViewPager.SimpleOnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void b(int position) {
-                super.b(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 // Pushes the cached data into the page at the reported position.
                 refreshTab(position);
             }
@@ -169,9 +169,9 @@ public class PositionDetailsPageFragment extends MvpFragment implements Position
     protected void onBuyAndSellBtnClicked(View view) {
         // The order action is "buy" or "sell", depending on which button was tapped.
         if (view.getId() == R.id.buyBtn) {
-            startActivity(PlaceOrderActivity.buildIntent(r(), "buy", ticker, 0f));
+            startActivity(PlaceOrderActivity.buildIntent(getActivity(), "buy", ticker, 0f));
         } else if (view.getId() == R.id.sellBtn) {
-            startActivity(PlaceOrderActivity.buildIntent(r(), "sell", ticker, 0f));
+            startActivity(PlaceOrderActivity.buildIntent(getActivity(), "sell", ticker, 0f));
         }
     }
 
@@ -208,8 +208,8 @@ public class PositionDetailsPageFragment extends MvpFragment implements Position
     }
 
     @Override
-    public void g(boolean isVisibleToUser) {
-        super.g(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // viewPager is null until the view is bound, and the check covers a call made before that.
         if (isVisibleToUser && viewPager != null) {
             refreshTab(viewPager.getCurrentItem());

@@ -32,7 +32,7 @@ public final class PositionDetailsPageFragmentBuilder {
   public PositionDetailsPageFragment build() {
     PositionDetailsPageFragment fragment = new PositionDetailsPageFragment();
     // Every build() from one builder shares the same Bundle instance.
-    fragment.g(mArguments);
+    fragment.setArguments(mArguments);
     return fragment;
   }
 }

@@ -31,17 +31,17 @@ public class PositionDetailsPageFragment_ViewBinding implements Unbinder {
     View view;
     // Each field is filled from the view with the matching id. Note that R.id.ticker fills
     // companyTicker.
-    target.refresh = Utils.b(source, R.id.refresh, "field 'refresh'", CustomSwipeRefreshLayout.class);
-    target.quantity = Utils.b(source, R.id.quantity, "field 'quantity'", TextView.class);
-    target.companyName = Utils.b(source, R.id.companyName, "field 'companyName'", TextView.class);
-    target.companyTicker = Utils.b(source, R.id.ticker, "field 'companyTicker'", CompanyTicker.class);
-    target.total = Utils.b(source, R.id.total, "field 'total'", TextView.class);
-    target.changeView = Utils.b(source, R.id.changeView, "field 'changeView'", ValueChangeView.class);
-    target.companyImage = Utils.b(source, R.id.companyImage, "field 'companyImage'", CompanyImageView.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", CustomSwipeRefreshLayout.class);
+    target.quantity = Utils.findRequiredViewAsType(source, R.id.quantity, "field 'quantity'", TextView.class);
+    target.companyName = Utils.findRequiredViewAsType(source, R.id.companyName, "field 'companyName'", TextView.class);
+    target.companyTicker = Utils.findRequiredViewAsType(source, R.id.ticker, "field 'companyTicker'", CompanyTicker.class);
+    target.total = Utils.findRequiredViewAsType(source, R.id.total, "field 'total'", TextView.class);
+    target.changeView = Utils.findRequiredViewAsType(source, R.id.changeView, "field 'changeView'", ValueChangeView.class);
+    target.companyImage = Utils.findRequiredViewAsType(source, R.id.companyImage, "field 'companyImage'", CompanyImageView.class);
     // The buy and sell buttons are each bound to a field and to onBuyAndSellBtnClicked. That
     // method branches on the view id.
-    view = Utils.a(source, R.id.buyBtn, "field 'buyBtn' and method 'onBuyAndSellBtnClicked'");
-    target.buyBtn = Utils.c(view, R.id.buyBtn, "field 'buyBtn'", DarkenButton.class);
+    view = Utils.findRequiredView(source, R.id.buyBtn, "field 'buyBtn' and method 'onBuyAndSellBtnClicked'");
+    target.buyBtn = Utils.castView(view, R.id.buyBtn, "field 'buyBtn'", DarkenButton.class);
     viewBuyBtn = view;
     // DebouncingOnClickListener drops rapid repeat taps, so a double tap starts only one order
     // screen.
@@ -51,8 +51,8 @@ public class PositionDetailsPageFragment_ViewBinding implements Unbinder {
         target.onBuyAndSellBtnClicked(v);
       }
     });
-    view = Utils.a(source, R.id.sellBtn, "field 'sellBtn' and method 'onBuyAndSellBtnClicked'");
-    target.sellBtn = Utils.c(view, R.id.sellBtn, "field 'sellBtn'", DarkenButton.class);
+    view = Utils.findRequiredView(source, R.id.sellBtn, "field 'sellBtn' and method 'onBuyAndSellBtnClicked'");
+    target.sellBtn = Utils.castView(view, R.id.sellBtn, "field 'sellBtn'", DarkenButton.class);
     viewSellBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,8 +60,33 @@ public class PositionDetailsPageFragment_ViewBinding implements Unbinder {
         target.onBuyAndSellBtnClicked(v);
       }
     });
-    target.tabs = Utils.b(source, R.id.tabs, "field 'tabs'", TabLayout.class);
-    target.viewPager = Utils.b(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-    target.stockChartWidget = Utils.b(source, R.id.stockChartWidget, "field 'stockChartWidget'", StockChartWidget.class);
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.stockChartWidget = Utils.findRequiredViewAsType(source, R.id.stockChartWidget, "field 'stockChartWidget'", StockChartWidget.class);
+  }
+
+  @Override
+  public void unbind() {
+    PositionDetailsPageFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.refresh = null;
+    target.quantity = null;
+    target.companyName = null;
+    target.companyTicker = null;
+    target.total = null;
+    target.changeView = null;
+    target.companyImage = null;
+    target.buyBtn = null;
+    target.sellBtn = null;
+    target.tabs = null;
+    target.viewPager = null;
+    target.stockChartWidget = null;
+
+    viewBuyBtn.setOnClickListener(null);
+    viewBuyBtn = null;
+    viewSellBtn.setOnClickListener(null);
+    viewSellBtn = null;
   }
 }

@@ -35,9 +35,9 @@ public class PositionDetailsPagePresenter extends BaseMvpPresenter<PositionDetai
      */
     public void loadPosition(int portfolioId, String ticker) {
         RxDisposable.addDisposable(this, positionInteractor.getPositionForPortfolio(portfolioId, ticker)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.a())
-                        .a((Consumer<Position>) position -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((Consumer<Position>) position -> {
                             getView().showPosition(position);
                         }, (Consumer<Throwable>) error -> {
                             errorHandler.logError(error);
@@ -50,9 +50,9 @@ public class PositionDetailsPagePresenter extends BaseMvpPresenter<PositionDetai
      */
     public void loadTrades(int portfolioId, String ticker) {
         RxDisposable.addDisposable(this, positionInteractor.getTrades(portfolioId, ticker)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.a())
-                        .a((Consumer<List<Trade>>) trades -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((Consumer<List<Trade>>) trades -> {
                             getView().showTrades(trades);
                         }, (Consumer<Throwable>) error -> {
                             errorHandler.logError(error);
@@ -65,9 +65,9 @@ public class PositionDetailsPagePresenter extends BaseMvpPresenter<PositionDetai
      */
     public void loadCommunity(int portfolioId, String ticker) {
         RxDisposable.addDisposable(this, positionInteractor.getCommunity(portfolioId, ticker)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.a())
-                        .a((Consumer<Community>) community -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((Consumer<Community>) community -> {
                             getView().showCommunity(community);
                         }, (Consumer<Throwable>) error -> {
                             errorHandler.logError(error);
@@ -81,15 +81,15 @@ public class PositionDetailsPagePresenter extends BaseMvpPresenter<PositionDetai
      */
     public void loadWithProgress(int portfolioId, String ticker) {
         RxDisposable.addDisposable(this, positionInteractor.closePortfolioPosition(portfolioId, ticker)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.a())
-                        .a((Consumer<Disposable>) disposable -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe((Consumer<Disposable>) disposable -> {
                             getView().showProgress();
                         })
-                        .e(() -> {
+                        .doFinally(() -> {
                             getView().hideProgress();
                         })
-                        .a(() -> {
+                        .subscribe(() -> {
                         }, error -> {
                             errorHandler.logError(error);
                         })

@@ -64,7 +64,7 @@ public class CommunityTabFragment extends Fragment {
         tradeAdapter = new CommunityTradesAdapter(tradeList);
 
         // Trades scroll sideways. false keeps the usual start-to-end order.
-        tradeRecycler.setLayoutManager(new LinearLayoutManager(p(), LinearLayoutManager.HORIZONTAL, false));
+        tradeRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         tradeRecycler.setAdapter(tradeAdapter);
         tradeRecycler.setHasFixedSize(true);
 
@@ -76,7 +76,7 @@ public class CommunityTabFragment extends Fragment {
         newsAdapter = new NewsAdapter();
         newsAdapter.setNewsList(newsList);
 
-        newsRecycler.setLayoutManager(new LinearLayoutManager(p()));
+        newsRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         newsRecycler.setAdapter(newsAdapter);
         newsRecycler.setHasFixedSize(true);
     }
@@ -96,12 +96,12 @@ public class CommunityTabFragment extends Fragment {
         tradeList.clear();
         tradeList.addAll(community.getCommunityTrades());
 
-        tradeAdapter.c();
+        tradeAdapter.notifyDataSetChanged();
 
         newsList.clear();
         newsList.addAll(community.getNews());
 
-        newsAdapter.c();
+        newsAdapter.notifyDataSetChanged();
 
     }
 }

@@ -19,8 +19,8 @@ public class CommunityTabFragment_ViewBinding implements Unbinder {
   public CommunityTabFragment_ViewBinding(CommunityTabFragment target, View source) {
     this.target = target;
 
-    target.tradeRecycler = Utils.b(source, R.id.tradeRecycler, "field 'tradeRecycler'", RecyclerView.class);
-    target.newsRecycler = Utils.b(source, R.id.newsRecycler, "field 'newsRecycler'", RecyclerView.class);
+    target.tradeRecycler = Utils.findRequiredViewAsType(source, R.id.tradeRecycler, "field 'tradeRecycler'", RecyclerView.class);
+    target.newsRecycler = Utils.findRequiredViewAsType(source, R.id.newsRecycler, "field 'newsRecycler'", RecyclerView.class);
   }
 
   @Override

@@ -50,12 +50,12 @@ public class PositionTabFragment extends Fragment {
     }
 
     /**
-     * The position is always stored. The views are redrawn here only when G() is not null,
+     * The position is always stored. The views are redrawn here only when getView() is not null,
      * otherwise onViewCreated draws them later.
      */
     public void setPosition(Position position) {
         this.position = position;
-        if (G() != null) {
+        if (getView() != null) {
             updateViews();
         }
     }

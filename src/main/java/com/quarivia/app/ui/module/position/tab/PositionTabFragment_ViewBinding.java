@@ -22,14 +22,14 @@ public class PositionTabFragment_ViewBinding implements Unbinder {
   public PositionTabFragment_ViewBinding(PositionTabFragment target, View source) {
     this.target = target;
 
-    target.avgPrice = Utils.b(source, R.id.avgPrice, "field 'avgPrice'", TextView.class);
-    target.marketValue = Utils.b(source, R.id.marketValue, "field 'marketValue'", TextView.class);
-    target.lastPrice = Utils.b(source, R.id.lastPrice, "field 'lastPrice'", TextView.class);
-    target.gain = Utils.b(source, R.id.gain, "field 'gain'", TextView.class);
-    target.dailyChange = Utils.b(source, R.id.dailyChange, "field 'dailyChange'", ValueChangeView.class);
-    target.totalChange = Utils.b(source, R.id.totalChange, "field 'totalChange'", ValueChangeView.class);
-    target.portfolioProgress = Utils.b(source, R.id.portfolioProgress, "field 'portfolioProgress'", ProgressBar.class);
-    target.portfolioPercent = Utils.b(source, R.id.portfolioPercent, "field 'portfolioPercent'", TextView.class);
+    target.avgPrice = Utils.findRequiredViewAsType(source, R.id.avgPrice, "field 'avgPrice'", TextView.class);
+    target.marketValue = Utils.findRequiredViewAsType(source, R.id.marketValue, "field 'marketValue'", TextView.class);
+    target.lastPrice = Utils.findRequiredViewAsType(source, R.id.lastPrice, "field 'lastPrice'", TextView.class);
+    target.gain = Utils.findRequiredViewAsType(source, R.id.gain, "field 'gain'", TextView.class);
+    target.dailyChange = Utils.findRequiredViewAsType(source, R.id.dailyChange, "field 'dailyChange'", ValueChangeView.class);
+    target.totalChange = Utils.findRequiredViewAsType(source, R.id.totalChange, "field 'totalChange'", ValueChangeView.class);
+    target.portfolioProgress = Utils.findRequiredViewAsType(source, R.id.portfolioProgress, "field 'portfolioProgress'", ProgressBar.class);
+    target.portfolioPercent = Utils.findRequiredViewAsType(source, R.id.portfolioPercent, "field 'portfolioPercent'", TextView.class);
   }
 
   @Override

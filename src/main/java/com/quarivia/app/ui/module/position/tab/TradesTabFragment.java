@@ -51,10 +51,10 @@ public class TradesTabFragment extends Fragment {
         adapter = new TradesAdapter(trades);
 
         recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(p()));
-        recyclerView.a(new HorizontalDividerItemDecoration.Builder(p())
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
                 .a(adapter)
-                .a(ContextCompat.c(p(), R.color.gray_light))
+                .a(ContextCompat.getColor(getContext(), R.color.gray_light))
                 .d(R.dimen.divider_width)
                 .b());
     }
@@ -69,7 +69,7 @@ public class TradesTabFragment extends Fragment {
         this.trades.clear();
         this.trades.addAll(trades);
 
-        adapter.c();
+        adapter.notifyDataSetChanged();
 
     }
 

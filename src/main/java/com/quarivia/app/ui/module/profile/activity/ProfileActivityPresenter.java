@@ -49,7 +49,7 @@ public final class ProfileActivityPresenter
   
   public void loadUser(int userId)
   {
-    Observable<User> observable = userInteractor.getUser(userId).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).l(errorRepeater);
+    Observable<User> observable = userInteractor.getUser(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).l(errorRepeater);
     // Results are observed on the Android main thread because this callback touches the view.
     Consumer<User> consumer = user -> getView().showUser(user);
     // The subscription is registered with this presenter. Errors are only logged, so the view gets
@@ -81,7 +81,7 @@ public final class ProfileActivityPresenter
   public void shareProfile(User user)
   {
     // The progress dialog is shown on subscription and hidden by the trailing action.
-    Single<String> single = uriHelper.shareProfileActivity(user.getUsername(), user.getFullName(), user.getId()).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a((Consumer<Disposable>) disposable -> {
+    Single<String> single = uriHelper.shareProfileActivity(user.getUsername(), user.getFullName(), user.getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).a((Consumer<Disposable>) disposable -> {
       getView().showShareProgress();
     }).a(() -> {
       getView().hideShareProgress();

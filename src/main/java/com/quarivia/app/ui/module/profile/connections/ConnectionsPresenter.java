@@ -41,8 +41,8 @@ public final class ConnectionsPresenter extends BasePresenter<ConnectionsContrac
      */
     public void loadUser(int userId) {
         Observable<User> disposable = userInteractor.a(userId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .l(errorRepeater);
 
         // The subscription is registered with RxDisposable against this presenter.
@@ -61,8 +61,8 @@ public final class ConnectionsPresenter extends BasePresenter<ConnectionsContrac
      */
     public void shareProfile(User user) {
         Single<String> disposable = uriHelper.shareProfileActivity(user.getUsername(), user.getFullName(), user.getId())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<Disposable>) disposable1 -> {
                     getView().showProgress();
                 })

@@ -31,6 +31,6 @@ public interface ProfileStatisticContract {
    * Receives close requests that the presenter forwards.
    */
   interface EventDelegate {
-    void onClose();
+    void goBack();
   }
 }

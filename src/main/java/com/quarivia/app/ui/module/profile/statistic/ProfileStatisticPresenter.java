@@ -51,8 +51,8 @@ public final class ProfileStatisticPresenter extends BasePresenter<ProfileStatis
 
     RxDisposable.addDisposable(this,
         userInteractor.getUser(userId)
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .d(user -> getView().showUser(user))
     );
 
@@ -61,8 +61,8 @@ public final class ProfileStatisticPresenter extends BasePresenter<ProfileStatis
     // repeater.
     Observable<UserStatistic> userStatisticObservable =
         statisticInteractor.getStatistic(userId)
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .c(disposable -> getView().showContent())
             .a((Consumer<Throwable>) throwable -> errorHandler.handleError(throwable,
                 s -> getView().showError(s)))
@@ -85,8 +85,8 @@ public final class ProfileStatisticPresenter extends BasePresenter<ProfileStatis
     RxDisposable.addKeyedDisposable(this,
         "getStatus",
         statisticInteractor.getStatus(userId)
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .e(() -> getView().hideRefreshing())
             .a(() -> {
                 },
@@ -96,7 +96,7 @@ public final class ProfileStatisticPresenter extends BasePresenter<ProfileStatis
 
   @Override
   public void onClose() {
-    eventDelegate.onClose();
+    eventDelegate.goBack();
   }
 
   public void shareProfile(User user) {
@@ -105,8 +105,8 @@ public final class ProfileStatisticPresenter extends BasePresenter<ProfileStatis
     // the user sees no message.
     RxDisposable.addDisposable(this,
         uriHelper.shareProfileActivity(user.getUsername(), user.getFullName(), user.getId())
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .a((Consumer<Disposable>) disposable -> getView().showLoadingDialog())
             .a(() -> getView().hideLoadingDialog())
             .a((Consumer<String>) s -> getView().shareProfile(s),

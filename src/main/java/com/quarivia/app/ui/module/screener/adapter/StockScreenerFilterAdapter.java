@@ -60,7 +60,7 @@ public class StockScreenerFilterAdapter extends ExpandableRecyclerAdapter<Filter
     public void setScreenerInfo(ScreenerInfo info) {
         screenerInfo = info;
         if (getItemCount() > 0) {
-            l(0);
+            notifyParentChanged(0);
         }
     }
 
@@ -113,7 +113,7 @@ public class StockScreenerFilterAdapter extends ExpandableRecyclerAdapter<Filter
         List<Filter> affectedFilters = addToCategory(filter);
 
         filter.setSelected(true);
-        a(true);
+        notifyParentDataSetChanged(true);
 
         return affectedFilters;
     }
@@ -129,7 +129,7 @@ public class StockScreenerFilterAdapter extends ExpandableRecyclerAdapter<Filter
             deselectOthersInCategory(filter);
         }
 
-        a(true);
+        notifyParentDataSetChanged(true);
 
         return affectedFilters;
     }
@@ -169,9 +169,9 @@ public class StockScreenerFilterAdapter extends ExpandableRecyclerAdapter<Filter
         if (existingPosition < 0) {
             activeFilters.add(filter);
             // Position of the child just appended: 3 children after the add gives 2.
-            f(1, categories.get(1).getChildList().size() - 1);
+            notifyChildInserted(1, categories.get(1).getChildList().size() - 1);
         } else {
-            h(1, existingPosition);
+            notifyChildChanged(1, existingPosition);
         }
 
         // Only the first category from 2 on that holds an equal filter receives this instance.
@@ -183,12 +183,12 @@ public class StockScreenerFilterAdapter extends ExpandableRecyclerAdapter<Filter
             }
 
             filters.set(existingPosition, filter);
-            h(i, existingPosition);
+            notifyChildChanged(i, existingPosition);
 
             break;
         }
 
-        l(1);
+        notifyParentChanged(1);
 
         affectedFilters.add(filter);
         return affectedFilters;
@@ -206,7 +206,7 @@ public class StockScreenerFilterAdapter extends ExpandableRecyclerAdapter<Filter
             for (int i = 2; i < categoryCount; ++i) {
                 List<Filter> filters = categories.get(i).getChildList();
                 if (filters.indexOf(filter) >= 0) {
-                    a(i, 0, filters.size() - 1);
+                    notifyChildRangeChanged(i, 0, filters.size() - 1);
                     return;
                 }
             }
@@ -224,7 +224,7 @@ public class StockScreenerFilterAdapter extends ExpandableRecyclerAdapter<Filter
             deselectOthers(filter);
         }
 
-        a(true);
+        notifyParentDataSetChanged(true);
 
         return affected;
     }
@@ -239,7 +239,7 @@ public class StockScreenerFilterAdapter extends ExpandableRecyclerAdapter<Filter
             List<Filter> list = categories.get(2).getChildList();
             int position = list.indexOf(filter);
             if (position >= 0) {
-                h(2, position);
+                notifyChildChanged(2, position);
             }
         }
     }
@@ -251,7 +251,7 @@ public class StockScreenerFilterAdapter extends ExpandableRecyclerAdapter<Filter
             FilterCategory categoryCustom = categories.get(3);
             Filter filterCustom = categoryCustom.getChildList().get(0);
             filterCustom.setSelected(false);
-            h(3, 0);
+            notifyChildChanged(3, 0);
         }
 
         removeFromCategory(filter);
@@ -267,7 +267,7 @@ public class StockScreenerFilterAdapter extends ExpandableRecyclerAdapter<Filter
             FilterCategory category = categories.get(filter.getOwner() ? 5 : 4);
             int position = category.getChildList().indexOf(filter);
             if (position >= 0) {
-                h(filter.getOwner() ? 5 : 4, position);
+                notifyChildChanged(filter.getOwner() ? 5 : 4, position);
             }
         }
     }
@@ -287,7 +287,7 @@ public class StockScreenerFilterAdapter extends ExpandableRecyclerAdapter<Filter
             }
 
             filters.clear();
-            a(true);
+            notifyParentDataSetChanged(true);
         }
 
         return affected;
@@ -307,7 +307,7 @@ public class StockScreenerFilterAdapter extends ExpandableRecyclerAdapter<Filter
                 f.resetFilter();
             }
 
-            a(true);
+            notifyParentDataSetChanged(true);
         }
 
         return affected;
@@ -325,7 +325,7 @@ public class StockScreenerFilterAdapter extends ExpandableRecyclerAdapter<Filter
 
             if (position >= 0) {
                 filters.get(position).setVisible(filter.getVisible());
-                h(i, position);
+                notifyChildChanged(i, position);
                 break;
             }
         }
@@ -365,8 +365,8 @@ public class StockScreenerFilterAdapter extends ExpandableRecyclerAdapter<Filter
                 int position = active.indexOf(filter);
                 if (position >= 0) {
                     active.remove(position);
-                    g(1, position);
-                    l(1);
+                    notifyChildRemoved(1, position);
+                    notifyParentChanged(1);
                 }
             }
         }
@@ -403,7 +403,7 @@ public class StockScreenerFilterAdapter extends ExpandableRecyclerAdapter<Filter
     public void setFiltersActive(boolean active) {
         // Community rows read this flag when bound, so every row is affected.
         filtersActive = active;
-        a(true);
+        notifyParentDataSetChanged(true);
     }
     // endregion
 
@@ -424,7 +424,7 @@ public class StockScreenerFilterAdapter extends ExpandableRecyclerAdapter<Filter
     }
 
     public void bindCategory(ParentViewHolder holder, int position, FilterCategory category) {
-        int type = holder.h();
+        int type = holder.getItemViewType();
         if (type == TYPE_INFO && screenerInfo != null) {
             StockScreenerInfoItem item = (StockScreenerInfoItem) holder.itemView;
             item.showCount(screenerInfo);
@@ -432,8 +432,8 @@ public class StockScreenerFilterAdapter extends ExpandableRecyclerAdapter<Filter
             StockScreenerFilterCategoryItem item = (StockScreenerFilterCategoryItem) holder.itemView;
             // Only the category at index 1 is drawn as the active one.
             final boolean active = type == TYPE_ACTIVE;
-            item.setExpanded(holder.z());
-            item.bind(category, active);
+            item.setExpanded(holder.isExpanded());
+            item.setCategory(category, active);
         }
     }
 
@@ -445,7 +445,7 @@ public class StockScreenerFilterAdapter extends ExpandableRecyclerAdapter<Filter
     public void bindChild(ChildVH holder, int position, int childPosition, Filter filter) {
         // Children of parent 1 are marked as shown from the active list.
         final boolean active = position == 1;
-        int type = holder.h();
+        int type = holder.getItemViewType();
 
         StockScreenerAbstractFilterItem item = (StockScreenerAbstractFilterItem) holder.itemView;
         item.setFromActive(active);
@@ -556,8 +556,8 @@ public class StockScreenerFilterAdapter extends ExpandableRecyclerAdapter<Filter
         }
 
         @Override
-        public void b(boolean animateExpansion) {
-            super.b(animateExpansion);
+        public void onExpansionToggled(boolean animateExpansion) {
+            super.onExpansionToggled(animateExpansion);
 
             StockScreenerFilterCategoryItem item = (StockScreenerFilterCategoryItem) itemView;
             // The item's expanded look follows the argument after the base call.
@@ -572,7 +572,7 @@ public class StockScreenerFilterAdapter extends ExpandableRecyclerAdapter<Filter
         }
 
         @Override
-        public boolean A() {
+        public boolean shouldItemViewClickToggleExpansion() {
             return false;
         }
     }

@@ -66,7 +66,7 @@ public class StockScreenerSettingsAdapter extends BaseMultiselectRecyclerViewAda
 
         @Override
         public void onItemSelect() {
-            int position = e();
+            int position = getAdapterPosition();
             // The toggle happens first, so the listener receives the new state.
             toggleSelection(position);
             // With no listener set, the toggle still happens and is simply not reported.

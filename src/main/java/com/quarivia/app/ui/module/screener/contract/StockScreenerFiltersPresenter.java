@@ -38,9 +38,9 @@ public class StockScreenerFiltersPresenter extends BaseMvpPresenter<StockScreene
     }
 
     public void loadCategories() {
-        subscriptions.a(screenerDatabase.getFilterCategories()
-                .g()
-                .b(new LoggerSubscriber<>(filterCategories -> {
+        subscriptions.add(screenerDatabase.getFilterCategories()
+                .first()
+                .subscribe(new LoggerSubscriber<>(filterCategories -> {
                     if (isViewAttached()) {
                         int selectedCount = 0;
                         // Stays 0 unless at least two categories exist; then it is the first
@@ -55,8 +55,8 @@ public class StockScreenerFiltersPresenter extends BaseMvpPresenter<StockScreene
     }
 
     public void loadInfo() {
-        subscriptions.a(screenerDatabase.getScreenerInfo()
-                .b(new LoggerSubscriber<>(screenerInfo -> {
+        subscriptions.add(screenerDatabase.getScreenerInfo()
+                .subscribe(new LoggerSubscriber<>(screenerInfo -> {
                     // A null info emission is dropped, so the view keeps what it last showed.
                     if (isViewAttached() && screenerInfo != null) getView().showScreenerInfo(screenerInfo);
                 }))
@@ -76,11 +76,11 @@ public class StockScreenerFiltersPresenter extends BaseMvpPresenter<StockScreene
 
     public void loadColumnStocks(String ident, int[] selectedColumns) {
         showProgress();
-        subscriptions.a(screenerProvider.getColumnResults(selectedColumns, ident)
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.a())
-                .c(response -> response.getData().getStockDataList())
-                .b(new LoggerSubscriber<>(stockDataList -> {
+        subscriptions.add(screenerProvider.getColumnResults(selectedColumns, ident)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(response -> response.getData().getStockDataList())
+                .subscribe(new LoggerSubscriber<>(stockDataList -> {
                     // The column is marked selected only once its values have arrived. On error
                     // neither write happens and only progress is hidden.
                     screenerDatabase.setColumnSelected(ident, true);
@@ -104,10 +104,10 @@ public class StockScreenerFiltersPresenter extends BaseMvpPresenter<StockScreene
         } else {
             observable = screenerProvider.getFilterCategory(10, size);
         }
-        subscriptions.a(observable
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.a())
-                .b(new LoggerSubscriber<>(response -> {
+        subscriptions.add(observable
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoggerSubscriber<>(response -> {
                     // The passed category is changed in place and then saved whole. For example, a
                     // category holding 10 filters that gets 0 back keeps its 10 children, yet
                     // showEmptyState(true) is sent, because the flag reflects only this response.
@@ -124,37 +124,37 @@ public class StockScreenerFiltersPresenter extends BaseMvpPresenter<StockScreene
         List<Filter> selectedFilters = filterCategory != null ? filterCategory.getChildList() : null;
         // The visible idents are gathered inside the Func0 and passed both to the request and to
         // loadScreenerResults, so the stock rows are limited to the same idents.
-        subscriptions.a(Observable.a((Func0<Observable<List<String>>>) () -> visibleIdentsFunc.call(allCategories))
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.a())
-                .b(new LoggerSubscriber<>(selectedIdents ->
+        subscriptions.add(Observable.defer((Func0<Observable<List<String>>>) () -> visibleIdentsFunc.call(allCategories))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoggerSubscriber<>(selectedIdents ->
                         loadScreenerResults(screenerProvider.getResults(selectedFilters, selectedIdents), selectedIdents)
                 )));
     }
 
     public void loadStocksByIdent(String ident, List<FilterCategory> allCategories) {
-        subscriptions.a(Observable.a((Func0<Observable<List<String>>>) () -> visibleIdentsFunc.call(allCategories))
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.a())
-                .b(new LoggerSubscriber<>(selectedIdents ->
+        subscriptions.add(Observable.defer((Func0<Observable<List<String>>>) () -> visibleIdentsFunc.call(allCategories))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoggerSubscriber<>(selectedIdents ->
                         loadScreenerResults(screenerProvider.getFilterPackResults(ident, selectedIdents), selectedIdents)
                 )));
     }
 
     public void loadStocksByFilter(Filter filter, List<FilterCategory> allCategories) {
-        subscriptions.a(Observable.a((Func0<Observable<List<String>>>) () -> visibleIdentsFunc.call(allCategories))
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.a())
-                .b(new LoggerSubscriber<>(selectedIdents ->
+        subscriptions.add(Observable.defer((Func0<Observable<List<String>>>) () -> visibleIdentsFunc.call(allCategories))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoggerSubscriber<>(selectedIdents ->
                         loadScreenerResults(screenerProvider.getCrowdResults(filter, selectedIdents), selectedIdents)
                 )));
     }
 
     public void loadStocksByFilterId(Filter filter, List<FilterCategory> allCategories) {
-        subscriptions.a(Observable.a((Func0<Observable<List<String>>>) () -> visibleIdentsFunc.call(allCategories))
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.a())
-                .b(new LoggerSubscriber<>(selectedIdents ->
+        subscriptions.add(Observable.defer((Func0<Observable<List<String>>>) () -> visibleIdentsFunc.call(allCategories))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoggerSubscriber<>(selectedIdents ->
                         loadScreenerResults(
                                 screenerProvider.getResultsById(filter.getId(), selectedIdents),
                                 selectedIdents
@@ -169,10 +169,10 @@ public class StockScreenerFiltersPresenter extends BaseMvpPresenter<StockScreene
     private void loadScreenerResults(Observable<APIResponse<StockScreenerResultsResponse>> resultsObservable,
                                      List<String> selectedIdents) {
         showProgress();
-        subscriptions.a(resultsObservable.c(response -> resultsCombiner.call(response, selectedIdents))
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.a())
-                .b(new LoggerSubscriber<>(screenerData -> {
+        subscriptions.add(resultsObservable.map(response -> resultsCombiner.call(response, selectedIdents))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoggerSubscriber<>(screenerData -> {
                             screenerDatabase.replaceScreenerData(screenerData);
                             if (isViewAttached()) getView().showScreenerInfo(screenerData.getScreenerInfo());
                         }, e -> hideProgress(), this::hideProgress)
@@ -192,7 +192,7 @@ public class StockScreenerFiltersPresenter extends BaseMvpPresenter<StockScreene
                 if (filter.getVisible()) selectedIdents.add(filter.getIdent());
             }
         }
-        return Observable.b(selectedIdents);
+        return Observable.just(selectedIdents);
     };
 
     private Func2<APIResponse<StockScreenerResultsResponse>, List<String>, ScreenerData> resultsCombiner

@@ -65,12 +65,12 @@ public class StockScreenerPresenter extends BaseMvpPresenter<StockScreenerView> 
     }
 
     public void loadStocks(String columnIdent, String order) {
-        subscriptions2.a();
+        subscriptions2.clear();
         // When a column is given, the database is always read in "asc" and the requested order is
         // applied by sortStocks. For example, ("col", "desc") reads ascending, then sorts
         // descending by that column.
-        subscriptions2.a(databaseProvider.getScreenerData(columnIdent != null ? "asc" : order)
-                .b(new LoggerSubscriber<>(screenerData -> {
+        subscriptions2.add(databaseProvider.getScreenerData(columnIdent != null ? "asc" : order)
+                .subscribe(new LoggerSubscriber<>(screenerData -> {
                     if (isViewAttached()) {
                         // With no column, the rows go to the view in database order and showStocks
                         // gets a null ident.
@@ -87,8 +87,8 @@ public class StockScreenerPresenter extends BaseMvpPresenter<StockScreenerView> 
     public void loadFilters() {
         showProgress();
         databaseProvider.getSelectedFilters()
-                .g()
-                .b(new LoggerSubscriber<>(selectedFilters -> {
+                .first()
+                .subscribe(new LoggerSubscriber<>(selectedFilters -> {
                     loadFilterData(selectedFilters);
                 }, e -> hideProgress()));
     }
@@ -96,7 +96,7 @@ public class StockScreenerPresenter extends BaseMvpPresenter<StockScreenerView> 
     private void loadFilterData(List<Filter> selectedFilters) {
         // The combining lambda receives one response from each of the three requests. It appends
         // three extra categories after those built from the filters response.
-        subscriptions.a(Observable.a(
+        subscriptions.add(Observable.zip(
                 screenerProvider.getFilters(),
                 screenerProvider.getFilterCategory(10, 0),
                 screenerProvider.getFilterCategoryAlternate(10, 0),
@@ -121,7 +121,7 @@ public class StockScreenerPresenter extends BaseMvpPresenter<StockScreenerView> 
                             "my_filters", context.getString(R.string.title_my_saved)));
                     return new Pair<>(filtersResponse, allCategories);
                 })
-                .b(filtersResponseListPair -> {
+                .flatMap(filtersResponseListPair -> {
                     APIResponse<StockScreenerFiltersResponse> filtersResponse = filtersResponseListPair.first;
 
                     List<String> selectedIdents = filtersResponse.getData().getSelectedIdents();
@@ -149,12 +149,12 @@ public class StockScreenerPresenter extends BaseMvpPresenter<StockScreenerView> 
                     } else {
                         resultsObservable = screenerProvider.getResults(selectedFilters, selectedIdents);
                     }
-                    return resultsObservable.c(response ->
+                    return resultsObservable.map(response ->
                             resultCombiner.call(response, columns, allCategories, selectedIdents));
                 })
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.a())
-                .b(new LoggerSubscriber<>(screenerDataPair -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoggerSubscriber<>(screenerDataPair -> {
                     ScreenerData screenerData = screenerDataPair.first;
                     // Categories are saved before screener data, and the list is then reloaded
                     // from the database without column sorting.
@@ -179,11 +179,11 @@ public class StockScreenerPresenter extends BaseMvpPresenter<StockScreenerView> 
     public void addStocksToWatchlist(List<String> tickers) {
         // A null or empty ticker list makes no request.
         if (tickers == null || tickers.size() <= 0) return;
-        subscriptions.a(RxJavaInterop.a(watchlistStorage.addTickers(tickers))
-                .c()
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.a())
-                .b(new LoggerSubscriber<>(o -> {
+        subscriptions.add(RxJavaInterop.toV1Completable(watchlistStorage.addTickers(tickers))
+                .toObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoggerSubscriber<>(o -> {
                     if (isViewAttached()) getView().onWatchlistUpdated();
 
                 }, e -> {
@@ -199,8 +199,8 @@ public class StockScreenerPresenter extends BaseMvpPresenter<StockScreenerView> 
     private void sortStocks(ScreenerData screenerData, String ident, String order) {
         // Rows with values for the column compare numerically as Float.
         List<StockData> stockDataList = screenerData.getStocks();
-        subscriptions.a(Observable.a(stockDataList)
-                .a((a, b) -> {
+        subscriptions.add(Observable.from(stockDataList)
+                .toSortedList((a, b) -> {
                     // order must be non-null here; any value other than "desc" sorts ascending.
                     boolean sortDown = order.equals("desc");
                     Float v1 = valueFinder.call(a.getValues(), ident);
@@ -215,9 +215,9 @@ public class StockScreenerPresenter extends BaseMvpPresenter<StockScreenerView> 
                     if (sortDown) result *= -1;
                     return result;
                 })
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.a())
-                .b(new LoggerSubscriber<>(stockData -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoggerSubscriber<>(stockData -> {
                     if (isViewAttached()) {
                         screenerData.setStocks(stockData);
                         getView().showStocks(ident, screenerData);
@@ -228,7 +228,7 @@ public class StockScreenerPresenter extends BaseMvpPresenter<StockScreenerView> 
     @Override
     public void detachView(boolean destroy) {
         super.detachView(destroy);
-        if (subscriptions2 != null) subscriptions2.a();
+        if (subscriptions2 != null) subscriptions2.clear();
     }
 
     /* TRANSFORMERS */

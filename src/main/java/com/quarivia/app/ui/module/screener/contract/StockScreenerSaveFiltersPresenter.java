@@ -32,9 +32,9 @@ public class StockScreenerSaveFiltersPresenter extends BaseMvpPresenter<StockScr
     }
 
     public void loadFiltersByIdents(String[] idents) {
-        subscriptions.a(databaseProvider.getFiltersByIdents(idents)
-                .g()
-                .b(new LoggerSubscriber<>(filters -> {
+        subscriptions.add(databaseProvider.getFiltersByIdents(idents)
+                .first()
+                .subscribe(new LoggerSubscriber<>(filters -> {
                     if (isViewAttached()) getView().showFilters(filters);
                 })));
     }
@@ -49,10 +49,10 @@ public class StockScreenerSaveFiltersPresenter extends BaseMvpPresenter<StockScr
             showMessage(context.getString(R.string.alert_message_description_is_empty), true);
         } else {
             showProgress();
-            subscriptions.a(screenerProvider.saveFilters(title, description, filters)
-                    .b(Schedulers.c())
-                    .a(AndroidSchedulers.a())
-                    .b(new LoggerSubscriber<>(filters2 -> {
+            subscriptions.add(screenerProvider.saveFilters(title, description, filters)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new LoggerSubscriber<>(filters2 -> {
                         // The success screen is shown only if the view is still attached; errors
                         // only hide progress.
                         if (isViewAttached()) getView().showSaveSuccess();

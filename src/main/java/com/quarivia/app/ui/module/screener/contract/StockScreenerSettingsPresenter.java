@@ -23,9 +23,9 @@ public class StockScreenerSettingsPresenter extends BaseMvpPresenter<StockScreen
     }
 
     public void loadColumns() {
-        subscriptions.a(databaseProvider.openRealmObservable()
-                .g()
-                .b(new LoggerSubscriber<>(columns -> {
+        subscriptions.add(databaseProvider.openRealmObservable()
+                .first()
+                .subscribe(new LoggerSubscriber<>(columns -> {
                     if (isViewAttached()) getView().showColumns(columns);
                 }))
         );
@@ -37,11 +37,11 @@ public class StockScreenerSettingsPresenter extends BaseMvpPresenter<StockScreen
      */
     public void loadColumnResults(Column column, int[] selectedColumns) {
         showProgress();
-        subscriptions.a(screenerProvider.getColumnResults(selectedColumns, column.getIdent())
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.a())
-                .c(response -> response.getData().getStockDataList())
-                .b(new LoggerSubscriber<>(stockDataList -> {
+        subscriptions.add(screenerProvider.getColumnResults(selectedColumns, column.getIdent())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(response -> response.getData().getStockDataList())
+                .subscribe(new LoggerSubscriber<>(stockDataList -> {
                     databaseProvider.setColumnSelected(column.getIdent(), true);
                     databaseProvider.addStockValues(stockDataList);
                 }, e -> {

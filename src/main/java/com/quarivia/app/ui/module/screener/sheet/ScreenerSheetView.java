@@ -101,10 +101,10 @@ public class ScreenerSheetView extends RelativeLayout implements BaseMultiselect
         columnLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         columnRecycler.setLayoutManager(columnLayoutManager);
         columnAdapter = new ColumnAdapter();
-        columnAdapter.setOnColumnClickListener(this);
+        columnAdapter.setColumnClickListener(this);
         columnRecycler.setAdapter(columnAdapter);
         // Header scrolled directly by the user: move the data grid along with it
-        columnRecycler.a(new RecyclerView.OnScrollListener() {
+        columnRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -123,7 +123,7 @@ public class ScreenerSheetView extends RelativeLayout implements BaseMultiselect
         rowAdapter = new RowAdapter();
         rowAdapter.setListener(this);
         rowRecycler.setAdapter(rowAdapter);
-        rowRecycler.a(new RecyclerView.OnScrollListener() {
+        rowRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -141,16 +141,16 @@ public class ScreenerSheetView extends RelativeLayout implements BaseMultiselect
         dataRecycler.setAdapter(dataAdapter);
         dataRecycler.setOverScrollMode(OVER_SCROLL_NEVER);
         // Data grid scrolled by the user: keep the row and column headers aligned
-        dataRecycler.a(new RecyclerView.OnScrollListener() {
+        dataRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // Runs only while the grid is being dragged or flung. The offsets add up each
                 // dx/dy, and the negated totals are handed to both header managers.
                 if (scrollState != RecyclerView.SCROLL_STATE_IDLE) {
                     offsetY += dy;
-                    rowLayoutManager.b(0, -offsetY);
+                    rowLayoutManager.scrollToPositionWithOffset(0, -offsetY);
                     offsetX += dx;
-                    columnLayoutManager.b(0, -offsetX);
+                    columnLayoutManager.scrollToPositionWithOffset(0, -offsetX);
                 }
             }
 
@@ -221,16 +221,16 @@ public class ScreenerSheetView extends RelativeLayout implements BaseMultiselect
             columnWidth = columnTextPadding + bounds.width() + columnTextPadding;
         }
 
-        columnAdapter.setColumns(columns, columnWidth);
-        columnAdapter.refresh();
+        columnAdapter.setData(columns, columnWidth);
+        columnAdapter.notifyDataSetChanged();
 
         rowAdapter.setSelectables(stockData);
-        rowAdapter.refresh();
+        rowAdapter.notifyDataSetChanged();
 
         // The grid's column count must equal the number of columns handed to the adapters.
         dataLayoutManager.setTotalColumnCount(columns.size());
         dataAdapter.setData(ident, stockData, columns, columnWidth);
-        dataAdapter.refresh();
+        dataAdapter.notifyDataSetChanged();
     }
 
     public void setActionListener(ActionListener actionListener) {
@@ -247,14 +247,14 @@ public class ScreenerSheetView extends RelativeLayout implements BaseMultiselect
     }
 
     @Override
-    public void onGearClicked() {
+    public void onGearItemClicked() {
         if (actionListener != null) {
             actionListener.onGearClicked();
         }
     }
 
     @Override
-    public void onSortTypeSelected(String sortType) {
+    public void onSortChanged(String sortType) {
         gearItem.setSortType(sortType);
         // Gear sort and column sort exclude each other: the column sort is set to "none" and the
         // listener receives a null column.
@@ -265,7 +265,7 @@ public class ScreenerSheetView extends RelativeLayout implements BaseMultiselect
     }
 
     @Override
-    public void onColumnClicked(String column, String sort) {
+    public void onColumnClick(String column, String sort) {
         // Reverse case: choosing a column sort puts the gear sort type to "none".
         gearItem.setSortType("none");
         columnAdapter.setSort(column, sort);

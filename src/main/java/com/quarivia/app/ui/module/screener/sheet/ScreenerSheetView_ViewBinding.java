@@ -25,16 +25,16 @@ public class ScreenerSheetView_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.gearItem = Utils.b(source, R.id.gearItem, "field 'gearItem'", StockScreenerGearItem.class);
+        target.gearItem = Utils.findRequiredViewAsType(source, R.id.gearItem, "field 'gearItem'", StockScreenerGearItem.class);
         target.columnRecycler = Utils
-                .b(source, R.id.columnRecycler, "field 'columnRecycler'", RecyclerView.class);
+                .findRequiredViewAsType(source, R.id.columnRecycler, "field 'columnRecycler'", RecyclerView.class);
         target.rowRecycler = Utils
-                .b(source, R.id.rowRecycler, "field 'rowRecycler'", RecyclerView.class);
+                .findRequiredViewAsType(source, R.id.rowRecycler, "field 'rowRecycler'", RecyclerView.class);
         target.dataRecycler = Utils
-                .b(source, R.id.dataRecycler, "field 'dataRecycler'", RecyclerView.class);
+                .findRequiredViewAsType(source, R.id.dataRecycler, "field 'dataRecycler'", RecyclerView.class);
         view = Utils
                 .findRequiredView(source, R.id.addToWatchlist, "field 'addToWatchlist' and method 'onAddToWatchlistClicked'");
-        target.addToWatchlist = Utils.c(view, R.id.addToWatchlist, "field 'addToWatchlist'", LinearLayout.class);
+        target.addToWatchlist = Utils.castView(view, R.id.addToWatchlist, "field 'addToWatchlist'", LinearLayout.class);
         // Kept so unbind can detach the click listener from this view.
         addToWatchlistView = view;
         // Butter Knife's debouncing listener drops a repeat click that comes right after another.

@@ -36,7 +36,7 @@ public class SearchStockFragment extends SimpleBaseFragment implements SearchSto
     public android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is attached before any subscription is started below.
         presenter.setView(this);
-        binding = DataBindingUtil.inflate(LayoutInflater.from(r()), R.layout.fragment_search_stock, container, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.fragment_search_stock, container, false);
         binding.setEventListener(presenter);
         binding.setContentVisibility(ContentVisibility.EMPTY);
         // Applies the visibility that setUserVisibleHint recorded while the presenter was still
@@ -50,7 +50,7 @@ public class SearchStockFragment extends SimpleBaseFragment implements SearchSto
     private void setupRecyclerView() {
         adapter = new StockAdapter(presenter);
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(r()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     }
 
     @Override

@@ -42,7 +42,7 @@ public class SearchUserFragment extends SimpleBaseFragment implements SearchUser
 
     @Override
     public android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(r()), R.layout.fragment_search_user, container, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.fragment_search_user, container, false);
         // Here the binding is inflated before the view is attached.
         presenter.setView(this);
         binding.setEventListener(presenter);
@@ -61,10 +61,10 @@ public class SearchUserFragment extends SimpleBaseFragment implements SearchUser
         TypedValue outValue = new TypedValue();
         // Resolves the theme's selectableItemBackground to a resource id, which is used for
         // unselected rows.
-        r().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, outValue, true);
+        getActivity().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, outValue, true);
         int backgroundResource = outValue.resourceId;
         adapter = new UserAdapter(presenter, backgroundResource);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(r()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
     }
 

@@ -81,14 +81,14 @@ public class SettingsAccountFragment extends MvpFragment implements SettingsAcco
     SettingsAccountPresenter presenter;
 
     @Override
-    public MvpPresenter i() {
+    public MvpPresenter createPresenter() {
         return getAccountPresenter();
     }
 
     @Override
-    public void g(boolean isVisibleToUser) {
-        super.g(isVisibleToUser);
-        if (isVisibleToUser && r() != null) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && getActivity() != null) {
             AnalyticsHelper.trackFragmentScreen(this);
         }
     }
@@ -97,7 +97,7 @@ public class SettingsAccountFragment extends MvpFragment implements SettingsAcco
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Injection runs before inflation, so presenter is set before any bound handler can call
         // it.
-        MainApplication.from(p()).getApplicationComponent().inject(this);
+        MainApplication.from(getContext()).getApplicationComponent().inject(this);
 
         final View root = inflater.inflate(R.layout.fragment_settings_account,
                 container, false);
@@ -119,23 +119,23 @@ public class SettingsAccountFragment extends MvpFragment implements SettingsAcco
 
         // The dialog is created once per view. showProgress and hideProgress only show or dismiss
         // this instance.
-        progressDialog = DialogFactory.showProgress(p(),
+        progressDialog = DialogFactory.showProgress(getContext(),
                 R.string.label_please_wait, false);
         if (!initialized) {
             // The cached holder is requested before the fresh fetch, and countries are loaded
             // after both.
             presenter.loadCachedAccountHolder();
             presenter.fetchAccountHolder();
-            presenter.loadCountries();
+            presenter.fetchCountries();
             initialized = true;
         }
     }
 
     @Override
-    public void H() {
-        super.H();
+    public void onResume() {
+        super.onResume();
 
-        if (F()) {
+        if (getUserVisibleHint()) {
             AnalyticsHelper.trackFragmentScreen(this);
         }
     }
@@ -171,7 +171,7 @@ public class SettingsAccountFragment extends MvpFragment implements SettingsAcco
 
     @OnClick(R.id.edit)
     protected void onEditClicked() {
-        ((BaseActivity) r()).showFragmentWithAnimations(new SettingsEmailAndPasswordFragment(),
+        ((BaseActivity) getActivity()).showFragmentWithAnimations(new SettingsEmailAndPasswordFragment(),
                 R.anim.right_center, R.anim.center_left, R.anim.left_center, R.anim.center_right);
     }
 
@@ -179,7 +179,7 @@ public class SettingsAccountFragment extends MvpFragment implements SettingsAcco
     protected void onSaveAndUpdateBtnClicked() {
         // The result is set before the update is sent, so the caller gets "update_needed" whatever
         // the update's outcome.
-        r().setResult(Activity.RESULT_OK, new Intent().putExtra("update_needed",
+        getActivity().setResult(Activity.RESULT_OK, new Intent().putExtra("update_needed",
                 true));
 
         // A picked state is sent by its id, a typed province as text
@@ -264,8 +264,8 @@ public class SettingsAccountFragment extends MvpFragment implements SettingsAcco
         // A null or empty list opens no picker. The current countryId is passed as the
         // preselection.
         if (countries != null && countries.size() > 0) {
-            pickerDialog = DialogFactory.createPlacePicker(p(),
-                    a(R.string.alert_title_select_country), countries,
+            pickerDialog = DialogFactory.createPlacePicker(getContext(),
+                    getString(R.string.alert_title_select_country), countries,
                     countryId, this);
             pickerDialog.show();
         }
@@ -276,8 +276,8 @@ public class SettingsAccountFragment extends MvpFragment implements SettingsAcco
         // states must not be null. An empty list triggers a new load of US states instead of a
         // picker.
         if (states.size() > 0) {
-            pickerDialog = DialogFactory.createPlacePicker(p(),
-                    a(R.string.alert_title_select_state), states,
+            pickerDialog = DialogFactory.createPlacePicker(getContext(),
+                    getString(R.string.alert_title_select_state), states,
                     stateId, this);
             pickerDialog.show();
         } else {
@@ -287,7 +287,7 @@ public class SettingsAccountFragment extends MvpFragment implements SettingsAcco
 
     @Override
     public void showSuccessMessage(String message) {
-        ViewHelper.showToast(p(), message, false, 1);
+        ViewHelper.showToast(getContext(), message, false, 1);
     }
 
     @Override
@@ -305,6 +305,6 @@ public class SettingsAccountFragment extends MvpFragment implements SettingsAcco
 
     @Override
     public void showMessage(String error, boolean showError) {
-        DialogFactory.showMessage(p(), error, showError).show();
+        DialogFactory.showMessage(getContext(), error, showError).show();
     }
 }

@@ -29,13 +29,13 @@ public class SettingsAccountFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.firstNameInput = Utils.b(source, R.id.firstNameInput, "field 'firstNameInput'", EditText.class);
-    target.lastNameInput = Utils.b(source, R.id.lastNameInput, "field 'lastNameInput'", EditText.class);
-    target.cityInput = Utils.b(source, R.id.cityInput, "field 'cityInput'", EditText.class);
+    target.firstNameInput = Utils.findRequiredViewAsType(source, R.id.firstNameInput, "field 'firstNameInput'", EditText.class);
+    target.lastNameInput = Utils.findRequiredViewAsType(source, R.id.lastNameInput, "field 'lastNameInput'", EditText.class);
+    target.cityInput = Utils.findRequiredViewAsType(source, R.id.cityInput, "field 'cityInput'", EditText.class);
     // One view is both field and click target, so it is looked up once and the field is set from
     // that same view.
     view = Utils.findRequiredView(source, R.id.stateInput, "field 'stateInput', method 'onStateInputClicked', and method 'onStateInputLongClicked'");
-    target.stateInput = Utils.c(view, R.id.stateInput, "field 'stateInput'", EditText.class);
+    target.stateInput = Utils.castView(view, R.id.stateInput, "field 'stateInput'", EditText.class);
     stateInputView = view;
     // Clicks are debounced. Long clicks are passed straight through, and their return value
     // decides whether the press is consumed.
@@ -53,7 +53,7 @@ public class SettingsAccountFragment_ViewBinding implements Unbinder {
     });
     // Same pattern as the state input: one lookup serves the field and both listeners.
     view = Utils.findRequiredView(source, R.id.countryInput, "field 'countryInput', method 'onCountryInputClicked', and method 'onCountryInputLongClicked'");
-    target.countryInput = Utils.c(view, R.id.countryInput, "field 'countryInput'", EditText.class);
+    target.countryInput = Utils.castView(view, R.id.countryInput, "field 'countryInput'", EditText.class);
     countryInputView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,7 +67,7 @@ public class SettingsAccountFragment_ViewBinding implements Unbinder {
         return target.onCountryInputLongClicked();
       }
     });
-    target.emailValue = Utils.b(source, R.id.emailValue, "field 'emailValue'", TextView.class);
+    target.emailValue = Utils.findRequiredViewAsType(source, R.id.emailValue, "field 'emailValue'", TextView.class);
     view = Utils.findRequiredView(source, R.id.edit, "method 'onEditClicked'");
     editView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -85,5 +85,30 @@ public class SettingsAccountFragment_ViewBinding implements Unbinder {
         target.onSaveAndUpdateBtnClicked();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    SettingsAccountFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.firstNameInput = null;
+    target.lastNameInput = null;
+    target.cityInput = null;
+    target.stateInput = null;
+    target.countryInput = null;
+    target.emailValue = null;
+
+    stateInputView.setOnClickListener(null);
+    stateInputView.setOnLongClickListener(null);
+    stateInputView = null;
+    countryInputView.setOnClickListener(null);
+    countryInputView.setOnLongClickListener(null);
+    countryInputView = null;
+    editView.setOnClickListener(null);
+    editView = null;
+    saveAndUpdateBtnView.setOnClickListener(null);
+    saveAndUpdateBtnView = null;
   }
 }

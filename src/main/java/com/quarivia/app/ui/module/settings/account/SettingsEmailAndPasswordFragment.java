@@ -54,7 +54,7 @@ public class SettingsEmailAndPasswordFragment extends MvpFragment implements Set
 
 
     @Override
-    public MvpPresenter i() {
+    public MvpPresenter createPresenter() {
         return getEmailAndPasswordPresenter();
     }
 
@@ -62,7 +62,7 @@ public class SettingsEmailAndPasswordFragment extends MvpFragment implements Set
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Injection runs before inflation, so presenter is set before any bound handler can call
         // it.
-        MainApplication.from(p()).getApplicationComponent().inject(this);
+        MainApplication.from(getContext()).getApplicationComponent().inject(this);
 
         return inflater.inflate(R.layout.fragment_settings_email_and_password, container, false);
     }
@@ -78,7 +78,7 @@ public class SettingsEmailAndPasswordFragment extends MvpFragment implements Set
 
         // Created once per view. showProgress and hideProgress use it without a null check, so
         // they must not run before onViewCreated.
-        progressDialog = DialogFactory.showProgress(p(),
+        progressDialog = DialogFactory.showProgress(getContext(),
                 R.string.label_please_wait, false);
     }
 
@@ -113,7 +113,7 @@ public class SettingsEmailAndPasswordFragment extends MvpFragment implements Set
 
     @Override
     public void onEmailUpdated() {
-        ViewHelper.showToast(p(), a(R.string.toast_success_request_new_password),
+        ViewHelper.showToast(getContext(), getString(R.string.toast_success_request_new_password),
                 false, 1);
     }
 
@@ -121,9 +121,9 @@ public class SettingsEmailAndPasswordFragment extends MvpFragment implements Set
     public void onPasswordUpdated() {
         // Progress is hidden and the toast shown before the screen is left.
         hideProgress();
-        ViewHelper.showToast(p(), a(R.string.settings_password_changed),
+        ViewHelper.showToast(getContext(), getString(R.string.settings_password_changed),
                 false, 1);
-        r().onBackPressed();
+        getActivity().onBackPressed();
     }
 
     @Override
@@ -138,6 +138,6 @@ public class SettingsEmailAndPasswordFragment extends MvpFragment implements Set
 
     @Override
     public void showMessage(String error, boolean showError) {
-        DialogFactory.showMessage(p(), error, showError).show();
+        DialogFactory.showMessage(getContext(), error, showError).show();
     }
 }

@@ -33,13 +33,13 @@ public class SettingsEmailAndPasswordFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.emailInput = Utils.b(source, R.id.emailInput, "field 'emailInput'", EditText.class);
-    target.repeatEmailInput = Utils.b(source, R.id.repeatEmailInput, "field 'repeatEmailInput'", EditText.class);
-    target.passwordInput = Utils.b(source, R.id.passwordInput, "field 'passwordInput'", EditText.class);
-    target.passwordChangeInput = Utils.b(source, R.id.passwordChangeInput, "field 'passwordChangeInput'", EditText.class);
+    target.emailInput = Utils.findRequiredViewAsType(source, R.id.emailInput, "field 'emailInput'", EditText.class);
+    target.repeatEmailInput = Utils.findRequiredViewAsType(source, R.id.repeatEmailInput, "field 'repeatEmailInput'", EditText.class);
+    target.passwordInput = Utils.findRequiredViewAsType(source, R.id.passwordInput, "field 'passwordInput'", EditText.class);
+    target.passwordChangeInput = Utils.findRequiredViewAsType(source, R.id.passwordChangeInput, "field 'passwordChangeInput'", EditText.class);
     // One lookup serves both the field and the text watcher.
     view = Utils.findRequiredView(source, R.id.newPasswordChangeInput, "field 'newPasswordChangeInput' and method 'onNewPasswordChanged'");
-    target.newPasswordChangeInput = Utils.c(view, R.id.newPasswordChangeInput, "field 'newPasswordChangeInput'", EditText.class);
+    target.newPasswordChangeInput = Utils.castView(view, R.id.newPasswordChangeInput, "field 'newPasswordChangeInput'", EditText.class);
     newPasswordChangeInputView = view;
     // Only onTextChanged is forwarded, so each edit, including a setText, updates the strength
     // with the whole current text.
@@ -58,8 +58,8 @@ public class SettingsEmailAndPasswordFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(newPasswordChangeInputTextWatcher);
-    target.passwordRepeatChangeInput = Utils.b(source, R.id.passwordRepeatChangeInput, "field 'passwordRepeatChangeInput'", EditText.class);
-    target.strengthIndicator = Utils.b(source, R.id.strengthIndicator, "field 'strengthIndicator'", ProgressView.class);
+    target.passwordRepeatChangeInput = Utils.findRequiredViewAsType(source, R.id.passwordRepeatChangeInput, "field 'passwordRepeatChangeInput'", EditText.class);
+    target.strengthIndicator = Utils.findRequiredViewAsType(source, R.id.strengthIndicator, "field 'strengthIndicator'", ProgressView.class);
     // Both save buttons are debounced, so a double tap sends one request.
     view = Utils.findRequiredView(source, R.id.saveAndUpdateEmailBtn, "method 'onSaveAndUpdateEmailBtnClicked'");
     saveAndUpdateEmailBtnView = view;
@@ -77,5 +77,28 @@ public class SettingsEmailAndPasswordFragment_ViewBinding implements Unbinder {
         target.onSaveAndUpdatePasswordBtnClicked();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    SettingsEmailAndPasswordFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.emailInput = null;
+    target.repeatEmailInput = null;
+    target.passwordInput = null;
+    target.passwordChangeInput = null;
+    target.newPasswordChangeInput = null;
+    target.passwordRepeatChangeInput = null;
+    target.strengthIndicator = null;
+
+    ((TextView) newPasswordChangeInputView).removeTextChangedListener(newPasswordChangeInputTextWatcher);
+    newPasswordChangeInputTextWatcher = null;
+    newPasswordChangeInputView = null;
+    saveAndUpdateEmailBtnView.setOnClickListener(null);
+    saveAndUpdateEmailBtnView = null;
+    saveAndUpdatePasswordBtnView.setOnClickListener(null);
+    saveAndUpdatePasswordBtnView = null;
   }
 }

@@ -50,7 +50,7 @@ public class SettingsNotificationsFragment extends MvpFragment<SettingsNotificat
      * Returns the injected presenter instead of creating one.
      */
     @Override
-    public SettingsNotificationsPresenter i() {
+    public SettingsNotificationsPresenter createPresenter() {
         return getPresenter();
     }
 
@@ -63,18 +63,18 @@ public class SettingsNotificationsFragment extends MvpFragment<SettingsNotificat
     }
 
     @Override
-    public void g(boolean isVisibleToUser) {
-        super.g(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser && getActivity() != null) {
             AnalyticsHelper.trackFragmentScreen(this);
         }
     }
 
     @Override
-    public void H() {
-        super.H();
+    public void onResume() {
+        super.onResume();
 
-        if (F())
+        if (getUserVisibleHint())
             AnalyticsHelper.trackFragmentScreen(this);
 
         // When system notifications are off, the message replaces the settings and nothing is

@@ -26,16 +26,16 @@ public class SettingsNotificationsFragment_ViewBinding implements Unbinder {
     // when a required view is missing.
     target.notificationMessageContainer = Utils.findRequiredView(source, R.id.notificationMessageContainer, "field 'notificationMessageContainer'");
     target.notificationSettingsContainer = Utils.findRequiredView(source, R.id.notificationSettingsContainer, "field 'notificationSettingsContainer'");
-    target.triggered = Utils.b(source, R.id.triggered, "field 'triggered'", SettingsNotificationWidget.class);
-    target.virtual = Utils.b(source, R.id.virtual, "field 'virtual'", SettingsNotificationWidget.class);
-    target.followed = Utils.b(source, R.id.followed, "field 'followed'", SettingsNotificationWidget.class);
-    target.requests = Utils.b(source, R.id.requests, "field 'requests'", SettingsNotificationWidget.class);
-    target.referral = Utils.b(source, R.id.referral, "field 'referral'", SettingsNotificationWidget.class);
-    target.comments = Utils.b(source, R.id.comments, "field 'comments'", SettingsNotificationWidget.class);
-    target.follower = Utils.b(source, R.id.follower, "field 'follower'", SettingsNotificationWidget.class);
-    target.likes = Utils.b(source, R.id.likes, "field 'likes'", SettingsNotificationWidget.class);
-    target.mentions = Utils.b(source, R.id.mentions, "field 'mentions'", SettingsNotificationWidget.class);
-    target.posts = Utils.b(source, R.id.posts, "field 'posts'", SettingsNotificationWidget.class);
+    target.triggered = Utils.findRequiredViewAsType(source, R.id.triggered, "field 'triggered'", SettingsNotificationWidget.class);
+    target.virtual = Utils.findRequiredViewAsType(source, R.id.virtual, "field 'virtual'", SettingsNotificationWidget.class);
+    target.followed = Utils.findRequiredViewAsType(source, R.id.followed, "field 'followed'", SettingsNotificationWidget.class);
+    target.requests = Utils.findRequiredViewAsType(source, R.id.requests, "field 'requests'", SettingsNotificationWidget.class);
+    target.referral = Utils.findRequiredViewAsType(source, R.id.referral, "field 'referral'", SettingsNotificationWidget.class);
+    target.comments = Utils.findRequiredViewAsType(source, R.id.comments, "field 'comments'", SettingsNotificationWidget.class);
+    target.follower = Utils.findRequiredViewAsType(source, R.id.follower, "field 'follower'", SettingsNotificationWidget.class);
+    target.likes = Utils.findRequiredViewAsType(source, R.id.likes, "field 'likes'", SettingsNotificationWidget.class);
+    target.mentions = Utils.findRequiredViewAsType(source, R.id.mentions, "field 'mentions'", SettingsNotificationWidget.class);
+    target.posts = Utils.findRequiredViewAsType(source, R.id.posts, "field 'posts'", SettingsNotificationWidget.class);
     view = Utils.findRequiredView(source, R.id.okButton, "method 'onOkButtonClicked'");
     okButton = view;
     // The debouncing listener ignores further clicks until the main thread runs its next posted

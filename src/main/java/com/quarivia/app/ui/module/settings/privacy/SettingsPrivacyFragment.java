@@ -31,42 +31,42 @@ public class SettingsPrivacyFragment extends MvpFragment<SettingsPrivacyView, Se
     SettingsPrivacyPresenter presenter;
 
     @Override
-    public SettingsPrivacyPresenter i() {
+    public SettingsPrivacyPresenter createPresenter() {
         return getPresenter();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Injection runs before inflation, so presenter is already set when the view is bound and
         // used below.
-        MainApplication.get(p()).getApplicationComponent().inject(this);
+        MainApplication.from(getContext()).getApplicationComponent().inject(this);
         return inflater.inflate(R.layout.fragment_settings_privacy, container, false);
     }
 
     @Override
-    public void g(boolean isVisibleToUser) {
-        super.g(isVisibleToUser);
-        // Screen tracking happens here and in H(). Both paths call trackFragmentScreen, each under
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // Screen tracking happens here and in onResume(). Both paths call trackFragmentScreen, each under
         // its own condition.
-        if (isVisibleToUser && r() != null) {
+        if (isVisibleToUser && getActivity() != null) {
             AnalyticsHelper.trackFragmentScreen(this);
         }
     }
 
     @Override
-    public void H() {
-        super.H();
-        if (F()) {
+    public void onResume() {
+        super.onResume();
+        if (getUserVisibleHint()) {
             AnalyticsHelper.trackFragmentScreen(this);
         }
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Binding must come first, because the widget fields are null until it runs.
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         activity.setPrivacyChangeListener(this);
         friends.setPrivacyChangeListener(this);

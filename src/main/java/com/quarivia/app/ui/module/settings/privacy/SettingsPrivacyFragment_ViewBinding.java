@@ -19,9 +19,21 @@ public class SettingsPrivacyFragment_ViewBinding implements Unbinder {
 
     // Each id must exist in the fragment layout. It is paired with its target field name and the
     // expected SettingsPrivacyWidget class.
-    target.activity = Utils.b(source, R.id.activity, "field 'activity'", SettingsPrivacyWidget.class);
-    target.friends = Utils.b(source, R.id.friends, "field 'friends'", SettingsPrivacyWidget.class);
-    target.orders = Utils.b(source, R.id.orders, "field 'orders'", SettingsPrivacyWidget.class);
-    target.portfolio = Utils.b(source, R.id.portfolio, "field 'portfolio'", SettingsPrivacyWidget.class);
+    target.activity = Utils.findRequiredViewAsType(source, R.id.activity, "field 'activity'", SettingsPrivacyWidget.class);
+    target.friends = Utils.findRequiredViewAsType(source, R.id.friends, "field 'friends'", SettingsPrivacyWidget.class);
+    target.orders = Utils.findRequiredViewAsType(source, R.id.orders, "field 'orders'", SettingsPrivacyWidget.class);
+    target.portfolio = Utils.findRequiredViewAsType(source, R.id.portfolio, "field 'portfolio'", SettingsPrivacyWidget.class);
+  }
+
+  @Override
+  public void unbind() {
+    SettingsPrivacyFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.activity = null;
+    target.friends = null;
+    target.orders = null;
+    target.portfolio = null;
   }
 }

@@ -20,12 +20,12 @@ public class StockHoldingWidget_ViewBinding implements Unbinder {
   public StockHoldingWidget_ViewBinding(StockHoldingWidget target, View source) {
     this.target = target;
 
-    target.recycler = Utils.b(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
-    target.image = Utils.b(source, R.id.image, "field 'image'", ImageView.class);
-    target.title = Utils.b(source, R.id.title, "field 'title'", TextView.class);
-    target.percentValue = Utils.b(source, R.id.percentValue, "field 'percentValue'", TextView.class);
-    target.progress = Utils.b(source, R.id.progress, "field 'progress'", ProgressView.class);
-    target.emptyPlaceholder = Utils.a(source, R.id.emptyPlaceholder, "field 'emptyPlaceholder'");
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.percentValue = Utils.findRequiredViewAsType(source, R.id.percentValue, "field 'percentValue'", TextView.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressView.class);
+    target.emptyPlaceholder = Utils.findRequiredView(source, R.id.emptyPlaceholder, "field 'emptyPlaceholder'");
   }
 
   @Override

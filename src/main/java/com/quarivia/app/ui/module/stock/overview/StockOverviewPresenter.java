@@ -43,8 +43,8 @@ public class StockOverviewPresenter extends BasePresenter<StockOverviewContract.
         // The ticker is kept for the buy and sell clicks. Before loadStock runs it is null.
         this.ticker = ticker;
         Observable<Stock> observable = this.stockInteractor.getStock(ticker)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(error -> {
                     // The user message is raised here in the chain. Errors that reach the final
                     // subscriber are only logged.
@@ -60,8 +60,8 @@ public class StockOverviewPresenter extends BasePresenter<StockOverviewContract.
     private void fetchPortfolio() {
         RxDisposable.addDisposable(this, portfolioInteractor
                 .getPortfolio()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(portfolio -> {
                     getView().showPortfolio(portfolio);
                 }, error -> {
@@ -72,8 +72,8 @@ public class StockOverviewPresenter extends BasePresenter<StockOverviewContract.
     private void fetchPosition(String ticker) {
         RxDisposable.addDisposable(this, positionInteractor
                 .getPosition(ticker)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(position -> {
                     // Only the fact that the position arrived is shown, not its contents.
                     getView().showPositionUpdated();

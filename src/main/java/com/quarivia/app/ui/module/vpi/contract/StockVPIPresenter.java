@@ -42,8 +42,8 @@ public class StockVPIPresenter extends BaseMvpPresenter<StockVPIView> {
 
         // Results are observed on the Android main thread, so the view calls below run there.
         RxDisposable.addDisposable(this, networkStorage.loadVpiResponse(ticker)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<APIResponse<StockVpiResponse>>) response -> {
                             Stock stock = response.getData().getStock();
                             // Saved before showing, so the stored copy matches what the view

@@ -27,7 +27,7 @@ public class PortfolioChartWidget extends ChartWidget {
     public MvpPresenter getPresenter() {
         // Returns the injected presenter, so this depends on injectDependencies having run in the
         // constructor.
-        return setupChart();
+        return createPresenter();
     }
 
     public PortfolioChartWidget(Context context, AttributeSet attrs) {
@@ -36,11 +36,11 @@ public class PortfolioChartWidget extends ChartWidget {
     }
 
     private void injectDependencies(){
-        MainApplication.from(getContext()).getApplicationComponent().inject(this);
+        MainApplication.from(getContext()).getApplicationComponent().injectPortfolioChartWidget(this);
     }
 
 
-    public ChartWidgetPresenter<SChartPoint> setupChart() {
+    public ChartWidgetPresenter<SChartPoint> createPresenter() {
         return presenter;
     }
 

@@ -33,19 +33,19 @@ public class PortfolioChartWidgetPresenter extends ChartWidgetPresenter<SChartPo
         // The work is registered under this presenter and the key "loadData".
         RxDisposable.addKeyedDisposable(this, "loadData",
                 interactor.getPortfolioChart(portfolioId, period)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .c(disposable -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(disposable -> {
                             // Progress is shown when the request starts.
                             showProgress();
                         })
-                        .b((Consumer<List<SChartPoint>>) points -> {
+                        .doOnNext((Consumer<List<SChartPoint>>) points -> {
                             // Progress is hidden for each emitted list before that list is
                             // rendered. requireNonNull throws a NullPointerException if the view
                             // is already gone.
                             Objects.requireNonNull(getViewState()).hideProgress();
                         })
-                        .a((Consumer<List<SChartPoint>>) points -> {
+                        .subscribe((Consumer<List<SChartPoint>>) points -> {
                                     // An empty list reports no data only while the chart is
                                     // visible to the user. setData still runs with the empty list.
                                     if ((points.size() == 0) && (isVisibleForUser())) {

@@ -25,7 +25,7 @@ public class StockChartWidget extends ChartWidget {
     @Override
     public MvpPresenter getPresenter() {
         // Depends on injectDependencies having run in the constructor.
-        return setupChart();
+        return createPresenter();
     }
 
     public StockChartWidget(Context context, AttributeSet attrs) {
@@ -34,11 +34,11 @@ public class StockChartWidget extends ChartWidget {
     }
 
     private void injectDependencies(){
-        MainApplication.from(getContext()).getApplicationComponent().inject(this);
+        MainApplication.from(getContext()).getApplicationComponent().injectStockChartWidget(this);
     }
 
 
-    public ChartWidgetPresenter<SChartPoint> setupChart() {
+    public ChartWidgetPresenter<SChartPoint> createPresenter() {
         return presenter;
     }
 

@@ -32,13 +32,13 @@ public class StockChartWidgetPresenter extends ChartWidgetPresenter<SChartPoint>
         // The work is registered under this presenter and the key "getStockChart".
         RxDisposable.addKeyedDisposable(this, "getStockChart",
                 interactor.getSymbolChart(ticker, period)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .c(disposable -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(disposable -> {
                             // Progress is shown when the request starts.
                             showProgress();
                         })
-                        .a((Consumer<List<SChartPoint>>) points -> {
+                        .subscribe((Consumer<List<SChartPoint>>) points -> {
                                     // An empty list reports no data only while the chart is
                                     // visible to the user. setData still runs with the empty list.
                                     if ((points.size() == 0) && (isVisibleForUser())) {

@@ -67,7 +67,7 @@ class PlacePickerAdapter extends RecyclerView.Adapter<PlacePickerAdapter.Country
         CountryVH(View itemView) {
             super(itemView);
             itemView.setOnClickListener(v -> {
-                int pos = e();
+                int pos = getAdapterPosition();
                 // pos is bounds-checked before use, so a negative or past-the-end value is
                 // ignored, as is any tap when no listener is set.
                 if (listener != null && pos > -1 && pos < PlacePickerAdapter.this.places.size()) {

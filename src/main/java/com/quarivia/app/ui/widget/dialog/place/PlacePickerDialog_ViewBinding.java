@@ -18,8 +18,8 @@ public class PlacePickerDialog_ViewBinding implements Unbinder {
   public PlacePickerDialog_ViewBinding(PlacePickerDialog target, View source) {
     this.target = target;
 
-    target.title = Utils.b(source, R.id.title, "field 'title'", TextView.class);
-    target.recycler = Utils.b(source, com.quarivia.china.R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.recycler = Utils.findRequiredViewAsType(source, com.quarivia.china.R.id.recycler, "field 'recycler'", RecyclerView.class);
   }
 
   /**

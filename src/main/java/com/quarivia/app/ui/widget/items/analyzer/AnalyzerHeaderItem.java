@@ -25,27 +25,27 @@ import java.util.Locale;
  */
 public class AnalyzerHeaderItem extends RelativeLayout implements MarginOfSafetyWidget.OnMarginOfSafetyChangeListener {
 
-	@BindView
+	@BindView(R.id.tickerTitle)
 	TextView tickerTitle;
-	@BindView
+	@BindView(R.id.companyName)
 	TextView companyName;
-	@BindView
+	@BindView(R.id.companyImage)
 	CompanyImageView companyImage;
-	@BindView
+	@BindView(R.id.lastPrice)
 	TextView lastPrice;
-	@BindView
+	@BindView(R.id.changeValue)
 	ValueChangeView changeValue;
-	@BindView
+	@BindView(R.id.safetyPercent)
 	TextView safetyPercent;
-	@BindView
+	@BindView(R.id.marginOfSafetyWidget)
 	MarginOfSafetyWidget marginOfSafetyWidget;
-	@BindView
+	@BindView(R.id.impliedPrice)
 	TextView impliedPrice;
-	@BindView
+	@BindView(R.id.impliedChangeValue)
 	ValueChangeView impliedChangeValue;
-	@BindView
+	@BindView(R.id.overUndervaluedView)
 	OverUndervaluedView overUndervaluedView;
-	@BindView
+	@BindView(R.id.recommendation)
 	TextView recommendation;
 
 	private HeaderInteractionListener listener;
@@ -68,12 +68,12 @@ public class AnalyzerHeaderItem extends RelativeLayout implements MarginOfSafety
 		this.listener = listener;
 	}
 
-	@OnClick
+	@OnClick({R.id.tickerTitle, R.id.companyName, R.id.companyImage, R.id.changeStockImage})
 	public void onStockChangeClicked() {
 		if (listener != null) listener.onStockChangeRequested();
 	}
 
-	@OnClick
+	@OnClick(R.id.viewBtn)
 	public void onViewButtonClicked() {
 		if (listener != null) listener.onViewRequested();
 	}
@@ -84,11 +84,11 @@ public class AnalyzerHeaderItem extends RelativeLayout implements MarginOfSafety
 
 		companyImage.setTicker(stockAnalyzer.getSymbol());
 
-		lastPrice.setText(NumberFormatter.formatNumber(stockAnalyzer.getLastPrice().floatValue()));
+		lastPrice.setText(NumberFormatter.formatCurrencyNoSymbol(stockAnalyzer.getLastPrice().floatValue()));
 		changeValue.setValues(stockAnalyzer.getChange(),
 				stockAnalyzer.getChangePercent());
 
-		impliedPrice.setText(NumberFormatter.formatNumber(stockAnalyzer.getImpliedPrice().floatValue()));
+		impliedPrice.setText(NumberFormatter.formatCurrencyNoSymbol(stockAnalyzer.getImpliedPrice().floatValue()));
 		// Kept as a signed percent for onMarginChanged. For example, a fraction of -0.125 gives
 		// -12.5. Until bindAnalyzer runs it is 0.
 		impliedDifference = stockAnalyzer.getImpliedPricePercentDifference().floatValue() * 100.0F;

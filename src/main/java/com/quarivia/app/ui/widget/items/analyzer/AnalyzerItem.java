@@ -27,23 +27,23 @@ import com.quarivia.china.R;
  */
 public class AnalyzerItem extends FrameLayout {
 
-	@BindView
+	@BindView(R.id.companyName)
 	TextView companyName;
-	@BindView
+	@BindView(R.id.companyImage)
 	CompanyImageView companyImage;
-	@BindView
+	@BindView(R.id.tickerButton)
 	CompanyTicker companyTicker;
-	@BindView
+	@BindView(R.id.impliedProgress)
 	ProgressView impliedProgress;
-	@BindView
+	@BindView(R.id.impliedPrice)
 	TextView impliedPrice;
-	@BindView
+	@BindView(R.id.impliedPercent)
 	TextView impliedPercent;
-	@BindView
+	@BindView(R.id.metricsContainer)
 	LinearLayout metricsContainer;
-	@BindView
+	@BindView(R.id.actionContainer)
 	public View actionContainer;
-	@BindView
+	@BindView(R.id.contentContainer)
 	public View contentContainer;
 
 	private OnItemClickListener clickListener;
@@ -68,7 +68,7 @@ public class AnalyzerItem extends FrameLayout {
 		this.position = position;
 	}
 
-	@OnClick
+	@OnClick(R.id.changeAction)
 	public void onChangeActionClicked(View view) {
 		if (clickListener != null) {
 			clickListener.onItemClick(view, position);
@@ -81,7 +81,7 @@ public class AnalyzerItem extends FrameLayout {
 		companyName.setText(analyzer.getName());
 		companyImage.setTicker(analyzer.getSymbol());
 		companyTicker.setTicker(analyzer.getSymbol());
-		impliedPrice.setText(NumberFormatter.formatNumber(analyzer.getImpliedPrice().floatValue()));
+		impliedPrice.setText(NumberFormatter.formatCurrencyNoSymbol(analyzer.getImpliedPrice().floatValue()));
 
 		// Truncated whole percent, e.g. 0.257 gives 25. Zero is not above 0, so it takes the red
 		// color.
@@ -89,7 +89,7 @@ public class AnalyzerItem extends FrameLayout {
 		final int chartColor = percent > 0 ? ContextCompat.getColor(
 				context, R.color.green) : ContextCompat.getColor(context, R.color.red);
 
-		impliedPercent.setText(String.format("(%s)", NumberFormatter.formatPercent(percent)));
+		impliedPercent.setText(String.format("(%s)", NumberFormatter.formatPercentDefault(percent)));
 		impliedPercent.setTextColor(chartColor);
 		impliedProgress.setMainColor(chartColor);
 		// Bar length is this difference relative to the metric maximum, rounded up. For example,

@@ -23,11 +23,11 @@ import com.quarivia.china.R;
 @SuppressLint("ViewConstructor")
 public class AnalyzerMetricItem extends RelativeLayout {
 
-	@BindView
+	@BindView(R.id.value)
 	TextView value;
-	@BindView
+	@BindView(R.id.label)
 	TextView label;
-	@BindView
+	@BindView(R.id.progress)
 	ProgressView progress;
 
 	public AnalyzerMetricItem(Context context, StockAnalyzer analyzer,
@@ -98,7 +98,7 @@ public class AnalyzerMetricItem extends RelativeLayout {
 				break;
 		}
 		label.setText(labelText);
-		value.setText(NumberFormatter.formatNumber(numberValue));
+		value.setText(NumberFormatter.formatCurrencyNoSymbol(numberValue));
 		progress.setMainColor(progressColor);
 		// The cast truncates, so 0.499 gives 49. A negative value gives negative progress.
 		progress.setProgressPercent((int) (labelPercent * 100.0));

@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 
 import com.quarivia.app.domain.model.News;
 import com.quarivia.app.utils.format.DateFormatter;
+import com.quarivia.china.R;
 
 /**
  * Base row for a news item. Subclasses supply the layout, which must contain titleView,
@@ -19,11 +20,11 @@ import com.quarivia.app.utils.format.DateFormatter;
  */
 public abstract class AbstractNewsItemView extends RelativeLayout
 {
-    @BindView
+    @BindView(R.id.titleView)
     TextView titleView;
-    @BindView
+    @BindView(R.id.descriptionView)
     TextView descriptionView;
-    @BindView
+    @BindView(R.id.dateView)
     TextView dateView;
 
     public AbstractNewsItemView(Context context)

@@ -19,9 +19,9 @@ public class AbstractNewsItemView_ViewBinding implements Unbinder
     {
         this.target = target;
 
-        target.titleView = Utils.b(source, R.id.titleView, "field 'titleView'", TextView.class);
-        target.descriptionView = Utils.b(source, R.id.descriptionView, "field 'descriptionView'", TextView.class);
-        target.dateView = Utils.b(source, R.id.dateView, "field 'dateView'", TextView.class);
+        target.titleView = Utils.findRequiredViewAsType(source, R.id.titleView, "field 'titleView'", TextView.class);
+        target.descriptionView = Utils.findRequiredViewAsType(source, R.id.descriptionView, "field 'descriptionView'", TextView.class);
+        target.dateView = Utils.findRequiredViewAsType(source, R.id.dateView, "field 'dateView'", TextView.class);
     }
 
     @Override

@@ -16,9 +16,9 @@ import com.quarivia.china.R;
  */
 public class NewsItemView extends AbstractNewsItemView
 {
-    @BindView
+    @BindView(R.id.imageView)
     CompanyImageView imageView;
-    @BindView
+    @BindView(R.id.valueChangeView)
     ValueChangeView valueChangeView;
 
     public NewsItemView(Context context)
@@ -31,7 +31,7 @@ public class NewsItemView extends AbstractNewsItemView
     {
         // The base constructor has already inflated and bound the layout by this point, so the
         // bound views exist here.
-        MainApplication.from(getContext()).getApplicationComponent().inject(this);
+        MainApplication.from(getContext()).getApplicationComponent().injectNewsItemView(this);
         ButterKnife.bind(this);
     }
 

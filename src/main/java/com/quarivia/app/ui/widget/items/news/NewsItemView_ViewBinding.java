@@ -21,8 +21,8 @@ public class NewsItemView_ViewBinding extends AbstractNewsItemView_ViewBinding
         super(target, source);
         this.target = target;
 
-        target.imageView = Utils.b(source, R.id.imageView, "field 'imageView'", CompanyImageView.class);
-        target.valueChangeView = Utils.b(source, R.id.valueChangeView, "field 'valueChangeView'", ValueChangeView.class);
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", CompanyImageView.class);
+        target.valueChangeView = Utils.findRequiredViewAsType(source, R.id.valueChangeView, "field 'valueChangeView'", ValueChangeView.class);
     }
 
     @Override

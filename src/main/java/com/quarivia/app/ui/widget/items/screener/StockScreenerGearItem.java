@@ -19,14 +19,14 @@ import com.quarivia.china.R;
  */
 public class StockScreenerGearItem extends LinearLayoutCompat implements ColumnAdapter.OnColumnClickListener
 {
-    @BindView
+    @BindView(R.id.tickerTitle)
     StockScreenerTitleItem tickerTitle;
-    @BindView
+    @BindView(R.id.gearButton)
     View gearButton;
 
-    @BindDimen
+    @BindDimen(R.dimen.stock_screener_item_first_column_width)
     int width;
-    @BindDimen
+    @BindDimen(R.dimen.stock_screener_item_header_height)
     int height;
 
     private OnGearItemClickListener gearItemClickListener;
@@ -79,7 +79,7 @@ public class StockScreenerGearItem extends LinearLayoutCompat implements ColumnA
         this.gearItemClickListener = gearItemClickListener;
     }
 
-    @OnClick
+    @OnClick(R.id.gearButton)
     public void onGearButtonClicked()
     {
         // Clicks are ignored while no listener is set.

@@ -21,7 +21,7 @@ public class StockScreenerGearItem_ViewBinding implements Unbinder
     {
         this.target = target;
 
-        target.tickerTitle = Utils.b(source, R.id.tickerTitle, "field 'tickerTitle'", StockScreenerTitleItem.class);
+        target.tickerTitle = Utils.findRequiredViewAsType(source, R.id.tickerTitle, "field 'tickerTitle'", StockScreenerTitleItem.class);
         gearButtonView = Utils.findRequiredView(source, R.id.gearButton, "field 'gearButton' and method 'onGearButtonClicked'");
         target.gearButton = gearButtonView;
         // Debounced, so a second tap in the same frame does not call onGearButtonClicked twice.

@@ -19,9 +19,9 @@ import com.quarivia.china.R;
  */
 public class StockScreenerInfoItem extends RelativeLayout
 {
-    @BindView
+    @BindView(R.id.showingCountProgress)
     ProgressView showingCountProgress;
-    @BindView
+    @BindView(R.id.showingCountText)
     TextView showingCountText;
 
     public StockScreenerInfoItem(Context context)

@@ -20,8 +20,8 @@ public class StockScreenerInfoItem_ViewBinding implements Unbinder
     {
         this.target = target;
 
-        target.showingCountProgress = Utils.b(source, R.id.showingCountProgress, "field 'showingCountProgress'", ProgressView.class);
-        target.showingCountText = Utils.b(source, R.id.showingCountText, "field 'showingCountText'", TextView.class);
+        target.showingCountProgress = Utils.findRequiredViewAsType(source, R.id.showingCountProgress, "field 'showingCountProgress'", ProgressView.class);
+        target.showingCountText = Utils.findRequiredViewAsType(source, R.id.showingCountText, "field 'showingCountText'", TextView.class);
     }
 
     @Override

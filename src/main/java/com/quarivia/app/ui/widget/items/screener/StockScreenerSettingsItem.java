@@ -21,9 +21,9 @@ import com.quarivia.china.R;
  */
 public class StockScreenerSettingsItem extends LinearLayout implements CompoundButton.OnCheckedChangeListener
 {
-    @BindView
+    @BindView(R.id.columnCheckBox)
     CheckBox columnCheckBox;
-    @BindView
+    @BindView(R.id.columnTitle)
     TextView columnTitle;
 
     private BaseMultiselectRecyclerViewAdapter.OnItemSelectListener itemSelectListener;

@@ -21,8 +21,8 @@ public class StockScreenerSettingsItem_ViewBinding implements Unbinder
     {
         this.target = target;
 
-        target.columnCheckBox = Utils.b(source, R.id.columnCheckBox, "field 'columnCheckBox'", CheckBox.class);
-        target.columnTitle = Utils.b(source, R.id.columnTitle, "field 'columnTitle'", TextView.class);
+        target.columnCheckBox = Utils.findRequiredViewAsType(source, R.id.columnCheckBox, "field 'columnCheckBox'", CheckBox.class);
+        target.columnTitle = Utils.findRequiredViewAsType(source, R.id.columnTitle, "field 'columnTitle'", TextView.class);
     }
 
     @Override

@@ -21,13 +21,13 @@ import com.quarivia.china.R;
  */
 public class StockScreenerTickerItem extends RelativeLayout implements CompoundButton.OnCheckedChangeListener
 {
-    @BindView
+    @BindView(R.id.ticker)
     CompanyTicker ticker;
-    @BindView
+    @BindView(R.id.stockCheckBox)
     CheckBox stockCheckBox;
-    @BindView
+    @BindView(R.id.companyImage)
     CompanyImageView companyImage;
-    @BindView
+    @BindView(R.id.companyName)
     TextView companyNameTextView;
 
     private BaseMultiselectRecyclerViewAdapter.OnItemSelectListener itemSelectListener;

@@ -22,11 +22,11 @@ public class StockScreenerTickerItem_ViewBinding implements Unbinder
     {
         this.target = target;
 
-        target.ticker = Utils.b(source, R.id.ticker, "field 'ticker'", CompanyTicker.class);
-        target.stockCheckBox = Utils.b(source, R.id.stockCheckBox, "field 'stockCheckBox'", CheckBox.class);
-        target.companyImage = Utils.b(source, R.id.companyImage, "field 'companyImage'", CompanyImageView.class);
+        target.ticker = Utils.findRequiredViewAsType(source, R.id.ticker, "field 'ticker'", CompanyTicker.class);
+        target.stockCheckBox = Utils.findRequiredViewAsType(source, R.id.stockCheckBox, "field 'stockCheckBox'", CheckBox.class);
+        target.companyImage = Utils.findRequiredViewAsType(source, R.id.companyImage, "field 'companyImage'", CompanyImageView.class);
         // The field name differs from the id: companyNameTextView is bound to R.id.companyName.
-        target.companyNameTextView = Utils.b(source, R.id.companyName, "field 'companyNameTextView'", TextView.class);
+        target.companyNameTextView = Utils.findRequiredViewAsType(source, R.id.companyName, "field 'companyNameTextView'", TextView.class);
     }
 
     @Override

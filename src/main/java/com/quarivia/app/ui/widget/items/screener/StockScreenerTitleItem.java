@@ -25,19 +25,19 @@ public class StockScreenerTitleItem extends FrameLayout
 {
     private String sortState = "none";
 
-    @BindView
+    @BindView(R.id.title)
     TextView title;
-    @BindView
+    @BindView(R.id.stateImage)
     ImageView stateImage;
-    @BindView
+    @BindView(R.id.divider)
     View divider;
-    @BindColor
+    @BindColor(R.color.gray)
     int defaultColor;
-    @BindColor
+    @BindColor(R.color.green_dark)
     int highlightColor;
 
     private Column column;
-    @BindDimen
+    @BindDimen(R.dimen.stock_screener_item_header_height)
     int height;
 
     private ColumnAdapter.OnColumnClickListener columnClickListener;
@@ -95,7 +95,7 @@ public class StockScreenerTitleItem extends FrameLayout
         title.setText(column.getName());
     }
 
-    @OnClick
+    @OnClick(R.id.title)
     public void onTitleClicked()
     {
         // Descending or unsorted switches to ascending, anything else to descending

@@ -29,7 +29,7 @@ public class StockScreenerTitleItem_ViewBinding implements Unbinder
         View view;
         // The title view is both a bound field and the click target of onTitleClicked.
         view = Utils.findRequiredView(source, R.id.title, "field 'title' and method 'onTitleClicked'");
-        target.title = Utils.c(view, R.id.title, "field 'title'", TextView.class);
+        target.title = Utils.castView(view, R.id.title, "field 'title'", TextView.class);
         titleView = view;
         // Debounced, so a second tap in the same frame cannot flip the sort twice.
         view.setOnClickListener(new DebouncingOnClickListener()
@@ -40,14 +40,14 @@ public class StockScreenerTitleItem_ViewBinding implements Unbinder
                 target.onTitleClicked();
             }
         });
-        target.stateImage = Utils.b(source, com.quarivia.china.R.id.stateImage, "field 'stateImage'", ImageView.class);
+        target.stateImage = Utils.findRequiredViewAsType(source, com.quarivia.china.R.id.stateImage, "field 'stateImage'", ImageView.class);
         target.divider = Utils.findRequiredView(source, com.quarivia.china.R.id.divider, "field 'divider'");
 
         // Colors and height are read once, at bind time, from the view's context.
         Context context = source.getContext();
         Resources res = context.getResources();
-        target.defaultColor = ContextCompat.c(context, com.quarivia.china.R.color.gray);
-        target.highlightColor = ContextCompat.c(context, com.quarivia.china.R.color.green_dark);
+        target.defaultColor = ContextCompat.getColor(context, com.quarivia.china.R.color.gray);
+        target.highlightColor = ContextCompat.getColor(context, com.quarivia.china.R.color.green_dark);
         target.height = res.getDimensionPixelSize(com.quarivia.china.R.dimen.stock_screener_item_header_height);
     }
 

@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class StockScreenerValueItem extends FrameLayout {
 
-    @BindView
+    @BindView(R.id.value)
     ValueView value;
     private NumberFormatter bindValue;
 

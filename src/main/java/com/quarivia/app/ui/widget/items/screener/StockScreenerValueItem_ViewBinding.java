@@ -18,7 +18,7 @@ public class StockScreenerValueItem_ViewBinding implements Unbinder {
     public StockScreenerValueItem_ViewBinding(StockScreenerValueItem target, View source) {
         this.target = target;
 
-        target.value = Utils.b(source, R.id.value, "field 'value'", ValueView.class);
+        target.value = Utils.findRequiredViewAsType(source, R.id.value, "field 'value'", ValueView.class);
     }
 
     @Override

@@ -49,10 +49,10 @@ public class MarginOfSafetyPresenter extends BaseMvpPresenter<MarginOfSafetyView
     }
 
     //then fetch and save latest value
-    subscriptions.a(settingsProvider.getMarginOfSafety()
-      .b(Schedulers.c())
-      .a(AndroidSchedulers.a())
-      .b(new LoggerSubscriber<>(
+    subscriptions.add(settingsProvider.getMarginOfSafety()
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe(new LoggerSubscriber<>(
         response ->
         {
           // A response that arrives after the view detaches is dropped: nothing is stored or
@@ -84,10 +84,10 @@ public class MarginOfSafetyPresenter extends BaseMvpPresenter<MarginOfSafetyView
   public void saveMarginOfSafety(int percent)
   {
     if(isViewAttached()) getView().showLoading();
-    subscriptions.a(settingsProvider.setMarginOfSafety(percent)
-      .b(Schedulers.c())
-      .a(AndroidSchedulers.a())
-      .b(new LoggerSubscriber<>(
+    subscriptions.add(settingsProvider.setMarginOfSafety(percent)
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe(new LoggerSubscriber<>(
           response ->
           {
             if(isViewAttached())

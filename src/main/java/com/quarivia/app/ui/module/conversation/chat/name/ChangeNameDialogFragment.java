@@ -26,22 +26,22 @@ public class ChangeNameDialogFragment extends SimpleBaseDialogFragment {
 	}
 
 	@Override
-	public Dialog c(Bundle savedInstanceState) {
+	public Dialog onCreateDialog(Bundle savedInstanceState) {
 		// Inflated with a null parent and not attached. The binding's root is handed to the dialog
 		// builder.
-		binding = DataBindingUtil.inflate(LayoutInflater.from(r()),
+		binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()),
 				R.layout.fragment_chat_change_name, null, false);
 
-		return new AlertDialog.Builder(r())
-				.a(R.string.chat_rename_conversation)
-				.a(R.string.general_button_ok, (dialog, which) -> {
+		return new AlertDialog.Builder(getActivity())
+				.setTitle(R.string.chat_rename_conversation)
+				.setPositiveButton(R.string.general_button_ok, (dialog, which) -> {
 					// The name is trimmed before being passed on, so "  Team " becomes "Team". An
 					// empty result is passed on as well.
 					eventDelegate.onNameChanged(binding.nameEt.getText().toString().trim());
 					dialog.dismiss();
 				})
-				.b(binding.getRoot())
-				.b();
+				.setView(binding.getRoot())
+				.create();
 	}
 
 }

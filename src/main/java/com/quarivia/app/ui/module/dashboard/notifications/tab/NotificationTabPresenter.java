@@ -72,8 +72,8 @@ public final class NotificationTabPresenter extends BasePresenter<NotificationTa
 	private void loadNotifications(boolean unreadOnly) {
 		RxDisposable.addDisposable(this,
 			notificationInteractor.getNotifications(unreadOnly)
-				.b(Schedulers.b())
-				.a(AndroidSchedulers.mainThread())
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe(disposable -> getView().showLoading())
 				.subscribe(notifications -> {
 					// An empty list shows the empty state rather than an empty list.
@@ -88,8 +88,8 @@ public final class NotificationTabPresenter extends BasePresenter<NotificationTa
 		// Auth errors are only logged, so the view never receives setUserAuth in that case.
 		RxDisposable.addDisposable(this,
 			authInteractor.getAuthState()
-				.b(Schedulers.b())
-				.a(AndroidSchedulers.mainThread())
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(userAuth -> getView().setUserAuth(userAuth), throwable -> errorHandler.logError(throwable))
 		);
 	}
@@ -99,12 +99,12 @@ public final class NotificationTabPresenter extends BasePresenter<NotificationTa
 		// whether the warning is shown. Errors reach the view in doOnError before errorRepeater
 		// sees the stream.
 		Observable<Boolean> observable = notificationInteractor.updateNotificationSettings(unreadOnly, false)
-			.d()
-			.b(Schedulers.b())
-			.a(AndroidSchedulers.mainThread())
+			.toObservable()
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
 			.doOnError(throwable -> errorHandler.handleError(throwable, errorView -> getView().showError(errorView)))
-			.l(errorRepeater)
-			.a(() -> getView().hideRefreshing());
+			.retryWhen(errorRepeater)
+			.doFinally(() -> getView().hideRefreshing());
 
 		// Shares the "checkData" key with refresh(), so only one check runs at a time
 		RxDisposable.addKeyedDisposable(this, "checkData", observable.subscribe(showWarning -> {
@@ -118,11 +118,11 @@ public final class NotificationTabPresenter extends BasePresenter<NotificationTa
 		// view and are not handed to errorRepeater.
 		RxDisposable.addKeyedDisposable(this, "checkData",
 			notificationInteractor.updateNotificationSettings(unreadOnly, true)
-				.d()
-				.b(Schedulers.b())
-				.a(AndroidSchedulers.mainThread())
+				.toObservable()
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe(disposable -> getView().showRefreshing())
-				.a(() -> getView().hideRefreshing())
+				.doFinally(() -> getView().hideRefreshing())
 				.subscribe(showWarning -> {
 					getView().showWarning(showWarning);
 				}, throwable -> {
@@ -142,13 +142,13 @@ public final class NotificationTabPresenter extends BasePresenter<NotificationTa
 				delegate.openFeed(notification.getFeedId());
 			} else {
 				// The second argument is true only for GroupInvite.
-				delegate.openGroup(notification.getGroup().getId(),
+				delegate.openGroupOverview(notification.getGroup().getId(),
 					notification.getType() == NotificationType.GroupInvite);
 			}
 		} else if(type.isOrderType()) {
 			delegate.openOrderNotification(notification.getOrderId());
 		} else if(type.isUserType()) {
-			delegate.openUser(notification.getFrom().getId());
+			delegate.openProfile(notification.getFrom().getId());
 		} else if(type.isFeedType()) {
 			delegate.openFeed(notification.getFeedId());
 		}
@@ -160,11 +160,11 @@ public final class NotificationTabPresenter extends BasePresenter<NotificationTa
 		// the view.
 		RxDisposable.addDisposable(this,
 			groupInteractor.unsubscribeGroup(notification.getGroup().getId())
-				.b(Schedulers.b())
-				.a(AndroidSchedulers.mainThread())
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe(disposable -> {
 					getView().showProgressDialog();
-				}).d(() -> {
+				}).doFinally(() -> {
 					getView().hideProgressDialog();
 				})
 				.subscribe(() -> {},
@@ -177,12 +177,12 @@ public final class NotificationTabPresenter extends BasePresenter<NotificationTa
 
 	@Override
 	public void onOrderClick(Notification notification) {
-		delegate.openOrder(notification.getOrderId());
+		delegate.openMotivateOrder(notification.getOrderId());
 	}
 
 	@Override
 	public void onStockClick(Notification notification) {
-		delegate.openStock(notification.getStock().getTicker());
+		delegate.openLink(notification.getStock().getTicker());
 	}
 
 	@Override
@@ -191,12 +191,12 @@ public final class NotificationTabPresenter extends BasePresenter<NotificationTa
 		// friend request id and the notification id.
 		RxDisposable.addDisposable(this,
 			userInteractor.acceptFriendRequest(notification.getFrom().getId(), notification.getFriendRequestId())
-				.b(notificationInteractor.deleteNotification(notification.getId()))
-				.b(Schedulers.b())
-				.a(AndroidSchedulers.mainThread())
+				.andThen(notificationInteractor.deleteNotification(notification.getId()))
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe(disposable -> {
 					getView().showProgressDialog();
-				}).d(() -> {
+				}).doFinally(() -> {
 					getView().hideProgressDialog();
 				})
 				.subscribe(() -> {},
@@ -212,12 +212,12 @@ public final class NotificationTabPresenter extends BasePresenter<NotificationTa
 		// Same chain as acceptFriendRequest, with the decline request in its place.
 		RxDisposable.addDisposable(this,
 			userInteractor.declineFriendRequest(notification.getFrom().getId(), notification.getFriendRequestId())
-				.b(notificationInteractor.deleteNotification(notification.getId()))
-				.b(Schedulers.b())
-				.a(AndroidSchedulers.mainThread())
+				.andThen(notificationInteractor.deleteNotification(notification.getId()))
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe(disposable -> {
 					getView().showProgressDialog();
-				}).d(() -> {
+				}).doFinally(() -> {
 					getView().hideProgressDialog();
 				})
 				.subscribe(() -> {},
@@ -232,6 +232,6 @@ public final class NotificationTabPresenter extends BasePresenter<NotificationTa
 	public void showOrderDetails(Notification notification) {
 		// Passes the whole order object, unlike onOrderClick, which passes only the order id.
 		OrderNotification order = notification.getOrder();
-		delegate.showOrderDetails(order);
+		delegate.placeOrder(order);
 	}
 }

@@ -26,7 +26,7 @@ import java.util.List;
 public class PortfolioAnalyzerAdapter extends RecyclerView.Adapter {
 
     /**
-     * Created only in a(RecyclerView). setPositions, a() and binding all read it, so the adapter
+     * Created only in onAttachedToRecyclerView(RecyclerView). setPositions, getItemCount() and binding all read it, so the adapter
      * must be attached to a RecyclerView before they run.
      */
     private DiffData<AnalyzerPosition> diffData;
@@ -43,7 +43,7 @@ public class PortfolioAnalyzerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // On create item view holder
         return createItemViewHolder(parent, viewType);
     }
@@ -55,7 +55,7 @@ public class PortfolioAnalyzerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Bind item view holder
         bindItemViewHolder((ItemViewHolder) holder, position);
     }
@@ -66,7 +66,7 @@ public class PortfolioAnalyzerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Return items count
         return diffData.size();
     }
@@ -76,9 +76,9 @@ public class PortfolioAnalyzerAdapter extends RecyclerView.Adapter {
      * rows apart from new ones.
      */
     @Override
-    public void a(RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         // Attach recycler view
-        super.a(recyclerView);
+        super.onAttachedToRecyclerView(recyclerView);
 
         // Create diff helper
         diffData = new DiffData<>(recyclerView, this, (oldItem, newItem) -> oldItem.getId() == newItem.getId());
@@ -96,7 +96,7 @@ public class PortfolioAnalyzerAdapter extends RecyclerView.Adapter {
     public void setValueType(DashboardValueType valueType) {
         // Set value type
         this.valueType = valueType;
-        c();
+        notifyDataSetChanged();
     }
 
     /**
@@ -113,7 +113,7 @@ public class PortfolioAnalyzerAdapter extends RecyclerView.Adapter {
          * @param binding Binding
          */
         ItemViewHolder(ItemPortfolioAnalyzerBinding binding) {
-            super(binding.e());
+            super(binding.getRoot());
             this.binding = binding;
 
             // Set event listener
@@ -144,12 +144,12 @@ public class PortfolioAnalyzerAdapter extends RecyclerView.Adapter {
                 case Value:
                     // Show value
                     float percent = position.getOverUnderValuedPercent() * 100;
-                    binding.companyNameAlt.setText(percent == 0 ? R.string.virtual_dashboard_analyzer_neutral :
+                    binding.centralText.setText(percent == 0 ? R.string.virtual_dashboard_analyzer_neutral :
                             percent > 0 ? R.string.virtual_dashboard_analyzer_overvalued : R.string.virtual_dashboard_analyzer_undervalued);
                     binding.valueInfo.setText(NumberFormatter.formatPercentDefault(percent));
                     binding.valueInfo.setBackgroundResource(percent == 0 ? R.drawable.background_rounded_gray_light :
                             percent > 0 ? R.drawable.background_rounded_green : R.drawable.background_rounded_red);
-                    binding.valueInfo.setTextColor(percent == 0 ? ContextCompat.c(binding.e()
+                    binding.valueInfo.setTextColor(percent == 0 ? ContextCompat.getColor(binding.getRoot()
                             .getContext(), R.color.gray) : Color.WHITE);
                     break;
                 // Shows the last price as currency; the change indicator follows the percent
@@ -176,14 +176,14 @@ public class PortfolioAnalyzerAdapter extends RecyclerView.Adapter {
             // Check if value is different from value "Value"
             if (valueType != DashboardValueType.Value) {
                 // Hide value label and clear value background
-                binding.companyNameAlt.setVisibility(View.INVISIBLE);
+                binding.centralText.setVisibility(View.INVISIBLE);
                 // Holders are reused, so every non-Value type overwrites the green, red or gray
                 // background a Value bind may have left. INVISIBLE keeps the label's space, so the
                 // row layout does not shift between types.
                 binding.valueInfo.setBackgroundResource(R.drawable.background_transparent_stroke_gray);
             } else {
                 // Show value label
-                binding.companyNameAlt.setVisibility(View.VISIBLE);
+                binding.centralText.setVisibility(View.VISIBLE);
             }
         }
 
@@ -198,7 +198,7 @@ public class PortfolioAnalyzerAdapter extends RecyclerView.Adapter {
         @Override
         public float b() {
             // Return width of the actions view
-            return binding.actionsBinding.e().getMeasuredWidth();
+            return binding.actionsBinding.getRoot().getMeasuredWidth();
         }
 
         @Override

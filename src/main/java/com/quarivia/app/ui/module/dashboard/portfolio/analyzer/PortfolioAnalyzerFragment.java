@@ -52,10 +52,10 @@ public class PortfolioAnalyzerFragment extends SimpleBaseFragment implements Por
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request code 1 must stay equal to the one used in openBuyOrder and openSellOrder,
         // otherwise swipeHelper.a() is never reached after placing an order.
-        super.a(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
         // Request code of the place order screen
         if (requestCode == 1) {
             swipeHelper.a();
@@ -63,7 +63,7 @@ public class PortfolioAnalyzerFragment extends SimpleBaseFragment implements Por
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate view binding and get binding
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_portfolio_analyzer,
                 container, false);
@@ -72,8 +72,8 @@ public class PortfolioAnalyzerFragment extends SimpleBaseFragment implements Por
         binding.setEventListener(presenter);
 
         // Setup recycler view
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(p()));
-        // loadingAdapter is created in a(Bundle), so this method relies on that having run first.
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        // loadingAdapter is created in onCreate(Bundle), so this method relies on that having run first.
         // Reaching the footer asks the presenter for the next page.
         binding.recyclerView.setAdapter(loadingAdapter);
         loadingAdapter.setLoadMoreListener(() -> presenter.loadNextPage());
@@ -84,12 +84,12 @@ public class PortfolioAnalyzerFragment extends SimpleBaseFragment implements Por
         swipeHelper.a(binding.recyclerView);
         swipeHelper.b(true);
 
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // Bind presenter
         presenter.setView(this);
@@ -97,15 +97,15 @@ public class PortfolioAnalyzerFragment extends SimpleBaseFragment implements Por
     }
 
     @Override
-    public void h() {
-        super.h();
-        // Pairs with presenter.setView in a(View, Bundle).
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Pairs with presenter.setView in onViewCreated(View, Bundle).
         presenter.detachView();
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Create portfolio analyzer adapter
         adapter = new PortfolioAnalyzerAdapter(presenter);
@@ -121,11 +121,11 @@ public class PortfolioAnalyzerFragment extends SimpleBaseFragment implements Por
         // Unlisted constants fall back to the Value title. A null valueType throws
         // NullPointerException from the switch.
         switch (valueType) {
-            case Value: return a(R.string.virtual_dashboard_value);
-            case Price: return a(R.string.virtual_dashboard_last_price);
-            case DailyChange: return a(R.string.virtual_dashboard_todays_change);
-            case DailyChangePercent: return a(R.string.virtual_dashboard_todays_change_percents);
-            default: return a(R.string.virtual_dashboard_value);
+            case Value: return getString(R.string.virtual_dashboard_value);
+            case Price: return getString(R.string.virtual_dashboard_last_price);
+            case DailyChange: return getString(R.string.virtual_dashboard_todays_change);
+            case DailyChangePercent: return getString(R.string.virtual_dashboard_todays_change_percents);
+            default: return getString(R.string.virtual_dashboard_value);
         }
     }
 
@@ -176,12 +176,12 @@ public class PortfolioAnalyzerFragment extends SimpleBaseFragment implements Por
     @Override
     public void openBuyOrder(String ticker) {
         // Start place order as buy order
-        startActivityForResult(PlaceOrderActivity.buildIntent(p(), "buy", ticker, 0.0F), 1);
+        startActivityForResult(PlaceOrderActivity.buildIntent(getContext(), "buy", ticker, 0.0F), 1);
     }
 
     @Override
     public void openSellOrder(String ticker) {
         // Start place order as sell order
-        startActivityForResult(PlaceOrderActivity.buildIntent(p(), "sell", ticker, 0.0F), 1);
+        startActivityForResult(PlaceOrderActivity.buildIntent(getContext(), "sell", ticker, 0.0F), 1);
     }
 }

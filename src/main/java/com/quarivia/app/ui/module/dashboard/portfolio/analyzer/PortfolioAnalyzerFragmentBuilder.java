@@ -23,7 +23,7 @@ public final class PortfolioAnalyzerFragmentBuilder {
    * must match the one written in the constructor.
    */
   public static final void injectArguments(PortfolioAnalyzerFragment fragment) {
-    Bundle args = fragment.l();
+    Bundle args = fragment.getArguments();
     if (args == null) {
       throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");
     }
@@ -36,7 +36,7 @@ public final class PortfolioAnalyzerFragmentBuilder {
 
   public PortfolioAnalyzerFragment build() {
     final PortfolioAnalyzerFragment fragment = new PortfolioAnalyzerFragment();
-    fragment.g(arguments);
+    fragment.setArguments(arguments);
     return fragment;
   }
 }

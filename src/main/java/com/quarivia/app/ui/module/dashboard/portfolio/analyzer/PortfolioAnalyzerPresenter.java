@@ -76,12 +76,12 @@ public final class PortfolioAnalyzerPresenter extends BasePresenter<PortfolioAna
      */
     private void loadPositions(int portfolioId) {
         Disposable disposable = analyzerInteractor.getPositions(portfolioId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .c(subscription -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(subscription -> {
                     getView().showContent();
                 })
-                .a(list -> {
+                .subscribe(list -> {
                     if (list.size() == 0) {
                         getView().showEmptyState();
                     } else {
@@ -99,9 +99,9 @@ public final class PortfolioAnalyzerPresenter extends BasePresenter<PortfolioAna
      */
     private void loadPortfolio(int portfolioId) {
         Disposable disposable = portfolioInteractor.getPortfolio(portfolioId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .a(portfolio -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(portfolio -> {
                 }, throwable -> {
                     errorHandler.logError(throwable);
                 });
@@ -114,20 +114,20 @@ public final class PortfolioAnalyzerPresenter extends BasePresenter<PortfolioAna
      */
     public void loadNextPage() {
         Observable<Boolean> fetchObservable = analyzerInteractor.updateAnalyzer(portfolioId, false)
-                .d()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .a(throwable -> {
+                .toObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(throwable -> {
                     errorHandler.handleError(throwable, message -> {
                         getView().showMessage(message);
                     });
                 })
-                .l(errorRepeater);
+                .retryWhen(errorRepeater);
 
         // Each emitted Boolean switches the loading indicator on or off.
         Consumer<Boolean> loading = isLoading -> getView().showLoading(isLoading);
 
-        Disposable disposable = fetchObservable.a(loading, errorHandler::logError);
+        Disposable disposable = fetchObservable.subscribe(loading, errorHandler::logError);
         RxDisposable.addKeyedDisposable(this, "fetchNext", disposable);
     }
 

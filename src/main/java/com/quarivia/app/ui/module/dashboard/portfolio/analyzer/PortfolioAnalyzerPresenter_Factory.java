@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new presenter on every c() call, taking one value from each provider.
+ * Builds a new presenter on every get() call, taking one value from each provider.
  */
 public final class PortfolioAnalyzerPresenter_Factory implements Factory<PortfolioAnalyzerPresenter> {
   private Provider<PortfolioAnalyzerContract.EventDelegate> delegateProvider;
@@ -24,15 +24,15 @@ public final class PortfolioAnalyzerPresenter_Factory implements Factory<Portfol
   private Provider<RxFragmentErrorRepeater> errorRepeaterProvider;
 
   @Override
-  public PortfolioAnalyzerPresenter c() {
+  public PortfolioAnalyzerPresenter get() {
     // Argument order must match the presenter constructor: delegate, portfolio interactor,
     // analyzer interactor, error handler, error repeater.
     return new PortfolioAnalyzerPresenter(
-        delegateProvider.c(),
-        portfolioInteractorProvider.c(),
-        analyzerInteractorProvider.c(),
-        errorHandlerProvider.c(),
-        errorRepeaterProvider.c());
+        delegateProvider.get(),
+        portfolioInteractorProvider.get(),
+        analyzerInteractorProvider.get(),
+        errorHandlerProvider.get(),
+        errorRepeaterProvider.get());
   }
 
   /**

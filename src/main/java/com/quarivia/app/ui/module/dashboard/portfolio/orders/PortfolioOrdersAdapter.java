@@ -26,7 +26,7 @@ public class PortfolioOrdersAdapter extends RecyclerView.Adapter<PortfolioOrders
 
     private DashboardValueType valueType = DashboardValueType.Price;
     /**
-     * Created only in a(RecyclerView), so it stays null until the adapter is attached. The item
+     * Created only in onAttachedToRecyclerView(RecyclerView), so it stays null until the adapter is attached. The item
      * count and setOrders both need an attached adapter.
      */
     private DiffData<Order> diffData;
@@ -39,27 +39,27 @@ public class PortfolioOrdersAdapter extends RecyclerView.Adapter<PortfolioOrders
     }
 
     @Override
-    public ItemViewHolder a(ViewGroup parent, int viewType) {
+    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated without attaching it to parent. The holder keeps the binding.
-        ItemPortfolioOrderBinding binding = DataBindingUtil.a(LayoutInflater.from(parent.getContext()),
+        ItemPortfolioOrderBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_portfolio_order, parent, false);
         return new ItemViewHolder(binding);
     }
 
     @Override
-    public void a(ItemViewHolder holder, int itemPosition) {
+    public void onBindViewHolder(ItemViewHolder holder, int itemPosition) {
         Order order = diffData.getItem(itemPosition);
         holder.bind(order);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return diffData.size();
     }
 
     @Override
-    public void a(RecyclerView recyclerView) {
-        super.a(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
         // Rows count as the same order when their ids match.
         diffData = new DiffData<>(recyclerView, this, (o1, o2) -> o1.getId() == o2.getId());
     }
@@ -73,12 +73,12 @@ public class PortfolioOrdersAdapter extends RecyclerView.Adapter<PortfolioOrders
      */
     public void setValueType(DashboardValueType valueType) {
         this.valueType = valueType;
-        c();
+        notifyDataSetChanged();
     }
 
     public void setActionsEnabled(boolean actionsEnabled) {
         this.actionsEnabled = actionsEnabled;
-        c();
+        notifyDataSetChanged();
     }
 
     /**
@@ -89,7 +89,7 @@ public class PortfolioOrdersAdapter extends RecyclerView.Adapter<PortfolioOrders
         private ItemPortfolioOrderBinding binding;
 
         ItemViewHolder(ItemPortfolioOrderBinding binding) {
-            super(binding.e());
+            super(binding.getRoot());
             this.binding = binding;
             binding.setEventListener(listener);
         }
@@ -104,17 +104,17 @@ public class PortfolioOrdersAdapter extends RecyclerView.Adapter<PortfolioOrders
             // When enabled, only pending orders get them. INVISIBLE keeps the dots' space so the
             // row does not shift, while GONE removes the strip's space.
             if (!actionsEnabled) {
-                binding.actionsBinding.e().setVisibility(View.GONE);
+                binding.actionsBinding.getRoot().setVisibility(View.GONE);
                 binding.dotsImageView.setVisibility(View.INVISIBLE);
             } else if ("pending".equals(order.getStatus())) {
                 binding.dotsImageView.setVisibility(View.VISIBLE);
-                binding.actionsBinding.e().setVisibility(View.VISIBLE);
+                binding.actionsBinding.getRoot().setVisibility(View.VISIBLE);
             } else if ("cancelled".equals(order.getStatus())) {
                 binding.dotsImageView.setVisibility(View.INVISIBLE);
-                binding.actionsBinding.e().setVisibility(View.GONE);
+                binding.actionsBinding.getRoot().setVisibility(View.GONE);
             } else {
                 binding.dotsImageView.setVisibility(View.INVISIBLE);
-                binding.actionsBinding.e().setVisibility(View.GONE);
+                binding.actionsBinding.getRoot().setVisibility(View.GONE);
             }
 
             // Pending and cancelled orders show a status label instead of a value, whatever
@@ -130,11 +130,11 @@ public class PortfolioOrdersAdapter extends RecyclerView.Adapter<PortfolioOrders
             } else {
                 switch (valueType) {
                     case Quantity:
-                        binding.valueInfo.setText(NumberFormatter.formatQuantity(order.getPositionsRequested()));
+                        binding.valueInfo.setText(NumberFormatter.formatInteger(order.getPositionsRequested()));
                         binding.valueInfo.setValue(null);
                         break;
                     case Price:
-                        binding.valueInfo.setText(NumberFormatter.formatPrice(order.getPrice()));
+                        binding.valueInfo.setText(NumberFormatter.formatCurrency(order.getPrice()));
                         binding.valueInfo.setValue(null);
                         break;
                     case UnrealizedGain:
@@ -143,7 +143,7 @@ public class PortfolioOrdersAdapter extends RecyclerView.Adapter<PortfolioOrders
                             binding.valueInfo.setText("-");
                             binding.valueInfo.setValue(null);
                         } else {
-                            binding.valueInfo.setText(NumberFormatter.formatGain(order.getGain()));
+                            binding.valueInfo.setText(NumberFormatter.formatCurrency(order.getGain()));
                             binding.valueInfo.setValue(order.getGain());
                         }
                         break;
@@ -152,7 +152,7 @@ public class PortfolioOrdersAdapter extends RecyclerView.Adapter<PortfolioOrders
                             binding.valueInfo.setText("-");
                             binding.valueInfo.setValue(null);
                         } else {
-                            binding.valueInfo.setText(NumberFormatter.formatGainPercent(order.getGainPercent()));
+                            binding.valueInfo.setText(NumberFormatter.formatPercentDefault(order.getGainPercent()));
                             binding.valueInfo.setValue(order.getGainPercent());
                         }
                         break;
@@ -178,7 +178,7 @@ public class PortfolioOrdersAdapter extends RecyclerView.Adapter<PortfolioOrders
          */
         @Override
         public float b() {
-            return binding.actionsBinding.e().getMeasuredWidth();
+            return binding.actionsBinding.getRoot().getMeasuredWidth();
         }
 
         @Override

@@ -56,19 +56,19 @@ public class PortfolioOrdersFragment extends SimpleBaseFragment implements Portf
      * runs.
      */
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         adapter = new PortfolioOrdersAdapter(presenter);
         loadingAdapter = new LoadingAdapter(adapter, 5);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.a(inflater, R.layout.fragment_portfolio_order, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_portfolio_order, container, false);
         binding.setEventListener(presenter);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(p()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The recycler gets the wrapping LoadingAdapter. The orders adapter is only reached
         // through it.
         binding.recyclerView.setAdapter(loadingAdapter);
@@ -84,12 +84,12 @@ public class PortfolioOrdersFragment extends SimpleBaseFragment implements Portf
 
         swipeHelper.b(true);
 
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override
-    public void a(android.view.View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(android.view.View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The view is attached before init, so any view call made during init finds a view.
         presenter.setView(this);
         presenter.init(userId);
@@ -99,8 +99,8 @@ public class PortfolioOrdersFragment extends SimpleBaseFragment implements Portf
      * The presenter drops its view here, after super.
      */
     @Override
-    public void h() {
-        super.h();
+    public void onDestroyView() {
+        super.onDestroyView();
         presenter.detachView();
     }
 
@@ -110,13 +110,13 @@ public class PortfolioOrdersFragment extends SimpleBaseFragment implements Portf
     protected String getValueTypeTitle(DashboardValueType valueType) {
         switch (valueType) {
             case Price:
-                return a(R.string.virtual_dashboard_execution_price);
+                return getString(R.string.virtual_dashboard_execution_price);
             case UnrealizedGain:
-                return a(R.string.virtual_dashboard_profit_loss);
+                return getString(R.string.virtual_dashboard_profit_loss);
             case UnrealizedGainPercent:
-                return a(R.string.virtual_dashboard_profit_loss_percents);
+                return getString(R.string.virtual_dashboard_profit_loss_percents);
             case Quantity:
-                return a(R.string.virtual_dashboard_quantity);
+                return getString(R.string.virtual_dashboard_quantity);
             default:
                 return "";
         }

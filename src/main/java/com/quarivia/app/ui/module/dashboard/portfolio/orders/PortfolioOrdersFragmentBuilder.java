@@ -22,7 +22,7 @@ public final class PortfolioOrdersFragmentBuilder {
    * by build() always has that key.
    */
   public static final void injectArguments(PortfolioOrdersFragment fragment) {
-    Bundle args = fragment.l();
+    Bundle args = fragment.getArguments();
     if (args == null) {
       throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");
     }
@@ -34,7 +34,7 @@ public final class PortfolioOrdersFragmentBuilder {
 
   public PortfolioOrdersFragment build() {
     PortfolioOrdersFragment fragment = new PortfolioOrdersFragment();
-    fragment.g(mArguments);
+    fragment.setArguments(mArguments);
     return fragment;
   }
 }

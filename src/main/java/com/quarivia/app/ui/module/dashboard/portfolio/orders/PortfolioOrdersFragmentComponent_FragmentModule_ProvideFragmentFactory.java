@@ -25,9 +25,9 @@ public final class PortfolioOrdersFragmentComponent_FragmentModule_ProvideFragme
    * Takes a fresh value from fragmentProvider on every call and hands it to provideFragment.
    */
   @Override
-  public Fragment c() {
-    return Preconditions.a(
-        module.provideFragment(fragmentProvider.c()),
+  public Fragment get() {
+    return Preconditions.checkNotNull(
+        module.provideFragment(fragmentProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

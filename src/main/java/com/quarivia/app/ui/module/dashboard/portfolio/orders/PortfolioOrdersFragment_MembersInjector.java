@@ -3,7 +3,7 @@ package com.quarivia.app.ui.module.dashboard.portfolio.orders;
 import com.quarivia.app.ui.base.helper.UiHelper;
 
 /**
- * Sets the fragment's package-private fields. Both must run before the fragment's a(Bundle), which
+ * Sets the fragment's package-private fields. Both must run before the fragment's onCreate(Bundle), which
  * hands presenter to the adapter.
  */
 public final class PortfolioOrdersFragment_MembersInjector {

@@ -79,12 +79,12 @@ public final class PortfolioOrdersPresenter extends BasePresenter<PortfolioOrder
      */
     private void loadOrders(final int id) {
         RxDisposable.addDisposable(this, orderInteractor.getPortfolioOrders(id)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .c(disposable -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> {
                     getView().showEmpty();
                 })
-                .a(orders -> {
+                .subscribe(orders -> {
                     if (orders.size() == 0) {
                         getView().showError();
                     } else {
@@ -101,9 +101,9 @@ public final class PortfolioOrdersPresenter extends BasePresenter<PortfolioOrder
      */
     private void loadPortfolio(final int id) {
         RxDisposable.addDisposable(this, portfolioInteractor.getPortfolio(id)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(portfolio -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(portfolio -> {
                     applyPortfolioType(portfolio);
                 }, e -> {
                     errorHandler.logError(e);
@@ -116,14 +116,14 @@ public final class PortfolioOrdersPresenter extends BasePresenter<PortfolioOrder
      */
     public void loadMoreOrders() {
         Observable<Boolean> observable = orderInteractor.updatePortfolioOrders(portfolioId, false)
-                .d()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(e -> errorHandler.handleError(e, message -> getView().showMessage(message)))
-                .l(errorRepeater);
+                .toObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(e -> errorHandler.handleError(e, message -> getView().showMessage(message)))
+                .retryWhen(errorRepeater);
         // This registers under the same "fetchNext" key that onLoadMore uses. Each emitted Boolean
         // drives the loading-more indicator.
-        RxDisposable.addKeyedDisposable(this, "fetchNext", observable.a(loading -> getView().setLoadingMore(loading), errorHandler::logError));
+        RxDisposable.addKeyedDisposable(this, "fetchNext", observable.subscribe(loading -> getView().setLoadingMore(loading), errorHandler::logError));
     }
 
     /**
@@ -135,12 +135,12 @@ public final class PortfolioOrdersPresenter extends BasePresenter<PortfolioOrder
         RxDisposable.addKeyedDisposable(this,
                 "fetchNext",
                 orderInteractor.updatePortfolioOrders(portfolioId, true)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(() -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doFinally(() -> {
                             getView().hideRefresh();
                         })
-                        .a(loading -> getView().setLoadingMore(loading), e -> {
+                        .subscribe(loading -> getView().setLoadingMore(loading), e -> {
                             errorHandler.handleError(e, message -> getView().showMessage(message));
                         })
         );
@@ -174,15 +174,15 @@ public final class PortfolioOrdersPresenter extends BasePresenter<PortfolioOrder
         RxDisposable.addKeyedDisposable(this,
                 "cancel",
                 orderInteractor.deleteOrder(order.getId())
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(disposable -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(disposable -> {
                             getView().showProgress();
                         })
-                        .d(() -> {
+                        .doFinally(() -> {
                             getView().hideProgress();
                         })
-                        .a(() -> {
+                        .subscribe(() -> {
                             getView().closeSwipe();
                         }, (e) -> {
                             errorHandler.handleError(e, message -> getView().showMessage(message));

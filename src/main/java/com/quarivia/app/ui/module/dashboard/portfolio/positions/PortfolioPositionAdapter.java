@@ -62,8 +62,8 @@ public class PortfolioPositionAdapter extends RecyclerView.Adapter<PortfolioPosi
      * be null, because equals is called on it.
      */
     @Override
-    public void a(RecyclerView recyclerView) {
-        super.a(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
         this.diffData = new DiffData<>(recyclerView, this,
                 (oldItem, newItem) -> oldItem.getTicker().equals(newItem.getTicker()));
     }
@@ -123,31 +123,31 @@ public class PortfolioPositionAdapter extends RecyclerView.Adapter<PortfolioPosi
             // stale value. Quantity and PercentOfPortfolio clear the change with null.
             switch (valueType) {
                 case Price:
-                    binding.valueInfo.setText(NumberFormatter.formatPrice(position.getLastPrice()));
+                    binding.valueInfo.setText(NumberFormatter.formatCurrency(position.getLastPrice()));
                     binding.valueInfo.setChange(position.getChangePercentDaily());
                     break;
                 case Quantity:
-                    binding.valueInfo.setText(NumberFormatter.formatQuantity(position.getQuantity()));
+                    binding.valueInfo.setText(NumberFormatter.formatInteger(position.getQuantity()));
                     binding.valueInfo.setChange(null);
                     break;
                 case PercentOfPortfolio:
-                    binding.valueInfo.setText(NumberFormatter.formatPercent(position.getPercentOfPortfolio()));
+                    binding.valueInfo.setText(NumberFormatter.formatPercentDefault(position.getPercentOfPortfolio()));
                     binding.valueInfo.setChange(null);
                     break;
                 case DailyChange:
-                    binding.valueInfo.setText(NumberFormatter.formatChange(position.getChangeValueDaily()));
+                    binding.valueInfo.setText(NumberFormatter.formatCurrency(position.getChangeValueDaily()));
                     binding.valueInfo.setChange(position.getChangeValueDaily());
                     break;
                 case DailyChangePercent:
-                    binding.valueInfo.setText(NumberFormatter.formatPercent(position.getChangePercentDaily()));
+                    binding.valueInfo.setText(NumberFormatter.formatPercentDefault(position.getChangePercentDaily()));
                     binding.valueInfo.setChange(position.getChangePercentDaily());
                     break;
                 case UnrealizedGain:
-                    binding.valueInfo.setText(NumberFormatter.formatChange(position.getChangeValue()));
+                    binding.valueInfo.setText(NumberFormatter.formatCurrency(position.getChangeValue()));
                     binding.valueInfo.setChange(position.getChangeValue());
                     break;
                 case UnrealizedGainPercent:
-                    binding.valueInfo.setText(NumberFormatter.formatPercent(position.getChangePercent()));
+                    binding.valueInfo.setText(NumberFormatter.formatPercentDefault(position.getChangePercent()));
                     binding.valueInfo.setChange(position.getChangePercent());
                     break;
             }

@@ -60,8 +60,8 @@ public class PortfolioPositionsFragment extends SimpleBaseFragment implements Po
      * attaches it to the list.
      */
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         adapter = new PortfolioPositionAdapter(presenter);
     }
@@ -79,7 +79,7 @@ public class PortfolioPositionsFragment extends SimpleBaseFragment implements Po
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_portfolio_positions, container, false);
         binding.setEventListener(presenter);
-        binding.list.setLayoutManager(new LinearLayoutManager(p()));
+        binding.list.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.list.setAdapter(adapter);
 
         swipeHelper = new SwipeOpenItemTouchHelper(
@@ -107,8 +107,8 @@ public class PortfolioPositionsFragment extends SimpleBaseFragment implements Po
      * Detaches the presenter's view after the superclass call.
      */
     @Override
-    public void h() {
-        super.h();
+    public void onDestroyView() {
+        super.onDestroyView();
         presenter.detachView();
     }
 
@@ -174,12 +174,12 @@ public class PortfolioPositionsFragment extends SimpleBaseFragment implements Po
     @Override
     public void openBuyOrder(String ticker) {
         // Request code 1 must match the check in onActivityResult.
-        startActivityForResult(PlaceOrderActivity.buildIntent(p(), "buy", ticker, 0), 1);
+        startActivityForResult(PlaceOrderActivity.buildIntent(getContext(), "buy", ticker, 0), 1);
     }
 
     @Override
     public void openSellOrder(String ticker) {
-        startActivityForResult(PlaceOrderActivity.buildIntent(p(), "sell", ticker, 0), 1);
+        startActivityForResult(PlaceOrderActivity.buildIntent(getContext(), "sell", ticker, 0), 1);
     }
 
     /**
@@ -188,39 +188,39 @@ public class PortfolioPositionsFragment extends SimpleBaseFragment implements Po
      */
     @Override
     public void showShowcase(Showcase showcase) {
-        if (showcase.getStep() == 5 && C()) {
+        if (showcase.getStep() == 5 && isVisible()) {
             if (binding.list.getChildCount() > 0) {
                 scrollToTop();
                 swipeHelper.a(0);
-                RecyclerView.ViewHolder viewHolder = binding.list.b(binding.list.getChildAt(0));
+                RecyclerView.ViewHolder viewHolder = binding.list.getChildViewHolder(binding.list.getChildAt(0));
                 // The check skips the step when the first child's holder is not a position row.
                 if (viewHolder instanceof PortfolioPositionAdapter.PositionViewHolder) {
                     final PortfolioPositionAdapter.PositionViewHolder portfolioViewHolder = (PortfolioPositionAdapter.PositionViewHolder) viewHolder;
 
                     // Step 5 targets the first row's actions view, which is revealed through
                     // swipeHelper before the showcase opens.
-                    showcaseHelper.showPortfolioDetails(r(), portfolioViewHolder.binding.actionsBinding.getRoot(), () -> {
+                    showcaseHelper.showPortfolioDetails(getActivity(), portfolioViewHolder.binding.actionsBinding.getRoot(), () -> {
                         presenter.handleShowcase(showcase);
                         swipeHelper.a();
                     });
                 }
             }
-        } else if (showcase.getStep() == 4 && C()) {
+        } else if (showcase.getStep() == 4 && isVisible()) {
             if (binding.list.getChildCount() > 0) {
                 scrollToTop();
-                RecyclerView.ViewHolder viewHolder = binding.list.b(binding.list.getChildAt(0));
+                RecyclerView.ViewHolder viewHolder = binding.list.getChildViewHolder(binding.list.getChildAt(0));
                 if (viewHolder instanceof PortfolioPositionAdapter.PositionViewHolder) {
                     final PortfolioPositionAdapter.PositionViewHolder portfolioViewHolder = (PortfolioPositionAdapter.PositionViewHolder) viewHolder;
 
-                    showcaseHelper.showTabs(r(), portfolioViewHolder.binding.valueInfo, () -> {
+                    showcaseHelper.showTabs(getActivity(), portfolioViewHolder.binding.valueInfo, () -> {
                         presenter.handleShowcase(showcase);
                     });
                 }
             }
-        } else if (showcase.getStep() == 2 && C()) {
+        } else if (showcase.getStep() == 2 && isVisible()) {
             scrollToTop();
             // Step 2 targets the header, so it does not depend on the list having any rows.
-            showcaseHelper.showPortfolioDetails(r(), binding.headerView, () -> {
+            showcaseHelper.showPortfolioDetails(getActivity(), binding.titleGroup, () -> {
                 presenter.handleShowcase(showcase);
             });
         }
@@ -235,6 +235,6 @@ public class PortfolioPositionsFragment extends SimpleBaseFragment implements Po
         // let the nested scrolling parent consume a large scroll before moving the list to its first item
         binding.list.startNestedScroll(2);
         binding.list.dispatchNestedPreScroll(0, 9999, null, null);
-        binding.list.a(0);
+        binding.list.scrollToPosition(0);
     }
 }

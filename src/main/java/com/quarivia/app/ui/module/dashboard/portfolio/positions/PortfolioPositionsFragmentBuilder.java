@@ -19,7 +19,7 @@ public final class PortfolioPositionsFragmentBuilder {
 
   public PortfolioPositionsFragment build() {
     PortfolioPositionsFragment fragment = new PortfolioPositionsFragment();
-    fragment.g(mArguments);
+    fragment.setArguments(mArguments);
     return fragment;
   }
 

@@ -63,27 +63,27 @@ public final class PortfolioPositionsPresenter extends BasePresenter<PortfolioPo
         // when the position list is non-empty, and then checks for step 4 or 5. Both only log
         // errors.
         RxDisposable.addDisposable(this, showcaseInteractor.getShowcase()
-                .a(showcase -> showcase.getStep() == 2)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(showcase -> getView().showShowcase(showcase), errorHandler::logError));
+                .filter(showcase -> showcase.getStep() == 2)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(showcase -> getView().showShowcase(showcase), errorHandler::logError));
 
         RxDisposable.addDisposable(this, positionInteractor.getPortfolioPositions(portfolioId)
-                .a(list -> list.size() > 0)
-                .e(1L)
-                .d(list -> showcaseInteractor.getShowcase())
-                .a(showcase -> showcase.getStep() == 5 || showcase.getStep() == 4)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(showcase -> getView().showShowcase(showcase), errorHandler::logError));
+                .filter(list -> list.size() > 0)
+                .take(1L)
+                .flatMap(list -> showcaseInteractor.getShowcase())
+                .filter(showcase -> showcase.getStep() == 5 || showcase.getStep() == 4)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(showcase -> getView().showShowcase(showcase), errorHandler::logError));
 
     }
 
     private void loadPortfolio(int portfolioId) {
         RxDisposable.addDisposable(this, portfolioInteractor.getPortfolio(portfolioId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(portfolio -> applyPortfolio(portfolio),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(portfolio -> applyPortfolio(portfolio),
                         e -> errorHandler.logError(e)));
     }
 
@@ -93,18 +93,18 @@ public final class PortfolioPositionsPresenter extends BasePresenter<PortfolioPo
      */
     private void loadPositions(int portfolioId) {
         RxDisposable.addDisposable(this, positionInteractor.getPortfolioPositions(portfolioId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(e -> errorHandler.handleError(e, s -> getView().showMessage(s)))
-                .l(errorRepeater)
-                .c(disposable -> getView().showProgress())
-                .a(list -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(e -> errorHandler.handleError(e, s -> getView().showMessage(s)))
+                .retryWhen(errorRepeater)
+                .doOnSubscribe(disposable -> getView().showLoading())
+                .subscribe(list -> {
                     // An empty list shows the empty state, and the view never receives an empty
                     // list.
                     if (list.size() == 0) {
-                        getView().showEmpty();
+                        getView().showError();
                     } else {
-                        getView().setPositions(list);
+                        getView().showPositions(list);
                     }
                 }, e -> errorHandler.logError(e)));
     }
@@ -135,9 +135,9 @@ public final class PortfolioPositionsPresenter extends BasePresenter<PortfolioPo
     public void onRefresh() {
         // hideProgress runs only on the success path. On error only a message is shown.
         RxDisposable.addDisposable(this, positionInteractor.clearPortfolioPositions(portfolioId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(() -> getView().hideProgress(),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> getView().stopRefreshing(),
                         e -> errorHandler.handleError(e, s -> getView().showMessage(s))));
     }
 
@@ -188,9 +188,9 @@ public final class PortfolioPositionsPresenter extends BasePresenter<PortfolioPo
      */
     public void handleShowcase(Showcase showcase) {
         RxDisposable.addDisposable(this, showcaseInteractor.saveShowcase(showcase.getNextStep())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(() -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> {
 
                 }, errorHandler::logError));
     }

@@ -26,7 +26,7 @@ import java.util.List;
 public class PortfolioWatchlistAdapter extends RecyclerView.Adapter {
     private PortfolioWatchlistContract.EventListener listener;
     /**
-     * Assigned only in a(RecyclerView). getItemCount, setItems and binding all depend on that
+     * Assigned only in onAttachedToRecyclerView(RecyclerView). getItemCount, setItems and binding all depend on that
      * having run.
      */
     private DiffData<WatchlistItem> items;
@@ -62,8 +62,8 @@ public class PortfolioWatchlistAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void a(RecyclerView recyclerView) {
-        super.a(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
         // Two items are treated as the same row when their tickers are equal.
         items = new DiffData<>(recyclerView, this, (oldItem, newItem) -> oldItem.getTicker().equals(newItem.getTicker()));
     }
@@ -74,7 +74,7 @@ public class PortfolioWatchlistAdapter extends RecyclerView.Adapter {
 
     public void setValueType(DashboardValueType valueType) {
         this.valueType = valueType;
-        c();
+        notifyDataSetChanged();
     }
 
     /**
@@ -82,7 +82,7 @@ public class PortfolioWatchlistAdapter extends RecyclerView.Adapter {
      */
     public void setPositions(List<Position> positions) {
         this.positions = positions;
-        c();
+        notifyDataSetChanged();
     }
 
     /**
@@ -103,7 +103,7 @@ public class PortfolioWatchlistAdapter extends RecyclerView.Adapter {
         private ItemPortfolioWatchlistBinding binding;
 
         ItemViewHolder(ItemPortfolioWatchlistBinding binding) {
-            super(binding.e());
+            super(binding.getRoot());
             this.binding = binding;
             this.binding.setListener(listener);
         }
@@ -113,7 +113,7 @@ public class PortfolioWatchlistAdapter extends RecyclerView.Adapter {
 
             // Uses GONE, not INVISIBLE, so a hidden sell button takes no space in the actions
             // layout.
-            binding.actions.sellButton.setVisibility(isInPortfolio(item) ? View.VISIBLE : View.GONE);
+            binding.actions.secondaryButton.setVisibility(isInPortfolio(item) ? View.VISIBLE : View.GONE);
 
             binding.companyName.setText(item.getCompanyName());
             binding.companyImage.setTicker(item.getTicker());
@@ -150,7 +150,7 @@ public class PortfolioWatchlistAdapter extends RecyclerView.Adapter {
 
         @Override
         public float b() {
-            return binding.actions.e().getMeasuredWidth();
+            return binding.actions.getRoot().getMeasuredWidth();
         }
 
         @Override

@@ -50,8 +50,8 @@ public class PortfolioWatchlistFragment extends SimpleBaseFragment implements Po
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The presenter is the row listener. onCreateView attaches this adapter, so it must exist
         // before then.
         adapter = new PortfolioWatchlistAdapter(presenter);
@@ -71,14 +71,14 @@ public class PortfolioWatchlistFragment extends SimpleBaseFragment implements Po
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_portfolio_watchlist, container, false);
         binding.setEventListener(presenter);
-        binding.list.setLayoutManager(new LinearLayoutManager(p()));
+        binding.list.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.list.setAdapter(adapter);
 
         swipeHelper = new SwipeOpenItemTouchHelper(new SwipeOpenItemTouchHelper.SimpleCallback(48));
         swipeHelper.a(binding.list);
         swipeHelper.b(true);
 
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override
@@ -90,8 +90,8 @@ public class PortfolioWatchlistFragment extends SimpleBaseFragment implements Po
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Pairs with setView in onViewCreated.
         presenter.detachView();
     }
@@ -102,13 +102,13 @@ public class PortfolioWatchlistFragment extends SimpleBaseFragment implements Po
     protected String valueTypeLabel(DashboardValueType valueType) {
         switch (valueType) {
             case Price:
-                return a(R.string.virtual_dashboard_last_price);
+                return getString(R.string.virtual_dashboard_last_price);
             case Volume:
-                return a(R.string.virtual_dashboard_volume);
+                return getString(R.string.virtual_dashboard_volume);
             case DailyChange:
-                return a(R.string.virtual_dashboard_todays_change);
+                return getString(R.string.virtual_dashboard_todays_change);
             case DailyChangePercent:
-                return a(R.string.virtual_dashboard_todays_change_percents);
+                return getString(R.string.virtual_dashboard_todays_change_percents);
             default:
                 return "";
         }
@@ -165,12 +165,12 @@ public class PortfolioWatchlistFragment extends SimpleBaseFragment implements Po
     @Override
     public void openBuyOrder(String symbol) {
         // Request code 1 matches the check in onActivityResult. Amount is 0f.
-        startActivityForResult(PlaceOrderActivity.buildIntent(p(), "buy", symbol, 0f), 1);
+        startActivityForResult(PlaceOrderActivity.buildIntent(getContext(), "buy", symbol, 0f), 1);
     }
 
     @Override
     public void openSellOrder(String symbol) {
         // Same request code as buy, so both collapse the swipe on return.
-        startActivityForResult(PlaceOrderActivity.buildIntent(p(), "sell", symbol, 0f), 1);
+        startActivityForResult(PlaceOrderActivity.buildIntent(getContext(), "sell", symbol, 0f), 1);
     }
 }

@@ -19,7 +19,7 @@ public final class PortfolioWatchlistFragmentBuilder {
 
     public PortfolioWatchlistFragment build() {
         PortfolioWatchlistFragment fragment = new PortfolioWatchlistFragment();
-        fragment.g(mArguments);
+        fragment.setArguments(mArguments);
         return fragment;
     }
 
@@ -28,7 +28,7 @@ public final class PortfolioWatchlistFragmentBuilder {
      * not treated as 0.
      */
     public static final void injectArguments(PortfolioWatchlistFragment fragment) {
-        Bundle args = fragment.l();
+        Bundle args = fragment.getArguments();
         if (args == null) {
             throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");
         }

@@ -64,9 +64,9 @@ public final class PortfolioWatchlistPresenter extends BasePresenter<PortfolioWa
     // Position load errors are only logged; the user sees no message for them.
     RxDisposable.addDisposable(this,
         positionInteractor.getPortfolioPositions(portfolioId)
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .a((Consumer<List<Position>>) positions -> getView().setPositions(positions),
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe((Consumer<List<Position>>) positions -> getView().setPositions(positions),
                         (Consumer<Throwable>) e -> errorHandler.logError(e)));
   }
 
@@ -75,12 +75,12 @@ public final class PortfolioWatchlistPresenter extends BasePresenter<PortfolioWa
     // Watchlist errors reach the user as a message through errorHandler, and errorRepeater is
     // applied to the same stream.
     Observable<List<WatchlistItem>> observable = watchlistInteractor.getWatchlist()
-        .b(Schedulers.b())
-        .a(AndroidSchedulers.mainThread())
-        .a((Consumer<Throwable>) throwable -> errorHandler.handleError(throwable,
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnError((Consumer<Throwable>) throwable -> errorHandler.handleError(throwable,
             message -> getView().showMessage(message)))
-        .l(errorRepeater)
-        .c(disposable -> getView().showLoading());
+        .retryWhen(errorRepeater)
+        .doOnSubscribe(disposable -> getView().showLoading());
 
     // An empty watchlist shows the empty state instead of passing an empty list to setItems.
     Consumer<List<WatchlistItem>> onResult = prices -> {
@@ -90,7 +90,7 @@ public final class PortfolioWatchlistPresenter extends BasePresenter<PortfolioWa
                 getView().setItems(prices);
             };
 
-    RxDisposable.addDisposable(this, observable.a(onResult, errorHandler::logError));
+    RxDisposable.addDisposable(this, observable.subscribe(onResult, errorHandler::logError));
   }
 
   @Override
@@ -114,11 +114,11 @@ public final class PortfolioWatchlistPresenter extends BasePresenter<PortfolioWa
   public void onItemLongClick(WatchlistItem item) {
 
     Disposable disposable = watchlistInteractor.removeFromWatchlist(item.getTicker())
-        .b(Schedulers.b())
-        .a(AndroidSchedulers.mainThread())
-        .a((Consumer<Disposable>) subscription -> getView().showProgress())
-        .d(() -> getView().hideProgress())
-        .a(
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe((Consumer<Disposable>) subscription -> getView().showProgress())
+        .doFinally(() -> getView().hideProgress())
+        .subscribe(
                 () -> getView().collapseSwipe(),
                 (e) -> errorHandler.handleError(e,
                                         message -> getView().showMessage(message)));

@@ -15,8 +15,8 @@ public class SearchModel {
     private List<SearchRequest> requests = new LinkedList<>();
 
     SearchModel() {
-        queries.a(1L, TimeUnit.SECONDS)
-                .c((query) ->  {
+        queries.debounce(1L, TimeUnit.SECONDS)
+                .subscribe((query) ->  {
                     for (SearchRequest request : requests) {
                         request.onQuery(query);
                     }

@@ -54,8 +54,8 @@ public class GroupHeaderFragment extends SimpleBaseFragment implements GroupHead
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onDestroyView() {
+        super.onDestroyView();
         presenter.detachView();
     }
 

@@ -51,15 +51,15 @@ public final class GroupHeaderPresenter extends BasePresenter<GroupHeaderContrac
                 this,
                 "getGroup",
                 interactor.getCurrentGroup()
-                        .d()
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .c(disposable -> getView().showLoading())
-                        .a(() -> getView().hideLoading())
-                        .a((Consumer<Throwable>) e -> errorHandler.handleError(e,
+                        .toObservable()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(disposable -> getView().showLoading())
+                        .doFinally(() -> getView().hideLoading())
+                        .doOnError((Consumer<Throwable>) e -> errorHandler.handleError(e,
                                 s -> getView().showError(s)))
-                        .l(repeater)
-                        .d(group -> getView().showGroup(group))
+                        .retryWhen(repeater)
+                        .subscribe(group -> getView().showGroup(group))
         );
     }
 
@@ -73,12 +73,12 @@ public final class GroupHeaderPresenter extends BasePresenter<GroupHeaderContrac
         RxDisposable.addDisposable(
                 this,
                 interactor.unsubscribeGroup(group.getId())
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a((Consumer<Disposable>) disposable -> getView().showProgress())
-                        .d(() -> getView().hideProgress())
-                        .b(() -> loadGroup())
-                        .a(() -> delegate.navigateToGroup(group),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showProgress())
+                        .doAfterTerminate(() -> getView().hideProgress())
+                        .doOnComplete(() -> loadGroup())
+                        .subscribe(() -> delegate.navigateToGroup(group),
                                 e -> errorHandler.handleError(e,
                                         s -> getView().showError(s)))
         );

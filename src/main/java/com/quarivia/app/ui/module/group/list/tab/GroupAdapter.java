@@ -79,7 +79,7 @@ public class GroupAdapter extends RecyclerView.Adapter {
 
         void bind(Group item) {
             binding.setGroup(item);
-            binding.b();
+            binding.executePendingBindings();
         }
     }
 }

@@ -61,8 +61,8 @@ public class GroupTabFragment extends SimpleBaseFragment
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // The presenter serves as both the row listener and the load-more handler, so it must
         // already be injected here.
@@ -75,7 +75,7 @@ public class GroupTabFragment extends SimpleBaseFragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_group_tab, container, false);
         binding.setEventListener(presenter);
 
-        binding.recyclerView.setLayoutManager(loadingAdapter.createLayoutManager(p()));
+        binding.recyclerView.setLayoutManager(loadingAdapter.createLayoutManager(getContext()));
         binding.recyclerView.setAdapter(loadingAdapter);
         binding.recyclerView.setHasFixedSize(true);
 
@@ -96,8 +96,8 @@ public class GroupTabFragment extends SimpleBaseFragment
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The presenter also leaves the search model here, so later query changes no longer reach
         // this view.
         presenter.detachView();

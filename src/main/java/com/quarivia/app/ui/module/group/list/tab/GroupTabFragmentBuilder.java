@@ -20,7 +20,7 @@ public final class GroupTabFragmentBuilder {
    * builder fails here.
    */
   public static final void injectArguments(GroupTabFragment target) {
-    Bundle args = target.l();
+    Bundle args = target.getArguments();
     if (args == null) {
       throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");
     }
@@ -33,7 +33,7 @@ public final class GroupTabFragmentBuilder {
 
   public GroupTabFragment build() {
     GroupTabFragment fragment = new GroupTabFragment();
-    fragment.g(mArguments);
+    fragment.setArguments(mArguments);
     return fragment;
   }
 }

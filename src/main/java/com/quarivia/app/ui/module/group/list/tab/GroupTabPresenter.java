@@ -25,7 +25,7 @@ public final class GroupTabPresenter extends BasePresenter<GroupTabContract.View
     private SearchModel searchModel;
     private boolean onlyMine;
     /**
-     * Stays null until the first onQueryChanged and is passed to the interactor unchanged.
+     * Stays null until the first onQuery and is passed to the interactor unchanged.
      */
     private String query;
 
@@ -42,15 +42,15 @@ public final class GroupTabPresenter extends BasePresenter<GroupTabContract.View
     @Override
     public void setView(GroupTabContract.View view) {
         super.setView(view);
-        // Registering with searchModel lets onQueryChanged reach this presenter. detachView
+        // Registering with searchModel lets onQuery reach this presenter. detachView
         // removes it again.
-        searchModel.attach(this);
+        searchModel.addRequest(this);
     }
 
     @Override
     public void detachView() {
         super.detachView();
-        searchModel.detach(this);
+        searchModel.removeRequest(this);
     }
 
     public void setOnlyMine(boolean onlyMine) {
@@ -66,8 +66,8 @@ public final class GroupTabPresenter extends BasePresenter<GroupTabContract.View
         // Each task is stored under its own key: "data", "check", "join" and "refresh".
         RxDisposable.addKeyedDisposable(this, "data",
                 interactor.getGroups(onlyMine, query)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe((disposable) -> getView().showLoading())
                         .subscribe((groups) -> {
                                     // A zero-size result shows the empty state instead of an empty
@@ -90,11 +90,11 @@ public final class GroupTabPresenter extends BasePresenter<GroupTabContract.View
         // visible. Errors are shown as a message before errorRepeater gets them.
         RxDisposable.addKeyedDisposable(this, "check",
                 interactor.updateGroups(false, query, onlyMine)
-                        .d()
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
+                        .toObservable()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnError((throwable) -> errorHandler.handleError(throwable, error -> getView().showError(error)))
-                        .l(errorRepeater)
+                        .retryWhen(errorRepeater)
                         .subscribe((isJoined) ->
                                         getView().showLoadingMore(isJoined),
                                 (throwable -> {
@@ -108,10 +108,10 @@ public final class GroupTabPresenter extends BasePresenter<GroupTabContract.View
         // failure an error message is shown.
         RxDisposable.addKeyedDisposable(this, "join",
                 interactor.unsubscribeGroup(group.getId())
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(disposable -> getView().showProgressDialog())
-                        .d(() -> getView().hideProgressDialog())
+                        .doAfterTerminate(() -> getView().hideProgressDialog())
                         .subscribe(() -> delegate.navigateToGroup(group),
                                 (throwable -> errorHandler.handleError(throwable, error -> getView().showError(error)))));
     }
@@ -132,15 +132,15 @@ public final class GroupTabPresenter extends BasePresenter<GroupTabContract.View
         // swipe indicator is hidden and the result sets the footer.
         RxDisposable.addKeyedDisposable(this, "refresh",
                 interactor.updateGroups(true, query, onlyMine)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(() -> getView().hideRefreshing())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doFinally(() -> getView().hideRefreshing())
                         .subscribe(isLoading -> getView().showLoadingMore(isLoading),
                                 (error -> errorHandler.handleError(error, message -> getView().showError(message)))));
     }
 
     @Override
-    public void onQueryChanged(String query) {
+    public void onQuery(String query) {
         // Stored before loadGroups, which reads it.
         this.query = query;
         loadGroups();

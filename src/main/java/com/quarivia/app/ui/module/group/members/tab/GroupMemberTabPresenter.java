@@ -66,11 +66,11 @@ public final class GroupMemberTabPresenter extends BasePresenter<GroupMemberTabC
 
     private void observeSearchQuery() {
         Observable<Object> searchObservable = searchSubject
-                .c(500, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.mainThread());
+                .debounce(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread());
         // The emitted value is ignored. loadMembers reads the query field, which
         // onSearchQueryChanged has already updated.
-        RxDisposable.add(this, searchObservable.a((Consumer<Object>) o -> {
+        RxDisposable.addDisposable(this, searchObservable.subscribe((Consumer<Object>) o -> {
                     loadMembers();
                     getView().setLoadingVisible(true);
                 },
@@ -79,13 +79,13 @@ public final class GroupMemberTabPresenter extends BasePresenter<GroupMemberTabC
     }
 
     private void loadGroup(int groupId) {
-        RxDisposable.add(this, interactor
+        RxDisposable.addDisposable(this, interactor
                 .getGroupById(groupId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<Throwable>) error -> errorHandler.handleError(error, message -> getView().showError(message)))
-                .l(errorRepeater)
-                .a((Consumer<Group>) group -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError((Consumer<Throwable>) error -> errorHandler.handleError(error, message -> getView().showError(message)))
+                .retryWhen(errorRepeater)
+                .subscribe((Consumer<Group>) group -> {
                     getView().showGroup(group);
                 }, (Consumer<Throwable>) error -> {
                     errorHandler.logError(error);
@@ -95,14 +95,14 @@ public final class GroupMemberTabPresenter extends BasePresenter<GroupMemberTabC
 
     private void loadMembers() {
         // Tagged "groupMembers". query is null until the first search change.
-        RxDisposable.add(this, "groupMembers", interactor
+        RxDisposable.addKeyedDisposable(this, "groupMembers", interactor
                 .getGroupMembers(groupId, query, onlyAdmins)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<Throwable>) error -> errorHandler.handleError(error, message -> getView().showError(message)))
-                .l(errorRepeater)
-                .c(disposable -> getView().showContent())
-                .a((Consumer<List<GroupMember>>) groupMembers -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError((Consumer<Throwable>) error -> errorHandler.handleError(error, message -> getView().showError(message)))
+                .retryWhen(errorRepeater)
+                .doOnSubscribe(disposable -> getView().showContent())
+                .subscribe((Consumer<List<GroupMember>>) groupMembers -> {
                             getView().showMembers(groupMembers);
                         },
                         errorHandler::logError)
@@ -132,12 +132,12 @@ public final class GroupMemberTabPresenter extends BasePresenter<GroupMemberTabC
     public void onRefresh() {
         // Tagged "refresh" and passes true to updateGroupMember, where loadNextPage passes false.
         // The emitted Boolean sets footer visibility.
-        RxDisposable.add(this, "refresh", interactor
+        RxDisposable.addKeyedDisposable(this, "refresh", interactor
                 .updateGroupMember(groupId, query, onlyAdmins, true)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(() -> getView().hideRefreshing())
-                .a(visible -> getView().setLoadingVisible(visible),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> getView().hideRefreshing())
+                .subscribe(visible -> getView().setLoadingVisible(visible),
                         e -> errorHandler.handleError(e, message -> getView().showError(message)))
         );
     }
@@ -159,13 +159,13 @@ public final class GroupMemberTabPresenter extends BasePresenter<GroupMemberTabC
      * and onRefresh, and errors reach the view through showError.
      */
     private void performUpdate(Completable updateOperation) {
-        RxDisposable.add(this, "update", updateOperation
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .b(this::onRefresh)
-                .a((Consumer<Disposable>) disposable -> getView().showProgress())
-                .d(() -> getView().hideProgress())
-                .a(() -> {
+        RxDisposable.addKeyedDisposable(this, "update", updateOperation
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete(this::onRefresh)
+                .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showProgress())
+                .doAfterTerminate(() -> getView().hideProgress())
+                .subscribe(() -> {
                 }, e -> errorHandler.handleError(e, message -> getView().showError(message))));
     }
 
@@ -174,15 +174,15 @@ public final class GroupMemberTabPresenter extends BasePresenter<GroupMemberTabC
      * visibility.
      */
     public void loadNextPage() {
-        RxDisposable.add(this, "fetchNext", interactor
+        RxDisposable.addKeyedDisposable(this, "fetchNext", interactor
                 .updateGroupMember(groupId, query, onlyAdmins, false)
-                .d()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<Throwable>) e -> errorHandler.handleError(e, message -> getView().showError(message)))
-                .a(() -> getView().hideRefreshing())
-                .l(errorRepeater)
-                .a((Consumer<Boolean>) visible -> getView().setLoadingVisible(visible),
+                .toObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError((Consumer<Throwable>) e -> errorHandler.handleError(e, message -> getView().showError(message)))
+                .doFinally(() -> getView().hideRefreshing())
+                .retryWhen(errorRepeater)
+                .subscribe((Consumer<Boolean>) visible -> getView().setLoadingVisible(visible),
                         errorHandler::logError));
     }
 }

@@ -70,22 +70,22 @@ public class GroupCreationFragment extends SimpleBaseFragment implements GroupCr
         binding.setViewModel(new GroupViewModel());
         // The presenter receives layout events directly as the binding's event listener.
         binding.setEventListener(presenter);
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AppCompatActivity activity = (AppCompatActivity) r();
-        activity.j().a(R.string.group_create);
+        AppCompatActivity activity = (AppCompatActivity) getActivity();
+        activity.getSupportActionBar().setTitle(R.string.group_create);
         // The view is attached only once it exists, because the presenter calls straight into it.
         presenter.setView(this);
 
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onDestroyView() {
+        super.onDestroyView();
         // This pairs with setView in onViewCreated.
         presenter.detachView();
     }
@@ -96,7 +96,7 @@ public class GroupCreationFragment extends SimpleBaseFragment implements GroupCr
 
         // Each choice starts the picker with its own request code, 1 or 2, and onActivityResult
         // accepts only those two.
-        DialogFactory.showImageSourcePicker(p(),
+        DialogFactory.showImageSourcePicker(getContext(),
                 () -> {
                     ImagePickerActivity.startFromFragment(this, 1, 1, 300f, 180f);
 

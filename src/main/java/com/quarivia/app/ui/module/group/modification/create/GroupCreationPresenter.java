@@ -36,22 +36,22 @@ public final class GroupCreationPresenter extends BasePresenter<GroupCreationCon
     @Override
     public void createGroup(Group group) {
         // The subscription is registered under this presenter, so it is tracked together with it.
-        RxDisposable.add(this, interactor.saveGroup(group)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .a(new Consumer<Disposable>() {
+        RxDisposable.addDisposable(this, interactor.saveGroup(group)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) {
                         getView().showLoading();
                     }
                 })
-                .a(new Action() {
+                .doFinally(new Action() {
                     @Override
                     public void run() {
                         getView().hideLoading();
                     }
                 })
-                .a(new Consumer<Group>() {
+                .subscribe(new Consumer<Group>() {
                     @Override
                     public void accept(Group group) {
                         // The delegate, not the view, decides what happens after creation.

@@ -48,24 +48,24 @@ public class GroupSettingsMemberFragment extends SimpleBaseFragment implements G
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_group_settings_member, container, false);
         binding.setEventListener(presenter);
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AppCompatActivity activity = (AppCompatActivity) r();
-        activity.j().a(a(R.string.group_settings));
+        AppCompatActivity activity = (AppCompatActivity) getActivity();
+        activity.getSupportActionBar().setTitle(getString(R.string.group_settings));
         // Notification settings for the same group are embedded in this screen.
-        u().a().b(R.id.notificationSettings, GroupNotificationFragment.newInstance(groupId)).d();
+        getChildFragmentManager().beginTransaction().replace(R.id.notificationSettings, GroupNotificationFragment.newInstance(groupId)).commit();
         presenter.setView(this);
         // setView has to run before loadGroup because the loaded group is delivered to the view.
         presenter.loadGroup(groupId);
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onDestroyView() {
+        super.onDestroyView();
         presenter.detachView();
     }
 
@@ -91,9 +91,9 @@ public class GroupSettingsMemberFragment extends SimpleBaseFragment implements G
 
     @Override
     public void showLeaveConfirmation() {
-        // If p() returns null, no dialog is shown and the leave request is dropped.
-        if(p() != null) {
-            DialogFactory.showConfirmDialog(p(), a(R.string.group_leave_message), () -> presenter.leaveGroup());
+        // If getContext() returns null, no dialog is shown and the leave request is dropped.
+        if(getContext() != null) {
+            DialogFactory.showConfirmDialog(getContext(), getString(R.string.group_leave_message), () -> presenter.leaveGroup());
         }
     }
 }

@@ -19,7 +19,7 @@ public final class GroupSettingsMemberFragmentBuilder {
   }
 
   public static final void injectArguments(GroupSettingsMemberFragment fragment) {
-    Bundle args = fragment.l();
+    Bundle args = fragment.getArguments();
     if (args == null) {
       throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");
     }
@@ -34,7 +34,7 @@ public final class GroupSettingsMemberFragmentBuilder {
 
   public GroupSettingsMemberFragment build() {
     GroupSettingsMemberFragment fragment = new GroupSettingsMemberFragment();
-    fragment.g(mArguments);
+    fragment.setArguments(mArguments);
     return fragment;
   }
 }

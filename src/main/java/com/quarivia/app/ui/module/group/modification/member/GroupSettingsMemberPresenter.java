@@ -40,17 +40,17 @@ public final class GroupSettingsMemberPresenter extends BasePresenter<GroupSetti
      * delegate.
      */
     public void leaveGroup() {
-        RxDisposable.add(this, interactor.deleteGroup(groupId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .a(new Consumer<Disposable>() {
+        RxDisposable.addDisposable(this, interactor.deleteGroup(groupId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) {
                         getView().showLoading();
                     }
                 })
-                .e(() -> getView().hideLoading())
-                .a(() -> eventDelegate.onGroupLeft(), new Consumer<Throwable>() {
+                .doFinally(() -> getView().hideLoading())
+                .subscribe(() -> eventDelegate.onGroupLeft(), new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         errorHandler.handleError(throwable, message -> getView().showError(message));
@@ -62,9 +62,9 @@ public final class GroupSettingsMemberPresenter extends BasePresenter<GroupSetti
         this.groupId = groupId;
         // Only delivery is moved to the main thread; the work runs on whatever thread getGroupById
         // uses.
-        Observable<Group> observable = interactor.getGroupById(groupId).a(AndroidSchedulers.a());
+        Observable<Group> observable = interactor.getGroupById(groupId).observeOn(AndroidSchedulers.mainThread());
         // Load errors are only logged, so the user sees no message when the group fails to load.
-        RxDisposable.add(this, observable.a(new Consumer<Group>() {
+        RxDisposable.addDisposable(this, observable.subscribe(new Consumer<Group>() {
             @Override
             public void accept(Group group) {
                 getView().showGroup(group);

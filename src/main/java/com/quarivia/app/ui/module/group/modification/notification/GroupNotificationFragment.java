@@ -45,9 +45,9 @@ public class GroupNotificationFragment extends SimpleBaseFragment implements Gro
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.a(inflater, R.layout.fragment_group_notification, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_group_notification, container, false);
         binding.setListener(presenter);
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override
@@ -58,13 +58,13 @@ public class GroupNotificationFragment extends SimpleBaseFragment implements Gro
         presenter.setView(this);
         presenter.syncGroup(groupId);
         // Retry reruns the whole sync for the same group id.
-        binding.errorLayout.retryButton.setOnClickListener(view12 -> presenter.syncGroup(groupId));
+        binding.errorState.button.setOnClickListener(view12 -> presenter.syncGroup(groupId));
 
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Paired with setView in onViewCreated.
         presenter.detachView();
     }
@@ -72,19 +72,19 @@ public class GroupNotificationFragment extends SimpleBaseFragment implements Gro
     @Override
     public void showSettings(List<GroupSetting> settings) {
         binding.settingsContainer.setVisibility(View.VISIBLE);
-        binding.errorLayout.e().setVisibility(View.GONE);
-        binding.progressLayout.e().setVisibility(View.GONE);
+        binding.errorState.getRoot().setVisibility(View.GONE);
+        binding.loadingState.getRoot().setVisibility(View.GONE);
         // The container is rebuilt on every call: the title row first, then one row per setting,
         // in list order.
         binding.settingsContainer.removeAllViews();
-        ViewDataBinding bindingTitle = DataBindingUtil.a(LayoutInflater.from(p()), R.layout.fragment_group_notification_title, binding.settingsContainer, false);
-        binding.settingsContainer.addView(bindingTitle.e());
+        ViewDataBinding bindingTitle = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_group_notification_title, binding.settingsContainer, false);
+        binding.settingsContainer.addView(bindingTitle.getRoot());
         for (int i = 0; i < settings.size(); i++) {
-            FragmentGroupNotificationItemBinding itemBinding = DataBindingUtil.a(LayoutInflater.from(p()), R.layout.fragment_group_notification_item, binding.settingsContainer, false);
+            FragmentGroupNotificationItemBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_group_notification_item, binding.settingsContainer, false);
             // Every row model shares this list instance. A toggle edits the list in place, and the
             // presenter receives the whole list.
             itemBinding.setViewModel(new NotificationViewModel(presenter, settings, i));
-            binding.settingsContainer.addView(itemBinding.e());
+            binding.settingsContainer.addView(itemBinding.getRoot());
         }
 
     }
@@ -97,8 +97,8 @@ public class GroupNotificationFragment extends SimpleBaseFragment implements Gro
 
     @Override
     public void showError(String message) {
-        binding.errorLayout.e().setVisibility(View.VISIBLE);
-        binding.progressLayout.e().setVisibility(View.GONE);
+        binding.errorState.getRoot().setVisibility(View.VISIBLE);
+        binding.loadingState.getRoot().setVisibility(View.GONE);
         // INVISIBLE keeps the container's layout space, unlike GONE.
         binding.settingsContainer.setVisibility(View.INVISIBLE);
         uiHelper.showToast(message);
@@ -106,8 +106,8 @@ public class GroupNotificationFragment extends SimpleBaseFragment implements Gro
 
     @Override
     public void showLoading() {
-        binding.progressLayout.e().setVisibility(View.VISIBLE);
-        binding.errorLayout.e().setVisibility(View.GONE);
+        binding.loadingState.getRoot().setVisibility(View.VISIBLE);
+        binding.errorState.getRoot().setVisibility(View.GONE);
         binding.settingsContainer.setVisibility(View.INVISIBLE);
     }
 

@@ -20,7 +20,7 @@ public final class GroupNotificationFragmentBuilder {
   public static final void injectArguments(GroupNotificationFragment fragment) {
     // Fails fast with IllegalStateException when there are no arguments or no groupId, instead of
     // silently using 0.
-    Bundle args = fragment.l();
+    Bundle args = fragment.getArguments();
     if (args == null) {
       throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");
     }
@@ -32,7 +32,7 @@ public final class GroupNotificationFragmentBuilder {
 
   public GroupNotificationFragment build() {
     GroupNotificationFragment fragment = new GroupNotificationFragment();
-    fragment.g(args);
+    fragment.setArguments(args);
     return fragment;
   }
 }

@@ -35,7 +35,7 @@ public final class GroupNotificationPresenter extends BasePresenter<GroupNotific
     /**
      * Every updateSettings call pushes the full list here. syncGroup subscribes to it for saving.
      */
-    private PublishSubject<List<GroupSetting>> settingsSubject = PublishSubject.b();
+    private PublishSubject<List<GroupSetting>> settingsSubject = PublishSubject.create();
 
     private static final String DEBOUNCE_KEY = "debounce";
 
@@ -52,25 +52,25 @@ public final class GroupNotificationPresenter extends BasePresenter<GroupNotific
     public void syncGroup(int groupId) {
         // Changed settings are saved one second after the last change
         RxDisposable.addKeyedDisposable(this, DEBOUNCE_KEY, settingsSubject
-                .c(1, TimeUnit.SECONDS)
-                .m(list -> interactor.saveGroupSettings(groupId, list)
-                        .a(list)
-                        .d())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .a((Consumer<Throwable>) throwable -> errorHandler.handleError(throwable, message -> getView().showToast(message))
-                ).j(throwable -> settings)
-                .l().a(settingsDb -> {
+                .debounce(1, TimeUnit.SECONDS)
+                .switchMap(list -> interactor.saveGroupSettings(groupId, list)
+                        .toSingleDefault(list)
+                        .toObservable())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError((Consumer<Throwable>) throwable -> errorHandler.handleError(throwable, message -> getView().showToast(message))
+                ).onErrorReturn(throwable -> settings)
+                .repeat().subscribe(settingsDb -> {
                     settings = settingsDb;
                     getView().showSettings(settings);
                 }, throwable -> errorHandler.logError(throwable)));
 
         // A load failure switches to the error layout, whose retry button calls syncGroup again.
         RxDisposable.addDisposable(this, interactor.getGroupSettings(groupId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .a((Consumer<Disposable>) disposable -> getView().showLoading())
-                .a(result -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showLoading())
+                .subscribe(result -> {
                     settings = result;
                     getView().showSettings(result);
                 }, throwable -> errorHandler.handleError(throwable, message -> getView().showError(message))));
@@ -78,15 +78,15 @@ public final class GroupNotificationPresenter extends BasePresenter<GroupNotific
         // Used only for the admin flag. Errors are just logged, and the controls keep their bound
         // state.
         RxDisposable.addDisposable(this, interactor.getGroupById(groupId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .a(group -> getView().showGroup(group), throwable -> errorHandler.logError(throwable))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(group -> getView().showGroup(group), throwable -> errorHandler.logError(throwable))
         );
     }
 
     @Override
     public void updateSettings(List<GroupSetting> settings) {
         // Called on every toggle with the same list instance the view shows.
-        settingsSubject.c_(settings);
+        settingsSubject.onNext(settings);
     }
 }

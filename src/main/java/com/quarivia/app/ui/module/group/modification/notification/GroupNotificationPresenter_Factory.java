@@ -19,9 +19,9 @@ public final class GroupNotificationPresenter_Factory implements Factory<GroupNo
   private Provider<DefaultErrorHandler> errorHandlerProvider;
 
   @Override
-  public GroupNotificationPresenter c() {
+  public GroupNotificationPresenter get() {
     return new GroupNotificationPresenter(
-        delegateProvider.c(), interactorProvider.c(), errorHandlerProvider.c());
+        delegateProvider.get(), interactorProvider.get(), errorHandlerProvider.get());
   }
 
   /**

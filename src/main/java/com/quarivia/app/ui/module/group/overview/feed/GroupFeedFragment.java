@@ -56,23 +56,23 @@ public class GroupFeedFragment extends FeedFilteredFragment implements GroupFeed
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        e(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((AppCompatActivity) r()).j().a(R.string.group_title);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(R.string.group_title);
 
-        getFeedAdapter().a(new RecyclerView.AdapterDataObserver() {
+        getFeedAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
                 super.onChanged();
-                // The empty-state binding is visible when getFeedAdapter().a() is 0 or when
+                // The empty-state binding is visible when getFeedAdapter().getItemCount() is 0 or when
                 // showGroup has hidden the feed view.
-                binding.setVisible(getFeedAdapter().a() == 0 || feedView.getVisibility() == View.GONE);
+                binding.setVisible(getFeedAdapter().getItemCount() == 0 || feedView.getVisibility() == View.GONE);
             }
         });
 
@@ -82,8 +82,8 @@ public class GroupFeedFragment extends FeedFilteredFragment implements GroupFeed
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onDestroyView() {
+        super.onDestroyView();
         presenter.detachView();
     }
 
@@ -93,7 +93,7 @@ public class GroupFeedFragment extends FeedFilteredFragment implements GroupFeed
         // The title layout is inflated against the shared title container without attaching.
         // showView adds it and fades out any earlier title.
         IncludeGroupOverviewActivityBinding includeBinding = DataBindingUtil.inflate(inflater, R.layout.include_group_overview_activity, titleViewGroup.getContainer(), false);
-        titleViewGroup.showView(includeBinding.e());
+        titleViewGroup.showView(includeBinding.getRoot());
 
         // The inherited feed view is built inside emptyContainer and inserted at index 0, ahead of
         // the children the layout already placed there.

@@ -26,7 +26,7 @@ public final class GroupFeedFragmentBuilder
    */
   public static final void inject(GroupFeedFragment target)
   {
-    Bundle args = target.l();
+    Bundle args = target.getArguments();
     if (args == null)
       throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");
     if (!args.containsKey("placeFeed"))
@@ -39,7 +39,7 @@ public final class GroupFeedFragmentBuilder
   public GroupFeedFragment build()
   {
     GroupFeedFragment fragment = new GroupFeedFragment();
-    fragment.g(this.mArguments);
+    fragment.setArguments(this.mArguments);
     return fragment;
   }
 }

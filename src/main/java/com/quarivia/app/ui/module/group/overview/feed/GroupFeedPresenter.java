@@ -23,12 +23,12 @@ public class GroupFeedPresenter extends BasePresenter<GroupFeedContract.View> {
     }
 
     public void loadFeed(int id) {
-        // The group is requested on Schedulers.b() and delivered on the main thread, because
+        // The group is requested on Schedulers.io() and delivered on the main thread, because
         // showGroup changes views.
-        Observable<Group> observable = interactor.getGroupById(id).b(Schedulers.b()).a(AndroidSchedulers.mainThread());
+        Observable<Group> observable = interactor.getGroupById(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         // The subscription is registered under this presenter. Errors are only logged, so the view
         // keeps its previous state.
-        RxDisposable.addDisposable(this, observable.a(group -> getView().showGroup(group), errorHandler::logError));
+        RxDisposable.addDisposable(this, observable.subscribe(group -> getView().showGroup(group), errorHandler::logError));
     }
 
     /**

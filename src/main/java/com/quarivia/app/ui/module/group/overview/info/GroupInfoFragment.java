@@ -48,7 +48,7 @@ public class GroupInfoFragment extends SimpleBaseFragment implements GroupInfoCo
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_group_info, container, false);
         binding.setListener(presenter);
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override
@@ -61,8 +61,8 @@ public class GroupInfoFragment extends SimpleBaseFragment implements GroupInfoCo
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onDestroyView() {
+        super.onDestroyView();
         presenter.detachView();
     }
 

@@ -32,7 +32,7 @@ public final class GroupInfoFragmentBuilder {
      * Injects arguments that builder holds to fragment {@link GroupInfoFragment}.
      */
     public static final void injectArguments(GroupInfoFragment fragment) {
-        Bundle args = fragment.l();
+        Bundle args = fragment.getArguments();
         // Fails with IllegalStateException when the fragment was not built through this builder,
         // rather than running with default values.
         if (args == null) {
@@ -62,7 +62,7 @@ public final class GroupInfoFragmentBuilder {
      */
     public GroupInfoFragment build() {
         GroupInfoFragment fragment = new GroupInfoFragment();
-        fragment.g(mArguments);
+        fragment.setArguments(mArguments);
         return fragment;
     }
 }

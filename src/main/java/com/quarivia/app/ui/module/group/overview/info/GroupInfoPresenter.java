@@ -35,20 +35,20 @@ public final class GroupInfoPresenter extends BasePresenter<GroupInfoContract.Vi
         // Results are observed on the Android main thread, so the view calls below run there. Each
         // subscription is registered with RxDisposable under this presenter.
         RxDisposable.addDisposable(this, interactor.getGroupById(groupId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .c(disposable -> getView().showLoading())
-                .a((Consumer<Throwable>) error -> errorHandler.handleError(error, error1 -> getView().showError(error1)))
-                .l(errorRepeater)
-                .a((Consumer<Group>) group -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> getView().showLoading())
+                .doOnError((Consumer<Throwable>) error -> errorHandler.handleError(error, error1 -> getView().showError(error1)))
+                .retryWhen(errorRepeater)
+                .subscribe((Consumer<Group>) group -> {
                     this.group = group;
                     getView().showGroup(group);
                 }, (Consumer<Throwable>) error -> errorHandler.logError(error)));
 
         RxDisposable.addDisposable(this, interactor.archiveGroup(groupId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(() -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> {
                 }, error -> errorHandler.logError(error)));
     }
 
@@ -68,11 +68,11 @@ public final class GroupInfoPresenter extends BasePresenter<GroupInfoContract.Vi
         // showJoinProgress and hideJoinProgress bracket this request. A failure reaches the view
         // as a message through errorHandler.
         RxDisposable.addDisposable(this, interactor.unsubscribeGroup(group.getId())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<Disposable>) disposable -> getView().showJoinProgress())
-                .d(() -> getView().hideJoinProgress())
-                .a(() -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showJoinProgress())
+                .doAfterTerminate(() -> getView().hideJoinProgress())
+                .subscribe(() -> {
                 }, error -> errorHandler.handleError(error, error1 -> getView().showError(error1))));
     }
 

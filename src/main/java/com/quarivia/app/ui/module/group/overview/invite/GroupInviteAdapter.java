@@ -51,7 +51,7 @@ public class GroupInviteAdapter extends RecyclerView.Adapter {
     public void setUsers(List<User> newUsers) {
         users.clear();
         users.addAll(newUsers);
-        c(0, users.size());
+        notifyItemRangeInserted(0, users.size());
         notifySelectionChanged();
     }
 
@@ -62,7 +62,7 @@ public class GroupInviteAdapter extends RecyclerView.Adapter {
     public void addUser(User user) {
         users.add(0, user);
         selectedIds.add(user.getId());
-        d(0);
+        notifyItemInserted(0);
         notifySelectionChanged();
     }
 
@@ -78,7 +78,7 @@ public class GroupInviteAdapter extends RecyclerView.Adapter {
         } else {
             selectedIds.clear();
         }
-        a(0, users.size());
+        notifyItemRangeChanged(0, users.size());
         notifySelectionChanged();
     }
 
@@ -116,7 +116,7 @@ public class GroupInviteAdapter extends RecyclerView.Adapter {
         private ItemGroupInviteBinding binding;
 
         ItemViewHolder(ItemGroupInviteBinding itemView) {
-            super(itemView.e());
+            super(itemView.getRoot());
             binding = itemView;
             binding.setCheckChangeListener((checked, user) -> {
                 if (checked) {
@@ -124,7 +124,7 @@ public class GroupInviteAdapter extends RecyclerView.Adapter {
                 } else {
                     selectedIds.add(user.getId());
                 }
-                GroupInviteAdapter.this.c(e());
+                GroupInviteAdapter.this.notifyItemChanged(getAdapterPosition());
                 notifySelectionChanged();
             });
         }

@@ -57,9 +57,9 @@ public class GroupInviteFragment extends SimpleBaseFragment implements GroupInvi
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        e(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
         // The adapter is created here rather than in onCreateView, so each onCreateView reuses
         // this one instance and its selection.
         adapter = new GroupInviteAdapter();
@@ -82,7 +82,7 @@ public class GroupInviteFragment extends SimpleBaseFragment implements GroupInvi
             // Only id and name are known from the search result. addUser places this user first
             // and selected.
             adapter.addUser(user);
-            binding.inviteList.c(0);
+            binding.inviteList.smoothScrollToPosition(0);
         }
     }
 
@@ -101,18 +101,18 @@ public class GroupInviteFragment extends SimpleBaseFragment implements GroupInvi
                 presenter.createShareLink(selectedGroup);
             }
         });
-        titleView.showView(includeBinding.e());
+        titleView.showView(includeBinding.getRoot());
 
         includeBinding.setEventListener(presenter);
 
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ((AppCompatActivity) r()).j().a(R.string.group_invite);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(R.string.group_invite);
 
         // The invite action is enabled only while at least one user is selected. Selecting every
         // listed user marks the select-all state.
@@ -128,8 +128,8 @@ public class GroupInviteFragment extends SimpleBaseFragment implements GroupInvi
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onDestroyView() {
+        super.onDestroyView();
         presenter.detachView();
     }
 
@@ -192,10 +192,10 @@ public class GroupInviteFragment extends SimpleBaseFragment implements GroupInvi
     public void shareGroup(String link) {
         // requireNonNull throws NullPointerException at once if its argument is null, before the
         // share intent is built.
-        a(IntentHelper.createShareIntent(Objects.requireNonNull(p()), link));
+        startActivity(IntentHelper.createShareIntent(Objects.requireNonNull(getContext()), link));
         Bundle bundle = new Bundle();
         // Every share is logged as a "share" event with type "group".
         bundle.putString("type", "group");
-        analyticsHelper.logEvent("share", bundle);
+        analyticsHelper.logEvent2("share", bundle);
     }
 }

@@ -30,7 +30,7 @@ public final class GroupInviteFragmentBuilder {
      * Injects arguments that builder holds to fragment {@link GroupInviteFragment}.
      */
     public static final void injectArguments(GroupInviteFragment fragment) {
-        Bundle args = fragment.l();
+        Bundle args = fragment.getArguments();
         if (args == null) {
             throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");
         }
@@ -48,7 +48,7 @@ public final class GroupInviteFragmentBuilder {
      */
     public GroupInviteFragment build() {
         GroupInviteFragment fragment = new GroupInviteFragment();
-        fragment.g(mArguments);
+        fragment.setArguments(mArguments);
         return fragment;
     }
 }

@@ -54,12 +54,12 @@ public final class GroupInvitePresenter extends BasePresenter<GroupInviteContrac
     public void loadInviteData(int groupId) {
         // Load users
         Disposable usersDisposable = userInteractor.getUsers()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .c(disposable -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> {
                     getView().showLoading();
                 })
-                .a((List<User> users) -> {
+                .subscribe((List<User> users) -> {
                     getView().showUsers(users);
                 }, (Throwable throwable) -> {
                     errorHandler.handleError(throwable, message -> getView().showError(message));
@@ -71,17 +71,17 @@ public final class GroupInvitePresenter extends BasePresenter<GroupInviteContrac
 
         // Load group
         Observable<Group> groupObservable = groupInteractor.getGroupById(groupId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Throwable throwable) -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError((Throwable throwable) -> {
                     // Errors are shown to the view here, before errorRepeater gets the stream. The
                     // subscriber below only logs them.
                     errorHandler.handleError(throwable, message -> getView().showError(message));
                 })
-                .l(errorRepeater);
+                .retryWhen(errorRepeater);
 
         // Failures that reach this point were already shown above, so they are only logged.
-        RxDisposable.addDisposable(this, groupObservable.a((Group group) -> {
+        RxDisposable.addDisposable(this, groupObservable.subscribe((Group group) -> {
             getView().showGroup(group);
         }, errorHandler::logError));
     }
@@ -102,15 +102,15 @@ public final class GroupInvitePresenter extends BasePresenter<GroupInviteContrac
      */
     public void sendInvites(int groupId, Set<Integer> userIds) {
         Disposable disposable = groupInteractor.setMemberIds(groupId, userIds)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Disposable upstream) -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Disposable upstream) -> {
                     getView().showProgress();
                 })
-                .d(() -> {
+                .doAfterTerminate(() -> {
                     getView().hideProgress();
                 })
-                .a(() -> {
+                .subscribe(() -> {
                     delegate.onInviteClicked();
                 }, throwable -> {
                     errorHandler.handleError(throwable, message -> getView().showError(message));
@@ -126,16 +126,16 @@ public final class GroupInvitePresenter extends BasePresenter<GroupInviteContrac
      */
     public void createShareLink(Group group) {
         Single<String> single = uriHelper.shareGroup(group.getId(), group.getTitle(), group.getImageUri())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Disposable disposable) -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Disposable disposable) -> {
                     getView().showProgress();
                 })
-                .a(() -> {
+                .doFinally(() -> {
                     getView().hideProgress();
                 });
 
-        RxDisposable.addDisposable(this, single.a((String link) -> {
+        RxDisposable.addDisposable(this, single.subscribe((String link) -> {
             getView().shareGroup(link);
         }, errorHandler::logError));
     }

@@ -18,7 +18,7 @@ public class CommunityOrdersAdapter$HeaderViewHolder_ViewBinding implements Unbi
   public CommunityOrdersAdapter$HeaderViewHolder_ViewBinding(CommunityOrdersAdapter.HeaderViewHolder target, View source) {
     this.target = target;
 
-    target.tabLayout = Utils.b(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
 
   }
 

@@ -65,9 +65,9 @@ public class CommunityOrdersAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) == 1) {
-            ((HeaderViewHolder) holder).tabLayout.a(this);
+            ((HeaderViewHolder) holder).tabLayout.addOnTabSelectedListener(this);
         } else {
             CommunityOrdersStockView stockView = (CommunityOrdersStockView) holder.itemView;
             // Row 0 is the header, so row 3 shows stocks.get(2).
@@ -156,25 +156,25 @@ public class CommunityOrdersAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public void c(RecyclerView.ViewHolder holder) {
-        super.c(holder);
-        // Mirrors the b(this) call in d so the header's tab layout gets matching calls each time
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        // Mirrors the removal in onViewDetachedFromWindow so the header's tab layout gets matching calls each time
         // it is attached and detached.
         if (holder instanceof HeaderViewHolder) {
-            ((HeaderViewHolder) holder).tabLayout.a(this);
+            ((HeaderViewHolder) holder).tabLayout.addOnTabSelectedListener(this);
         }
     }
 
     @Override
-    public void d(RecyclerView.ViewHolder holder) {
-        super.d(holder);
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
         if (holder instanceof HeaderViewHolder) {
-            ((HeaderViewHolder) holder).tabLayout.b(this);
+            ((HeaderViewHolder) holder).tabLayout.removeOnTabSelectedListener(this);
         }
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         if (listener != null) {
             // Tab order must match the key order: 0 bought, 1 held, anything else sold.
             if (tab.getPosition() == 0) {
@@ -188,8 +188,8 @@ public class CommunityOrdersAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {}
+    public void onTabUnselected(TabLayout.Tab tab) {}
 
     @Override
-    public void c(TabLayout.Tab tab) {}
+    public void onTabReselected(TabLayout.Tab tab) {}
 }

@@ -17,7 +17,7 @@ import rx.schedulers.Schedulers;
 /**
  * Pages read from the database are shown; network pages are only written to the database.
  */
-public class CommunityOrdersPresenter extends BasePaginationPresenter<CommunityOrdersView, List<MostStockInfo>, APIResponse<MostStockListResponse>> {
+public class CommunityOrdersPresenter extends BasePaginationPresenter<List<MostStockInfo>, APIResponse<MostStockListResponse>, CommunityOrdersView> {
 
     private StockDatabaseStorageOld databaseStorage;
     private StockNetworkStorage networkStorage;
@@ -40,27 +40,27 @@ public class CommunityOrdersPresenter extends BasePaginationPresenter<CommunityO
     @Override
     public RxPager.PagingFunction<List<MostStockInfo>> primaryPagingFunction() {
         return offset -> databaseStorage.loadMostStockInfo(sortType)
-                        .a(new subList(offset + 20))
-                        .b(AndroidSchedulers.mainThread())
-                        .a(AndroidSchedulers.mainThread());
+                        .lift(new subList(offset + 20))
+                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public RxPager.PagingFunction<APIResponse<MostStockListResponse>> secondaryPagingFunction() {
         // Requests 20 rows from the given offset for the current key.
         return offset -> networkStorage.loadMostStocks(sortType, offset, 20)
-                        .b(Schedulers.c())
-                        .a(AndroidSchedulers.mainThread());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public void handleStocksPage(final int offset, final List<MostStockInfo> list) {
+    public void onPrimaryLoaded(final int offset, final List<MostStockInfo> list) {
         // Dropped when no view is attached.
         deliverStocks(offset, list);
     }
 
     @Override
-    public void handleNetworkPage(final int offset, final APIResponse<MostStockListResponse> mostStockList) {
+    public void onSecondaryLoaded(final int offset, final APIResponse<MostStockListResponse> mostStockList) {
         cacheResponse(offset, mostStockList);
     }
 

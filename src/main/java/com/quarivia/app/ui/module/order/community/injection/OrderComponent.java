@@ -7,7 +7,7 @@ import com.quarivia.app.ui.module.order.community.view.CommunityOrdersStockView;
  * Field injection targets for the community orders screens; each view calls its own method.
  */
 public interface OrderComponent {
-    void injectCommunityOrdersFragment(CommunityOrdersFragment communityOrdersFragment);
+    void inject(CommunityOrdersFragment communityOrdersFragment);
 
     void injectCommunityOrdersStockView(CommunityOrdersStockView communityOrdersStockView);
 }

@@ -22,16 +22,16 @@ import com.quarivia.china.R;
  * whose size follows the percentage.
  */
 public class CommunityOrdersStockView extends LinearLayout {
-    @BindView
+    @BindView(R.id.companyImageView)
     CompanyImageView companyImageView;
-    @BindView
+    @BindView(R.id.tickerButton)
     CompanyTicker companyTicker;
-    @BindView
+    @BindView(R.id.companyNameTextView)
     TextView companyNameTextView;
-    @BindView
+    @BindView(R.id.valueTextView)
     TextView valueTextView;
 
-    @BindView
+    @BindView(R.id.percentView)
     View percentView;
 
     public CommunityOrdersStockView(Context context) {
@@ -45,7 +45,7 @@ public class CommunityOrdersStockView extends LinearLayout {
      */
     private void initView() {
         MainApplication.from(getContext()).getApplicationComponent()
-                .getOrderComponent()
+                .createOrderComponent()
                 .injectCommunityOrdersStockView(this);
         setOrientation(LinearLayout.VERTICAL);
 
@@ -65,7 +65,7 @@ public class CommunityOrdersStockView extends LinearLayout {
 
         PercentRelativeLayout.LayoutParams layoutParams = (PercentRelativeLayout.LayoutParams) percentView.getLayoutParams();
         // Converts the percent to a fraction, so 25 becomes 0.25.
-        layoutParams.getPercentLayoutInfo().a = mostStockInfo.getPercentage() / 100.0f;
+        layoutParams.getPercentLayoutInfo().widthPercent = mostStockInfo.getPercentage() / 100.0f;
 
         // Setting the params again requests a new layout so the changed value takes effect.
         percentView.setLayoutParams(layoutParams);

@@ -16,12 +16,25 @@ public class CommunityOrdersStockView_ViewBinding implements Unbinder {
     public CommunityOrdersStockView_ViewBinding(CommunityOrdersStockView target, View source) {
         this.target = target;
 
-        target.companyNameTextView = Utils.b(source, R.id.companyNameTextView, "field 'companyNameTextView'", TextView.class);
-        target.companyImageView = Utils.b(source, R.id.companyImageView, "field 'companyImageView'", CompanyImageView.class);
+        target.companyNameTextView = Utils.findRequiredViewAsType(source, R.id.companyNameTextView, "field 'companyNameTextView'", TextView.class);
+        target.companyImageView = Utils.findRequiredViewAsType(source, R.id.companyImageView, "field 'companyImageView'", CompanyImageView.class);
         // The companyTicker field is looked up by the tickerButton id, not by an id matching its
         // own name.
-        target.companyTicker = Utils.b(source, R.id.tickerButton, "field 'companyTicker'", CompanyTicker.class);
-        target.valueTextView = Utils.b(source, R.id.valueTextView, "field 'valueTextView'", TextView.class);
-        target.percentView = Utils.a(source, R.id.percentView, "field 'percentView'");
+        target.companyTicker = Utils.findRequiredViewAsType(source, R.id.tickerButton, "field 'companyTicker'", CompanyTicker.class);
+        target.valueTextView = Utils.findRequiredViewAsType(source, R.id.valueTextView, "field 'valueTextView'", TextView.class);
+        target.percentView = Utils.findRequiredView(source, R.id.percentView, "field 'percentView'");
+    }
+
+    @Override
+    public void unbind() {
+        CommunityOrdersStockView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.companyNameTextView = null;
+        target.companyImageView = null;
+        target.companyTicker = null;
+        target.valueTextView = null;
+        target.percentView = null;
     }
 }

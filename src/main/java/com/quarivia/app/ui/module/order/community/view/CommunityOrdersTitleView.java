@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.quarivia.china.R;
 
 public class CommunityOrdersTitleView extends LinearLayout {
-    @BindView
+    @BindView(R.id.titleTextView)
     TextView titleTextView;
 
     public CommunityOrdersTitleView(Context context) {

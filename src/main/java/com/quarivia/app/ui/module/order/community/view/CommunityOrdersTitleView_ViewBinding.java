@@ -18,6 +18,15 @@ public class CommunityOrdersTitleView_ViewBinding implements Unbinder {
     public CommunityOrdersTitleView_ViewBinding(CommunityOrdersTitleView target, View source) {
         this.target = target;
 
-        target.titleTextView = Utils.b(source, R.id.titleTextView, "field 'titleTextView'", TextView.class);
+        target.titleTextView = Utils.findRequiredViewAsType(source, R.id.titleTextView, "field 'titleTextView'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        CommunityOrdersTitleView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.titleTextView = null;
     }
 }

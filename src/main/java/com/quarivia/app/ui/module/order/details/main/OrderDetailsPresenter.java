@@ -39,9 +39,9 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Vi
      */
     void loadOrderDetails(int userId) {
         RxDisposable.addDisposable(this, userInteractor.getUser(userId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<User>) user -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<User>) user -> {
                     getView().showUser(user);
                 }, (Consumer<Throwable>) throwable -> {
                     // Errors from either request end in showError through the shared handler.
@@ -49,9 +49,9 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Vi
                 }));
 
         RxDisposable.addDisposable(this, orderInteractor.getPortfolioOrders(userId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<List<Order>>) orders -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<List<Order>>) orders -> {
                     getView().showOrders(orders);
                 }, (Consumer<Throwable>) throwable -> {
                     errorHandler.handleError(throwable, message -> getView().showError(message));

@@ -43,7 +43,7 @@ public class OrderMainDetailsActivity extends SimpleBaseActivity implements Orde
      */
     public static Intent createIntent(Context context, int userId, int orderId) {
         return Henson.with(context)
-                .orderMainDetailsActivity()
+                .gotoOrderMainDetailsActivity()
                 .orderId(orderId)
                 .withUserId(userId)
                 .build();
@@ -67,9 +67,9 @@ public class OrderMainDetailsActivity extends SimpleBaseActivity implements Orde
         pagerAdapter = new FragmentPagerAdapter(getSupportFragmentManager());
 
         binding.pager.setAdapter(pagerAdapter);
-        binding.pager.a(new ViewPager.SimpleOnPageChangeListener() {
+        binding.pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 updatePageIndicator(position);
             }
         });

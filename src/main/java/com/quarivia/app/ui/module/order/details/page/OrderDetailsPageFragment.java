@@ -69,17 +69,17 @@ public class OrderDetailsPageFragment extends SimpleBaseFragment
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_order_details_page, container, false);
-        binding.setPresenter(presenter);
+        binding.setEventListener(presenter);
         // The feed footer stays hidden until showFeed delivers a feed and makes it visible.
-        binding.feedFooter.footerLayout.setVisibility(View.GONE);
-        return binding.e();
+        binding.feedFooter.rootLayout.setVisibility(View.GONE);
+        return binding.getRoot();
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The view must be set before loadOrder, because loadOrder's callbacks report back through
         // getView().
         presenter.setView(this);
@@ -87,13 +87,13 @@ public class OrderDetailsPageFragment extends SimpleBaseFragment
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onDestroyView() {
+        super.onDestroyView();
         presenter.detachView();
     }
 
     public void setTicker(String ticker){
-        binding.stockChart.setTicker(ticker);
+        binding.stockChart.loadTicker(ticker);
     }
 
     @Override
@@ -111,10 +111,10 @@ public class OrderDetailsPageFragment extends SimpleBaseFragment
         binding.setContentVisibility(ContentVisibility.CONTENT);
         binding.setOrderDetail(orderDetail);
 
-        binding.valueChange.setValue(orderDetail.getGain(), 0.0F);
+        binding.valueChange.setValues(orderDetail.getGain(), 0.0F);
 
-        binding.orderInfo.bind(orderDetail);
-        binding.stockInfo.bind(orderDetail);
+        binding.orderInfo.showOrderDetail(orderDetail);
+        binding.stockInfo.bindOrderDetail(orderDetail);
         binding.duration.setText(StringFormatter.capitalize(orderDetail.getDuration()));
 
         binding.typeLabel.setText(StringFormatter.capitalize(orderDetail.getType()));
@@ -150,18 +150,18 @@ public class OrderDetailsPageFragment extends SimpleBaseFragment
     @Override
     public void openNewPost(int feedId) {
         int currentUserId = authProvider.getCurrentAuth().getId();
-        startActivityForResult(NewPostActivity.createRepostIntent(p(), currentUserId, feed.getId()), 106);
+        startActivityForResult(NewPostActivity.createRepostIntent(getContext(), currentUserId, feed.getId()), 106);
     }
 
     @Override
     public void openComments(int feedId) {
-        a(FeedCommentsActivity.createIntent(r(), feedId));
+        startActivity(FeedCommentsActivity.createIntent(getActivity(), feedId));
     }
 
     @Override
     public void showFeed(Feed feed) {
         this.feed = feed;
-        binding.feedFooter.footerLayout.setVisibility(View.VISIBLE);
+        binding.feedFooter.rootLayout.setVisibility(View.VISIBLE);
         binding.setFeed(feed);
     }
 
@@ -178,15 +178,15 @@ public class OrderDetailsPageFragment extends SimpleBaseFragment
     @Override
     public void shareFeed(String url, Feed feed) {
         Bundle bundle = NewPostActivity.createRepostBundle(feed);
-        // requireNonNull throws NullPointerException at once if p() returns null, rather than
+        // requireNonNull throws NullPointerException at once if getContext() returns null, rather than
         // passing null on.
-        a(IntentHelper.createShareIntent(Objects.requireNonNull(p()), url, bundle));
+        startActivity(IntentHelper.createShareIntent(Objects.requireNonNull(getContext()), url, bundle));
 
         // A "share" analytics event of type "feed" is logged only after the share intent has been
         // started.
         Bundle analyticsParams = new Bundle();
         analyticsParams.putString("type", "feed");
-        analyticsHelper.logEvent("share", analyticsParams);
+        analyticsHelper.logEvent2("share", analyticsParams);
     }
 
     /**
@@ -204,14 +204,14 @@ public class OrderDetailsPageFragment extends SimpleBaseFragment
 
             String statusText;
             if ("cancelled".equals(status)){
-                statusText = a(R.string.label_canceled);
+                statusText = getString(R.string.label_canceled);
             }
             else if ("pending".equals(status)){
-                statusText = a(R.string.label_pending);
+                statusText = getString(R.string.label_pending);
             }
             else {
                 // Any action other than "buy" is labelled as sold.
-                statusText = orderDetail.getAction().equals("buy") ? a(R.string.label_bought_date_ago, formattedCreatedDate) : a(R.string.label_sold_date_ago, formattedCreatedDate);
+                statusText = orderDetail.getAction().equals("buy") ? getString(R.string.label_bought_date_ago, formattedCreatedDate) : getString(R.string.label_sold_date_ago, formattedCreatedDate);
             }
             binding.actionLabel.setText(statusText);
         }

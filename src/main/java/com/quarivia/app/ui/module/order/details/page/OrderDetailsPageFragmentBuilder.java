@@ -18,7 +18,7 @@ public final class OrderDetailsPageFragmentBuilder {
    * leaving orderId at 0.
    */
   public static final void injectArguments(OrderDetailsPageFragment fragment) {
-    Bundle args = fragment.l();
+    Bundle args = fragment.getArguments();
     if (args == null) {
       throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");
     }
@@ -30,7 +30,7 @@ public final class OrderDetailsPageFragmentBuilder {
 
   public OrderDetailsPageFragment build() {
     OrderDetailsPageFragment fragment = new OrderDetailsPageFragment();
-    fragment.g(mArguments);
+    fragment.setArguments(mArguments);
     return fragment;
   }
 }

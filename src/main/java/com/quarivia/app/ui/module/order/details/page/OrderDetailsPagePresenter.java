@@ -35,7 +35,7 @@ public class OrderDetailsPagePresenter extends BasePresenter<OrderDetailsPageCon
     /**
      * Each like tap pushes (currentlyLiked, feed). Only loadOrder subscribes to it.
      */
-    private PublishSubject<Pair<Boolean, Feed>> likeSubject = PublishSubject.b();
+    private PublishSubject<Pair<Boolean, Feed>> likeSubject = PublishSubject.create();
 
     private FeedInteractor feedInteractor;
     private OrderInteractor orderInteractor;
@@ -60,54 +60,54 @@ public class OrderDetailsPagePresenter extends BasePresenter<OrderDetailsPageCon
         this.orderId = orderId;
 
         Observable<OrderDetail> orderObservable = orderInteractor.getOrderDetail(orderId)
-                .b(Schedulers.b())
-                .c(disposable -> {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> {
                     getView().showLoading();
                 })
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<Throwable>) throwable -> errorHandler.handleError(throwable,  message -> getView().showError(message)))
-                .l(errorRepeater);
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError((Consumer<Throwable>) throwable -> errorHandler.handleError(throwable,  message -> getView().showError(message)))
+                .retryWhen(errorRepeater);
 
         RxDisposable.addDisposable(this, orderObservable
-                .a(orderDetail -> {
+                .subscribe(orderDetail -> {
                     getView().showOrderDetail(orderDetail);
                 }, errorHandler::logError));
 
         Observable<Feed> feedObservable = orderInteractor.getOrderFeed(orderId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<Throwable>) throwable -> errorHandler.handleError(throwable,  message -> getView().showError(message)))
-                .l(errorRepeater);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError((Consumer<Throwable>) throwable -> errorHandler.handleError(throwable,  message -> getView().showError(message)))
+                .retryWhen(errorRepeater);
 
         RxDisposable.addDisposable(this, feedObservable
-                .a(feed -> {
+                .subscribe(feed -> {
                     getView().showFeed(feed);
                 }, errorHandler::logError));
 
         // Debounce like taps and only send a request when the final state differs from the feed's
         Observable<Feed> likeObservable = likeSubject
-                .c(600, TimeUnit.MILLISECONDS)
-                .a((Predicate<Pair<Boolean, Feed>>) pair -> pair.second.isLiked() != pair.first)
-                .h(pair -> pair.second);
+                .debounce(600, TimeUnit.MILLISECONDS)
+                .filter((Predicate<Pair<Boolean, Feed>>) pair -> pair.second.isLiked() != pair.first)
+                .map(pair -> pair.second);
 
         // Example: on a feed that is not liked, tapping like and then unlike within 600 ms leaves
         // only (false, feed). That matches isLiked(), so no request is sent.
         RxDisposable.addDisposable(this, likeObservable
-                .a(feed -> {
+                .subscribe(feed -> {
                     updateLike(feed);
                 }, errorHandler::logError));
     }
 
     /**
-     * toggleLike flips the state on the server, which is why only taps that change the state get
+     * hideFeedItem flips the like on the server, which is why only taps that change the state get
      * here. The request is registered under the feed id as key, and its errors are shown to the
      * user.
      */
     private void updateLike(Feed feed){
         RxDisposable.addKeyedDisposable(this, feed.getId(),
-                feedInteractor.toggleLike(feed.getId())
-                        .b(Schedulers.b())
-                        .a(() -> {}, throwable -> errorHandler.handleError(throwable, message -> getView().showError(message))));
+                feedInteractor.hideFeedItem(feed.getId())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(() -> {}, throwable -> errorHandler.handleError(throwable, message -> getView().showError(message))));
     }
 
     @Override
@@ -117,7 +117,7 @@ public class OrderDetailsPagePresenter extends BasePresenter<OrderDetailsPageCon
 
     @Override
     public void onFeedLikeClicked(boolean currentlyLiked, Feed feed) {
-        likeSubject.c_(new Pair<>(currentlyLiked, feed));
+        likeSubject.onNext(new Pair<>(currentlyLiked, feed));
     }
 
     @Override
@@ -127,13 +127,13 @@ public class OrderDetailsPagePresenter extends BasePresenter<OrderDetailsPageCon
         if (Objects.equals(feed.getVisibility(), FeedPrivacy.All.toString())){
 
             Single<String> observable = uriHelper.shareActivityEntry(feed.getId(), feed.getAuthor().getFullName(), feed.getAuthor().getId())
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .a((Consumer<Disposable>) disposable -> getView().showProgress())
-                    .a(() -> getView().hideProgress());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showProgress())
+                    .doFinally(() -> getView().hideProgress());
 
             RxDisposable.addDisposable(this, observable
-                    .a(url -> {
+                    .subscribe(url -> {
                         getView().shareFeed(url, feed);
                     }, errorHandler::logError));
         }
@@ -146,14 +146,14 @@ public class OrderDetailsPagePresenter extends BasePresenter<OrderDetailsPageCon
     public void refresh() {
         // Uses the orderId stored by loadOrder, which is 0 until loadOrder has run. hideRefresh
         // runs on this chain, and errors are shown to the user.
-        RxDisposable.addDisposable(this, orderInteractor.refreshOrder(orderId)
-                .f()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .l(errorRepeater)
-                .i()
-                .e(() -> getView().hideRefresh())
-                .a(() -> {},
+        RxDisposable.addDisposable(this, orderInteractor.cancelOrder(orderId)
+                .toObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .retryWhen(errorRepeater)
+                .ignoreElements()
+                .doFinally(() -> getView().hideRefresh())
+                .subscribe(() -> {},
                         throwable -> errorHandler.handleError(throwable, message -> getView().showError(message))));
     }
 

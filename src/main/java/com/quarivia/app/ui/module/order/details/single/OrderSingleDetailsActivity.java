@@ -49,15 +49,15 @@ public class OrderSingleDetailsActivity extends SimpleBaseActivity
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
         {
-            actionBar.a(true);
-            actionBar.b(R.drawable.ic_arrow_back);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_back);
         }
 
         // This runs even when savedInstanceState is non-null, so each recreation builds a new
         // fragment from orderId.
-        h().a()
-                .b(R.id.fragmentContainer, new OrderDetailsPageFragmentBuilder(orderId).build())
-                .d();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragmentContainer, new OrderDetailsPageFragmentBuilder(orderId).build())
+                .commit();
     }
 
     /**

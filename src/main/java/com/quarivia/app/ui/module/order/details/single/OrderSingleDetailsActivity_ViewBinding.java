@@ -17,7 +17,7 @@ public class OrderSingleDetailsActivity_ViewBinding implements Unbinder
         this.target = target;
 
         // The toolbar field must be non-private for this assignment.
-        target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     }
 
     /**

@@ -17,7 +17,7 @@ public interface OrderPriceContract {
 
     interface EventDelegate {
         void onOrderReady(NewOrder order);
-        void onCancelled();
+        void close();
     }
 
     interface EventListener {

@@ -58,35 +58,35 @@ public class OrderPriceFragment extends SimpleBaseFragment implements OrderPrice
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // The watcher and view model hold the same order instance that the presenter writes to. A
         // stop set there changes their hints and default prices.
         quantityWatcher = QuantityTextWatcher.create(order);
-        priceViewModel = new PriceViewModel(p(), order);
+        priceViewModel = new PriceViewModel(getContext(), order);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // priceViewModel and quantityWatcher must already exist here, because the binding takes
         // them as variables.
-        binding = DataBindingUtil.a(inflater, R.layout.fragment_place_order_price, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_place_order_price, container, false);
         binding.setViewModel(priceViewModel);
         binding.setEventListener(presenter);
         binding.setQuantityWatcher(quantityWatcher);
 
-        return binding.e();
+        return binding.getRoot();
     }
 
     @SuppressWarnings("ConstantConditions")
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // The keyboard is requested at once because closing it leaves the screen (see the listener
-        // registered in H).
-        InputMethodManager imm = (InputMethodManager) r().getSystemService(Context.INPUT_METHOD_SERVICE);
+        // registered in onResume).
+        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         assert imm != null;
         imm.showSoftInput(binding.priceInput, InputMethodManager.SHOW_IMPLICIT);
 
@@ -103,26 +103,26 @@ public class OrderPriceFragment extends SimpleBaseFragment implements OrderPrice
     }
 
     @Override
-    public void H() {
-        super.H();
+    public void onResume() {
+        super.onResume();
 
-        // Hiding the keyboard acts as back navigation. The registration is undone in I.
-        keyboardListener = KeyboardVisibilityEvent.a(Objects.requireNonNull(r()), isOpen -> {
+        // Hiding the keyboard acts as back navigation. The registration is undone in onPause.
+        keyboardListener = KeyboardVisibilityEvent.registerEventListener(Objects.requireNonNull(getActivity()), isOpen -> {
             if (!isOpen){
-                r().onBackPressed();
+                getActivity().onBackPressed();
             }
         });
     }
 
     @Override
-    public void I() {
-        super.I();
-        keyboardListener.a();
+    public void onPause() {
+        super.onPause();
+        keyboardListener.unregister();
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         // Undoes attachTo and setView from the view setup.
         quantityWatcher.detach();
@@ -138,18 +138,18 @@ public class OrderPriceFragment extends SimpleBaseFragment implements OrderPrice
                 // Unknown types leave the title unchanged.
                 throw new IllegalArgumentException("Type market can not be here");
             case 2:
-                setTitle3(a(R.string.place_order_limit_price));
+                setTitle3(getString(R.string.place_order_limit_price));
                 break;
             case 3:
-                setTitle3(a(R.string.place_order_stop_price));
+                setTitle3(getString(R.string.place_order_stop_price));
                 break;
             case 4:
                 // With no stop yet, this screen collects the stop first. Once a stop is set, it
                 // collects the limit.
                 if (order.getStop() == null){
-                    setTitle3(a(R.string.place_order_stop_price));
+                    setTitle3(getString(R.string.place_order_stop_price));
                 } else {
-                    setTitle3(a(R.string.place_order_limit_price));
+                    setTitle3(getString(R.string.place_order_limit_price));
                 }
                 break;
         }
@@ -168,13 +168,13 @@ public class OrderPriceFragment extends SimpleBaseFragment implements OrderPrice
     }
 
     private void setGreenColors(){
-        binding.priceInput.setTextColor(ContextCompat.c(Objects.requireNonNull(r()), R.color.green));
-        binding.secondaryButton.setBackgroundColor(ContextCompat.c(r(), R.color.green));
+        binding.priceInput.setTextColor(ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.green));
+        binding.secondaryButton.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.green));
     }
 
     private void setRedColors(){
-        binding.priceInput.setTextColor(ContextCompat.c(Objects.requireNonNull(r()), R.color.red));
-        binding.secondaryButton.setBackgroundColor(ContextCompat.c(r(), R.color.red));
+        binding.priceInput.setTextColor(ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.red));
+        binding.secondaryButton.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.red));
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class OrderPriceFragmentBuilder {
      */
     public static final void inject(OrderPriceFragment fragment) {
         // Fails fast when the fragment was created without this builder or without the order.
-        Bundle args = fragment.l();
+        Bundle args = fragment.getArguments();
         if (args == null) {
             throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");
         }
@@ -37,7 +37,7 @@ public final class OrderPriceFragmentBuilder {
 
     public OrderPriceFragment build() {
         OrderPriceFragment mFragment = new OrderPriceFragment();
-        mFragment.g(mArguments);
+        mFragment.setArguments(mArguments);
         return mFragment;
     }
 

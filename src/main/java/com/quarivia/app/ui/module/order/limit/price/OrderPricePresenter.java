@@ -54,19 +54,19 @@ public final class OrderPricePresenter extends BasePresenter<OrderPriceContract.
         this.order = order;
 
         Observable<Stock> stockObs = stockInteractor.getStock(order.getTicker())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
-        RxDisposable.add(this, stockObs.a(s -> {
+        RxDisposable.addDisposable(this, stockObs.subscribe(s -> {
             this.stock = s;
             getView().showStock(s);
         }, errorHandler::logError));
 
         Observable<Portfolio> portfolioObs = portfolioInteractor.getCurrentPortfolio()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
-        RxDisposable.add(this, portfolioObs.a(p -> {
+        RxDisposable.addDisposable(this, portfolioObs.subscribe(p -> {
             this.portfolio = p;
             getView().showPortfolio(p);
         }, errorHandler::logError));
@@ -193,6 +193,6 @@ public final class OrderPricePresenter extends BasePresenter<OrderPriceContract.
 
     @Override
     public void onCancelClick() {
-        delegate.onCancelled();
+        delegate.close();
     }
 }

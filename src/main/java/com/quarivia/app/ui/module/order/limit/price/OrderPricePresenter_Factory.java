@@ -26,13 +26,13 @@ public final class OrderPricePresenter_Factory implements Factory<OrderPricePres
   private Provider<PortfolioInteractor> portfolioInteractorProvider;
 
   @Override
-  public OrderPricePresenter c() {
+  public OrderPricePresenter get() {
     return new OrderPricePresenter(
-        contextProvider.c(),
-        errorHandlerProvider.c(),
-        delegateProvider.c(),
-        stockInteractorProvider.c(),
-        portfolioInteractorProvider.c());
+        contextProvider.get(),
+        errorHandlerProvider.get(),
+        delegateProvider.get(),
+        stockInteractorProvider.get(),
+        portfolioInteractorProvider.get());
   }
 
   /** Proxies the {@link OrderPricePresenter} constructor. */

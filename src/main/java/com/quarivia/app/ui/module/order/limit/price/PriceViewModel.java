@@ -31,9 +31,9 @@ public class PriceViewModel extends BaseObservable {
     public void setStock(Stock stock) {
         this.stock = stock;
 
-        c_(37);
-        c_(68);
-        c_(19);
+        notifyPropertyChanged(37);
+        notifyPropertyChanged(68);
+        notifyPropertyChanged(19);
     }
 
     @Bindable

@@ -172,7 +172,7 @@ public class QuantityTextWatcher implements TextWatcher {
             try {
                 value = priceFormat.parse(txt);
             } catch (NumberFormatException | ParseException e) {
-                Timber.b(e);
+                Timber.e(e);
                 // Unparsable input falls back to the last accepted value.
                 value = this.value;
             }

@@ -53,16 +53,16 @@ public class OrderTimeFragment extends SimpleBaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        setTitle3(a(R.string.place_order_duration));
+        setTitle3(getString(R.string.place_order_duration));
 
-        // Attached only once the view exists; the matching detach happens in h().
+        // Attached only once the view exists; the matching detach happens in onDestroyView().
         presenter.setView(this);
     }
 
     // Detaches the view from the presenter on teardown.
     @Override
-    public void h() {
-        super.h();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         presenter.detachView();
     }

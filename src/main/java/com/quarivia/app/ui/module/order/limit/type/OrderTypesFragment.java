@@ -41,16 +41,16 @@ public class OrderTypesFragment extends SimpleBaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        setTitle3(a(R.string.place_order_order_types));
+        setTitle3(getString(R.string.place_order_order_types));
 
-        // Attached after view creation and detached in h().
+        // Attached after view creation and detached in onDestroyView().
         presenter.setView(this);
     }
 
     // Detaches the view from the presenter on teardown.
     @Override
-    public void h() {
-        super.h();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         presenter.detachView();
     }

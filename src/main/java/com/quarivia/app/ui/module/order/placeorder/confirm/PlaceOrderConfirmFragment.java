@@ -55,11 +55,11 @@ public class PlaceOrderConfirmFragment extends SimpleBaseFragment implements Pla
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The presenter doubles as the view model's confirm listener. It must already be injected
         // here.
-        viewModel = new OrderConfirmViewModel(p(), presenter);
+        viewModel = new OrderConfirmViewModel(getContext(), presenter);
     }
 
     @Override
@@ -110,8 +110,8 @@ public class PlaceOrderConfirmFragment extends SimpleBaseFragment implements Pla
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onDestroyView() {
+        super.onDestroyView();
         presenter.detachView();
     }
 
@@ -150,7 +150,7 @@ public class PlaceOrderConfirmFragment extends SimpleBaseFragment implements Pla
 
     @Override
     public void setSubtitle(String availableToSell) {
-        setToolbarSubtitle(availableToSell);
+        super.setSubtitle(availableToSell);
     }
 
     @Override

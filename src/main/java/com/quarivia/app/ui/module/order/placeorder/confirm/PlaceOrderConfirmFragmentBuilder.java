@@ -23,7 +23,7 @@ public final class PlaceOrderConfirmFragmentBuilder {
    * still passes the key check.
    */
   public static final void inject(PlaceOrderConfirmFragment fragment) {
-    Bundle args = fragment.l();
+    Bundle args = fragment.getArguments();
     if (args == null) {
       throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");
     }
@@ -35,7 +35,7 @@ public final class PlaceOrderConfirmFragmentBuilder {
 
   public PlaceOrderConfirmFragment build() {
     PlaceOrderConfirmFragment fragment = new PlaceOrderConfirmFragment();
-    fragment.g(mArguments);
+    fragment.setArguments(mArguments);
     return fragment;
   }
 }

@@ -75,24 +75,24 @@ public final class PlaceOrderConfirmPresenter extends BasePresenter<PlaceOrderCo
      */
     private void loadTicker(String ticker) {
         Observable<Stock> stockObservable = stockInteractor.getStock(ticker)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
         RxDisposable.addDisposable(this, stockObservable.subscribe(stock -> {
             getView().showStock(stock);
         }, errorHandler::logError));
 
         Observable<Portfolio> portfolioObservable = portfolioInteractor.getCurrentPortfolio()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
         RxDisposable.addDisposable(this, portfolioObservable.subscribe(portfolio -> {
             showBuyingPower(portfolio);
         }, errorHandler::logError));
 
         Observable<Position> positionObservable = positionInteractor.getPosition(ticker)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
         RxDisposable.addDisposable(this, positionObservable.subscribe(position -> {
             showSharesAvailable(position);
@@ -189,7 +189,7 @@ public final class PlaceOrderConfirmPresenter extends BasePresenter<PlaceOrderCo
      */
     public void finishFlow() {
         Observable<Boolean> observable = orderInteractor.isShowcaseEnabled()
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
 
         RxDisposable.addDisposable(this, observable.subscribe(enabled -> {
             if (enabled) {

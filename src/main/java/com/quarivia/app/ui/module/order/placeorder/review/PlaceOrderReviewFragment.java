@@ -12,6 +12,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
+import android.widget.Toast;
 
 import com.evernote.android.state.State;
 import com.hannesdorfmann.fragmentargs.annotation.Arg;
@@ -24,6 +25,7 @@ import com.quarivia.app.ui.base.ui.SimpleBaseFragment;
 import com.quarivia.app.ui.module.order.limit.OrderTypesActivity;
 import com.quarivia.app.ui.module.order.placeorder.review.watcher.QuantityTextWatcher;
 import com.quarivia.app.utils.format.NumberFormatter;
+import com.quarivia.app.utils.helper.ViewHelper;
 import com.quarivia.china.R;
 
 import java.util.Objects;
@@ -242,6 +244,14 @@ public class PlaceOrderReviewFragment extends SimpleBaseFragment implements Plac
         showMessage(message);
     }
 
+    private void showErrorMessage(String message) {
+        ViewHelper.showToast(getContext(), message, true, Toast.LENGTH_SHORT);
+    }
+
+    private void showMessage(String message) {
+        ViewHelper.showToast(getContext(), message, false, Toast.LENGTH_SHORT);
+    }
+
     @Override
     public void showQuantity(int quantity) {
         binding.noteEt.setText(String.valueOf(quantity));
@@ -249,7 +259,7 @@ public class PlaceOrderReviewFragment extends SimpleBaseFragment implements Plac
 
     @Override
     public void updateQuantity(int quantity) {
-        quantityTextWatcher.setQuantity(quantity);
+        quantityTextWatcher.setHoldings(quantity);
         binding.noteEt.setText(binding.noteEt.getText());
     }
 

@@ -66,12 +66,12 @@ public class PlaceOrderReviewPresenter extends BasePresenter<PlaceOrderReviewCon
     }
 
     private void loadPositionStockPortfolio(final String symbol) {
-        RxDisposable.add(
+        RxDisposable.addDisposable(
                 this,
                 positionInteractor.getPosition(symbol)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.a())
-                        .a(position -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(position -> {
                             // ownedShares stays 0 until this arrives, so earlier sell checks see
                             // no shares.
                             ownedShares = position.getQuantity();
@@ -81,22 +81,22 @@ public class PlaceOrderReviewPresenter extends BasePresenter<PlaceOrderReviewCon
                             showAvailableAmount();
                         }, errorHandler::logError));
 
-        RxDisposable.add(
+        RxDisposable.addDisposable(
                 this,
                 stockInteractor.getStock(symbol)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.a())
-                        .a(selectedStock -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(selectedStock -> {
                             stock = selectedStock;
                             getView().onStockSelected(selectedStock);
                         }, errorHandler::logError));
 
-        RxDisposable.add(
+        RxDisposable.addDisposable(
                 this,
                 portfolioInteractor.getCurrentPortfolio()
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.a())
-                        .a(selectedPortfolio -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(selectedPortfolio -> {
                             portfolio = selectedPortfolio;
                             getView().onPortfolioSelected(selectedPortfolio);
                             showAvailableAmount();
@@ -104,27 +104,27 @@ public class PlaceOrderReviewPresenter extends BasePresenter<PlaceOrderReviewCon
     }
 
     private void refreshOrderData(final String symbol) {
-        RxDisposable.add(
+        RxDisposable.addDisposable(
                 this,
-                stockInteractor.updateStock(symbol).c()
-                        .b(portfolioInteractor.deleteCurrentPortfolio().c())
-                        .c(completable -> {
+                stockInteractor.followStock(symbol).onErrorComplete()
+                        .andThen(portfolioInteractor.deleteCurrentPortfolio().onErrorComplete())
+                        .compose(completable -> {
                             if ("sell".equals(order.getOrderSide())) {
-                                return completable.b(positionInteractor.closePosition(symbol).c());
+                                return completable.andThen(positionInteractor.closePosition(symbol).onErrorComplete());
                             }
                             return completable;
                         })
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.a())
-                        .a(d -> getView().showLoading())
-                        .d(() -> getView().hideLoading())
-                        .e(() -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(d -> getView().showLoading())
+                        .doFinally(() -> getView().hideLoading())
+                        .doOnComplete(() -> {
                             // Runs only after the whole chain completes, so the freshly refreshed
                             // stock and portfolio feed the quantity and the warning.
                             applyPercentQuantity();
                             showOrderWarning();
                         })
-                        .a(() -> {
+                        .subscribe(() -> {
 
                         }, errorHandler::logError));
     }
@@ -132,7 +132,7 @@ public class PlaceOrderReviewPresenter extends BasePresenter<PlaceOrderReviewCon
     private void showAvailableAmount() {
         // TextUtils.equals tolerates a null side. Any side other than buy or sell shows nothing.
         if (TextUtils.equals("buy", order.getOrderSide())) {
-            getView().showToast(String.format(context.getString(R.string.place_order_buying_power_available), NumberFormatter.formatMoney(portfolio.getBuyingPower())));
+            getView().showToast(String.format(context.getString(R.string.place_order_buying_power_available), NumberFormatter.formatCurrency(portfolio.getBuyingPower())));
         } else if (TextUtils.equals("sell", order.getOrderSide())) {
             getView().showToast(String.format(context.getString(R.string.place_order_shares_available), NumberFormatter.formatInteger(ownedShares)));
         }

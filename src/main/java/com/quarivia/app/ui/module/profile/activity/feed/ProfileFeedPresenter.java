@@ -29,8 +29,8 @@ public final class ProfileFeedPresenter extends BasePresenter<ProfileFeedContrac
         // Registered with RxDisposable under this presenter; the callback calls getView(), so a
         // view must be attached when the user arrives.
         RxDisposable.addDisposable(this, interactor.getUser(userId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .d(user -> this.getView().showWritePrompt(user, this.interactor.isCurrentUser(userId))));
     }
 }

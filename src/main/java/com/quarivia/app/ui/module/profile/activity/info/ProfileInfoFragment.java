@@ -97,7 +97,7 @@ public class ProfileInfoFragment extends SimpleBaseFragment implements ProfileIn
     public void showUser(User user) {
         // Kept so the confirm dialogs can name the user.
         this.user = user;
-        binding.userImg.bind(user.getId(), user.isWithAvatar(), user.isOnline());
+        binding.userImg.bindUser(user.getId(), user.isWithAvatar(), user.isOnline());
         binding.setUser(user);
         binding.setViewModel(new ProfileViewModel(p(), user));
     }
@@ -148,12 +148,12 @@ public class ProfileInfoFragment extends SimpleBaseFragment implements ProfileIn
 
     @Override
     public void onAvatarUploaded() {
-        binding.coverImg.refreshImage();
+        binding.userImg.refreshAvatar();
     }
 
     @Override
     public void onCoverUploaded() {
-        binding.userImg.refresh();
+        binding.coverImg.refreshImage();
     }
 
     @Override

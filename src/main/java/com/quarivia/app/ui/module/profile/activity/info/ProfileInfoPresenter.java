@@ -68,8 +68,8 @@ public final class ProfileInfoPresenter extends BasePresenter<ProfileInfoContrac
         getView().setIsSelf(interactor.isCurrentUser(userId));
 
         Observable<User> observable = interactor.getUser(userId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Throwable error) -> errorHandler.handleError(error, (String message) -> getView().showError(message)))
                 .l(errorRepeater);
 
@@ -84,7 +84,7 @@ public final class ProfileInfoPresenter extends BasePresenter<ProfileInfoContrac
 
     @Override
     public void onDetailsClick() {
-        eventDelegate.showDetails(userId);
+        eventDelegate.showUserVpi(userId);
     }
 
     @Override
@@ -100,8 +100,8 @@ public final class ProfileInfoPresenter extends BasePresenter<ProfileInfoContrac
                 // All friend and follow actions use the same key, "request". Failures go to
                 // errorHandler with a callback that shows the message on the view.
                 RxDisposable.addKeyedDisposable(this, "request", interactor.acceptFriendRequest(user.getId(), user.getFriendRequestId())
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .a((Disposable disposable) -> getView().showProgress())
                         .d(() -> getView().hideProgress())
                         .a(
@@ -110,8 +110,8 @@ public final class ProfileInfoPresenter extends BasePresenter<ProfileInfoContrac
                                 (Throwable error) -> errorHandler.handleError(error, (String message) -> getView().showError(message))));
             } else if (!user.isWithFriendRequest()) {
                 RxDisposable.addKeyedDisposable(this, "request", interactor.sendFriendRequest(user.getId())
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .a((Disposable disposable) -> getView().showProgress())
                         .d(() -> getView().hideProgress())
                         .a(
@@ -127,13 +127,13 @@ public final class ProfileInfoPresenter extends BasePresenter<ProfileInfoContrac
         if (user != null) {
             // For a friend, this button opens the friend screen instead of following.
             if (user.isFriend()) {
-                eventDelegate.showFriend(user.getId());
+                eventDelegate.showConversations(user.getId());
             } else if (user.isFollowed()) {
                 getView().showUnfollowDialog();
             } else {
                 RxDisposable.addKeyedDisposable(this, "request", interactor.follow(user.getId())
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .a((Disposable disposable) -> getView().showProgress())
                         .d(() -> getView().hideProgress())
                         .a(
@@ -147,7 +147,7 @@ public final class ProfileInfoPresenter extends BasePresenter<ProfileInfoContrac
     @Override
     public void onActionClick() {
         if (user != null) {
-            eventDelegate.showActions(user.getId());
+            eventDelegate.showProfileIntent(user.getId());
         }
     }
 
@@ -166,8 +166,8 @@ public final class ProfileInfoPresenter extends BasePresenter<ProfileInfoContrac
      */
     public void removeFromFriends(int userId) {
         RxDisposable.addKeyedDisposable(this, "request", interactor.removeFriend(userId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Disposable disposable) -> getView().showProgress())
                 .d(() -> getView().hideProgress())
                 .a(
@@ -181,8 +181,8 @@ public final class ProfileInfoPresenter extends BasePresenter<ProfileInfoContrac
      */
     public void unfollow(int userId) {
         RxDisposable.addKeyedDisposable(this, "request", interactor.unfollow(userId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Disposable disposable) -> getView().showProgress())
                 .d(() -> getView().hideProgress())
                 .a(
@@ -197,8 +197,8 @@ public final class ProfileInfoPresenter extends BasePresenter<ProfileInfoContrac
         // Uses the stored userId, so a refresh before loadUser asks for id 0. This chain drives
         // loaderViewModel's beginLoading and endLoading instead of the view's progress dialog.
         RxDisposable.addDisposable(this, interactor.refreshUser(userId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Disposable disposable) -> loaderViewModel.beginLoading())
                 .d(() -> loaderViewModel.endLoading())
                 .a(
@@ -214,8 +214,8 @@ public final class ProfileInfoPresenter extends BasePresenter<ProfileInfoContrac
         }
         // On success the view is told the avatar upload finished.
         RxDisposable.addDisposable(this, interactor.uploadAvatar(uri)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Disposable disposable) -> getView().showProgress())
                 .d(() -> getView().hideProgress())
                 .a(
@@ -230,8 +230,8 @@ public final class ProfileInfoPresenter extends BasePresenter<ProfileInfoContrac
         }
         // On success the view is told the cover upload finished.
         RxDisposable.addDisposable(this, interactor.uploadCover(uri)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Disposable disposable) -> getView().showProgress())
                 .d(() -> getView().hideProgress())
                 .a(

@@ -70,7 +70,7 @@ public class ConnectionAdapter extends RecyclerView.Adapter<ConnectionAdapter.It
 
         void bind(UserConnection connection) {
             binding.setConnection(connection);
-            binding.avatar.setUser(connection.getId(), connection.isWithAvatar(), connection.isOnline());
+            binding.avatar.bindUser(connection.getId(), connection.isWithAvatar(), connection.isOnline());
             binding.executePendingBindings();
 
         }

@@ -31,8 +31,8 @@ public final class PortfolioGraphPresenter extends BasePresenter<PortfolioGraphC
     // point.
     RxDisposable.addDisposable(this,
         portfolioInteractor.getPortfolio(userId)
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .a((Consumer<Portfolio>) portfolio -> getView().showPortfolio(portfolio),
                 (Consumer<Throwable>) throwable -> errorHandler.logError(throwable))
     );

@@ -79,7 +79,7 @@ public class ColumnAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * Every title is rebound so the old sorted column is reset to "none" and the new one shows the
      * order.
      */
-    public void setCurrentSort(String sortIdent, String sortOrder){
+    public void setSort(String sortIdent, String sortOrder){
         this.sortIdent = sortIdent;
         this.sortOrder = sortOrder;
         notifyDataSetChanged();

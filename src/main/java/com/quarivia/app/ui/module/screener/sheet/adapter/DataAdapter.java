@@ -51,7 +51,7 @@ public class DataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         final int index = position / size;
         final int columnIndex = position % size;
         StockScreenerValueItem view = (StockScreenerValueItem)holder.itemView;
-        view.bindValue(ident, stocks.get(index), columns.get(columnIndex));
+        view.setValue(ident, stocks.get(index), columns.get(columnIndex));
         // Width of the column
         view.setWidth(width);
     }

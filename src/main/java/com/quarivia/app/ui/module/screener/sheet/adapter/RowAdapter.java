@@ -48,7 +48,7 @@ public class RowAdapter extends BaseMultiselectRecyclerViewAdapter<StockData, St
 
         @Override
         public void onItemSelect() {
-            int position = e();
+            int position = getAdapterPosition();
             toggleSelection(position);
         }
 

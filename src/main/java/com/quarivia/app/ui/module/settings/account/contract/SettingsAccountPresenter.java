@@ -53,10 +53,10 @@ public class SettingsAccountPresenter extends BaseMvpPresenter<SettingsAccountVi
     }
 
     public void fetchAccountHolder() {
-        subscriptions.a(settingsProvider.getAccountHolder()
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(new LoggerSubscriber<>(response -> {
+        subscriptions.add(settingsProvider.getAccountHolder()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoggerSubscriber<>(response -> {
                     AccountHolder accountHolder = ((AccountHolderResponse) response.getData()).getAccountHolder();
                     // A null holder in the response leaves both the view and the cache unchanged.
                     // Saving happens only while the view is attached.
@@ -80,10 +80,10 @@ public class SettingsAccountPresenter extends BaseMvpPresenter<SettingsAccountVi
         }
 
         showProgress();
-        subscriptions.a(settingsProvider.setAccountHolder(firstName, lastName, addressLine, postalCode, countryId)
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(new LoggerSubscriber<>(response -> {
+        subscriptions.add(settingsProvider.setAccountHolder(firstName, lastName, addressLine, postalCode, countryId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoggerSubscriber<>(response -> {
                     AccountHolder accountHolder = ((AccountHolderResponse) response.getData()).getAccountHolder();
                     if (isViewAttached() && accountHolder != null) {
                         settingsDatabaseProvider.saveAccountHolder(accountHolder);
@@ -105,10 +105,10 @@ public class SettingsAccountPresenter extends BaseMvpPresenter<SettingsAccountVi
 
     public void fetchCountries() {
         showProgress();
-        subscriptions.a(settingsProvider.getCountryList()
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(new LoggerSubscriber<>(response -> {
+        subscriptions.add(settingsProvider.getCountryList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoggerSubscriber<>(response -> {
                     // This only caches the list. Showing it goes through showCachedCountries.
                     List<Country> countryList = ((CountryListResponse) response.getData()).getCountryList();
                     if (countryList != null)
@@ -123,10 +123,10 @@ public class SettingsAccountPresenter extends BaseMvpPresenter<SettingsAccountVi
 
     public void loadStates(String countryCode) {
         showProgress();
-        subscriptions.a(settingsProvider.getStateList(countryCode)
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(new LoggerSubscriber<>(response -> {
+        subscriptions.add(settingsProvider.getStateList(countryCode)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoggerSubscriber<>(response -> {
                     // A null list leaves the previously shown and cached states as they were.
                     List<State> stateList = ((StateListResponse) response.getData()).getStateList();
                     if (stateList != null) {

@@ -63,10 +63,10 @@ public class SettingsEmailAndPasswordPresenter extends BaseMvpPresenter<Settings
         }
 
         showProgress();
-        subscriptions.a(settingsProvider.setEmail(emailOld, emailNew, password)
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(new LoggerSubscriber<APIResponse<Object>>(response -> {
+        subscriptions.add(settingsProvider.setEmail(emailOld, emailNew, password)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoggerSubscriber<>(response -> {
                     if (isViewAttached()) {
                         getView().onEmailUpdated();
                     }
@@ -102,16 +102,16 @@ public class SettingsEmailAndPasswordPresenter extends BaseMvpPresenter<Settings
         }
 
         showProgress();
-        subscriptions.a(settingsProvider.setPassword(currentPassword, newPassword, confirmPassword)
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(new LoggerSubscriber<APIResponse<Object>>(response -> {
+        subscriptions.add(settingsProvider.setPassword(currentPassword, newPassword, confirmPassword)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoggerSubscriber<>(response -> {
                     if (isViewAttached()) {
                         // Re-derives the stored password secret from the new password and the
                         // existing salt, so the saved auth matches the changed password.
                         UserAuth auth = authProvider.getCurrentAuth();
                         auth.setPasswordSecret(wsseGenerator.digestPassword(newPassword, auth.getSalt()));
-                        authProvider.saveAuth(auth).d();
+                        authProvider.saveAuth(auth).blockingAwait();
                         
                         getView().onPasswordUpdated();
                     }

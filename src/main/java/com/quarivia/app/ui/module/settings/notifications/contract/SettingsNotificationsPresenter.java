@@ -28,23 +28,23 @@ public class SettingsNotificationsPresenter extends BaseMvpPresenter<SettingsNot
 
     public void showCachedSettings() {
 
-        if (b()) {
-            a().showSettings(settingsDatabaseProvider.getNotificationSettings());
+        if (isViewAttached()) {
+            getView().showSettings(settingsDatabaseProvider.getNotificationSettings());
         }
     }
 
     public void loadSettings() {
 
-        subscriptions.a(settingsProvider.getNotificationSettings()
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.a())
-                .b(new LoggerSubscriber<APIResponse<NotificationSettingsResponse>>(responseAPIResponse -> {
+        subscriptions.add(settingsProvider.getNotificationSettings()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoggerSubscriber<APIResponse<NotificationSettingsResponse>>(responseAPIResponse -> {
                     // The database is written before the b() check, so the cache is refreshed even
                     // when the view call below is skipped.
                     settingsDatabaseProvider.saveNotificationSettings(responseAPIResponse.getData().getNotificationSettings());
 
-                    if (b()) {
-                        a().showSettings(responseAPIResponse.getData().getNotificationSettings());
+                    if (isViewAttached()) {
+                        getView().showSettings(responseAPIResponse.getData().getNotificationSettings());
                     }
                 })));
     }
@@ -53,21 +53,21 @@ public class SettingsNotificationsPresenter extends BaseMvpPresenter<SettingsNot
 
         // Only newSettings is sent to the server. oldSettings is kept so the view can be put back
         // if the request fails.
-        subscriptions.a(settingsProvider.setNotificationSettings(key, newSettings.getSite(), newSettings.getEmail(), newSettings.getPush())
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.a())
-                .b(new LoggerSubscriber<APIResponse>(response -> {
+        subscriptions.add(settingsProvider.setNotificationSettings(key, newSettings.getSite(), newSettings.getEmail(), newSettings.getPush())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoggerSubscriber<APIResponse>(response -> {
                     // Unlike loadSettings, the database write here sits inside the b() guard
                     // together with the view update.
-                    if (b()) {
-                        a().showNotificationSetting(key, newSettings);
+                    if (isViewAttached()) {
+                        getView().showNotificationSetting(key, newSettings);
                         settingsDatabaseProvider.saveNotificationSettingsData(newSettings);
                     }
                 }, throwable -> {
                     // On failure the same key gets oldSettings back, and the database is not
                     // touched.
-                    if (b()) {
-                        a().showNotificationSetting(key, oldSettings);
+                    if (isViewAttached()) {
+                        getView().showNotificationSetting(key, oldSettings);
                     }
                 })));
     }

@@ -26,23 +26,23 @@ public class SettingsPrivacyPresenter extends BaseMvpPresenter<SettingsPrivacyVi
 
     public void showCachedSettings() {
 
-        if (b()) {
-            a().showSettings(settingsDatabaseProvider.getPrivacySettings());
+        if (isViewAttached()) {
+            getView().showSettings(settingsDatabaseProvider.getPrivacySettings());
         }
     }
 
     public void loadSettings() {
 
-        subscriptions.a(settingsProvider.getPrivacySettings()
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.a())
-                .b(new LoggerSubscriber<APIResponse<PrivacySettingsResponse>>(responseAPIResponse -> {
+        subscriptions.add(settingsProvider.getPrivacySettings()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoggerSubscriber<APIResponse<PrivacySettingsResponse>>(responseAPIResponse -> {
                     // The database is written before the b() check, so the cache is refreshed even
                     // when the view call is skipped.
                     settingsDatabaseProvider.savePrivacySettings(responseAPIResponse.getData().getPrivacySettings());
 
-                    if (b()) {
-                        a().showSettings(responseAPIResponse.getData().getPrivacySettings());
+                    if (isViewAttached()) {
+                        getView().showSettings(responseAPIResponse.getData().getPrivacySettings());
                     }
                 })));
     }
@@ -50,20 +50,20 @@ public class SettingsPrivacyPresenter extends BaseMvpPresenter<SettingsPrivacyVi
     public void updatePrivacy(final String type, final String currentValue, final String newValue) {
 
         // Only newValue is sent. currentValue is kept to restore the widget if the request fails.
-        subscriptions.a(settingsProvider.setPrivacySettings(type, newValue)
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.a())
-                .b(new LoggerSubscriber<APIResponse>(response -> {
+        subscriptions.add(settingsProvider.setPrivacySettings(type, newValue)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoggerSubscriber<APIResponse>(response -> {
                     // The database write sits inside the b() guard, together with the view update.
-                    if (b()) {
-                        a().showPrivacy(type, newValue);
+                    if (isViewAttached()) {
+                        getView().showPrivacy(type, newValue);
                         settingsDatabaseProvider.setPrivacySetting(type, newValue);
                     }
                 }, throwable -> {
                     // On failure the widget gets currentValue back, and the database is not
                     // touched.
-                    if (b()) {
-                        a().showPrivacy(type, currentValue);
+                    if (isViewAttached()) {
+                        getView().showPrivacy(type, currentValue);
                     }
                 })));
     }

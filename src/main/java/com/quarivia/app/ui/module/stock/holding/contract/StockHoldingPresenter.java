@@ -63,7 +63,7 @@ public class StockHoldingPresenter extends BaseMvpPresenter<StockHoldingView> {
         // Progress is hidden on both error and completion, so a failed request doesn't leave the
         // spinner showing.
         if (observable != null) {
-            RxDisposable.addDisposable(this, observable.b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a(
+            RxDisposable.addDisposable(this, observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).a(
                     response -> {
                         Holding holding = null;
                         switch (type) {

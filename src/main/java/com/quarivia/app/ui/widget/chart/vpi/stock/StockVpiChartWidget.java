@@ -25,7 +25,7 @@ public class StockVpiChartWidget extends ChartWidget {
 
     @Override
     public MvpPresenter getPresenter() {
-        return setupChart();
+        return createPresenter();
     }
 
     public StockVpiChartWidget(Context context, AttributeSet attrs) {
@@ -40,7 +40,7 @@ public class StockVpiChartWidget extends ChartWidget {
 
 
     private void injectDependencies(){
-        MainApplication.from(getContext()).getApplicationComponent().inject(this);
+        MainApplication.from(getContext()).getApplicationComponent().injectStockVpiChartWidget(this);
         // The tabs are hidden from construction onward.
         tabLayout.setVisibility(GONE);
     }
@@ -58,7 +58,7 @@ public class StockVpiChartWidget extends ChartWidget {
 
     }
 
-    public ChartWidgetPresenter<StockVpiChartPoint> setupChart() {
+    public ChartWidgetPresenter<StockVpiChartPoint> createPresenter() {
         return presenter;
     }
 

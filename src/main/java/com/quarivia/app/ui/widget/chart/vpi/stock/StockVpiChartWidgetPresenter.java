@@ -30,8 +30,8 @@ public class StockVpiChartWidgetPresenter extends ChartWidgetPresenter<StockVpiC
 
 
     public void loadFromDatabase(String ticker) {
-        subscriptions.a(databaseStorage.loadVpiChart(ticker)
-                .b(new LoggerSubscriber<List<StockVpiChartPoint>>(points -> {
+        subscriptions.add(databaseStorage.loadVpiChart(ticker)
+                .subscribe(new LoggerSubscriber<List<StockVpiChartPoint>>(points -> {
                     // Points are pushed to the view only while it is visible to the user.
                     if (isVisibleForUser())
                         getViewState().setData(points);
@@ -48,9 +48,9 @@ public class StockVpiChartWidgetPresenter extends ChartWidgetPresenter<StockVpiC
         // No key is passed here, unlike the keyed chart loads.
         RxDisposable.addDisposable(this,
                 networkStorage.loadVpiResponse(ticker)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a((Consumer<APIResponse<StockVpiResponse>>) response -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((Consumer<APIResponse<StockVpiResponse>>) response -> {
                             // The response is saved first and then read back, so the view always
                             // gets its points from the database path.
                             databaseStorage.saveVpiChart(ticker, response.getData().getChartPoints());

@@ -36,7 +36,7 @@ public class UserVpiChartWidget extends ChartWidget {
 
     private void init() {
         // Injection must run here, before onAttachedToWindow, which reads the injected presenter.
-        MainApplication.from(getContext()).getApplicationComponent().inject(this);
+        MainApplication.from(getContext()).getApplicationComponent().injectUserVpiChartWidget(this);
         tabLayout.setVisibility(View.GONE);
 
     }
@@ -54,10 +54,10 @@ public class UserVpiChartWidget extends ChartWidget {
 
     @Override
     public MvpPresenter getPresenter() {
-        return setupChart();
+        return createPresenter();
     }
 
-    public ChartWidgetPresenter<SChartPoint> setupChart() {
+    public ChartWidgetPresenter<SChartPoint> createPresenter() {
         return presenter;
     }
 

@@ -35,11 +35,11 @@ public class UserVpiChartWidgetPresenter extends ChartWidgetPresenter<SChartPoin
     public void loadPoints(int userId) {
         RxDisposable.addDisposable(this, interactor
                 .getChart(userId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .c(disposable -> ((ChartWidgetView) getView()).showProgress())
-                .a(this::hideProgress)
-                .a(points -> ((ChartWidgetView) getView()).setData(points),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> ((ChartWidgetView) getView()).showProgress())
+                .doAfterTerminate(this::hideProgress)
+                .subscribe(points -> ((ChartWidgetView) getView()).setData(points),
                         throwable -> errorHandler.handleError(throwable,
                                 message -> showMessage(throwable.getLocalizedMessage(), true))));
     }

@@ -21,21 +21,21 @@ import com.quarivia.china.R;
  */
 public class StockScreenerCommunityFilterItem extends StockScreenerAbstractFilterItem {
 
-    @BindView
+    @BindView(R.id.filterRadioButton)
     RadioButton filterRadioButton;
-    @BindView
+    @BindView(R.id.userImg)
     UserImageView userImage;
-    @BindView
+    @BindView(R.id.filterTitle)
     TextView filterTitle;
-    @BindView
+    @BindView(R.id.byOwner)
     TextView byOwner;
-    @BindView
+    @BindView(R.id.filterDescription)
     TextView filterDescription;
-    @BindView
+    @BindView(R.id.filterActionButton)
     DarkenButton filterActionButton;
-    @BindDimen
+    @BindDimen(R.dimen.stock_screener_item_community_filter_height)
     int defaultHeight;
-    @BindDimen
+    @BindDimen(R.dimen.stock_screener_item_community_filter_height_with_bottom_panel)
     int withPanelHeight;
     private CommunityFilterActionListener actionListener;
 
@@ -76,7 +76,7 @@ public class StockScreenerCommunityFilterItem extends StockScreenerAbstractFilte
         }
     }
 
-    @OnClick
+    @OnClick(R.id.filterRadioButton)
     public void onFilterRadioButtonClicked() {
         // The model flag and the radio button are toggled together, so the button mirrors
         // filter.getSelected(). setFilter must have been called before the first click.
@@ -88,7 +88,7 @@ public class StockScreenerCommunityFilterItem extends StockScreenerAbstractFilte
         }
     }
 
-    @OnClick
+    @OnClick(R.id.filterActionButton)
     public void onFilterActionButton() {
         if (actionListener != null) {
             if (fromActive) {

@@ -31,7 +31,7 @@ public class StockScreenerCommunityFilterItem_ViewBinding implements Unbinder {
         // listeners after the target's fields are cleared.
         View view;
         view = Utils.findRequiredView(source, R.id.filterRadioButton, "field 'filterRadioButton' and method 'onFilterRadioButtonClicked'");
-        target.filterRadioButton = Utils.c(view, R.id.filterRadioButton, "field 'filterRadioButton'", RadioButton.class);
+        target.filterRadioButton = Utils.castView(view, R.id.filterRadioButton, "field 'filterRadioButton'", RadioButton.class);
         filterRadioButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -39,12 +39,12 @@ public class StockScreenerCommunityFilterItem_ViewBinding implements Unbinder {
                 target.onFilterRadioButtonClicked();
             }
         });
-        target.userImage = Utils.b(source, R.id.userImg, "field 'userImage'", UserImageView.class);
-        target.filterTitle = Utils.b(source, R.id.filterTitle, "field 'filterTitle'", TextView.class);
-        target.byOwner = Utils.b(source, R.id.byOwner, "field 'byOwner'", TextView.class);
-        target.filterDescription = Utils.b(source, R.id.filterDescription, "field 'filterDescription'", TextView.class);
+        target.userImage = Utils.findRequiredViewAsType(source, R.id.userImg, "field 'userImage'", UserImageView.class);
+        target.filterTitle = Utils.findRequiredViewAsType(source, R.id.filterTitle, "field 'filterTitle'", TextView.class);
+        target.byOwner = Utils.findRequiredViewAsType(source, R.id.byOwner, "field 'byOwner'", TextView.class);
+        target.filterDescription = Utils.findRequiredViewAsType(source, R.id.filterDescription, "field 'filterDescription'", TextView.class);
         view = Utils.findRequiredView(source, R.id.filterActionButton, "field 'filterActionButton' and method 'onFilterActionButton'");
-        target.filterActionButton = Utils.c(view, R.id.filterActionButton, "field 'filterActionButton'", DarkenButton.class);
+        target.filterActionButton = Utils.castView(view, R.id.filterActionButton, "field 'filterActionButton'", DarkenButton.class);
         filterActionButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

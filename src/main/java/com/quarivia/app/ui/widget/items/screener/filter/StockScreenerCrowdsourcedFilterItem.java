@@ -20,27 +20,27 @@ import com.quarivia.china.R;
 public class StockScreenerCrowdsourcedFilterItem extends StockScreenerAbstractFilterItem
         implements StockScreenerCrowdsourcedView.CrowdsourcedSelectListener {
 
-    @BindView
+    @BindView(R.id.buyView)
     StockScreenerCrowdsourcedView buyView;
-    @BindView
+    @BindView(R.id.holdView)
     StockScreenerCrowdsourcedView holdView;
-    @BindView
+    @BindView(R.id.watchView)
     StockScreenerCrowdsourcedView watchView;
-    @BindView
+    @BindView(R.id.sellView)
     StockScreenerCrowdsourcedView sellView;
-    @BindView
+    @BindView(R.id.all)
     CheckBox all;
-    @BindView
+    @BindView(R.id.friends)
     CheckBox friends;
-    @BindView
+    @BindView(R.id.following)
     CheckBox following;
-    @BindView
+    @BindView(R.id.vpiValue)
     TextView vpiValue;
-    @BindView
+    @BindView(R.id.seekBar)
     SeekBar seekBar;
-    @BindView
+    @BindView(R.id.removeFilterButton)
     View removeFilterButton;
-    @BindView
+    @BindView(R.id.space)
     Space space;
     private String filterBy;
     /**
@@ -124,7 +124,7 @@ public class StockScreenerCrowdsourcedFilterItem extends StockScreenerAbstractFi
         following.setChecked(source.equals("following"));
     }
 
-    @OnClick
+    @OnClick({R.id.all, R.id.friends, R.id.following})
     public void onCheckBoxClicked(CheckBox source) {
         if (source.isChecked()) {
             // Each assignment keeps the previous value unless the clicked box matches, so the
@@ -146,7 +146,7 @@ public class StockScreenerCrowdsourcedFilterItem extends StockScreenerAbstractFi
         updateSourceViews();
     }
 
-    @OnClick
+    @OnClick(R.id.removeFilterButton)
     public void onRemoveFilterButtonClicked() {
         if (actionListener != null) {
             filter.setSelected(false);

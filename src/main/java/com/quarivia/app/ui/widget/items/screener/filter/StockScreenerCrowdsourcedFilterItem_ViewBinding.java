@@ -27,12 +27,12 @@ public class StockScreenerCrowdsourcedFilterItem_ViewBinding implements Unbinder
     public StockScreenerCrowdsourcedFilterItem_ViewBinding(final StockScreenerCrowdsourcedFilterItem target, View source) {
         this.target = target;
         View view;
-        target.buyView = Utils.b(source, R.id.buyView, "field 'buyView'", StockScreenerCrowdsourcedView.class);
-        target.holdView = Utils.b(source, R.id.holdView, "field 'holdView'", StockScreenerCrowdsourcedView.class);
-        target.watchView = Utils.b(source, R.id.watchView, "field 'watchView'", StockScreenerCrowdsourcedView.class);
-        target.sellView = Utils.b(source, R.id.sellView, "field 'sellView'", StockScreenerCrowdsourcedView.class);
+        target.buyView = Utils.findRequiredViewAsType(source, R.id.buyView, "field 'buyView'", StockScreenerCrowdsourcedView.class);
+        target.holdView = Utils.findRequiredViewAsType(source, R.id.holdView, "field 'holdView'", StockScreenerCrowdsourcedView.class);
+        target.watchView = Utils.findRequiredViewAsType(source, R.id.watchView, "field 'watchView'", StockScreenerCrowdsourcedView.class);
+        target.sellView = Utils.findRequiredViewAsType(source, R.id.sellView, "field 'sellView'", StockScreenerCrowdsourcedView.class);
         view = Utils.findRequiredView(source, R.id.all, "field 'all' and method 'onCheckBoxClicked'");
-        target.all = Utils.c(view, R.id.all, "field 'all'", CheckBox.class);
+        target.all = Utils.castView(view, R.id.all, "field 'all'", CheckBox.class);
         allView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -43,7 +43,7 @@ public class StockScreenerCrowdsourcedFilterItem_ViewBinding implements Unbinder
             }
         });
         view = Utils.findRequiredView(source, R.id.friends, "field 'friends' and method 'onCheckBoxClicked'");
-        target.friends = Utils.c(view, R.id.friends, "field 'friends'", CheckBox.class);
+        target.friends = Utils.castView(view, R.id.friends, "field 'friends'", CheckBox.class);
         friendsView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -52,7 +52,7 @@ public class StockScreenerCrowdsourcedFilterItem_ViewBinding implements Unbinder
             }
         });
         view = Utils.findRequiredView(source, R.id.following, "field 'following' and method 'onCheckBoxClicked'");
-        target.following = Utils.c(view, R.id.following, "field 'following'", CheckBox.class);
+        target.following = Utils.castView(view, R.id.following, "field 'following'", CheckBox.class);
         followingView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -60,8 +60,8 @@ public class StockScreenerCrowdsourcedFilterItem_ViewBinding implements Unbinder
                 target.onCheckBoxClicked(Utils.castParam(p0, "doClick", 0, "onCheckBoxClicked", 0, CheckBox.class));
             }
         });
-        target.vpiValue = Utils.b(source, R.id.vpiValue, "field 'vpiValue'", TextView.class);
-        target.seekBar = Utils.b(source, R.id.seekBar, "field 'seekBar'", SeekBar.class);
+        target.vpiValue = Utils.findRequiredViewAsType(source, R.id.vpiValue, "field 'vpiValue'", TextView.class);
+        target.seekBar = Utils.findRequiredViewAsType(source, R.id.seekBar, "field 'seekBar'", SeekBar.class);
         view = Utils.findRequiredView(source, R.id.removeFilterButton, "field 'removeFilterButton' and method 'onRemoveFilterButtonClicked'");
         // removeFilterButton is declared as a plain View, so the found view is assigned without a
         // cast.
@@ -73,7 +73,7 @@ public class StockScreenerCrowdsourcedFilterItem_ViewBinding implements Unbinder
                 target.onRemoveFilterButtonClicked();
             }
         });
-        target.space = Utils.b(source, R.id.space, "field 'space'", Space.class);
+        target.space = Utils.findRequiredViewAsType(source, R.id.space, "field 'space'", Space.class);
     }
 
     @Override

@@ -22,13 +22,13 @@ import com.quarivia.china.R;
  */
 public class StockScreenerCrowdsourcedView extends RelativeLayout {
 
-    @BindView
+    @BindView(com.yalantis.ucrop.R.id.title)
     TextView title;
-    @BindView
+    @BindView(com.yalantis.ucrop.R.id.image)
     ImageView image;
-    @BindView
+    @BindView(R.id.description)
     TextView description;
-    @BindView
+    @BindView(R.id.radioButton)
     RadioButton radioButton;
 
     private boolean checked;
@@ -57,7 +57,7 @@ public class StockScreenerCrowdsourcedView extends RelativeLayout {
         // attrs is null from the one-argument constructor. The indices read below must match the
         // declared order of the styleable's attributes.
         TypedArray a = context.obtainStyledAttributes(attrs,
-                com.quarivia.app.R.styleable.StockScreenerCrowdsourcedView, 0, 0);
+                com.quarivia.china.R.styleable.StockScreenerCrowdsourcedView, 0, 0);
         int resId = a.getResourceId(1, -1);
         String titleText = a.getString(2);
         String descriptionText = a.getString(0);
@@ -86,7 +86,7 @@ public class StockScreenerCrowdsourcedView extends RelativeLayout {
         this.selectListener = selectListener;
     }
 
-    @OnClick
+    @OnClick(R.id.radioButton)
     public void onRadioButtonClicked(RadioButton radioButton) {
         // Flips the stored flag and forces the button to match it, overriding the RadioButton's
         // own click behaviour.

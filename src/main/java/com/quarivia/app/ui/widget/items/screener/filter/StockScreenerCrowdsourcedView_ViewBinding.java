@@ -26,7 +26,7 @@ public class StockScreenerCrowdsourcedView_ViewBinding implements Unbinder {
 
         View view;
         view = Utils.findRequiredView(source, R.id.radioButton, "field 'radioButton' and method 'onRadioButtonClicked'");
-        target.radioButton = Utils.c(view, R.id.radioButton, "field 'radioButton'", RadioButton.class);
+        target.radioButton = Utils.castView(view, R.id.radioButton, "field 'radioButton'", RadioButton.class);
         radioButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -36,9 +36,9 @@ public class StockScreenerCrowdsourcedView_ViewBinding implements Unbinder {
                 target.onRadioButtonClicked(Utils.castParam(p0, "doClick", 0, "onRadioButtonClicked", 0, RadioButton.class));
             }
         });
-        target.title = Utils.b(source, com.yalantis.ucrop.R.id.title, "field 'title'", TextView.class);
-        target.image = Utils.b(source, com.yalantis.ucrop.R.id.image, "field 'image'", ImageView.class);
-        target.description = Utils.b(source, R.id.description, "field 'description'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, com.yalantis.ucrop.R.id.title, "field 'title'", TextView.class);
+        target.image = Utils.findRequiredViewAsType(source, com.yalantis.ucrop.R.id.image, "field 'image'", ImageView.class);
+        target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", TextView.class);
     }
 
     @Override

@@ -20,17 +20,17 @@ import com.quarivia.china.R;
  */
 public class StockScreenerFilterCategoryItem extends RelativeLayout {
 
-    @BindView
+    @BindView(R.id.arrowImage)
     ImageView arrowImage;
-    @BindView
+    @BindView(R.id.counter)
     TextView counter;
-    @BindView
+    @BindView(R.id.categoryTitle)
     TextView categoryTitle;
-    @BindView
+    @BindView(R.id.counterContainer)
     View counterContainer;
-    @BindView
+    @BindView(R.id.premiumImage)
     ImageView premiumImage;
-    @BindDimen
+    @BindDimen(R.dimen.stock_screener_item_filter_category_height)
     int height;
 
     public StockScreenerFilterCategoryItem(Context context) {

@@ -21,12 +21,12 @@ public class StockScreenerFilterCategoryItem_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.premiumImage = Utils.b(source, R.id.premiumImage, "field 'premiumImage'", ImageView.class);
-    target.categoryTitle = Utils.b(source, R.id.categoryTitle, "field 'categoryTitle'", TextView.class);
-    target.arrowImage = Utils.b(source, R.id.arrowImage, "field 'arrowImage'", ImageView.class);
+    target.premiumImage = Utils.findRequiredViewAsType(source, R.id.premiumImage, "field 'premiumImage'", ImageView.class);
+    target.categoryTitle = Utils.findRequiredViewAsType(source, R.id.categoryTitle, "field 'categoryTitle'", TextView.class);
+    target.arrowImage = Utils.findRequiredViewAsType(source, R.id.arrowImage, "field 'arrowImage'", ImageView.class);
     // counterContainer is kept as a plain View, so it is found without a type argument.
     target.counterContainer = Utils.findRequiredView(source, R.id.counterContainer, "field 'counterContainer'");
-    target.counter = Utils.b(source, R.id.counter, "field 'counter'", TextView.class);
+    target.counter = Utils.findRequiredViewAsType(source, R.id.counter, "field 'counter'", TextView.class);
     Context context = source.getContext();
     // The height is read in pixels once at bind time, so it matches the device's density.
     target.height = context.getResources().getDimensionPixelSize(R.dimen.stock_screener_item_filter_category_height);

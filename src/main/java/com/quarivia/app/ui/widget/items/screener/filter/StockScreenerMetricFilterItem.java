@@ -73,12 +73,12 @@ public class StockScreenerMetricFilterItem extends StockScreenerAbstractFilterIt
   /**
    * Both range fields share this handler, so Done shows while either field has focus.
    */
-  @OnFocusChange
+  @OnFocusChange({R.id.fromEdt, R.id.toEdt})
   public void onFocusChanged(View view, boolean hasFocus) {
     doneButton.setVisibility(hasFocus ? VISIBLE : GONE);
   }
 
-  @OnClick
+  @OnClick(R.id.filterCheckBox)
   public void onFilterCheckBoxClicked() {
     // With no listener, the checkbox still toggles itself on click, but the filter keeps its old
     // selection.
@@ -88,7 +88,7 @@ public class StockScreenerMetricFilterItem extends StockScreenerAbstractFilterIt
     }
   }
 
-  @OnClick
+  @OnClick(R.id.doneButton)
   public void onDoneButtonClicked() {
     if (filterActionListener != null) {
       final String fromText = fromEdt.getText().toString();
@@ -105,7 +105,7 @@ public class StockScreenerMetricFilterItem extends StockScreenerAbstractFilterIt
     }
   }
 
-  @OnClick
+  @OnClick(R.id.filterViewImage)
   public void onFilterViewImageClicked() {
     if (filterActionListener != null) {
       // The model is flipped first, so both the icon and the listener see the new value.
@@ -120,21 +120,21 @@ public class StockScreenerMetricFilterItem extends StockScreenerAbstractFilterIt
     return R.layout.item_stock_screener_filter;
   }
 
-  @OnClick
+  @OnClick(R.id.saveFilterButton)
   public void onSaveButtonClicked() {
     if (filterActionListener != null) {
       filterActionListener.onSaveClicked();
     }
   }
 
-  @OnClick
+  @OnClick(R.id.removeAllButton)
   public void onRemoveAllButtonClicked() {
     if (filterActionListener != null) {
       filterActionListener.onRemoveAllClicked();
     }
   }
 
-  @OnClick
+  @OnClick(R.id.resetAllButton)
   public void onResetAllButtonClicked() {
     if (filterActionListener != null) {
       filterActionListener.onResetAllClicked();

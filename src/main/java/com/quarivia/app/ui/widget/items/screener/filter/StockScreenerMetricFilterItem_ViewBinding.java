@@ -40,7 +40,7 @@ public class StockScreenerMetricFilterItem_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.filterCheckBox, "field 'filterCheckBox' and method 'onFilterCheckBoxClicked'");
-    target.filterCheckBox = Utils.c(view, R.id.filterCheckBox, "field 'filterCheckBox'", CheckBox.class);
+    target.filterCheckBox = Utils.castView(view, R.id.filterCheckBox, "field 'filterCheckBox'", CheckBox.class);
     filterCheckBoxView = view;
     // A debounced listener ignores a rapid second tap instead of toggling twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,7 +50,7 @@ public class StockScreenerMetricFilterItem_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.filterViewImage, "field 'filterViewImage' and method 'onFilterViewImageClicked'");
-    target.filterViewImage = Utils.c(view, R.id.filterViewImage, "field 'filterViewImage'", ImageView.class);
+    target.filterViewImage = Utils.castView(view, R.id.filterViewImage, "field 'filterViewImage'", ImageView.class);
     filterViewImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,9 +58,9 @@ public class StockScreenerMetricFilterItem_ViewBinding implements Unbinder {
         target.onFilterViewImageClicked();
       }
     });
-    target.title = Utils.b(source, R.id.title, "field 'title'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     view = Utils.findRequiredView(source, R.id.fromEdt, "field 'fromEdt' and method 'onFocusChanged'");
-    target.fromEdt = Utils.c(view, R.id.fromEdt, "field 'fromEdt'", EditText.class);
+    target.fromEdt = Utils.castView(view, R.id.fromEdt, "field 'fromEdt'", EditText.class);
     fromEdtView = view;
     // Both range fields send focus changes to one method, which is what shows and hides Done.
     view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -70,7 +70,7 @@ public class StockScreenerMetricFilterItem_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.toEdt, "field 'toEdt' and method 'onFocusChanged'");
-    target.toEdt = Utils.c(view, R.id.toEdt, "field 'toEdt'", EditText.class);
+    target.toEdt = Utils.castView(view, R.id.toEdt, "field 'toEdt'", EditText.class);
     toEdtView = view;
     view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
       @Override

@@ -66,7 +66,7 @@ public class StockScreenerPremiumFilterItem extends StockScreenerAbstractFilterI
     }
   }
 
-  @OnClick
+  @OnClick(R.id.filterRadioButton)
   public void onFilterRadioButtonClicked() {
     // The new state comes from the model, because a checked RadioButton does not uncheck itself on
     // click. The button is then set to match.
@@ -80,7 +80,7 @@ public class StockScreenerPremiumFilterItem extends StockScreenerAbstractFilterI
     }
   }
 
-  @OnClick
+  @OnClick(R.id.removeFilterButton)
   public void onRemoveFilterButtonClicked() {
     if (actionListener != null) {
       // Removing only deselects the filter. Nothing here hides the row.

@@ -27,7 +27,7 @@ public class StockScreenerPremiumFilterItem_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.filterRadioButton, "field 'filterRadioButton' and method 'onFilterRadioButtonClicked'");
-    target.filterRadioButton = Utils.c(view, R.id.filterRadioButton, "field 'filterRadioButton'", RadioButton.class);
+    target.filterRadioButton = Utils.castView(view, R.id.filterRadioButton, "field 'filterRadioButton'", RadioButton.class);
     filterRadioButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -35,9 +35,9 @@ public class StockScreenerPremiumFilterItem_ViewBinding implements Unbinder {
         target.onFilterRadioButtonClicked();
       }
     });
-    target.filterTitle = Utils.b(source, R.id.filterTitle, "field 'filterTitle'", TextView.class);
-    target.filterImage = Utils.b(source, R.id.filterImage, "field 'filterImage'", ImageView.class);
-    target.filterDescription = Utils.b(source, R.id.filterDescription, "field 'filterDescription'", TextView.class);
+    target.filterTitle = Utils.findRequiredViewAsType(source, R.id.filterTitle, "field 'filterTitle'", TextView.class);
+    target.filterImage = Utils.findRequiredViewAsType(source, R.id.filterImage, "field 'filterImage'", ImageView.class);
+    target.filterDescription = Utils.findRequiredViewAsType(source, R.id.filterDescription, "field 'filterDescription'", TextView.class);
     view = Utils.findRequiredView(source, R.id.removeFilterButton, "field 'removeFilterButton' and method 'onRemoveFilterButtonClicked'");
     // removeFilterButton is a plain View, so no cast is made.
     target.removeFilterButton = view;

@@ -167,9 +167,9 @@ public class UserViewHolder extends ItemViewHolder {
         }
         // content must be fully chosen before this point; the links are applied to that exact
         // text.
-        CharSequence text = LinkBuilder.a(context, content).a(links).a();
+        CharSequence text = LinkBuilder.from(context, content).addLinks(links).build();
         binding.contentView.setText(text);
         // Without a movement method the text view does not pass taps to the link spans.
-        binding.contentView.setMovementMethod(TouchableMovementMethod.a());
+        binding.contentView.setMovementMethod(TouchableMovementMethod.getInstance());
     }
 }

@@ -1,0 +1,38 @@
+package com.quarivia.app.ui.module.dashboard.notifications;
+
+import com.quarivia.app.domain.interactor.ConversationInteractor;
+import com.quarivia.app.ui.base.contract.BasePresenter;
+import com.quarivia.app.ui.base.error.DefaultErrorHandler;
+import com.quarivia.app.utils.rx.RxDisposable;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+public final class NotificationsPresenter extends BasePresenter<NotificationsContract.View>
+        implements NotificationsContract.EventListener {
+
+    private final NotificationsContract.EventDelegate delegate;
+    private final ConversationInteractor conversationInteractor;
+    private final DefaultErrorHandler errorHandler;
+
+    NotificationsPresenter(
+            NotificationsContract.EventDelegate delegate,
+            ConversationInteractor conversationInteractor,
+            DefaultErrorHandler errorHandler) {
+        this.delegate = delegate;
+        this.conversationInteractor = conversationInteractor;
+        this.errorHandler = errorHandler;
+    }
+
+    @Override
+    public void onNavigationClicked() {
+        delegate.openSearch();
+    }
+
+    public void loadUnreadCount() {
+        RxDisposable.addDisposable(this, conversationInteractor.getUnreadCount()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(count -> getView().setBadgeCount(count), errorHandler::logError));
+    }
+}

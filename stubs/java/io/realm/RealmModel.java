@@ -1,0 +1,5 @@
+// Stand-in for Realm: the marker interface of model classes.
+package io.realm;
+
+public interface RealmModel {
+}
