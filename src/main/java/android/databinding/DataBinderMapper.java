@@ -37,8 +37,14 @@ class DataBinderMapper {
                 return new com.quarivia.app.databinding.ActivityLeaderBoardBinding(bindingComponent, view);
             case com.quarivia.china.R.layout.activity_maintenance:
                 return new com.quarivia.app.databinding.ActivityMaintenanceBinding(bindingComponent, view);
+            case com.quarivia.china.R.layout.activity_new_search:
+                return new com.quarivia.app.databinding.ActivityNewSearchBinding(bindingComponent, view);
+            case com.quarivia.china.R.layout.activity_onboarding:
+                return new com.quarivia.app.databinding.ActivityOnboardingBinding(bindingComponent, view);
             case com.quarivia.china.R.layout.activity_pending_order:
                 return new com.quarivia.app.databinding.ActivityPendingOrderBinding(bindingComponent, view);
+            case com.quarivia.china.R.layout.activity_profile:
+                return new com.quarivia.app.databinding.ActivityProfileBinding(bindingComponent, view);
             case com.quarivia.china.R.layout.activity_strict_update:
                 return new com.quarivia.app.databinding.ActivityStrictUpdateBinding(bindingComponent, view);
             case com.quarivia.china.R.layout.dialog_app_rate:
@@ -51,6 +57,8 @@ class DataBinderMapper {
                 return new com.quarivia.app.databinding.FragmentAuthSignUpEmailBinding(bindingComponent, view);
             case com.quarivia.china.R.layout.fragment_chat_change_name:
                 return new com.quarivia.app.databinding.FragmentChatChangeNameBinding(bindingComponent, view);
+            case com.quarivia.china.R.layout.fragment_connections:
+                return new com.quarivia.app.databinding.FragmentConnectionsBinding(bindingComponent, view);
             case com.quarivia.china.R.layout.fragment_education_page:
                 return new com.quarivia.app.databinding.FragmentEducationPageBinding(bindingComponent, view);
             case com.quarivia.china.R.layout.fragment_education_page_header:
@@ -93,16 +101,28 @@ class DataBinderMapper {
                 return new com.quarivia.app.databinding.FragmentGroupNotificationItemBinding(bindingComponent, view);
             case com.quarivia.china.R.layout.fragment_group_notification_title:
                 return new com.quarivia.app.databinding.FragmentGroupNotificationTitleBinding(bindingComponent, view);
+            case com.quarivia.china.R.layout.fragment_group_settings_admin:
+                return new com.quarivia.app.databinding.FragmentGroupSettingsAdminBinding(bindingComponent, view);
             case com.quarivia.china.R.layout.fragment_group_settings_member:
                 return new com.quarivia.app.databinding.FragmentGroupSettingsMemberBinding(bindingComponent, view);
             case com.quarivia.china.R.layout.fragment_group_tab:
                 return new com.quarivia.app.databinding.FragmentGroupTabBinding(bindingComponent, view);
+            case com.quarivia.china.R.layout.fragment_intro_onboarding:
+                return new com.quarivia.app.databinding.FragmentIntroOnboardingBinding(bindingComponent, view);
             case com.quarivia.china.R.layout.fragment_leader_board:
                 return new com.quarivia.app.databinding.FragmentLeaderBoardBinding(bindingComponent, view);
             case com.quarivia.china.R.layout.fragment_leader_board_filter:
                 return new com.quarivia.app.databinding.FragmentLeaderBoardFilterBinding(bindingComponent, view);
             case com.quarivia.china.R.layout.fragment_notification_tab:
                 return new com.quarivia.app.databinding.FragmentNotificationTabBinding(bindingComponent, view);
+            case com.quarivia.china.R.layout.fragment_onboarding_find_friends:
+                return new com.quarivia.app.databinding.FragmentOnboardingFindFriendsBinding(bindingComponent, view);
+            case com.quarivia.china.R.layout.fragment_onboarding_follow:
+                return new com.quarivia.app.databinding.FragmentOnboardingFollowBinding(bindingComponent, view);
+            case com.quarivia.china.R.layout.fragment_onboarding_start_with:
+                return new com.quarivia.app.databinding.FragmentOnboardingStartWithBinding(bindingComponent, view);
+            case com.quarivia.china.R.layout.fragment_onboarding_watchlist:
+                return new com.quarivia.app.databinding.FragmentOnboardingWatchlistBinding(bindingComponent, view);
             case com.quarivia.china.R.layout.fragment_place_order_price:
                 return new com.quarivia.app.databinding.FragmentPlaceOrderPriceBinding(bindingComponent, view);
             case com.quarivia.china.R.layout.fragment_place_order_sending:
@@ -127,8 +147,22 @@ class DataBinderMapper {
                 return new com.quarivia.app.databinding.FragmentPortfolioWatchlistBinding(bindingComponent, view);
             case com.quarivia.china.R.layout.fragment_portfolio_watchlist_empty:
                 return new com.quarivia.app.databinding.FragmentPortfolioWatchlistEmptyBinding(bindingComponent, view);
+            case com.quarivia.china.R.layout.fragment_profile_activity:
+                return new com.quarivia.app.databinding.FragmentProfileActivityBinding(bindingComponent, view);
+            case com.quarivia.china.R.layout.fragment_profile_portfolio:
+                return new com.quarivia.app.databinding.FragmentProfilePortfolioBinding(bindingComponent, view);
+            case com.quarivia.china.R.layout.fragment_profile_statistic:
+                return new com.quarivia.app.databinding.FragmentProfileStatisticBinding(bindingComponent, view);
+            case com.quarivia.china.R.layout.fragment_search_stock:
+                return new com.quarivia.app.databinding.FragmentSearchStockBinding(bindingComponent, view);
+            case com.quarivia.china.R.layout.fragment_search_user:
+                return new com.quarivia.app.databinding.FragmentSearchUserBinding(bindingComponent, view);
+            case com.quarivia.china.R.layout.fragment_stock_news:
+                return new com.quarivia.app.databinding.FragmentStockNewsBinding(bindingComponent, view);
             case com.quarivia.china.R.layout.include_group_overview_activity:
                 return new com.quarivia.app.databinding.IncludeGroupOverviewActivityBinding(bindingComponent, view);
+            case com.quarivia.china.R.layout.include_group_overview_invite:
+                return new com.quarivia.app.databinding.IncludeGroupOverviewInviteBinding(bindingComponent, view);
             case com.quarivia.china.R.layout.include_group_search_empty:
                 return new com.quarivia.app.databinding.IncludeGroupSearchEmptyBinding(bindingComponent, view);
             case com.quarivia.china.R.layout.item_chapter:
@@ -161,6 +195,8 @@ class DataBinderMapper {
                 return new com.quarivia.app.databinding.ItemPortfolioPositionActionsBinding(bindingComponent, view);
             case com.quarivia.china.R.layout.item_portfolio_watchlist_actions:
                 return new com.quarivia.app.databinding.ItemPortfolioWatchlistActionsBinding(bindingComponent, view);
+            case com.quarivia.china.R.layout.item_stock_overview_portfolio:
+                return new com.quarivia.app.databinding.ItemStockOverviewPortfolioBinding(bindingComponent, view);
             case com.quarivia.china.R.layout.state_error:
                 return new com.quarivia.app.databinding.StateErrorBinding(bindingComponent, view);
             case com.quarivia.china.R.layout.state_loading:
@@ -212,8 +248,14 @@ class DataBinderMapper {
                 return com.quarivia.china.R.layout.activity_leader_board;
             case "layout/activity_maintenance_0":
                 return com.quarivia.china.R.layout.activity_maintenance;
+            case "layout/activity_new_search_0":
+                return com.quarivia.china.R.layout.activity_new_search;
+            case "layout/activity_onboarding_0":
+                return com.quarivia.china.R.layout.activity_onboarding;
             case "layout/activity_pending_order_0":
                 return com.quarivia.china.R.layout.activity_pending_order;
+            case "layout/activity_profile_0":
+                return com.quarivia.china.R.layout.activity_profile;
             case "layout/activity_strict_update_0":
                 return com.quarivia.china.R.layout.activity_strict_update;
             case "layout/dialog_app_rate_0":
@@ -226,6 +268,8 @@ class DataBinderMapper {
                 return com.quarivia.china.R.layout.fragment_auth_sign_up_email;
             case "layout/fragment_chat_change_name_0":
                 return com.quarivia.china.R.layout.fragment_chat_change_name;
+            case "layout/fragment_connections_0":
+                return com.quarivia.china.R.layout.fragment_connections;
             case "layout/fragment_education_page_0":
                 return com.quarivia.china.R.layout.fragment_education_page;
             case "layout/fragment_education_page_header_0":
@@ -268,16 +312,28 @@ class DataBinderMapper {
                 return com.quarivia.china.R.layout.fragment_group_notification_item;
             case "layout/fragment_group_notification_title_0":
                 return com.quarivia.china.R.layout.fragment_group_notification_title;
+            case "layout/fragment_group_settings_admin_0":
+                return com.quarivia.china.R.layout.fragment_group_settings_admin;
             case "layout/fragment_group_settings_member_0":
                 return com.quarivia.china.R.layout.fragment_group_settings_member;
             case "layout/fragment_group_tab_0":
                 return com.quarivia.china.R.layout.fragment_group_tab;
+            case "layout/fragment_intro_onboarding_0":
+                return com.quarivia.china.R.layout.fragment_intro_onboarding;
             case "layout/fragment_leader_board_0":
                 return com.quarivia.china.R.layout.fragment_leader_board;
             case "layout/fragment_leader_board_filter_0":
                 return com.quarivia.china.R.layout.fragment_leader_board_filter;
             case "layout/fragment_notification_tab_0":
                 return com.quarivia.china.R.layout.fragment_notification_tab;
+            case "layout/fragment_onboarding_find_friends_0":
+                return com.quarivia.china.R.layout.fragment_onboarding_find_friends;
+            case "layout/fragment_onboarding_follow_0":
+                return com.quarivia.china.R.layout.fragment_onboarding_follow;
+            case "layout/fragment_onboarding_start_with_0":
+                return com.quarivia.china.R.layout.fragment_onboarding_start_with;
+            case "layout/fragment_onboarding_watchlist_0":
+                return com.quarivia.china.R.layout.fragment_onboarding_watchlist;
             case "layout/fragment_place_order_price_0":
                 return com.quarivia.china.R.layout.fragment_place_order_price;
             case "layout/fragment_place_order_sending_0":
@@ -302,8 +358,22 @@ class DataBinderMapper {
                 return com.quarivia.china.R.layout.fragment_portfolio_watchlist;
             case "layout/fragment_portfolio_watchlist_empty_0":
                 return com.quarivia.china.R.layout.fragment_portfolio_watchlist_empty;
+            case "layout/fragment_profile_activity_0":
+                return com.quarivia.china.R.layout.fragment_profile_activity;
+            case "layout/fragment_profile_portfolio_0":
+                return com.quarivia.china.R.layout.fragment_profile_portfolio;
+            case "layout/fragment_profile_statistic_0":
+                return com.quarivia.china.R.layout.fragment_profile_statistic;
+            case "layout/fragment_search_stock_0":
+                return com.quarivia.china.R.layout.fragment_search_stock;
+            case "layout/fragment_search_user_0":
+                return com.quarivia.china.R.layout.fragment_search_user;
+            case "layout/fragment_stock_news_0":
+                return com.quarivia.china.R.layout.fragment_stock_news;
             case "layout/include_group_overview_activity_0":
                 return com.quarivia.china.R.layout.include_group_overview_activity;
+            case "layout/include_group_overview_invite_0":
+                return com.quarivia.china.R.layout.include_group_overview_invite;
             case "layout/include_group_search_empty_0":
                 return com.quarivia.china.R.layout.include_group_search_empty;
             case "layout/item_chapter_0":
@@ -336,6 +406,8 @@ class DataBinderMapper {
                 return com.quarivia.china.R.layout.item_portfolio_position_actions;
             case "layout/item_portfolio_watchlist_actions_0":
                 return com.quarivia.china.R.layout.item_portfolio_watchlist_actions;
+            case "layout/item_stock_overview_portfolio_0":
+                return com.quarivia.china.R.layout.item_stock_overview_portfolio;
             case "layout/state_error_0":
                 return com.quarivia.china.R.layout.state_error;
             case "layout/state_loading_0":

@@ -71,7 +71,7 @@ public class ActivityNewSearchBinding extends ViewDataBinding implements OnClick
         this.tabLayout.setTag(null);
         setRootTag(root);
         // Ids 3, 1 and 2 are what the a callbacks below receive. The listeners must exist before
-        // j() sets the full-rebind bit that attaches them.
+        // invalidateAll() sets the full-rebind bit that attaches them.
         this.queryTextListener = new TextChangeListener(this, 3);
         this.firstClickListener = new OnClickListener(this, 1);
         this.secondClickListener = new OnClickListener(this, 2);
@@ -79,7 +79,7 @@ public class ActivityNewSearchBinding extends ViewDataBinding implements OnClick
     }
 
     /**
-     * Replaces any pending bits with the full-rebind bit 0x8. Every mask used in c() includes it,
+     * Replaces any pending bits with the full-rebind bit 0x8. Every mask used in executeBindings() includes it,
      * so nothing pending is skipped.
      */
     public void invalidateAll() {

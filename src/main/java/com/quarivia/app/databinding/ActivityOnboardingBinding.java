@@ -43,7 +43,7 @@ public class ActivityOnboardingBinding extends ViewDataBinding {
     }
 
     /**
-     * Sets the only flag. c() clears it without touching any view, so a rebind here has no visible
+     * Sets the only flag. executeBindings() clears it without touching any view, so a rebind here has no visible
      * effect.
      */
     public void invalidateAll() {

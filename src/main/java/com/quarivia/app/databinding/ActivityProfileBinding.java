@@ -66,7 +66,7 @@ public class ActivityProfileBinding extends ViewDataBinding {
 
 
     /**
-     * Only clears the flags. No view depends on them, so d() turns false after this pass.
+     * Only clears the flags. No view depends on them, so hasPendingBindings() turns false after this pass.
      */
     @Override
     protected void executeBindings() {

@@ -100,7 +100,7 @@ public class FragmentConnectionBinding extends ViewDataBinding implements OnRefr
     }
 
     /**
-     * Replaces all pending bits with the setup bit 0x8 alone. Every mask tested in c() includes
+     * Replaces all pending bits with the setup bit 0x8 alone. Every mask tested in executeBindings() includes
      * 0x8, so the next pass re-applies the query hint, the visibility and the one-time wiring. The
      * included loading binding is reset as well.
      */
@@ -165,7 +165,7 @@ public class FragmentConnectionBinding extends ViewDataBinding implements OnRefr
     }
 
     /**
-     * Sets bit 0x4. c() reads nothing from the listener; the callbacks look it up when they fire.
+     * Sets bit 0x4. executeBindings() reads nothing from the listener; the callbacks look it up when they fire.
      */
     public void setListener(ConnectionTabContract.EventListener listener) {
         this.listener = listener;
@@ -257,7 +257,7 @@ public class FragmentConnectionBinding extends ViewDataBinding implements OnRefr
             this.recyclerView.setVisibility(contentVisibility);
         }
         // Runs only when the setup bit is set, so elevation and listener wiring happen once after
-        // j().
+        // invalidateAll().
         if ((dirtyFlags & 0x8L) != 0) {
             ViewBindingAdapter.bindElevation(this.searchView, this.searchView.getResources().getDimension(R.dimen.toolbar_elevation));
             SearchViewBindingAdapter.bindTextChangeListener(this.searchView, this.textChangeListener);

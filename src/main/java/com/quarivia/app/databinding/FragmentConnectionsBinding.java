@@ -94,7 +94,7 @@ public class FragmentConnectionsBinding extends ViewDataBinding implements Actio
     }
 
     /**
-     * Sets bit 0x1. c() takes no action for it; the click looks up the listener when it fires.
+     * Sets bit 0x1. executeBindings() takes no action for it; the click looks up the listener when it fires.
      */
     public void setListener(ConnectionsContract.EventListener listener) {
         this.listener = listener;

@@ -121,7 +121,7 @@ public class FragmentGainersLosersBinding extends ViewDataBinding implements and
         super.requestRebind();
     }
 
-    public void setVisibility3(ContentVisibility visibility) {
+    public void setVisibility(ContentVisibility visibility) {
         this.visibility = visibility;
         synchronized (this) {
             this.dirtyFlags |= 4L;
@@ -288,7 +288,7 @@ public class FragmentGainersLosersBinding extends ViewDataBinding implements and
                 setFilter((GainersLosersFilter) variable);
                 return true;
             case 93:
-                setVisibility3((ContentVisibility) variable);
+                setVisibility((ContentVisibility) variable);
                 return true;
             case 21:
                 setEventListener((GainersLosersContract.EventListener) variable);

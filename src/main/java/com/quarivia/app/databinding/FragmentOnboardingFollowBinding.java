@@ -226,14 +226,14 @@ public class FragmentOnboardingFollowBinding extends ViewDataBinding implements 
             case 1: {
                 final boolean eventListenerVarJavaLangObjectNull = (eventListener) != null;
                 if (eventListenerVarJavaLangObjectNull) {
-                    eventListener.onSecondaryButtonClick();
+                    eventListener.onAddAll();
                 }
                 break;
             }
             case 2: {
                 final boolean eventListenerVarJavaLangObjectNull = (eventListener) != null;
                 if (eventListenerVarJavaLangObjectNull) {
-                    eventListener.onPrimaryButtonClick();
+                    eventListener.onContinue();
                 }
                 break;
             }

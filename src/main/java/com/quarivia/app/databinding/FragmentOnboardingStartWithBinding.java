@@ -197,35 +197,35 @@ public class FragmentOnboardingStartWithBinding extends ViewDataBinding implemen
             case 1: {
                 final boolean eventListenerVarJavaLangObjectNull = (eventListener) != null;
                 if (eventListenerVarJavaLangObjectNull) {
-                    eventListener.onEducationClick();
+                    eventListener.onLearnClicked();
                 }
                 break;
             }
             case 2: {
                 final boolean eventListenerVarJavaLangObjectNull = (eventListener) != null;
                 if (eventListenerVarJavaLangObjectNull) {
-                    eventListener.onFollowClick();
+                    eventListener.onFollowFriendsClicked();
                 }
                 break;
             }
             case 3: {
                 final boolean eventListenerVarJavaLangObjectNull = (eventListener) != null;
                 if (eventListenerVarJavaLangObjectNull) {
-                    eventListener.onFindClick();
+                    eventListener.onFindStockClicked();
                 }
                 break;
             }
             case 4: {
                 final boolean eventListenerVarJavaLangObjectNull = (eventListener) != null;
                 if (eventListenerVarJavaLangObjectNull) {
-                    eventListener.onBrokerageClick();
+                    eventListener.onBrokerageClicked();
                 }
                 break;
             }
             case 5: {
                 final boolean eventListenerVarJavaLangObjectNull = (eventListener) != null;
                 if (eventListenerVarJavaLangObjectNull) {
-                    eventListener.onGetStartedClick();
+                    eventListener.onGoToDashboardClicked();
                 }
                 break;
             }

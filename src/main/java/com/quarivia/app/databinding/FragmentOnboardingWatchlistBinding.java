@@ -246,14 +246,14 @@ public class FragmentOnboardingWatchlistBinding extends ViewDataBinding implemen
             case 2: {
                 final boolean eventListenerVarJavaLangObjectNull = (eventListener) != null;
                 if (eventListenerVarJavaLangObjectNull) {
-                    eventListener.onPrimaryButtonClick();
+                    eventListener.onAddAllClicked();
                 }
                 break;
             }
             case 3: {
                 final boolean eventListenerVarJavaLangObjectNull = (eventListener) != null;
                 if (eventListenerVarJavaLangObjectNull) {
-                    eventListener.onSecondaryButtonClick();
+                    eventListener.onContinueClicked();
                 }
                 break;
             }

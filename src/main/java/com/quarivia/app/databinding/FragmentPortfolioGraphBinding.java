@@ -11,7 +11,7 @@ import com.quarivia.app.ui.widget.chart.portfolio.PortfolioChartWidget;
 import com.quarivia.china.R;
 
 /**
- * Binds the portfolio graph layout. It has no variables, so its only dirty bit is 0x1, set by j(),
+ * Binds the portfolio graph layout. It has no variables, so its only dirty bit is 0x1, set by invalidateAll(),
  * and the binding pass has nothing to apply.
  */
 public class FragmentPortfolioGraphBinding extends ViewDataBinding {
@@ -48,7 +48,7 @@ public class FragmentPortfolioGraphBinding extends ViewDataBinding {
     }
 
     /**
-     * Sets the single bit so that d() reports pending work until the next pass clears it.
+     * Sets the single bit so that hasPendingBindings() reports pending work until the next pass clears it.
      */
     public void invalidateAll() {
         synchronized (this) {

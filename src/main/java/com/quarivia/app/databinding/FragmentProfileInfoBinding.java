@@ -128,8 +128,8 @@ public class FragmentProfileInfoBinding extends ViewDataBinding implements OnCli
         this.headerLayout = (RelativeLayout) bindings[14];
         this.headerLayout.setTag(null);
         setRootTag(root);
-        // Each callback id must match a case in a(int, View). For example, id 3 is on firstBtn and
-        // goes to onFriendButtonClick.
+        // Each callback id must match a case in _internalCallbackOnClick(int, View). For example, id 3
+        // is on firstBtn and goes to onFriendClick.
         this.mCallback4 = new OnClickListener(this, 4);
         this.mCallback5 = new OnClickListener(this, 5);
         this.mCallback2 = new OnClickListener(this, 2);
@@ -138,14 +138,14 @@ public class FragmentProfileInfoBinding extends ViewDataBinding implements OnCli
         this.mCallback1 = new OnClickListener(this, 1);
         // Keep this after the callback assignments, because the 0x2000 pass installs mCallback1–6
         // on the views.
-        initFlags();
+        invalidateAll();
     }
 
     /**
-     * Replaces the -1 start value with only 0x2000. Every mask in c() includes 0x2000, so the next
+     * Replaces the -1 start value with only 0x2000. Every mask in executeBindings() includes 0x2000, so the next
      * pass refreshes every view.
      */
-    public void initFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2000L;
         }
@@ -203,7 +203,7 @@ public class FragmentProfileInfoBinding extends ViewDataBinding implements OnCli
     }
 
     /**
-     * Bit 0x4 appears in no mask in c(), so setting the listener rebinds nothing. The click
+     * Bit 0x4 appears in no mask in executeBindings(), so setting the listener rebinds nothing. The click
      * callbacks read the field at click time, which means a listener set late still takes effect.
      */
     public void setEventListener(ProfileInfoContract.EventListener eventListener) {
@@ -494,7 +494,7 @@ public class FragmentProfileInfoBinding extends ViewDataBinding implements OnCli
         }
         if ((dirtyFlags & 0x2011L) != 0) {
 
-            this.coverImg.loadCover(profileLink);
+            this.coverImg.setUri(profileLink);
         }
         if ((dirtyFlags & 0x2081L) != 0) {
 

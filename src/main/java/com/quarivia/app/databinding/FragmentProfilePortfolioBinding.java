@@ -88,13 +88,13 @@ public class FragmentProfilePortfolioBinding extends ViewDataBinding implements 
         this.toolbar.setTag(null);
         this.viewPager = (LockableViewPager) bindings[10];
         setRootTag(root);
-        // Keep both callbacks ahead of initFlags, because the 0x4 pass hands them to the views.
+        // Keep both callbacks ahead of invalidateAll, because the 0x4 pass hands them to the views.
         this.mCallback1 = new Action(this, 1);
         this.mCallback2 = new OnClickListener(this, 2);
-        initFlags();
+        invalidateAll();
     }
 
-    public void initFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
@@ -128,7 +128,7 @@ public class FragmentProfilePortfolioBinding extends ViewDataBinding implements 
     }
 
     /**
-     * Bit 0x1 appears in no mask in c(), so this rebinds nothing. The callbacks read the field
+     * Bit 0x1 appears in no mask in executeBindings(), so this rebinds nothing. The callbacks read the field
      * when they fire.
      */
     public void setEventListener(ProfilePortfolioContract.EventListener eventListener) {

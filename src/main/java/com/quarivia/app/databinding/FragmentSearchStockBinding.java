@@ -208,8 +208,8 @@ public class FragmentSearchStockBinding extends ViewDataBinding implements OnCli
                 }
             }
             // 0 VISIBLE, 4 INVISIBLE, 8 GONE.
-            recyclerVisibility = loading ? 0 : 4;
-            loadingVisibility = content ? 0 : 8;
+            recyclerVisibility = content ? 0 : 4;
+            loadingVisibility = loading ? 0 : 8;
             emptyVisibility = empty ? 0 : 8;
             errorVisibility = error ? 0 : 8;
         }
@@ -248,7 +248,7 @@ public class FragmentSearchStockBinding extends ViewDataBinding implements OnCli
                     result = true;
                 }
                 if (result) {
-                    listener.onTitleClick();
+                    listener.onBackClick();
                 }
                 break;
             }
@@ -258,7 +258,7 @@ public class FragmentSearchStockBinding extends ViewDataBinding implements OnCli
                     result = true;
                 }
                 if (result) {
-                    listener.onSubtitleClick();
+                    listener.onActionClick();
                 }
                 break;
             }

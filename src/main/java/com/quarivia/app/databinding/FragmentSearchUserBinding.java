@@ -201,8 +201,8 @@ public class FragmentSearchUserBinding extends ViewDataBinding implements OnClic
                 }
             }
             // 0 VISIBLE, 4 INVISIBLE, 8 GONE.
-            recyclerVisibility = loading ? 0 : 4;
-            loadingVisibility = content ? 0 : 8;
+            recyclerVisibility = content ? 0 : 4;
+            loadingVisibility = loading ? 0 : 8;
             emptyVisibility = empty ? 0 : 8;
             errorVisibility = error ? 0 : 8;
         }
@@ -237,7 +237,7 @@ public class FragmentSearchUserBinding extends ViewDataBinding implements OnClic
             result = true;
         }
         if (result) {
-            listener.onTitleClick();
+            listener.onBackClick();
         }
     }
 

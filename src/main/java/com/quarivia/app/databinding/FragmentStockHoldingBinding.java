@@ -112,7 +112,7 @@ public class FragmentStockHoldingBinding extends ViewDataBinding implements OnRe
             result = true;
         }
         if (result) {
-            listener.onRefresh();
+            listener.onReload();
         }
     }
 

@@ -70,10 +70,10 @@ public class ItemNewsBinding extends ViewDataBinding implements OnClickListener.
         // the root, 2 for actionButton.
         onActionClick = new OnClickListener(this, 2);
         onRootClick = new OnClickListener(this, 1);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
@@ -151,7 +151,7 @@ public class ItemNewsBinding extends ViewDataBinding implements OnClickListener.
             TextViewBindingAdapter.setText(this.descriptionView, newsDescription);
             TextViewBindingAdapter.setText(this.titleView, newsTitle);
         }
-        // Click listeners are attached only on the full pass requested by markAllDirty.
+        // Click listeners are attached only on the full pass requested by invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
             this.rootLayout.setOnClickListener(onRootClick);
             this.actionButton.setOnClickListener(onActionClick);
@@ -162,7 +162,7 @@ public class ItemNewsBinding extends ViewDataBinding implements OnClickListener.
     public final void _internalCallbackOnClick(int sourceId, View view) {
 
         // Both branches pass the current news, which may be null, and drop the click when no
-        // listener is set. Index 1 reports onNewsClick, and index 2 reports onActionClick.
+        // listener is set. Index 1 reports onNewsOpened, and index 2 reports onNewsClicked.
         switch (sourceId) {
             case 1: {
 
@@ -174,7 +174,7 @@ public class ItemNewsBinding extends ViewDataBinding implements OnClickListener.
 
                 if (_androidDatabindingViewDataBindingSafeUnboxEventListenerNull) {
 
-                    eventListener.onNewsClick(news);
+                    eventListener.onNewsOpened(news);
                 }
                 break;
             }
@@ -188,7 +188,7 @@ public class ItemNewsBinding extends ViewDataBinding implements OnClickListener.
                 _androidDatabindingViewDataBindingSafeUnboxEventListenerNull = eventListener != null;
 
                 if (_androidDatabindingViewDataBindingSafeUnboxEventListenerNull) {
-                    eventListener.onActionClick(news);
+                    eventListener.onNewsClicked(news);
                 }
                 break;
             }

@@ -188,7 +188,7 @@ public class ItemOnboardingFacebookFriendsBinding extends ViewDataBinding implem
                 final boolean eventListenerJavaLangObjectNull = (eventListener) != (null);
                 // eventListener != null
                 if (eventListenerJavaLangObjectNull) {
-                    eventListener.onUserClick(user);
+                    eventListener.onOpenProfile(user);
                 }
                 break;
             }
@@ -198,7 +198,7 @@ public class ItemOnboardingFacebookFriendsBinding extends ViewDataBinding implem
                 final boolean eventListenerJavaLangObjectNull = (eventListener) != (null);
                 // eventListener != null
                 if (eventListenerJavaLangObjectNull) {
-                    eventListener.onPrimaryActionClick(user);
+                    eventListener.onAddUser(user);
                 }
                 break;
             }
@@ -208,7 +208,7 @@ public class ItemOnboardingFacebookFriendsBinding extends ViewDataBinding implem
                 final boolean eventListenerJavaLangObjectNull = (eventListener) != (null);
                 // eventListener != null
                 if (eventListenerJavaLangObjectNull) {
-                    eventListener.onSecondaryActionClick(user);
+                    eventListener.onRemoveUser(user);
                 }
                 break;
             }

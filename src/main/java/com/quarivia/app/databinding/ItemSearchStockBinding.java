@@ -57,7 +57,7 @@ public class ItemSearchStockBinding extends android.databinding.ViewDataBinding 
     }
 
     /**
-     * Resets to the init bit alone, so the next c() rewrites both texts and attaches the click
+     * Resets to the init bit alone, so the next executeBindings() rewrites both texts and attaches the click
      * listener.
      */
     public void invalidateAll() {
@@ -91,7 +91,7 @@ public class ItemSearchStockBinding extends android.databinding.ViewDataBinding 
     }
 
     /**
-     * Bit 0x2 is never tested in c(). The click handler reads mListener when the click happens.
+     * Bit 0x2 is never tested in executeBindings(). The click handler reads mListener when the click happens.
      */
     public void setListener(SearchStockContract.EventListener Listener) {
         this.mListener = Listener;

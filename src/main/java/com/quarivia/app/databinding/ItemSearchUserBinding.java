@@ -55,7 +55,7 @@ public class ItemSearchUserBinding extends android.databinding.ViewDataBinding i
     }
 
     /**
-     * Resets to the init bit alone, so the next c() redraws the user fields and attaches the click
+     * Resets to the init bit alone, so the next executeBindings() redraws the user fields and attaches the click
      * listener.
      */
     public void invalidateAll() {
@@ -89,7 +89,7 @@ public class ItemSearchUserBinding extends android.databinding.ViewDataBinding i
     }
 
     /**
-     * Bit 0x1 is never tested in c(), because clicks read mListener directly.
+     * Bit 0x1 is never tested in executeBindings(), because clicks read mListener directly.
      */
     public void setListener(SearchUserContract.EventListener Listener) {
         this.mListener = Listener;

@@ -60,7 +60,7 @@ public class ItemStockOverviewPortfolioBinding extends android.databinding.ViewD
     }
 
     /**
-     * Resets to the init bit alone, so the next c() attaches both click listeners.
+     * Resets to the init bit alone, so the next executeBindings() attaches both click listeners.
      */
     public void invalidateAll() {
         synchronized(this) {
@@ -90,7 +90,7 @@ public class ItemStockOverviewPortfolioBinding extends android.databinding.ViewD
     }
 
     /**
-     * Only marks bit 0x1. c() does nothing for it because clicks read mListener when they happen.
+     * Only marks bit 0x1. executeBindings() does nothing for it because clicks read mListener when they happen.
      */
     public void setListener(StockOverviewContract.EventListener Listener) {
         this.mListener = Listener;

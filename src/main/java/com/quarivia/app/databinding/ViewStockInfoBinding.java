@@ -44,7 +44,7 @@ public class ViewStockInfoBinding extends android.databinding.ViewDataBinding {
     }
 
     /**
-     * Restores the single init bit. c() only clears it, since there is nothing to bind.
+     * Restores the single init bit. executeBindings() only clears it, since there is nothing to bind.
      */
     public void invalidateAll() {
         synchronized(this) {

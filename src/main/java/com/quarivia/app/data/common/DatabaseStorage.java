@@ -138,7 +138,7 @@ public abstract class DatabaseStorage {
                         Observable.just(action.apply(realm))
                                 .map(RealmQuery::e)
                                 .filter((Func1<RealmResults, Boolean>) realmResults -> !realmResults.isEmpty())
-                                .map(realmResults -> realm.d(((OrderedRealmCollectionImpl) realmResults).a(0))))
+                                .map(realmResults -> (T) realm.d(((OrderedRealmCollectionImpl) realmResults).a(0))))
                 .doOnError((Action1<Throwable>) Timber::e)
                 .retry(5L)
                 .onErrorResumeNext(throwable -> {
@@ -148,7 +148,7 @@ public abstract class DatabaseStorage {
     }
 
     private Observable<Realm> openRealmObservable() {
-        return Observable.create(
+        return Observable.<Realm>create(
                 emitter -> {
                     Realm realm = Realm.n();
                     // closeRealm is handed to the emitter before the realm is passed on. The

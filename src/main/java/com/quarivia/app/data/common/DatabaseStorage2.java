@@ -71,7 +71,7 @@ public abstract class DatabaseStorage2 {
                         Observable.just(action.apply(realm))
                                 .map(RealmQuery::e)
                                 .filter((Predicate<RealmResults>) realmResults -> !realmResults.isEmpty())
-                                .map(realmResults -> realm.d(((OrderedRealmCollectionImpl) realmResults).a(0))))
+                                .map(realmResults -> (T) realm.d(((OrderedRealmCollectionImpl) realmResults).a(0))))
                 .doOnError((Consumer<Throwable>) Timber::e)
                 .retry(5L)
                 .onErrorResumeNext(throwable -> {
@@ -89,7 +89,7 @@ public abstract class DatabaseStorage2 {
                         Observable.just(action.apply(realm))
                                 .map(RealmQuery::e)
                                 .filter((Predicate<RealmResults>) realmResults -> !realmResults.isEmpty())
-                                .map(realmResults -> realm.d(((OrderedRealmCollectionImpl) realmResults).a(0))))
+                                .map(realmResults -> (T) realm.d(((OrderedRealmCollectionImpl) realmResults).a(0))))
                 .firstElement()
                 .doOnError((Consumer<Throwable>) Timber::e)
                 .retry(5L)

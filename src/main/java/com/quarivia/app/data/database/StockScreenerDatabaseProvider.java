@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
+import rx.functions.Func4;
 
 public class StockScreenerDatabaseProvider extends DatabaseStorage {
 
@@ -268,7 +269,7 @@ public class StockScreenerDatabaseProvider extends DatabaseStorage {
                         .filter(RealmResults::c)
                         .compose(new RealmResultsToListTransformer()),
 
-                (filters, categoriesPremium, categoriesFree, categoriesScreener) -> {
+                (Func4<List<Filter>, List<FilterCategory>, List<FilterCategory>, List<Column>, List<FilterCategory>>) (filters, categoriesPremium, categoriesFree, categoriesScreener) -> {
 
                     // ... first category collects the selected filters
                     List<FilterCategory> categories = new ArrayList<>();

@@ -52,7 +52,7 @@ public class UserInteractor {
      * The leaderboard list gets the same exclusion as getUsers: any entry whose id equals the
      * authenticated user's id is left out.
      */
-    public Observable<List<LeaderBoardUser>> getLeaderBoardUsers() {
+    public Observable<List<LeaderBoardUser>> getOnboardingUsers() {
         return authRepository.observeAuth()
                 .switchMap(auth -> userRepository.observeLeaderBoardUsers()
                         .flatMap(users -> Observable.just(users).flatMapIterable(users1 -> users)
@@ -65,7 +65,7 @@ public class UserInteractor {
         return userRepository.observeUser(id);
     }
 
-    public Completable removeUser(int id) {
+    public Completable refreshUser(int id) {
         return userRepository.unfollowUser(id);
     }
 
@@ -84,50 +84,50 @@ public class UserInteractor {
         return userRepository.uploadCover(imageUri);
     }
 
-    public Completable followUser(int id) {
+    public Completable sendFriendRequest(int id) {
         return userRepository.blockUser(id)
                 .andThen(connectionsRepository.removeConnection(id));
     }
 
-    public Completable unfollowUser(int id) {
+    public Completable follow(int id) {
         return userRepository.muteUser(id);
     }
 
-    public Completable connectUser(int userId, int connectId) {
+    public Completable acceptFriendRequest(int userId, int connectId) {
         return userRepository.followUser(userId, connectId)
                 .andThen(connectionsRepository.declineConnection(userId));
     }
 
-    public Completable disconnectUser(int userId, int connectId) {
+    public Completable declineFriendRequest(int userId, int connectId) {
         return userRepository.reportUser(connectId)
                 .andThen(connectionsRepository.acceptConnection(userId));
     }
 
-    public Completable acceptRequest(int connectionId) {
+    public Completable removeFriend(int connectionId) {
         return userRepository.verifyUser(connectionId)
                 .andThen(connectionsRepository.blockConnection(connectionId));
     }
 
-    public Completable rejectRequest(int connectionId) {
+    public Completable unfollow(int connectionId) {
         return userRepository.hideUser(connectionId);
     }
 
     /**
      * Synchronous, unlike the other methods here, which all return reactive types.
      */
-    public boolean hasPermission(int feature) {
+    public boolean isCurrentUser(int feature) {
         return authRepository.hasPermission(feature);
     }
 
-    public Completable deleteUsers(Set<Integer> userIds){
+    public Completable followUsers(Set<Integer> userIds){
         return userRepository.followUsers(userIds);
     }
 
-    public Completable blockUsers(Set<Integer> userIds){
+    public Completable addFriends(Set<Integer> userIds){
         return userRepository.unfollowUsers(userIds);
     }
 
-    public Single<Boolean> updatePrivacy(boolean privacy){
+    public Single<Boolean> loadNextOnboardingUsers(boolean privacy){
         return userRepository.setProfilePublic(privacy);
     }
 }

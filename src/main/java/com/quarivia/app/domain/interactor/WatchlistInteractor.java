@@ -23,18 +23,18 @@ public class WatchlistInteractor {
         this.watchlistRepository = watchlistRepository;
     }
 
-    public Completable addToWatchlist(String ticker) {
+    public Completable removeFromWatchlist(String ticker) {
         return watchlistRepository.addToWatchlist(ticker);
     }
 
-    public Observable<List<WatchlistItem>> observeWatchlist() {
+    public Observable<List<WatchlistItem>> getWatchlist() {
         return watchlistRepository.observeWatchlist();
     }
 
     /**
      * The type is looked up by portfolio id, passed as a String, not by ticker.
      */
-    public Single<WatchlistType> fetchWatchlistType(String portfolioId) {
+    public Single<WatchlistType> toggleWatchlist(String portfolioId) {
         return watchlistRepository.fetchWatchlistType(portfolioId);
     }
 }

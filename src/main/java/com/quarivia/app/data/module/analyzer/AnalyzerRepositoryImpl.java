@@ -16,7 +16,7 @@ public class AnalyzerRepositoryImpl implements AnalyzerRepository {
     private final MemoryListStorage<Integer, AnalyzerPosition> cache;
 
     AnalyzerRepositoryImpl(AnalyzerNetworkStorage networkStorage) {
-        this.cache = new MemoryListStorage.Builder<>(AnalyzerPosition::getId,
+        this.cache = new MemoryListStorage.Builder<Integer, AnalyzerPosition>(AnalyzerPosition::getId,
                 (pageInfo, limit, id) -> networkStorage.loadPositions(id, pageInfo.offset, limit))
                 .setPolicy(CachePolicy.of(5, TimeUnit.MINUTES))
                 .setCapacity(20)

@@ -21,7 +21,7 @@ public class CommentsRepositoryImpl implements CommentsRepository {
         this.networkStorage = networkStorage;
         // The cache is keyed by feed id. The loader ignores the page size it is given and always
         // requests 10 per page. Capacity 20 holds two pages, and entries expire after 5 minutes.
-        cache = new MemoryListStorage.Builder<>(Comment::getId,
+        cache = new MemoryListStorage.Builder<Integer, Comment>(Comment::getId,
                 (c, l, id) -> networkStorage.getComments(id, c.offset, 10))
                 .setPageSize(10)
                 .setCapacity(10 * 2)

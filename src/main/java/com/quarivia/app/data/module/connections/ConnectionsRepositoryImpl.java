@@ -19,7 +19,7 @@ public class ConnectionsRepositoryImpl implements ConnectionsRepository {
         // One cache serves all three list kinds, keyed by type, user and query. Items are
         // identified by UserConnection id, with 20 per page, capacity 50, and 10-minute expiry.
         connectionsCache = new MemoryListStorage
-                .Builder<>(UserConnection::getId,
+                .Builder<ConnectionBarCode, UserConnection>(UserConnection::getId,
                 (c, p, code) -> storage.fetchConnections(c.offset, p, code.type, code.userId, code.query))
                 .setCapacity(50)
                 .setPageSize(20)

@@ -44,7 +44,7 @@ public class OnboardingNetworkStorage {
      */
     public Single<List<User>> getFacebookFriends(String accessToken,
                                                  String userId, long expiration) {
-        Map<String, String> bodyParams = new HashMap<>();
+        HashMap<String, String> bodyParams = new HashMap<>();
         bodyParams.put("fb_id", userId);
         bodyParams.put("access_token", accessToken);
         bodyParams.put("expires_in", String.valueOf(expiration));

@@ -51,14 +51,14 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
         this.preferencesStorage = preferencesStorage;
         // The fetcher ignores offset, page and key, so every load fetches the whole friend list
         // again. Entries expire after 10 minutes.
-        this.userCache = new MemoryListStorage.Builder<>(User::getId, (offsetInfo, page, key) -> fetchFriends())
+        this.userCache = new MemoryListStorage.Builder<Integer, User>(User::getId, (offsetInfo, page, key) -> fetchFriends())
                 .setPolicy(CachePolicy.of(10, TimeUnit.MINUTES))
                 .setCapacity(30)
                 .build();
 
         // Most-held stocks are loaded 10 per page. The offset comes from the paging info the cache
         // supplies.
-        this.stockListCache = new MemoryListStorage.Builder<>(Stock::getId,
+        this.stockListCache = new MemoryListStorage.Builder<String, Stock>(Stock::getId,
                 (offsetInfo, page, key) -> stockNetworkStorage.loadMostHeldStocks(offsetInfo.offset, page))
                 .setPolicy(CachePolicy.of(10, TimeUnit.MINUTES))
                 .setCapacity(30)

@@ -32,7 +32,7 @@ public class OrderRepositoryImpl implements OrderRepository {
                 .build();
         // Lists are stored per portfolio id, and the cache supplies the offset and page size for
         // each load.
-        this.orderListCache = new MemoryListStorage.Builder<>(Order::getId, (offsetInfo, page, key) ->
+        this.orderListCache = new MemoryListStorage.Builder<Integer, Order>(Order::getId, (offsetInfo, page, key) ->
                 orderNetworkStorage.getPortfolioOrders(key, offsetInfo.offset, page))
                 .setCapacity(30)
                 .setPolicy(CachePolicy.of(5, TimeUnit.MINUTES))

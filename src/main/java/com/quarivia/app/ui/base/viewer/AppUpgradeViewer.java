@@ -37,7 +37,7 @@ public class AppUpgradeViewer {
         // together.
         RxDisposable.addDisposable(this,
                 updateInteractor
-                        .observeOptionalUpdate()
+                        .observeForcedUpdate()
                         .observeOn(AndroidSchedulers.mainThread())
                         .filter(enabled -> enabled)
                         .observeOn(AndroidSchedulers.mainThread())
@@ -46,7 +46,7 @@ public class AppUpgradeViewer {
 
         RxDisposable.addDisposable(this,
                 updateInteractor
-                        .observeForcedUpdate()
+                        .observeOptionalUpdate()
                         .observeOn(AndroidSchedulers.mainThread())
                         .filter(enabled -> enabled)
                         .observeOn(AndroidSchedulers.mainThread())

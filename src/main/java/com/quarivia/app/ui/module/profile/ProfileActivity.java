@@ -47,11 +47,11 @@ public class ProfileActivity extends SimpleBaseActivity {
             super.onBackPressed();
         }else {
 
-            TabLayout.Tab tabOverview = binding.bottomTabLayout.a(0);
+            TabLayout.Tab tabOverview = binding.bottomTabLayout.getTabAt(0);
 
             // Tab 0 is checked for null before use, so a layout without tabs leaves back doing
             // nothing.
-            if(tabOverview != null) tabOverview.e();
+            if(tabOverview != null) tabOverview.select();
 
         }
     }
@@ -68,11 +68,11 @@ public class ProfileActivity extends SimpleBaseActivity {
             router.showActivityFragment(userId);
         }
 
-        binding.bottomTabLayout.a(new TabLayout.OnTabSelectedListener() {
+        binding.bottomTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Positions 0 to 3 map to the four sections. Any other position is ignored.
-                switch (tab.c()) {
+                switch (tab.getPosition()) {
                     case 0:
                         router.showActivityFragment(userId);
                         break;
@@ -89,11 +89,11 @@ public class ProfileActivity extends SimpleBaseActivity {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });

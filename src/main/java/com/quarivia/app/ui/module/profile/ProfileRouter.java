@@ -80,7 +80,7 @@ public class ProfileRouter
   public void openUserProfile(int id)
   {
     // Shows the portfolio as a dialog over the current screen instead of starting a new activity.
-    PortfolioDialogFragment.show(activity.h(), id);
+    PortfolioDialogFragment.show(activity.getSupportFragmentManager(), id);
   }
   
   @Override

@@ -100,11 +100,11 @@ public class DeepLinkActivity extends AppCompatActivity {
                     case "resetting":
                         // Reset and register links skip the task check and login routing and open
                         // their target directly.
-                        startAndFinish(new DeepLink(4, pathSegments.get(2)).createIntent(this));
+                        startAndFinish(new DeepLink(4, pathSegments.get(2)).toIntent(this));
                         break;
 
                     case "register":
-                        startAndFinish(new DeepLink(8, pathSegments.get(2)).createIntent(this));
+                        startAndFinish(new DeepLink(8, pathSegments.get(2)).toIntent(this));
                         break;
 
                     default:
@@ -161,8 +161,8 @@ public class DeepLinkActivity extends AppCompatActivity {
 
     private void openDeepLinkTarget(DeepLink deepLink) {
         // An invalid link opens nothing, but this activity still finishes.
-        if (deepLink.isValid()) {
-            startActivity(deepLink.createIntent(this));
+        if (deepLink.isSupported()) {
+            startActivity(deepLink.toIntent(this));
         }
 
         finish();

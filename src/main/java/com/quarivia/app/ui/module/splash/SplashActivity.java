@@ -39,7 +39,7 @@ public class SplashActivity extends SimpleBaseActivity implements SplashContract
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Injection happens before super.onCreate so the presenter is set before anything uses it.
-        MainApplication.from(this).getApplicationComponent().inject(this);
+        MainApplication.from(this).getApplicationComponent().injectSplashActivity(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
@@ -63,7 +63,7 @@ public class SplashActivity extends SimpleBaseActivity implements SplashContract
         } else {
             // open auth activity
             presenter.signOut();
-            startActivity(AuthActivity.createIntent(this, deepLink));
+            startActivity(AuthActivity.createDeepLinkIntent(this, deepLink));
         }
 
         finish();

@@ -69,11 +69,11 @@ public class StockActivity extends SimpleBaseActivity implements StockActivityCo
         // The presenter itself receives the layout's events.
         binding.setEventListener(presenter);
 
-        binding.toolbar.a(R.menu.portfolio);
+        binding.toolbar.inflateMenu(R.menu.portfolio);
         binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
         // The share item can only be found after the share_link menu has been inflated. Otherwise
         // findItem returns null and the next line throws.
-        binding.toolbar.a(R.menu.share_link);
+        binding.toolbar.inflateMenu(R.menu.share_link);
         MenuItem shareMenuItem = binding.toolbar.getMenu().findItem(R.id.shareLink);
         shareMenuItem.setTitle(R.string.stock_share_stock);
         shareMenuItem.setOnMenuItemClickListener(item -> {
@@ -89,7 +89,7 @@ public class StockActivity extends SimpleBaseActivity implements StockActivityCo
     }
 
     private void setupViewPager() {
-        binding.viewPager.setAdapter(new FragmentPagerAdapter(h()));
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()));
         // Scrollable mode keeps all four titles readable.
         binding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
@@ -97,12 +97,12 @@ public class StockActivity extends SimpleBaseActivity implements StockActivityCo
 
     @Override
     public void openStockAlert() {
-        startActivity(NewStockAlertActivity.getStartIntent(this, ticker));
+        startActivity(NewStockAlertActivity.createIntent(this, ticker));
     }
 
     @Override
     public void openAnalyzer() {
-        startActivity(AnalyzerActivity.getStartIntent(this, ticker));
+        startActivity(AnalyzerActivity.createIntent(this, ticker));
     }
 
     @Override

@@ -61,10 +61,10 @@ public class StockPresenter extends BasePresenter<StockActivityContract.View> im
         Observable<Stock> observable = stockInteractor.getStock(ticker)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Consumer<Throwable>) throwable -> errorHandler.handleError(throwable, s -> getView().showMessage(s)))
-                .l(errorRepeater);
+                .doOnError((Consumer<Throwable>) throwable -> errorHandler.handleError(throwable, s -> getView().showMessage(s)))
+                .retryWhen(errorRepeater);
 
-        RxDisposable.add(this, observable.a((Consumer<Stock>) stock -> {
+        RxDisposable.addDisposable(this, observable.subscribe((Consumer<Stock>) stock -> {
                     getView().showStock(stock);
                 },
             throwable -> errorHandler.logError(throwable)));
@@ -78,9 +78,9 @@ public class StockPresenter extends BasePresenter<StockActivityContract.View> im
         Disposable disposable = watchlistInteractor.toggleWatchlist(ticker)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .a((Consumer<Disposable>) disposable1 -> getView().showProgress())
-            .a(() -> getView().hideProgress())
-            .a(type -> {
+            .doOnSubscribe((Consumer<Disposable>) disposable1 -> getView().showProgress())
+            .doFinally(() -> getView().hideProgress())
+            .subscribe(type -> {
                 // Only ADD and REMOVE produce a message; any other type is ignored silently.
                 if (type == WatchlistType.ADD) {
                     getView().showMessage(R.string.label_company_added);
@@ -89,7 +89,7 @@ public class StockPresenter extends BasePresenter<StockActivityContract.View> im
                 }
             }, e -> errorHandler.handleError(e, s -> getView().showMessage(s)));
 
-        RxDisposable.add(this, disposable);
+        RxDisposable.addDisposable(this, disposable);
     }
 
     @Override
@@ -115,11 +115,11 @@ public class StockPresenter extends BasePresenter<StockActivityContract.View> im
      */
     public void shareStock() {
         Single<String> observable = uriHelper.shareStock(this.ticker)
-                .a((Consumer<Disposable>) disposable -> getView().showProgress())
-                .a(() -> getView().hideProgress())
+                .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showProgress())
+                .doFinally(() -> getView().hideProgress())
                 .observeOn(AndroidSchedulers.mainThread());
 
-        RxDisposable.add(this, observable.a((Consumer<String>) url -> getView().shareStock(url),
+        RxDisposable.addDisposable(this, observable.subscribe((Consumer<String>) url -> getView().shareStock(url),
                 e -> errorHandler.logError(e)));
     }
 }

@@ -75,10 +75,10 @@ public class StockNewsAdapter extends RecyclerView.Adapter {
             binding.setNews(news);
             binding.imageView.setTicker(news.getTicker());
             // The change is given as going from zero to the item's percent change.
-            binding.valueChangeView.setChange(0f, news.getPercentChange());
+            binding.valueChangeView.setValues(0f, news.getPercentChange());
             // The publish time is formatted relative to now, with DateUtils.SECOND_IN_MILLIS
             // passed as the step.
-            binding.dateView.setText(DateFormatter.formatRelative(news.getPublishedAt().getTime(), DateUtils.SECOND_IN_MILLIS, false));
+            binding.dateView.setText(DateFormatter.getRelativeTime(news.getPublishedAt().getTime(), DateUtils.SECOND_IN_MILLIS, false));
             // Flushes the binding now, so a recycled row shows the new item before it is drawn.
             binding.executePendingBindings();
         }

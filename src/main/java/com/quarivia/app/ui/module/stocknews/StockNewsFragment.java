@@ -57,7 +57,7 @@ public class StockNewsFragment extends SimpleBaseFragment implements StockNewsCo
     private void setupRecyclerView() {
         adapter = new StockNewsAdapter(presenter);
         loadingAdapter = new LoadingAdapter(adapter, 5);
-        LinearLayoutManager layout = new LinearLayoutManager(r());
+        LinearLayoutManager layout = new LinearLayoutManager(getActivity());
         binding.recycler.setLayoutManager(layout);
         binding.recycler.setAdapter(loadingAdapter);
         // The footer starts visible and stays until setLoading(false) arrives.
@@ -65,8 +65,8 @@ public class StockNewsFragment extends SimpleBaseFragment implements StockNewsCo
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onDestroyView() {
+        super.onDestroyView();
         presenter.detachView();
     }
 
@@ -85,7 +85,7 @@ public class StockNewsFragment extends SimpleBaseFragment implements StockNewsCo
     @Override
     public void openNewsLink(News news) {
         // Opens the article URL with its title.
-        IntentStarter.openLink(p(), news.getTitle(), news.getUrl());
+        IntentStarter.openLink(getContext(), news.getTitle(), news.getUrl());
     }
 
     @Override

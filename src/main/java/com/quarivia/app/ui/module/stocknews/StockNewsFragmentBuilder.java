@@ -31,7 +31,7 @@ public final class StockNewsFragmentBuilder {
     public StockNewsFragment build() {
         // Each call makes a new fragment, and every one gets the same mArguments Bundle.
         StockNewsFragment fragment = new StockNewsFragment();
-        fragment.g(mArguments);
+        fragment.setArguments(mArguments);
         return fragment;
     }
 }

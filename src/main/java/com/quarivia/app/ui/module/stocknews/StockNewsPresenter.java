@@ -35,7 +35,7 @@ public class StockNewsPresenter extends BasePresenter<StockNewsContract.View>
         Observable<List<News>> observable = interactor.getStockNews(ticker)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> getView().showRefreshing())
-                .a(() -> getView().hideRefreshing())
+                .doFinally(() -> getView().hideRefreshing())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(e -> errorHandler.handleError(e, s -> getView().showError(s)));
 
@@ -55,7 +55,7 @@ public class StockNewsPresenter extends BasePresenter<StockNewsContract.View>
         RxDisposable.addDisposable(this, interactor.setStockFavorite(refresh, ticker)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(() -> getView().hideRefreshing())
+                .doFinally(() -> getView().hideRefreshing())
                 .subscribe(
                         isLoading -> getView().setLoading(isLoading),
                         e -> errorHandler.handleError(e, s -> getView().showError(s))

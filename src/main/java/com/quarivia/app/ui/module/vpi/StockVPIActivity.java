@@ -60,7 +60,7 @@ public class StockVPIActivity extends BaseMvpActivity implements SwipeRefreshLay
     public void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate, so presenter is already set if the base class
         // calls createPresenter there.
-        MainApplication.from(this).getApplicationComponent().inject(this);
+        MainApplication.from(this).getApplicationComponent().injectStockVPIActivity(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_stock_vpi);
         ButterKnife.bind(this);
@@ -71,9 +71,9 @@ public class StockVPIActivity extends BaseMvpActivity implements SwipeRefreshLay
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(R.string.vpi_lvl);
-            actionBar.a(true);
-            actionBar.b(R.drawable.ic_arrow_back);
+            actionBar.setTitle(R.string.vpi_lvl);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_back);
         }
 
         refresh.setOnRefreshListener(this);
@@ -118,12 +118,12 @@ public class StockVPIActivity extends BaseMvpActivity implements SwipeRefreshLay
     }
 
     @Override
-    public void showRefreshing() {
+    public void showProgress() {
         refresh.setRefreshing(true);
     }
 
     @Override
-    public void hideRefreshing() {
+    public void hideProgress() {
         refresh.setRefreshing(false);
     }
 
@@ -141,9 +141,9 @@ public class StockVPIActivity extends BaseMvpActivity implements SwipeRefreshLay
             this.valueVPI.setText(String.valueOf(valueVPI));
             // Below 50 is red; 50 and above is green.
             if (valueVPI < 50) {
-                this.valueVPI.setTextColor(ContextCompat.c(this, R.color.red));
+                this.valueVPI.setTextColor(ContextCompat.getColor(this, R.color.red));
             } else {
-                this.valueVPI.setTextColor(ContextCompat.c(this, R.color.green));
+                this.valueVPI.setTextColor(ContextCompat.getColor(this, R.color.green));
             }
             progressTextView.setText(String.valueOf(valueVPI));
 
@@ -154,8 +154,8 @@ public class StockVPIActivity extends BaseMvpActivity implements SwipeRefreshLay
 
             PercentLayoutHelper.PercentLayoutParams layoutParams = (PercentLayoutHelper.PercentLayoutParams) progressTextView.getLayoutParams();
             // Both fields get the same fraction.
-            layoutParams.getPercentLayoutInfo().c = resultValue;
-            layoutParams.getPercentLayoutInfo().g = resultValue;
+            layoutParams.getPercentLayoutInfo().leftMarginPercent = resultValue;
+            layoutParams.getPercentLayoutInfo().startMarginPercent = resultValue;
         }
     }
 }

@@ -68,7 +68,7 @@ public class UserVPIActivity extends BaseMvpActivity implements SwipeRefreshLayo
     public void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate, so presenter is already set if the base class
         // calls createPresenter there.
-        MainApplication.from(this).getApplicationComponent().inject(this);
+        MainApplication.from(this).getApplicationComponent().injectUserVPIActivity(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_vpi);
         ButterKnife.bind(this);
@@ -79,9 +79,9 @@ public class UserVPIActivity extends BaseMvpActivity implements SwipeRefreshLayo
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(R.string.user_vpi_title);
-            actionBar.a(true);
-            actionBar.b(R.drawable.ic_arrow_back);
+            actionBar.setTitle(R.string.user_vpi_title);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_back);
         }
 
         refresh.setOnRefreshListener(this);
@@ -141,12 +141,12 @@ public class UserVPIActivity extends BaseMvpActivity implements SwipeRefreshLayo
     }
 
     @Override
-    public void showRefreshing() {
+    public void showProgress() {
         refresh.setRefreshing(true);
     }
 
     @Override
-    public void hideRefreshing() {
+    public void hideProgress() {
         refresh.setRefreshing(false);
     }
 

@@ -52,6 +52,10 @@ public class LoadingAdapterTest {
         adapter.setFooterVisible(true);
         bind(adapter, 17);
         assertEquals(2, loadMoreCalls);
+
+        // The footer row is the loading layout, not a wrapped row.
+        bind(adapter, 20);
+        assertEquals(4, wrapped.bound.size());
     }
 
     @Test

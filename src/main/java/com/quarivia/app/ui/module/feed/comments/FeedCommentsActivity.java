@@ -63,7 +63,7 @@ public class FeedCommentsActivity extends SimpleBaseActivity
         binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
         binding.setViewModel(new CommentViewModel());
-        binding.setPresenter(presenter);
+        binding.setEventListener(presenter);
         // This must run before the next lines, because it creates loadingAdapter and
         // commentsAdapter, and it expects presenter to be injected already.
         setupList();

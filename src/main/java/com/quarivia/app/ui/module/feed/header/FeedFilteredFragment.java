@@ -78,8 +78,8 @@ public class FeedFilteredFragment extends FeedFragment implements FeedFilteredCo
     binding.scoreWidget.setScope(feedScope);
     binding.typeWidget.setType(feedType);
 
-    binding.scoreWidget.setActive(true);
-    binding.typeWidget.setActive(true);
+    binding.scoreWidget.setState(true);
+    binding.typeWidget.setState(true);
     binding.typeContainer.setVisibility(View.VISIBLE);
 
     // Scopes not listed keep the widget's previous image; the same holds for types below.

@@ -34,13 +34,13 @@ public class FeedLinkItem extends FrameLayout implements View.OnClickListener {
 
     private Feed feed;
 
-    @BindView
+    @BindView(R.id.linkImage)
     UriImageView linkImage;
-    @BindView
+    @BindView(R.id.linkTitle)
     TextView linkTitle;
-    @BindView
+    @BindView(R.id.linkDescription)
     TextView linkDescription;
-    @BindView
+    @BindView(R.id.linkUrl)
     TextView linkUrl;
 
     public FeedLinkItem(Context context) {
@@ -62,8 +62,8 @@ public class FeedLinkItem extends FrameLayout implements View.OnClickListener {
     private void setup(Context context) {
         MainApplication.from(getContext())
                 .getApplicationComponent()
-                .getViewComponent()
-                .inject(this);
+                .feedComponent()
+                .injectLinkItem(this);
 
         inflate(context, R.layout.view_feed_link, this);
         setOnClickListener(this);

@@ -27,9 +27,9 @@ public class FeedMediaItem extends FrameLayout {
 
     private Feed feed;
 
-    @BindView
+    @BindView(R.id.contentImg)
     UriImageView contentImg;
-    @BindView
+    @BindView(R.id.playImg)
     View playImg;
 
     public FeedMediaItem(Context context) {
@@ -47,8 +47,8 @@ public class FeedMediaItem extends FrameLayout {
     private void setup(Context context) {
         MainApplication.from(context)
                 .getApplicationComponent()
-                .getViewComponent()
-                .inject(this);
+                .feedComponent()
+                .injectMediaItem(this);
 
         // The layout is inflated before ButterKnife.bind so the child views exist when they are
         // looked up.

@@ -27,11 +27,11 @@ public class FeedOrderItem extends LinearLayout {
     @Inject
     IntentStarter intentStarter;
 
-    @BindView
+    @BindView(R.id.orderInfoView)
     OrderInfoView orderInfoView;
-    @BindView
+    @BindView(R.id.stockInfoView)
     StockInfoView stockInfoView;
-    @BindView
+    @BindView(R.id.motivateView)
     MotivateView motivateView;
 
     public FeedOrderItem(Context context) {
@@ -49,8 +49,8 @@ public class FeedOrderItem extends LinearLayout {
     private void setup(Context context) {
         MainApplication.from(context)
                 .getApplicationComponent()
-                .getViewComponent()
-                .inject(this);
+                .feedComponent()
+                .injectOrderItem(this);
 
         // Orientation is set in code so the inflated children stack vertically under this layout.
         setOrientation(LinearLayout.VERTICAL);

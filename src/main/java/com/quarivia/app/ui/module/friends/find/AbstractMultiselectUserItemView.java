@@ -18,13 +18,13 @@ import com.quarivia.china.R;
 
 public abstract class AbstractMultiselectUserItemView extends RelativeLayout {
 
-    @BindView
+    @BindView(R.id.userImageView)
     public UserImageView userImageView;
-    @BindView
+    @BindView(R.id.selectButton)
     public Button selectButton;
-    @BindView
+    @BindView(R.id.nameTextView)
     public TextView nameTextView;
-    @BindView
+    @BindView(R.id.locationTextView)
     public TextView locationTextView;
 
     private Listener listener;

@@ -19,7 +19,7 @@ public class GroupModificationActivity extends SimpleBaseActivity {
      * Opens settings for an existing group. isAdmin chooses the admin settings over the member
      * settings.
      */
-    public static void startForGroup(Activity activity, int groupId, boolean isAdmin) {
+    public static void start(Activity activity, int groupId, boolean isAdmin) {
         activity.startActivity(Henson.with(activity).gotoGroupModificationActivity().groupId(groupId).setAdmin(isAdmin).build());
     }
 

@@ -97,7 +97,7 @@ public class FindFriendsAdapter extends RecyclerView.Adapter<FindFriendsAdapter.
                 binding.pendingButton.setVisibility(View.GONE);
             }
 
-            binding.userImage.setUserAvatar(user.getId(), user.isWithAvatar() , user.isOnline());
+            binding.userImage.bindUser(user.getId(), user.isWithAvatar() , user.isOnline());
 
             binding.executePendingBindings();
         }

@@ -111,7 +111,7 @@ public class FindFriendsFragment extends SimpleBaseFragment implements FindFrien
 
     @Override
     public void showUsers(List<User> users) {
-        binding.setContentVisibility(ContentVisibility.LOADING);
+        binding.setContentVisibility(ContentVisibility.CONTENT);
         adapter.setUsers(users);
     }
 

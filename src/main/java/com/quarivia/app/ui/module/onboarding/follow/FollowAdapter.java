@@ -52,7 +52,7 @@ public class FollowAdapter extends RecyclerView.Adapter {
   }
 
   public void setUsers(List<LeaderBoardUser> items) {
-    diffData.setItems(items);
+    diffData.updateItems(items);
   }
 
   public ViewHolder createUserViewHolder(ViewGroup parent, int viewType) {
@@ -63,7 +63,7 @@ public class FollowAdapter extends RecyclerView.Adapter {
   }
 
   public void bindUserViewHolder(ViewHolder holder, int position) {
-    LeaderBoardUser user = diffData.get(position);
+    LeaderBoardUser user = diffData.getItem(position);
     holder.bind(user);
   }
 
@@ -73,7 +73,7 @@ public class FollowAdapter extends RecyclerView.Adapter {
    */
   void selectAll() {
     for (int i = 0; i < diffData.size(); i++) {
-      LeaderBoardUser user = diffData.get(i);
+      LeaderBoardUser user = diffData.getItem(i);
       followedIds.add(user.getId());
     }
     notifyDataSetChanged();
@@ -110,7 +110,7 @@ public class FollowAdapter extends RecyclerView.Adapter {
     void bind(LeaderBoardUser item) {
       binding.setUser(item);
       binding.setFollowing(followedIds.contains(item.getId()));
-      binding.userImage.loadAvatar(item.getId(), item.isWithAvatar(), item.isOnline());
+      binding.userImage.bindUser(item.getId(), item.isWithAvatar(), item.isOnline());
       binding.executePendingBindings();
     }
   }

@@ -34,7 +34,7 @@ public class WatchlistAdapter extends RecyclerView.Adapter<WatchlistAdapter.View
     }
 
     /**
-     * diffData exists only after a(recyclerView) has run; calling this or getItemCount earlier
+     * diffData exists only after onAttachedToRecyclerView has run; calling this or getItemCount earlier
      * throws NullPointerException.
      */
     public void setStocks(List<Stock> stocks) {

@@ -47,7 +47,7 @@ public class ProfileActivityFragment
   @Override
   public void hideLoading()
   {
-    binding.refreshLayout.setRefreshing(false);
+    binding.swipeRefresh.setRefreshing(false);
   }
   
   @Override
@@ -58,13 +58,13 @@ public class ProfileActivityFragment
   
   // Adds the info header and the feed as child fragments only when no saved state is given
   @Override
-  public void a(Bundle savedInstanceState)
+  public void onCreate(Bundle savedInstanceState)
   {
-    super.a(savedInstanceState);
+    super.onCreate(savedInstanceState);
     // On recreation the child fragments come back from saved state, so adding them again would
     // duplicate the header and the feed.
     if (savedInstanceState == null) {
-      u().a().b(R.id.header, ProfileInfoFragment.newInstance(userId)).b(R.id.content, ProfileFeedFragment.newInstance(userId)).d();
+      getChildFragmentManager().beginTransaction().replace(R.id.header, ProfileInfoFragment.newInstance(userId)).replace(R.id.content, ProfileFeedFragment.newInstance(userId)).commit();
     }
   }
   
@@ -75,8 +75,8 @@ public class ProfileActivityFragment
     // The presenter receives the layout's refresh and share events.
     binding.setEventListener(presenter);
     // Pull-to-refresh is enabled only while the app bar offset is zero
-    binding.appBar.a((layout, offset) -> binding.refreshLayout.setEnabled(offset == 0));
-    binding.toolbar.a(R.menu.share_link);
+    binding.appBar.addOnOffsetChangedListener((layout, offset) -> binding.swipeRefresh.setEnabled(offset == 0));
+    binding.toolbar.inflateMenu(R.menu.share_link);
     shareMenuItem = binding.toolbar.getMenu().findItem(R.id.shareLink);
     // Stays disabled until showUser delivers a user. The null check in the listener below guards
     // the same case.
@@ -89,13 +89,13 @@ public class ProfileActivityFragment
       // Returning true marks the click as handled.
       return true;
     });
-    return binding.e();
+    return binding.getRoot();
   }
   
   @Override
-  public void h()
+  public void onDestroyView()
   {
-    super.h();
+    super.onDestroyView();
     // Detaching also clears the loader actions, so loads that end later no longer touch this
     // view's refresh layout.
     presenter.detachView();
@@ -116,7 +116,7 @@ public class ProfileActivityFragment
   {
     // requireNonNull throws on a null argument before any activity starts, and then the event
     // below is not logged.
-    startActivity(IntentHelper.createShareIntent(Objects.requireNonNull(p()), link));
+    startActivity(IntentHelper.createShareIntent(Objects.requireNonNull(getContext()), link));
     Bundle bundle = new Bundle();
     bundle.putString("type", "profile");
     analyticsHelper.logEvent2("share", bundle);
@@ -125,7 +125,7 @@ public class ProfileActivityFragment
   @Override
   public void showLoading()
   {
-    binding.refreshLayout.setRefreshing(true);
+    binding.swipeRefresh.setRefreshing(true);
   }
   
   @Override

@@ -16,7 +16,7 @@ public final class ProfileActivityFragmentBuilder
   
   public static final void injectArguments(ProfileActivityFragment fragment)
   {
-    Bundle bundle = fragment.l();
+    Bundle bundle = fragment.getArguments();
     if (bundle == null) {
       // Fails fast instead of leaving userId at the int default of 0.
       throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");
@@ -36,7 +36,7 @@ public final class ProfileActivityFragmentBuilder
   public ProfileActivityFragment build()
   {
     ProfileActivityFragment fragment = new ProfileActivityFragment();
-    fragment.g(args);
+    fragment.setArguments(args);
     return fragment;
   }
 }

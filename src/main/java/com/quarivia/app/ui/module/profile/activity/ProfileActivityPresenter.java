@@ -49,12 +49,12 @@ public final class ProfileActivityPresenter
   
   public void loadUser(int userId)
   {
-    Observable<User> observable = userInteractor.getUser(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).l(errorRepeater);
+    Observable<User> observable = userInteractor.getUser(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).retryWhen(errorRepeater);
     // Results are observed on the Android main thread because this callback touches the view.
     Consumer<User> consumer = user -> getView().showUser(user);
     // The subscription is registered with this presenter. Errors are only logged, so the view gets
     // no failure state.
-    RxDisposable.addDisposable(this, observable.a(consumer, errorHandler::logError));
+    RxDisposable.addDisposable(this, observable.subscribe(consumer, errorHandler::logError));
   }
   
   @Override
@@ -81,12 +81,12 @@ public final class ProfileActivityPresenter
   public void shareProfile(User user)
   {
     // The progress dialog is shown on subscription and hidden by the trailing action.
-    Single<String> single = uriHelper.shareProfileActivity(user.getUsername(), user.getFullName(), user.getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).a((Consumer<Disposable>) disposable -> {
+    Single<String> single = uriHelper.shareProfileActivity(user.getUsername(), user.getFullName(), user.getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer<Disposable>) disposable -> {
       getView().showShareProgress();
-    }).a(() -> {
+    }).doFinally(() -> {
       getView().hideShareProgress();
     });
     Consumer<String> consumer = link -> getView().shareProfile(link);
-    RxDisposable.addDisposable(this, single.a(consumer, errorHandler::logError));
+    RxDisposable.addDisposable(this, single.subscribe(consumer, errorHandler::logError));
   }
 }

@@ -51,16 +51,16 @@ public class ConnectionsFragment extends SimpleBaseFragment implements Connectio
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_connections, container, false);
         binding.setListener(presenter);
 
         // The limit of 5 is more than the three tabs, so every tab page stays alive once it has
         // been created.
         binding.viewPager.setOffscreenPageLimit(5);
-        binding.viewPager.setAdapter(new FragmentPagerAdapter(u()));
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()));
 
-        binding.toolbar.a(R.menu.share_link);
+        binding.toolbar.inflateMenu(R.menu.share_link);
         shareMenuItem = binding.toolbar.getMenu().findItem(R.id.shareLink);
         shareMenuItem.setTitle(R.string.profile_share_profile);
         // The item stays disabled until showUser supplies a user. The listener still skips sharing
@@ -74,20 +74,20 @@ public class ConnectionsFragment extends SimpleBaseFragment implements Connectio
         }));
         TabUtils.bindTabLayoutWithPager(binding.tabs, binding.viewPager);
 
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The view is attached before loading so that loadUser's result has a view to reach.
         presenter.setView(this);
         presenter.loadUser(userId);
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Undoes the setView call made when the view was set up.
         presenter.detachView();
     }
@@ -114,9 +114,9 @@ public class ConnectionsFragment extends SimpleBaseFragment implements Connectio
 
     @Override
     public void showShareDialog(String subject) {
-        // Objects.requireNonNull throws NullPointerException if p() yields null. In that case no
+        // Objects.requireNonNull throws NullPointerException if getContext() yields null. In that case no
         // share intent starts and no event is logged.
-        a(IntentHelper.createShareIntent(Objects.requireNonNull(p()), subject));
+        startActivity(IntentHelper.createShareIntent(Objects.requireNonNull(getContext()), subject));
         Bundle bundle = new Bundle();
         bundle.putString("type", "profile");
         analyticsHelper.logEvent2("share", bundle);
@@ -133,7 +133,7 @@ public class ConnectionsFragment extends SimpleBaseFragment implements Connectio
          * other position returns null.
          */
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
                 case 0:
                     return ConnectionTabFragment.newInstance(userId, 1);
@@ -147,10 +147,10 @@ public class ConnectionsFragment extends SimpleBaseFragment implements Connectio
         }
 
         /**
-         * Must equal the number of non-null cases in a(int).
+         * Must equal the number of non-null cases in getItem(int).
          */
         @Override
-        public int b() {
+        public int getCount() {
             return 3;
         }
     }

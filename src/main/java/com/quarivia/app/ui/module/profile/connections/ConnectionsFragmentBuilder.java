@@ -25,7 +25,7 @@ public final class ConnectionsFragmentBuilder {
   public static final void injectArguments(ConnectionsFragment _fragment) {
     // Throws IllegalStateException if the fragment has no arguments or lacks "userId". No default
     // id is ever used.
-    final Bundle _bundle = _fragment.l();
+    final Bundle _bundle = _fragment.getArguments();
     if (_bundle == null) {
       throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");
     }
@@ -38,7 +38,7 @@ public final class ConnectionsFragmentBuilder {
 
   public ConnectionsFragment build() {
     ConnectionsFragment _fragment = new ConnectionsFragment();
-    _fragment.g(mArguments);
+    _fragment.setArguments(mArguments);
     return _fragment;
   }
 }

@@ -40,14 +40,14 @@ public final class ConnectionsPresenter extends BasePresenter<ConnectionsContrac
      * handed to showUser, and errors are only logged.
      */
     public void loadUser(int userId) {
-        Observable<User> disposable = userInteractor.a(userId)
+        Observable<User> disposable = userInteractor.getUser(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .l(errorRepeater);
+                .retryWhen(errorRepeater);
 
         // The subscription is registered with RxDisposable against this presenter.
         RxDisposable.addDisposable(this,
-                disposable.a(user -> getView().showUser(user), errorHandler::logError));
+                disposable.subscribe(user -> getView().showUser(user), errorHandler::logError));
     }
 
     @Override
@@ -63,14 +63,14 @@ public final class ConnectionsPresenter extends BasePresenter<ConnectionsContrac
         Single<String> disposable = uriHelper.shareProfileActivity(user.getUsername(), user.getFullName(), user.getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Consumer<Disposable>) disposable1 -> {
+                .doOnSubscribe((Consumer<Disposable>) disposable1 -> {
                     getView().showProgress();
                 })
-                .a(() -> {
+                .doFinally(() -> {
                     getView().hideProgress();
                 });
 
         RxDisposable.addDisposable(this,
-                disposable.a(url -> getView().showShareDialog(url), errorHandler::logError));
+                disposable.subscribe(url -> getView().showShareDialog(url), errorHandler::logError));
     }
 }

@@ -50,7 +50,7 @@ public class ProfileStatisticFragment extends SimpleBaseFragment
     // The presenter must already be injected here, because it is bound into the layout before
     // onViewCreated runs.
     binding.setEventListener(presenter);
-    binding.toolbar.a(R.menu.share_link);
+    binding.toolbar.inflateMenu(R.menu.share_link);
     MenuItem shareMenuItem = binding.toolbar.getMenu().findItem(R.id.shareLink);
     shareMenuItem.setTitle(R.string.profile_share_profile);
     // A click before showUser has run does nothing, because user is still null. Returning true
@@ -61,7 +61,7 @@ public class ProfileStatisticFragment extends SimpleBaseFragment
       }
       return true;
     });
-    return binding.e();
+    return binding.getRoot();
   }
 
   @Override
@@ -73,8 +73,8 @@ public class ProfileStatisticFragment extends SimpleBaseFragment
   }
 
   @Override
-  public void h() {
-    super.h();
+  public void onDestroyView() {
+    super.onDestroyView();
     presenter.detachView();
   }
 
@@ -117,13 +117,13 @@ public class ProfileStatisticFragment extends SimpleBaseFragment
 
   @Override
   public void shareProfile(String uri) {
-    // Throws NullPointerException when p() gives null, so null is never passed to the intent
+    // Throws NullPointerException when getContext() gives null, so null is never passed to the intent
     // helper.
-    startActivity(IntentHelper.createShareIntent(Objects.requireNonNull(p()), uri));
+    startActivity(IntentHelper.createShareIntent(Objects.requireNonNull(getContext()), uri));
 
     // A "share" analytics event with type "profile" is logged after the share intent starts.
     Bundle bundle = new Bundle();
     bundle.putString("type", "profile");
-    analyticsHelper.logEvent("share", bundle);
+    analyticsHelper.logEvent2("share", bundle);
   }
 }

@@ -19,7 +19,7 @@ public final class ProfileStatisticFragmentBuilder {
 
   public static final void inject(ProfileStatisticFragment fragment) {
     // A missing bundle or key throws instead of falling back to getInt's default of 0.
-    Bundle args = fragment.l();
+    Bundle args = fragment.getArguments();
     if (args == null) {
       throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");
     }
@@ -33,7 +33,7 @@ public final class ProfileStatisticFragmentBuilder {
   public ProfileStatisticFragment build() {
     ProfileStatisticFragment fragment = new ProfileStatisticFragment();
     // The key "userId" must match the one inject reads.
-    fragment.g(mArguments);
+    fragment.setArguments(mArguments);
     return fragment;
   }
 }

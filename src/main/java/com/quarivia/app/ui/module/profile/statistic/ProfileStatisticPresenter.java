@@ -53,7 +53,7 @@ public final class ProfileStatisticPresenter extends BasePresenter<ProfileStatis
         userInteractor.getUser(userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .d(user -> getView().showUser(user))
+            .subscribe(user -> getView().showUser(user))
     );
 
     // showContent gets the subscription's disposable, so it runs when the stream is subscribed and
@@ -63,14 +63,14 @@ public final class ProfileStatisticPresenter extends BasePresenter<ProfileStatis
         statisticInteractor.getStatistic(userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .c(disposable -> getView().showContent())
-            .a((Consumer<Throwable>) throwable -> errorHandler.handleError(throwable,
+            .doOnSubscribe(disposable -> getView().showContent())
+            .doOnError((Consumer<Throwable>) throwable -> errorHandler.handleError(throwable,
                 s -> getView().showError(s)))
-            .l(repeater);
+            .retryWhen(repeater);
 
     RxDisposable.addDisposable(this,
         userStatisticObservable
-            .a(
+            .subscribe(
                 (Consumer<UserStatistic>) statistic -> getView().showStatistic(statistic),
                 errorHandler::logError
             )
@@ -87,8 +87,8 @@ public final class ProfileStatisticPresenter extends BasePresenter<ProfileStatis
         statisticInteractor.getStatus(userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .e(() -> getView().hideRefreshing())
-            .a(() -> {
+            .doFinally(() -> getView().hideRefreshing())
+            .subscribe(() -> {
                 },
                 throwable -> errorHandler.handleError(throwable, s -> getView().showError(s)))
     );
@@ -107,9 +107,9 @@ public final class ProfileStatisticPresenter extends BasePresenter<ProfileStatis
         uriHelper.shareProfileActivity(user.getUsername(), user.getFullName(), user.getId())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .a((Consumer<Disposable>) disposable -> getView().showLoadingDialog())
-            .a(() -> getView().hideLoadingDialog())
-            .a((Consumer<String>) s -> getView().shareProfile(s),
+            .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showLoadingDialog())
+            .doFinally(() -> getView().hideLoadingDialog())
+            .subscribe((Consumer<String>) s -> getView().shareProfile(s),
                 errorHandler::logError)
     );
   }

@@ -464,7 +464,7 @@ public class StockScreenerFilterAdapter extends ExpandableRecyclerAdapter<Filter
             // Passes the child count, not the last index. With 3 children this gives 3, where the
             // metric branch below uses 2.
             int dupIndex = getParentList().get(position).getChildList().size();
-            f.setPosition(dupIndex, childPosition, filtersActive);
+            f.updateForPosition(dupIndex, childPosition, filtersActive);
             f.setActionListener(communityFilterListener);
 
         } else if (type == TYPE_METRIC) {

@@ -121,7 +121,7 @@ public class ScreenerSheetView extends RelativeLayout implements BaseMultiselect
         rowLayoutManager = new LinearLayoutManager(context);
         rowRecycler.setLayoutManager(rowLayoutManager);
         rowAdapter = new RowAdapter();
-        rowAdapter.setListener(this);
+        rowAdapter.setListener2(this);
         rowRecycler.setAdapter(rowAdapter);
         rowRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

@@ -97,7 +97,7 @@ public class SettingsAccountFragment extends MvpFragment implements SettingsAcco
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Injection runs before inflation, so presenter is set before any bound handler can call
         // it.
-        MainApplication.from(getContext()).getApplicationComponent().inject(this);
+        MainApplication.from(getContext()).getApplicationComponent().injectSettingsAccountFragment(this);
 
         final View root = inflater.inflate(R.layout.fragment_settings_account,
                 container, false);

@@ -62,7 +62,7 @@ public class SettingsEmailAndPasswordFragment extends MvpFragment implements Set
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Injection runs before inflation, so presenter is set before any bound handler can call
         // it.
-        MainApplication.from(getContext()).getApplicationComponent().inject(this);
+        MainApplication.from(getContext()).getApplicationComponent().injectSettingsEmailAndPasswordFragment(this);
 
         return inflater.inflate(R.layout.fragment_settings_email_and_password, container, false);
     }

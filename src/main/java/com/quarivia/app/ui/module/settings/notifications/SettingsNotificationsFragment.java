@@ -58,7 +58,7 @@ public class SettingsNotificationsFragment extends MvpFragment<SettingsNotificat
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Injection runs before inflation, so the presenter field is set before any later
         // lifecycle method uses it.
-        MainApplication.from(getContext()).getApplicationComponent().inject(this);
+        MainApplication.from(getContext()).getApplicationComponent().injectSettingsNotificationsFragment(this);
         return inflater.inflate(R.layout.fragment_settings_notifications, container, false);
     }
 

@@ -40,7 +40,7 @@ public class SettingsPrivacyFragment extends MvpFragment<SettingsPrivacyView, Se
 
         // Injection runs before inflation, so presenter is already set when the view is bound and
         // used below.
-        MainApplication.from(getContext()).getApplicationComponent().inject(this);
+        MainApplication.from(getContext()).getApplicationComponent().injectSettingsPrivacyFragment(this);
         return inflater.inflate(R.layout.fragment_settings_privacy, container, false);
     }
 

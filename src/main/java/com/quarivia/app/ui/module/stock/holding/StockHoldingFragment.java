@@ -49,8 +49,8 @@ public class StockHoldingFragment extends SimpleBaseFragment implements
      * Pairs with setView in onCreateView.
      */
     @Override
-    public void h() {
-        super.h();
+    public void onDestroyView() {
+        super.onDestroyView();
         // detach from view
         presenter.detachView();
     }

@@ -17,7 +17,7 @@ public final class StockHoldingFragmentBuilder {
      * still yields a null ticker.
      */
     public static final void inject(StockHoldingFragment mFragment) {
-        Bundle args = mFragment.l();
+        Bundle args = mFragment.getArguments();
         if (args == null) {
             throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");
         }
@@ -32,7 +32,7 @@ public final class StockHoldingFragmentBuilder {
      */
     public StockHoldingFragment build() {
         StockHoldingFragment mFragment = new StockHoldingFragment();
-        mFragment.g(mArguments);
+        mFragment.setArguments(mArguments);
         return mFragment;
     }
 }

@@ -97,7 +97,7 @@ public class StockHoldingWidget extends MvpRelativeLayout
         // inject dependencies
         MainApplication.from(context)
                 .getApplicationComponent()
-                .inject(this);
+                .injectStockHoldingWidget(this);
         // inflate view
         inflate(context, R.layout.widget_stock_holding, this);
         // attach views
@@ -122,7 +122,7 @@ public class StockHoldingWidget extends MvpRelativeLayout
                 }
             }
         };
-        recycler.a(scrollListener);
+        recycler.addOnScrollListener(scrollListener);
         // init adapter
         holdingUsers = new ArrayList<>();
         adapter = new HoldingAdapter(holdingUsers);
@@ -185,7 +185,7 @@ public class StockHoldingWidget extends MvpRelativeLayout
         if (ticker != null && stockType > 0) {
             pageOffset = 0;
             holdingUsers.clear();
-            adapter.c();
+            adapter.notifyDataSetChanged();
             scrollListener.resetState();
 
             presenter.loadHolding(stockType);
@@ -205,7 +205,7 @@ public class StockHoldingWidget extends MvpRelativeLayout
         percentValue.setText(NumberFormatter.formatPercentDefault(holding.getPercentage().floatValue()));
         progress.setProgressPercent(holding.getPercentage().intValue());
         holdingUsers.addAll(holding.getUsers());
-        adapter.c();
+        adapter.notifyDataSetChanged();
         // show or hide empty message
         emptyPlaceholder.setVisibility(holdingUsers.size() > 0 ? GONE : VISIBLE);
     }

@@ -20,7 +20,7 @@ public final class MotivationFragmentBuilder {
    * missing; id is optional.
    */
   public static final void inject(MotivationFragment fragment) {
-    Bundle args = fragment.l();
+    Bundle args = fragment.getArguments();
     if (args == null) {
       throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");
     }
@@ -36,7 +36,7 @@ public final class MotivationFragmentBuilder {
 
   public MotivationFragment build() {
     MotivationFragment fragment = new MotivationFragment();
-    fragment.g(mArguments);
+    fragment.setArguments(mArguments);
     return fragment;
   }
 }

@@ -42,25 +42,25 @@ public class StockOverviewFragment extends FeedFilteredFragment implements OnCha
     }
 
     @Override
-    public void H() {
-        super.H();
+    public void onResume() {
+        super.onResume();
         orientationManager.addListener(this);
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void onPause() {
+        super.onPause();
         orientationManager.removeListener(this);
     }
 
     @Override
     public void onOrientationChanged2(int orientation) {
-        // Opens the full chart on a turn to landscape, but only when F() holds and a ticker is
+        // Opens the full chart on a turn to landscape, but only when getUserVisibleHint() holds and a ticker is
         // set.
-        if (F()) {
+        if (getUserVisibleHint()) {
             if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 if (ticker != null) {
-                    IntentStarter.openChart(r(), ticker);
+                    IntentStarter.openChart(getActivity(), ticker);
                 }
             }
         }
@@ -79,21 +79,21 @@ public class StockOverviewFragment extends FeedFilteredFragment implements OnCha
 
     @Override
     public void showPortfolio(Portfolio portfolio) {
-        binding.portfolioBinding.portfolioLayout.setVisibility(View.VISIBLE);
-        binding.portfolioBinding.portfolioTitle.setText(portfolio.getTitle());
+        binding.portfolioBinding.infoContainer.setVisibility(View.VISIBLE);
+        binding.portfolioBinding.title.setText(portfolio.getTitle());
         // Type 1 shows the play label on green. Any other type shows the live label on orange.
-        binding.portfolioBinding.portfolioType.setText((1 == portfolio.getType() ? R.string.label_play : R.string.label_live));
-        binding.portfolioBinding.portfolioType.setBackgroundResource((1 == portfolio.getType() ? R.drawable.background_rounded_green : R.drawable.background_rounded_orange));
+        binding.portfolioBinding.label.setText((1 == portfolio.getType() ? R.string.label_play : R.string.label_live));
+        binding.portfolioBinding.label.setBackgroundResource((1 == portfolio.getType() ? R.drawable.background_rounded_green : R.drawable.background_rounded_orange));
     }
 
     @Override
     public void showPositionUpdated() {
-        binding.portfolioBinding.positionIndicator.setVisibility(View.VISIBLE);
+        binding.portfolioBinding.leftButton.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void navigateToPlaceOrder(String symbol, String side) {
-        a(PlaceOrderActivity.buildIntent(r(), side, symbol, 0));
+        startActivity(PlaceOrderActivity.buildIntent(getActivity(), side, symbol, 0));
     }
 
     /**
@@ -103,7 +103,7 @@ public class StockOverviewFragment extends FeedFilteredFragment implements OnCha
     private void showQuiz() {
         if (stock != null) {
             binding.lastPrice.setText(NumberFormatter.formatCurrency(stock.getPrice()));
-            binding.changeValue.setChange(stock.getPriceChange(), stock.getPricePercentChange());
+            binding.changeValue.setValues(stock.getPriceChange(), stock.getPricePercentChange());
         }
         binding.date.setText("");
     }
@@ -134,15 +134,15 @@ public class StockOverviewFragment extends FeedFilteredFragment implements OnCha
         float changeValue = newValue - startValue;
         float percent = startValue != 0 ? -1 * (100 - (100 * newValue / startValue)) : 0;
         binding.lastPrice.setText(NumberFormatter.formatCurrency(newValue));
-        binding.changeValue.setChange(changeValue, percent);
+        binding.changeValue.setValues(changeValue, percent);
         // The timestamp is in seconds, and Date needs milliseconds. 1000L keeps the multiplication
         // in long so it can't overflow int.
         binding.date.setText(binding.chartWidget.getPeriod().getFormattedDate(new Date(point.getPointTimestamp() * 1000L)));
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onDestroyView() {
+        super.onDestroyView();
         presenter.detachView();
     }
 

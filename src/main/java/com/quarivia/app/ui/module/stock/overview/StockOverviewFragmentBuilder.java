@@ -21,7 +21,7 @@ public final class StockOverviewFragmentBuilder {
    * are missing; id is optional.
    */
   public static final void inject(StockOverviewFragment fragment) {
-    Bundle args = fragment.l();
+    Bundle args = fragment.getArguments();
     if (args == null) {
       throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");
     }
@@ -42,7 +42,7 @@ public final class StockOverviewFragmentBuilder {
 
   public StockOverviewFragment build() {
     StockOverviewFragment fragment = new StockOverviewFragment();
-    fragment.g(mArguments);
+    fragment.setArguments(mArguments);
     return fragment;
   }
 }

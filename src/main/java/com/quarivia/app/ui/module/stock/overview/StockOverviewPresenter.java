@@ -45,24 +45,24 @@ public class StockOverviewPresenter extends BasePresenter<StockOverviewContract.
         Observable<Stock> observable = this.stockInteractor.getStock(ticker)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(error -> {
+                .doOnError(error -> {
                     // The user message is raised here in the chain. Errors that reach the final
                     // subscriber are only logged.
                     errorHandler.handleError(error, message -> getView().showMessage(message));
                 })
-                .l(errorRepeater);
+                .retryWhen(errorRepeater);
 
-        RxDisposable.addDisposable(this, observable.a(
+        RxDisposable.addDisposable(this, observable.subscribe(
                 stock -> getView().showStock(stock),
                 errorHandler::logError));
     }
 
     private void fetchPortfolio() {
         RxDisposable.addDisposable(this, portfolioInteractor
-                .getPortfolio()
+                .getCurrentPortfolio()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(portfolio -> {
+                .subscribe(portfolio -> {
                     getView().showPortfolio(portfolio);
                 }, error -> {
                     errorHandler.handleError(error, message -> getView().showMessage(message));
@@ -74,7 +74,7 @@ public class StockOverviewPresenter extends BasePresenter<StockOverviewContract.
                 .getPosition(ticker)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(position -> {
+                .subscribe(position -> {
                     // Only the fact that the position arrived is shown, not its contents.
                     getView().showPositionUpdated();
                 }, error -> {

@@ -44,7 +44,7 @@ public class StockVPIPresenter extends BaseMvpPresenter<StockVPIView> {
         RxDisposable.addDisposable(this, networkStorage.loadVpiResponse(ticker)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Consumer<APIResponse<StockVpiResponse>>) response -> {
+                .subscribe((Consumer<APIResponse<StockVpiResponse>>) response -> {
                             Stock stock = response.getData().getStock();
                             // Saved before showing, so the stored copy matches what the view
                             // displays and the next load starts from it.

@@ -37,10 +37,10 @@ public class UserVPIPresenter extends BaseMvpPresenter<UserVPIView> {
 
         // Results are observed on the Android main thread; the subscription is held in the
         // presenter's subscriptions.
-        subscriptions.a(RxJavaInterop.a(networkStorage.fetchUser(uid))
+        subscriptions.add(RxJavaInterop.toV1Single(networkStorage.fetchUser(uid))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new LoggerSubscriber<User>(user -> {
+                .subscribe(new LoggerSubscriber<User>(user -> {
                     // Shows the user returned by the save, not the fetched object, so the view
                     // gets the stored form.
                     User savedUser = databaseStorage.saveUserBlocking(user);

@@ -87,7 +87,7 @@ public class GroupMemberAdapter extends RecyclerView.Adapter {
         }
 
         void bindMember(GroupMember member) {
-            binding.userImage.setUser(member.getUserId(), member.isWithAvatar(), member.isOnline());
+            binding.userImage.bindUser(member.getUserId(), member.isWithAvatar(), member.isOnline());
             // setGroup must run before any row binds, or currentGroup.isAdmin() throws a
             // NullPointerException. currentUserId is 0 until setCurrentUserId runs.
             binding.followButton.setVisibility(currentGroup.isAdmin() && currentUserId != member.getId() ?

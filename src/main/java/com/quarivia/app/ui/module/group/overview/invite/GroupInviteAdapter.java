@@ -131,7 +131,7 @@ public class GroupInviteAdapter extends RecyclerView.Adapter {
 
         void bind(User user) {
             binding.setUser(user);
-            binding.userImage.setAvatar(user.getId(), user.isWithAvatar(), user.isOnline());
+            binding.userImage.bindUser(user.getId(), user.isWithAvatar(), user.isOnline());
             // The checked state is rebuilt from selectedIds on every bind, because holders are
             // reused for other positions.
             binding.setFollowing(selectedIds.contains(user.getId()));

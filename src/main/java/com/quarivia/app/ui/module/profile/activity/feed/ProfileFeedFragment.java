@@ -25,7 +25,7 @@ public class ProfileFeedFragment extends FeedFilteredFragment implements Profile
     @Override
     public void onViewCreated(android.view.View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        view.setBackgroundColor(ContextCompat.getColor(p(), R.color.white));
+        view.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
         // The view must be set before loadFeed, because its result calls getView().
         presenter.setView(this);
         // feedId must hold a decimal int; parseInt throws NumberFormatException on null or
@@ -34,8 +34,8 @@ public class ProfileFeedFragment extends FeedFilteredFragment implements Profile
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Detaches the presenter, undoing setView from onViewCreated.
         presenter.detachView();
     }
@@ -44,7 +44,7 @@ public class ProfileFeedFragment extends FeedFilteredFragment implements Profile
     public void showWritePrompt(User user, boolean followed) {
         // The title is set only when followed is false; otherwise the current title stays.
         if (!followed) {
-            setTitle2(getString(R.string.activity_write_something_to, user.getFirstName()));
+            setTitle3(getString(R.string.activity_write_something_to, user.getFirstName()));
         }
     }
 }

@@ -30,7 +30,7 @@ public final class ProfileFeedFragmentBuilder {
      * Inject the arguments of this fragment-builder into the given fragment
      */
     public static final void injectArguments(ProfileFeedFragment fragment) {
-        Bundle args = fragment.l();
+        Bundle args = fragment.getArguments();
         // A fragment with no bundle, or with no placeFeed key, fails at once with
         // IllegalStateException.
         if (args == null) {
@@ -51,7 +51,7 @@ public final class ProfileFeedFragmentBuilder {
 
     public ProfileFeedFragment build() {
         ProfileFeedFragment fragment = new ProfileFeedFragment();
-        fragment.g(mArguments);
+        fragment.setArguments(mArguments);
         return fragment;
     }
 }

@@ -88,8 +88,8 @@ public class ProfileInfoFragment extends SimpleBaseFragment implements ProfileIn
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onDestroyView() {
+        super.onDestroyView();
         presenter.detachView();
     }
 
@@ -99,7 +99,7 @@ public class ProfileInfoFragment extends SimpleBaseFragment implements ProfileIn
         this.user = user;
         binding.userImg.bindUser(user.getId(), user.isWithAvatar(), user.isOnline());
         binding.setUser(user);
-        binding.setViewModel(new ProfileViewModel(p(), user));
+        binding.setViewModel(new ProfileViewModel(getContext(), user));
     }
 
     @Override
@@ -125,7 +125,7 @@ public class ProfileInfoFragment extends SimpleBaseFragment implements ProfileIn
     @Override
     public void showAvatarPicker() {
         // Request codes 1 and 2 must stay in step with the avatar branch of onActivityResult.
-        DialogFactory.showImageSourcePicker(p(), () ->
+        DialogFactory.showImageSourcePicker(getContext(), () ->
                 ImagePickerActivity.startFromFragment(
                         ProfileInfoFragment.this, 1, 1, 300.0F, 170.0F
                 ), () ->
@@ -137,7 +137,7 @@ public class ProfileInfoFragment extends SimpleBaseFragment implements ProfileIn
     @Override
     public void showCoverPicker() {
         // Request codes 3 and 4 must stay in step with the cover branch of onActivityResult.
-        DialogFactory.showImageSourcePicker(p(), () ->
+        DialogFactory.showImageSourcePicker(getContext(), () ->
                 ImagePickerActivity.startFromFragment(
                         ProfileInfoFragment.this, 3, 1, 300.0F, 300.0F
                 ), () ->
@@ -162,12 +162,12 @@ public class ProfileInfoFragment extends SimpleBaseFragment implements ProfileIn
         // "null".
         String message = getString(R.string.profile_do_you_want_to_unfollow, user != null ? user.getFirstName() : null);
         // Unfollow uses the argument userId, not the id of the loaded user.
-        DialogFactory.showConfirmDialog(p(), message, () -> presenter.unfollow(userId));
+        DialogFactory.showConfirmDialog(getContext(), message, () -> presenter.unfollow(userId));
     }
 
     @Override
     public void showRemoveFriendDialog() {
         String message = getString(R.string.profile_do_you_want_to_remove_from_friends, user != null ? user.getFirstName() : null);
-        DialogFactory.showConfirmDialog(p(), message, () -> presenter.removeFromFriends(userId));
+        DialogFactory.showConfirmDialog(getContext(), message, () -> presenter.removeFromFriends(userId));
     }
 }

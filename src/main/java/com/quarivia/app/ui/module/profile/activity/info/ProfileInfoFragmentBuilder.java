@@ -21,7 +21,7 @@ public final class ProfileInfoFragmentBuilder {
      * Inject the arguments of this fragment-builder into the given fragment
      */
     public static final void injectArguments(ProfileInfoFragment fragment) {
-        Bundle args = fragment.l();
+        Bundle args = fragment.getArguments();
         // A missing bundle or missing userId throws IllegalStateException instead of leaving
         // userId at 0.
         if (args == null) {
@@ -36,7 +36,7 @@ public final class ProfileInfoFragmentBuilder {
 
     public ProfileInfoFragment build() {
         ProfileInfoFragment fragment = new ProfileInfoFragment();
-        fragment.g(mArguments);
+        fragment.setArguments(mArguments);
         return fragment;
     }
 

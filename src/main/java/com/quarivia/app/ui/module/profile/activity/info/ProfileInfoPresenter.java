@@ -70,10 +70,10 @@ public final class ProfileInfoPresenter extends BasePresenter<ProfileInfoContrac
         Observable<User> observable = interactor.getUser(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Throwable error) -> errorHandler.handleError(error, (String message) -> getView().showError(message)))
-                .l(errorRepeater);
+                .doOnError((Throwable error) -> errorHandler.handleError(error, (String message) -> getView().showError(message)))
+                .retryWhen(errorRepeater);
 
-        RxDisposable.addDisposable(this, observable.a(
+        RxDisposable.addDisposable(this, observable.subscribe(
                 (User user) -> {
                     // The stored user is what the friend, follow and action handlers read.
                     this.user = user;
@@ -102,9 +102,9 @@ public final class ProfileInfoPresenter extends BasePresenter<ProfileInfoContrac
                 RxDisposable.addKeyedDisposable(this, "request", interactor.acceptFriendRequest(user.getId(), user.getFriendRequestId())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .a((Disposable disposable) -> getView().showProgress())
-                        .d(() -> getView().hideProgress())
-                        .a(
+                        .doOnSubscribe((Disposable disposable) -> getView().showProgress())
+                        .doFinally(() -> getView().hideProgress())
+                        .subscribe(
                                 () -> {
                                 },
                                 (Throwable error) -> errorHandler.handleError(error, (String message) -> getView().showError(message))));
@@ -112,9 +112,9 @@ public final class ProfileInfoPresenter extends BasePresenter<ProfileInfoContrac
                 RxDisposable.addKeyedDisposable(this, "request", interactor.sendFriendRequest(user.getId())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .a((Disposable disposable) -> getView().showProgress())
-                        .d(() -> getView().hideProgress())
-                        .a(
+                        .doOnSubscribe((Disposable disposable) -> getView().showProgress())
+                        .doFinally(() -> getView().hideProgress())
+                        .subscribe(
                                 () -> {
                                 },
                                 (Throwable error) -> errorHandler.handleError(error, (String message) -> getView().showError(message))));
@@ -134,9 +134,9 @@ public final class ProfileInfoPresenter extends BasePresenter<ProfileInfoContrac
                 RxDisposable.addKeyedDisposable(this, "request", interactor.follow(user.getId())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .a((Disposable disposable) -> getView().showProgress())
-                        .d(() -> getView().hideProgress())
-                        .a(
+                        .doOnSubscribe((Disposable disposable) -> getView().showProgress())
+                        .doFinally(() -> getView().hideProgress())
+                        .subscribe(
                                 () -> {
                                 },
                                 (Throwable error) -> errorHandler.handleError(error, (String message) -> getView().showError(message))));
@@ -168,9 +168,9 @@ public final class ProfileInfoPresenter extends BasePresenter<ProfileInfoContrac
         RxDisposable.addKeyedDisposable(this, "request", interactor.removeFriend(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Disposable disposable) -> getView().showProgress())
-                .d(() -> getView().hideProgress())
-                .a(
+                .doOnSubscribe((Disposable disposable) -> getView().showProgress())
+                .doFinally(() -> getView().hideProgress())
+                .subscribe(
                         () -> {
                         },
                         (Throwable error) -> errorHandler.handleError(error, (String message) -> getView().showError(message))));
@@ -183,9 +183,9 @@ public final class ProfileInfoPresenter extends BasePresenter<ProfileInfoContrac
         RxDisposable.addKeyedDisposable(this, "request", interactor.unfollow(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Disposable disposable) -> getView().showProgress())
-                .d(() -> getView().hideProgress())
-                .a(
+                .doOnSubscribe((Disposable disposable) -> getView().showProgress())
+                .doFinally(() -> getView().hideProgress())
+                .subscribe(
                         () -> {
                         },
                         (Throwable error) -> errorHandler.handleError(error, (String message) -> getView().showError(message))));
@@ -199,9 +199,9 @@ public final class ProfileInfoPresenter extends BasePresenter<ProfileInfoContrac
         RxDisposable.addDisposable(this, interactor.refreshUser(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Disposable disposable) -> loaderViewModel.beginLoading())
-                .d(() -> loaderViewModel.endLoading())
-                .a(
+                .doOnSubscribe((Disposable disposable) -> loaderViewModel.beginLoading())
+                .doFinally(() -> loaderViewModel.endLoading())
+                .subscribe(
                         () -> {
                         },
                         (Throwable error) -> errorHandler.handleError(error, (String message) -> getView().showError(message))));
@@ -216,9 +216,9 @@ public final class ProfileInfoPresenter extends BasePresenter<ProfileInfoContrac
         RxDisposable.addDisposable(this, interactor.uploadAvatar(uri)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Disposable disposable) -> getView().showProgress())
-                .d(() -> getView().hideProgress())
-                .a(
+                .doOnSubscribe((Disposable disposable) -> getView().showProgress())
+                .doFinally(() -> getView().hideProgress())
+                .subscribe(
                         () -> getView().onAvatarUploaded(),
                         (Throwable error) -> errorHandler.handleError(error, (String message) -> getView().showError(message))));
     }
@@ -232,9 +232,9 @@ public final class ProfileInfoPresenter extends BasePresenter<ProfileInfoContrac
         RxDisposable.addDisposable(this, interactor.uploadCover(uri)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Disposable disposable) -> getView().showProgress())
-                .d(() -> getView().hideProgress())
-                .a(
+                .doOnSubscribe((Disposable disposable) -> getView().showProgress())
+                .doFinally(() -> getView().hideProgress())
+                .subscribe(
                         () -> getView().onCoverUploaded(),
                         (Throwable error) -> errorHandler.handleError(error, (String message) -> getView().showError(message))));
     }

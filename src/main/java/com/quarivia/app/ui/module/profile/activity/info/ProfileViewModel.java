@@ -42,13 +42,13 @@ public class ProfileViewModel extends BaseObservable {
      */
     public Drawable getFriendIcon() {
         if (user.isFriend()) {
-            return ContextCompat.a(context, R.drawable.ic_your_friend_gray);
+            return ContextCompat.getDrawable(context, R.drawable.ic_your_friend_gray);
         } else if (user.getFriendRequestId() != -1) {
-            return ContextCompat.a(context, R.drawable.ic_add_friend_pending_green);
+            return ContextCompat.getDrawable(context, R.drawable.ic_add_friend_pending_green);
         } else if (user.isWithFriendRequest()) {
-            return ContextCompat.a(context, R.drawable.ic_add_friend_pending_gray);
+            return ContextCompat.getDrawable(context, R.drawable.ic_add_friend_pending_gray);
         } else {
-            return ContextCompat.a(context, R.drawable.ic_add_friend_gray);
+            return ContextCompat.getDrawable(context, R.drawable.ic_add_friend_gray);
         }
     }
 
@@ -58,19 +58,19 @@ public class ProfileViewModel extends BaseObservable {
      */
     public Drawable getMessageIcon() {
         if (user.isFriend()) {
-            return ContextCompat.a(context, R.drawable.ic_message_to_friend_gray);
+            return ContextCompat.getDrawable(context, R.drawable.ic_message_to_friend_gray);
         } else if (user.isFollowed()) {
-            return ContextCompat.a(context, R.drawable.ic_you_follow_gray);
+            return ContextCompat.getDrawable(context, R.drawable.ic_you_follow_gray);
         } else {
-            return ContextCompat.a(context, R.drawable.ic_follow_user_gray);
+            return ContextCompat.getDrawable(context, R.drawable.ic_follow_user_gray);
         }
     }
 
     public Drawable getAlertIcon() {
         if (user.hasAlert()) {
-            return ContextCompat.a(context, R.drawable.ic_alerts_gray_checked);
+            return ContextCompat.getDrawable(context, R.drawable.ic_alerts_gray_checked);
         }
-        return ContextCompat.a(context, R.drawable.ic_alert_gray);
+        return ContextCompat.getDrawable(context, R.drawable.ic_alert_gray);
     }
 
     /**

@@ -48,7 +48,7 @@ public final class ConnectionTabPresenter extends BasePresenter<ConnectionTabCon
     }
 
     private void loadUser(int userId) {
-        Observable<User> userObservable = userInteractor.getUser(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(errorRepeater);
+        Observable<User> userObservable = userInteractor.getUser(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).retryWhen(errorRepeater);
 
         RxDisposable.addDisposable(this, userObservable.subscribe((Consumer<? super User>) (value) -> {
             getView().showHeader(value);
@@ -124,7 +124,7 @@ public final class ConnectionTabPresenter extends BasePresenter<ConnectionTabCon
                 .doOnError(exception -> {
                     errorHandler.handleError(exception, error -> getView().showError(error));
                 })
-                .compose(errorRepeater);
+                .retryWhen(errorRepeater);
 
         RxDisposable.addKeyedDisposable(this, "fetchNext",
                 fetchNextObservable
@@ -153,7 +153,7 @@ public final class ConnectionTabPresenter extends BasePresenter<ConnectionTabCon
         }
         assert connectionsSingle != null;
 
-        Completable userCompletable = userInteractor.updateUser(userId);
+        Completable userCompletable = userInteractor.refreshUser(userId);
 
         RxDisposable.addKeyedDisposable(this, "fetchNext", Completable.mergeArray(
                 connectionsSingle.doOnSuccess(success -> getView().setLoadingMore(success)).toCompletable(),

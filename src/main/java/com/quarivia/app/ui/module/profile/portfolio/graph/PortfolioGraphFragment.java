@@ -36,7 +36,7 @@ public class PortfolioGraphFragment extends SimpleBaseFragment
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_portfolio_graph, container, false);
-    return binding.e();
+    return binding.getRoot();
   }
 
   @Override
@@ -48,8 +48,8 @@ public class PortfolioGraphFragment extends SimpleBaseFragment
   }
 
   @Override
-  public void h() {
-    super.h();
+  public void onDestroyView() {
+    super.onDestroyView();
     // Pairs with setView in onViewCreated.
     presenter.detachView();
   }
@@ -57,6 +57,6 @@ public class PortfolioGraphFragment extends SimpleBaseFragment
   @Override
   public void showPortfolio(Portfolio portfolio) {
     // Only the portfolio id reaches the chart widget.
-    binding.chartWidget.setPortfolioId(portfolio.getId());
+    binding.chartWidget.selectTab(portfolio.getId());
   }
 }

@@ -20,7 +20,7 @@ public final class PortfolioGraphFragmentBuilder {
   public static final void inject(PortfolioGraphFragment fragment) {
     // A missing bundle or key throws, because Bundle.getInt would otherwise quietly return 0 as
     // the user id.
-    Bundle args = fragment.l();
+    Bundle args = fragment.getArguments();
     if (args == null) {
       throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");
     }
@@ -34,7 +34,7 @@ public final class PortfolioGraphFragmentBuilder {
   public PortfolioGraphFragment build() {
     PortfolioGraphFragment fragment = new PortfolioGraphFragment();
     // The key "userId" must match the one inject reads.
-    fragment.g(mArguments);
+    fragment.setArguments(mArguments);
     return fragment;
   }
 }

@@ -33,7 +33,7 @@ public final class PortfolioGraphPresenter extends BasePresenter<PortfolioGraphC
         portfolioInteractor.getPortfolio(userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .a((Consumer<Portfolio>) portfolio -> getView().showPortfolio(portfolio),
+            .subscribe((Consumer<Portfolio>) portfolio -> getView().showPortfolio(portfolio),
                 (Consumer<Throwable>) throwable -> errorHandler.logError(throwable))
     );
   }

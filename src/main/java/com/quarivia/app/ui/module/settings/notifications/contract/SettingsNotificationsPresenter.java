@@ -39,7 +39,7 @@ public class SettingsNotificationsPresenter extends BaseMvpPresenter<SettingsNot
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoggerSubscriber<APIResponse<NotificationSettingsResponse>>(responseAPIResponse -> {
-                    // The database is written before the b() check, so the cache is refreshed even
+                    // The database is written before the isViewAttached() check, so the cache is refreshed even
                     // when the view call below is skipped.
                     settingsDatabaseProvider.saveNotificationSettings(responseAPIResponse.getData().getNotificationSettings());
 
@@ -57,7 +57,7 @@ public class SettingsNotificationsPresenter extends BaseMvpPresenter<SettingsNot
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoggerSubscriber<APIResponse>(response -> {
-                    // Unlike loadSettings, the database write here sits inside the b() guard
+                    // Unlike loadSettings, the database write here sits inside the isViewAttached() guard
                     // together with the view update.
                     if (isViewAttached()) {
                         getView().showNotificationSetting(key, newSettings);

@@ -37,7 +37,7 @@ public class SettingsPrivacyPresenter extends BaseMvpPresenter<SettingsPrivacyVi
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoggerSubscriber<APIResponse<PrivacySettingsResponse>>(responseAPIResponse -> {
-                    // The database is written before the b() check, so the cache is refreshed even
+                    // The database is written before the isViewAttached() check, so the cache is refreshed even
                     // when the view call is skipped.
                     settingsDatabaseProvider.savePrivacySettings(responseAPIResponse.getData().getPrivacySettings());
 
@@ -54,7 +54,7 @@ public class SettingsPrivacyPresenter extends BaseMvpPresenter<SettingsPrivacyVi
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoggerSubscriber<APIResponse>(response -> {
-                    // The database write sits inside the b() guard, together with the view update.
+                    // The database write sits inside the isViewAttached() guard, together with the view update.
                     if (isViewAttached()) {
                         getView().showPrivacy(type, newValue);
                         settingsDatabaseProvider.setPrivacySetting(type, newValue);

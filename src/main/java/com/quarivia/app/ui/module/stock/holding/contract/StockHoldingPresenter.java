@@ -34,7 +34,7 @@ public class StockHoldingPresenter extends BaseMvpPresenter<StockHoldingView> {
      * The stored holding is shown only if the view is still attached when it arrives.
      */
     public void loadHolding(int id) {
-        subscriptions.a(databaseStorage.loadHoldings(id).g().b(new LoggerSubscriber<Holding>(holding -> {
+        subscriptions.add(databaseStorage.loadHoldings(id).first().subscribe(new LoggerSubscriber<Holding>(holding -> {
             if (isViewAttached()) {
                 getView().showHolding(holding);
             }
@@ -63,7 +63,7 @@ public class StockHoldingPresenter extends BaseMvpPresenter<StockHoldingView> {
         // Progress is hidden on both error and completion, so a failed request doesn't leave the
         // spinner showing.
         if (observable != null) {
-            RxDisposable.addDisposable(this, observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).a(
+            RxDisposable.addDisposable(this, observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                     response -> {
                         Holding holding = null;
                         switch (type) {
