@@ -78,7 +78,7 @@ public class MainApplication extends MultiDexApplication implements HasActivityI
     }
 
     private void plantTimber() {
-        Timber.a(new CrashReportingTree());
+        Timber.plant(new CrashReportingTree());
     }
 
     /**
@@ -103,8 +103,8 @@ public class MainApplication extends MultiDexApplication implements HasActivityI
     }
 
     protected void initFacebook() {
-        FacebookSdk.a(getApplicationContext());
-        AppEventsLogger.a(this);
+        FacebookSdk.sdkInitialize(getApplicationContext());
+        AppEventsLogger.activateApp(this);
     }
 
     private static class CrashReportingTree extends Timber.Tree {

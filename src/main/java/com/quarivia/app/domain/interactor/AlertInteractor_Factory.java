@@ -21,7 +21,7 @@ public final class AlertInteractor_Factory implements Factory<AlertInteractor> {
     return new AlertInteractor(alertRepositoryProvider.get(), userRepositoryProvider.get());
   }
 
-  public static AlertInteractor newAlertInteractor(
+  public static AlertInteractor newInstance(
       AlertRepository alertRepository, UserRepository userRepository) {
     return new AlertInteractor(alertRepository, userRepository);
   }

@@ -21,7 +21,7 @@ public final class AnalyzerInteractor_Factory implements Factory<AnalyzerInterac
     return new AnalyzerInteractor(analyzerRepositoryProvider.get(), portfolioRepositoryProvider.get());
   }
 
-  public static AnalyzerInteractor newAnalyzerInteractor(
+  public static AnalyzerInteractor newInstance(
       AnalyzerRepository analyzerRepository, PortfolioRepository portfolioRepository) {
     return new AnalyzerInteractor(analyzerRepository, portfolioRepository);
   }

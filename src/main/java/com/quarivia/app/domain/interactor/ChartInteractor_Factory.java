@@ -18,7 +18,7 @@ public final class ChartInteractor_Factory implements Factory<ChartInteractor> {
     return new ChartInteractor(chartRepositoryImplProvider.get());
   }
 
-  public static ChartInteractor newChartInteractor(ChartRepositoryImpl chartRepositoryImpl) {
+  public static ChartInteractor newInstance(ChartRepositoryImpl chartRepositoryImpl) {
     return new ChartInteractor(chartRepositoryImpl);
   }
 }

@@ -21,7 +21,7 @@ public final class ChatInteractor_Factory implements Factory<ChatInteractor> {
     return new ChatInteractor(chatRepositoryProvider.get(), authProviderProvider.get());
   }
 
-  public static ChatInteractor newChatInteractor(
+  public static ChatInteractor newInstance(
       ChatRepository chatRepository, AuthProvider authProvider) {
     return new ChatInteractor(chatRepository, authProvider);
   }

@@ -17,7 +17,7 @@ public final class ConversationInteractor_Factory implements Factory<Conversatio
     return new ConversationInteractor(conversationRepositoryProvider.get());
   }
 
-  public static ConversationInteractor newConversationInteractor(
+  public static ConversationInteractor newInstance(
       ConversationRepository conversationRepository) {
     return new ConversationInteractor(conversationRepository);
   }

@@ -36,7 +36,7 @@ public final class DashboardInteractor_Factory implements Factory<DashboardInter
         portfolioDatabaseStorageProvider.get());
   }
 
-  public static DashboardInteractor newDashboardInteractor(
+  public static DashboardInteractor newInstance(
       UserDatabaseStorage userDatabaseStorage,
       DashboardProvider dashboardProvider,
       NotificationRepository notificationRepository,

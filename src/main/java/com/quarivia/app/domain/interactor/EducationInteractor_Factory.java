@@ -28,7 +28,7 @@ public final class EducationInteractor_Factory implements Factory<EducationInter
         educationRepositoryImplProvider.get());
   }
 
-  public static EducationInteractor newEducationInteractor(
+  public static EducationInteractor newInstance(
       EducationPageRepositoryImpl educationPageRepositoryImpl,
       EducationProgressRepositoryImpl educationProgressRepositoryImpl,
       EducationRepositoryImpl educationRepositoryImpl) {

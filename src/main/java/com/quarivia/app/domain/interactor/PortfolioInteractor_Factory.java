@@ -27,7 +27,7 @@ public final class PortfolioInteractor_Factory implements Factory<PortfolioInter
   /**
    * Static path that takes both dependencies directly.
    */
-  public static PortfolioInteractor newInstance(AuthProvider authProvider,
+  public static PortfolioInteractor newPortfolioInteractor(AuthProvider authProvider,
       PortfolioRepository portfolioRepository) {
     return new PortfolioInteractor(authProvider, portfolioRepository);
   }

@@ -31,7 +31,7 @@ public final class SoftwareUpdateInteractor_Factory implements Factory {
      * Builds the interactor from instances passed in directly, without going through the provider
      * fields.
      */
-    public static SoftwareUpdateInteractor create(UpdateProvider updateProvider, AuthRepository authRepository, SoftwareUpdateProvider softwareUpdateProvider) {
+    public static SoftwareUpdateInteractor newSoftwareUpdateInteractor(UpdateProvider updateProvider, AuthRepository authRepository, SoftwareUpdateProvider softwareUpdateProvider) {
         return new SoftwareUpdateInteractor(updateProvider, authRepository, softwareUpdateProvider);
     }
 }

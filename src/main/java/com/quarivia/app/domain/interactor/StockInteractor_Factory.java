@@ -24,7 +24,7 @@ public final class StockInteractor_Factory implements Factory {
     /**
      * Builds the interactor from a repository passed in directly, without the provider.
      */
-    public static StockInteractor create(StockRepositoryImpl stockRepository) {
+    public static StockInteractor newInstance(StockRepositoryImpl stockRepository) {
         return new StockInteractor(stockRepository);
     }
 }

@@ -30,7 +30,7 @@ public final class UserInteractor_Factory implements Factory {
     /**
      * Builds the interactor from instances passed in directly, without the providers.
      */
-    public static UserInteractor create(UserRepository userRepository, AuthRepository authRepository, ConnectionsRepositoryImpl connectionsRepository) {
+    public static UserInteractor newInstance(UserRepository userRepository, AuthRepository authRepository, ConnectionsRepositoryImpl connectionsRepository) {
         return new UserInteractor(userRepository, authRepository, connectionsRepository);
     }
 }

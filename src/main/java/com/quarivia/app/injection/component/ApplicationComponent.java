@@ -63,8 +63,8 @@ public interface ApplicationComponent {
      */
     AlertsComponent createAlertsComponent(AlertsModule module);
     ChartComponent createChartComponent(ChartModule module);
-    FeedComponent createFeedComponent();
-    WidgetComponent createWidgetComponent(WidgetModule module);
+    FeedComponent feedComponent();
+    WidgetComponent plus(WidgetModule module);
     InviteFriendsComponent createInviteFriendsComponent(InviteFriendsModule module);
     StockScreenerComponent createStockScreenerComponent(StockScreenerModule module);
     OrderComponent createOrderComponent();
@@ -101,7 +101,7 @@ public interface ApplicationComponent {
      * subclass that declares its own injected fields needs its own method, as the activities below
      * have. Passing a subclass to injectBaseActivity leaves its own fields unset.
      */
-    void injectAnalyzerActivity(AnalyzerActivity analyzerActivity);
+    void inject(AnalyzerActivity analyzerActivity);
 
     void injectStockChartFragment(StockChartFragment stockChartFragment);
 

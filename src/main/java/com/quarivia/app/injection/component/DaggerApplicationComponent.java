@@ -1300,7 +1300,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       feedCommentsActivityComponentProvider;
 
   /**
-   * Providers for the sub-component builders. builderProvider4 is also used by the search
+   * Providers for the sub-component builders. portfolioDialogFragmentComponentBuilderProvider is also used by the search
    * sub-component's fragment map for PortfolioDialogFragment.
    */
   private Provider<SplashActivityComponent.Builder> builderProvider;
@@ -1584,10 +1584,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private UserNetworkStorage_Factory userNetworkStorageFactory;
   private Provider<UserRepositoryImpl> userRepositoryProvider;
   private Provider<UserRepositoryImpl> userRepositoryImplProvider;
-  private ConnectionsNetworkStorage_Factory connectionsNetworkStorageFactory;
+  private ConnectionsNetworkStorage_Factory connectionsNetworkStorageProvider;
   private Provider<ConnectionsRepositoryImpl> connectionsRepositoryProvider;
   private Provider<ConnectionsRepositoryImpl> connectionsRepositoryImplProvider;
-  private PortfolioNetworkStorage_Factory portfolioNetworkStorageFactory;
+  private PortfolioNetworkStorage_Factory portfolioNetworkStorageProvider;
   private Provider<PortfolioDatabaseStorage> portfolioDatabaseStorageProvider;
   private Provider<PortfolioRepositoryImpl> portfolioRepository;
   private Provider<PortfolioRepositoryImpl> portfolioRepositoryImplProvider;
@@ -1611,7 +1611,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         .put(
             OrderSingleDetailsActivity.class,
             (Provider) orderDetailsSingleActivityComponentBuilder)
-        .put(StockActivity.class, (Provider) stockActivityComponentBuilder)
+        .put(StockActivity.class, (Provider) stockActivityComponentBuilderProvider)
         .put(
             OrderMainDetailsActivity.class, (Provider) orderDetailsMainActivityComponentBuilder)
         .put(ConversationListActivity.class, (Provider) conversationListComponentBuilderProvider)
@@ -1665,7 +1665,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * Java evaluates arguments left to right, so authProviderProvider.get() runs before
    * buildPortfolioRepository().
    */
-  private PortfolioInteractor getPortfolioInteractor() {
+  private PortfolioInteractor portfolioInteractor() {
     return PortfolioInteractor_Factory.newPortfolioInteractor(
         authProviderProvider.get(), buildPortfolioRepository());
   }
@@ -1675,7 +1675,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * Provider and passes it, together with repositoryModule, to the module's provide method. The
    * module method's return value, typed as the domain interface, is what callers receive.
    */
-  private AlertRepository getAlertRepository() {
+  private AlertRepository alertRepository() {
     return RepositoryModule_ProvideAlertRepositoryFactory.proxyProvideAlertRepository(
         repositoryModule, alertRepositoryProvider.get());
   }
@@ -1689,12 +1689,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         retrofitProvider.get(), PortfolioResponseMapper_Factory.newPortfolioResponseMapper());
   }
 
-  private CommentsRepository getCommentsRepository() {
+  private CommentsRepository commentsRepository() {
     return RepositoryModule_ProvideCommentsRepositoryFactory.proxyProvideCommentsRepository(
         repositoryModule, commentsRepositoryProvider.get());
   }
 
-  private ConversationRepository getConversationRepository() {
+  private ConversationRepository conversationRepository() {
     return RepositoryModule_ProvideConversationRepositoryFactory
         .proxyProvideConversationRepository(
             repositoryModule, conversationRepositoryProvider.get());
@@ -1712,17 +1712,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * Each call goes through getRateRepositoryImpl(), so two calls hand the module two different
    * RateRepositoryImpl objects.
    */
-  private RateRepository getRateRepository() {
+  private RateRepository rateRepository() {
     return RepositoryModule_ProvideRateRepositoryFactory.proxyProvideRateRepository(
         repositoryModule, getRateRepositoryImpl());
   }
 
-  private AnalyzerRepository getAnalyzerRepository() {
+  private AnalyzerRepository analyzerRepository() {
     return RepositoryModule_ProvideAnalyzerRepositoryFactory.proxyProvideAnalyzerRepository(
         repositoryModule, analyzerRepositoryProvider.get());
   }
 
-  private GroupRepository getGroupRepository() {
+  private GroupRepository groupRepository() {
     return RepositoryModule_ProvideGroupRepositoryFactory.proxyProvideGroupRepository(
         repositoryModule, groupRepositoryProvider.get());
   }
@@ -1731,46 +1731,46 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * Passes the ConnectionsRepositoryImpl from its Provider, not a new instance. Whether the same
    * one is shared depends on connectionsRepositoryProvider.
    */
-  private ConnectionsRepository getConnectionsRepository() {
+  private ConnectionsRepository connectionsRepository() {
     return RepositoryModule_ProvideConnectionsRepositoryFactory
         .proxyProvideConnectionsRepository(
             repositoryModule, connectionsRepositoryProvider.get());
   }
 
-  private StatisticRepository getStatisticRepository() {
+  private StatisticRepository statisticRepository() {
     return RepositoryModule_ProvideStatisticRepositoryFactory.proxyProvideStatisticRepository(
         repositoryModule, statisticRepositoryProvider.get());
   }
 
-  private ChatRepository getChatRepository() {
+  private ChatRepository chatRepository() {
     return RepositoryModule_ProvideChatRepositoryFactory.proxyProvideChatRepository(
         repositoryModule, chatRepositoryProvider.get());
   }
 
-  private SocketRepository getSocketRepository() {
+  private SocketRepository socketRepository() {
     return RepositoryModule_ProvideSocketRepositoryFactory.proxyProvideSocketRepository(
         repositoryModule, socketRepositoryProvider.get());
   }
 
-  private ParticipantsRepository getParticipantsRepository() {
+  private ParticipantsRepository participantsRepository() {
     return RepositoryModule_ProvideParticipantsRepositoryFactory
         .proxyProvideParticipantsRepository(
             repositoryModule, participantRepositoryProvider.get());
   }
 
-  private LeaderBoardRepository getLeaderBoardRepository() {
+  private LeaderBoardRepository leaderBoardRepository() {
     return RepositoryModule_ProvideLeaderBoardRepositoryFactory
         .proxyProvideLeaderBoardRepository(
             repositoryModule, leaderBoardRepositoryProvider.get());
   }
 
-  private GainersLosersRepository getGainersLosersRepository() {
+  private GainersLosersRepository gainersLosersRepository() {
     return RepositoryModule_ProvideGainersLosersRepositoryFactory
         .proxyProvideGainersLosersRepository(
             repositoryModule, gainersLosersRepositoryProvider.get());
   }
 
-  private NewPasswordRepository getNewPasswordRepository() {
+  private NewPasswordRepository newPasswordRepository() {
     return RepositoryModule_ProvideNewPasswordRepositoryFactory
         .proxyProvideNewPasswordRepository(
             repositoryModule, newPasswordRepositoryProvider.get());
@@ -1780,7 +1780,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * Note the factory and method spelling "OnBoarding" against the "Onboarding" repository type.
    * Search by that spelling when tracing this binding.
    */
-  private OnboardingRepository getOnboardingRepository() {
+  private OnboardingRepository onboardingRepository() {
     return RepositoryModule_ProvideOnBoardingRepositoryFactory
         .proxyProvideOnBoardingRepository(repositoryModule, onboardingRepositoryProvider.get());
   }
@@ -1807,7 +1807,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * this binding by the factory class used here. Each call builds a fresh chain through
    * getBrokerageRepositoryImpl().
    */
-  private BrokerageRepository getBrokerageRepository() {
+  private BrokerageRepository brokerageRepository() {
     return RepositoryModule_ProvideSwedbankRepositoryFactory.proxyProvideSwedbankRepository(
         repositoryModule, getBrokerageRepositoryImpl());
   }
@@ -1816,7 +1816,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * The implementation comes from searchRepositoryProvider. As with the other repositories, reuse
    * across calls depends on that Provider, not on this method.
    */
-  private SearchRepository getSearchRepository() {
+  private SearchRepository searchRepository() {
     return RepositoryModule_ProvideSearchRepositoryFactory.proxyProvideSearchRepository(
         repositoryModule, searchRepositoryProvider.get());
   }
@@ -1862,7 +1862,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The factory has no dependencies, so its shared instance is used instead of a create()
     // call. DoubleCheck still limits this to one SoftwareUpdateProvider per component.
     this.softwareUpdateProvider =
-        DoubleCheck.<SoftwareUpdateProvider>provider(
+        DoubleCheck.provider(
             SoftwareUpdateProvider_Factory.getInstance());
 
     // Unscoped. Every interceptor made here wraps the same scoped SoftwareUpdateProvider.
@@ -1888,6 +1888,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 builder.connectionModule,
                 getRetrofitClientProvider,
                 eventBusProvider));
+    this.retrofitProvider = provideRetrofitProvider;
 
     // Unscoped. A new storage is made on each get(), but its only consumer in this method, the
     // auth repository, is scoped.
@@ -1986,18 +1987,18 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     // Both position storages must be assigned above this line. The database storage is scoped
     // and the network storage is not.
-    this.positionRepositoryImplProvider =
+    this.positionRepositoryProvider =
         DoubleCheck.provider(
             PositionRepositoryImpl_Factory.create(
                 positionDatabaseStorageProvider, positionNetworkStorageProvider));
 
     // Scoped, so there is one IntentStarter per component.
     this.intentStarterProvider =
-        DoubleCheck.<IntentStarter>provider(IntentStarter_Factory.create());
+        DoubleCheck.provider(IntentStarter_Factory.create());
 
     // Uses the application module from the builder plus the unscoped context provider. The
     // result is scoped.
-    this.provideOrientationManagerProvider =
+    this.orientationManagerProvider =
         DoubleCheck.provider(
             ApplicationModule_ProvideOrientationManagerFactory.create(
                 builder.applicationModule, applicationContextProvider));
@@ -2020,7 +2021,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             ChartPortfolioResponseMapper_Factory.create());
 
     this.chartRepositoryProvider =
-        DoubleCheck.<ChartRepositoryImpl>provider(
+        DoubleCheck.provider(
             ChartRepositoryImpl_Factory.create(chartNetworkStorageProvider));
 
     // Scoped Gson from the connection module. It is assigned here, well before the web socket
@@ -2042,7 +2043,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The count storage and the database storage are scoped, so anything that injects them
     // directly shares the instances this repository holds.
     this.notificationRepositoryProvider =
-        DoubleCheck.<NotificationRepositoryImpl>provider(
+        DoubleCheck.provider(
             NotificationRepositoryImpl_Factory.create(
                 notificationNetworkSpaceProvider,
                 notificationDatabaseStorageProvider,
@@ -2050,7 +2051,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     // No dependencies, so the factory's shared instance is used. The result is still scoped.
     this.notificationControlProvider =
-        DoubleCheck.<NotificationControlProvider>provider(
+        DoubleCheck.provider(
             NotificationControlProvider_Factory.getInstance());
 
     // Unscoped storage with one request mapper and two response mappers, all unscoped.
@@ -2062,7 +2063,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             OrderDetailResponseMapper_Factory.create());
 
     this.orderRepositoryProvider =
-        DoubleCheck.<OrderRepositoryImpl>provider(
+        DoubleCheck.provider(
             OrderRepositoryImpl_Factory.create(orderNetworkStorageProvider));
 
     // Scoped preference storage. The field holding it is raw-typed, which the method's
@@ -2072,7 +2073,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             ShowcasePreferenceStorage_Factory.create(applicationContextProvider));
 
     this.showcaseRepositoryProvider =
-        DoubleCheck.<ShowcaseRepositoryImpl>provider(
+        DoubleCheck.provider(
             ShowcaseRepositoryImpl_Factory.create(showcasePreferenceStorageProvider));
 
     this.feedDatabaseStorageProvider =
@@ -2093,7 +2094,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The feed database storage, network storage and filter preference must all be assigned
     // above this line.
     this.feedRepositoryProvider =
-        DoubleCheck.<FeedRepositoryImpl>provider(
+        DoubleCheck.provider(
             FeedRepositoryImpl_Factory.create(
                 feedDatabaseStorageProvider,
                 feedNetworkStorageProvider,
@@ -2101,7 +2102,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     // These builder providers read no fields when they are assigned, so their order among
     // themselves and against the rest of the method does not matter.
-    this.authActivityComponentBuilderProvider =
+    this.authActivityBuilderProvider =
         new Provider<AuthActivityComponent.Builder>() {
           @Override
           public AuthActivityComponent.Builder get() {
@@ -2125,7 +2126,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           }
         };
 
-    this.orderDetailsSingleActivityComponentBuilderProvider =
+    this.orderDetailsSingleActivityComponentBuilder =
         new Provider<OrderDetailsSingleActivityComponent.Builder>() {
           @Override
           public OrderDetailsSingleActivityComponent.Builder get() {
@@ -2141,7 +2142,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           }
         };
 
-    this.orderDetailsMainActivityComponentBuilderProvider =
+    this.orderDetailsMainActivityComponentBuilder =
         new Provider<OrderDetailsMainActivityComponent.Builder>() {
           @Override
           public OrderDetailsMainActivityComponent.Builder get() {
@@ -2157,7 +2158,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           }
         };
 
-    this.dashboardActivityComponentBuilderProvider =
+    this.dashboardActivityBuilderProvider =
         new Provider<DashboardActivityComponent.Builder>() {
           @Override
           public DashboardActivityComponent.Builder get() {
@@ -2189,7 +2190,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           }
         };
 
-    this.motivateOrderActivityComponentBuilderProvider =
+    this.motivateOrderActivityComponentBuilder =
         new Provider<MotivateOrderActivityComponent.Builder>() {
           @Override
           public MotivateOrderActivityComponent.Builder get() {
@@ -2197,7 +2198,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           }
         };
 
-    this.pendingOrderActivityComponentBuilderProvider =
+    this.pendingOrderActivityComponentBuilder =
         new Provider<PendingOrderActivityComponent.Builder>() {
           @Override
           public PendingOrderActivityComponent.Builder get() {
@@ -2237,7 +2238,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           }
         };
 
-    this.profileActivityComponentBuilderProvider =
+    this.profileActivityComponentBuilder =
         new Provider<ProfileActivityComponent.Builder>() {
           @Override
           public ProfileActivityComponent.Builder get() {
@@ -2245,7 +2246,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           }
         };
 
-    this.friendPickerActivityComponentBuilderProvider =
+    this.friendPickerActivityComponentBuilder =
         new Provider<FriendPickerActivityComponent.Builder>() {
           @Override
           public FriendPickerActivityComponent.Builder get() {
@@ -2261,7 +2262,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           }
         };
 
-    this.maintenanceActivityComponentBuilderProvider =
+    this.maintenanceActivityBuilderProvider =
         new Provider<MaintenanceActivityComponent.Builder>() {
           @Override
           public MaintenanceActivityComponent.Builder get() {
@@ -2269,7 +2270,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           }
         };
 
-    this.newPostActivityComponentBuilderProvider =
+    this.newPostActivityBuilderProvider =
         new Provider<NewPostActivityComponent.Builder>() {
           @Override
           public NewPostActivityComponent.Builder get() {
@@ -2293,7 +2294,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           }
         };
 
-    this.participantsActivityComponentBuilderProvider =
+    this.participantsActivityBuilderProvider =
         new Provider<ParticipantsActivityComponent.Builder>() {
           @Override
           public ParticipantsActivityComponent.Builder get() {
@@ -2301,7 +2302,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           }
         };
 
-    this.leaderBoardActivityComponentBuilderProvider =
+    this.leaderBoardActivityBuilderProvider =
         new Provider<LeaderBoardActivityComponent.Builder>() {
           @Override
           public LeaderBoardActivityComponent.Builder get() {
@@ -2309,7 +2310,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           }
         };
 
-    this.educationActivityComponentBuilderProvider =
+    this.educationActivityBuilderProvider =
         new Provider<EducationActivityComponent.Builder>() {
           @Override
           public EducationActivityComponent.Builder get() {
@@ -2317,7 +2318,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           }
         };
 
-    this.educationBrowserComponentBuilderProvider =
+    this.educationBrowserBuilderProvider =
         new Provider<EducationBrowserComponent.Builder>() {
           @Override
           public EducationBrowserComponent.Builder get() {
@@ -2325,7 +2326,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           }
         };
 
-    this.fetchActivityComponentBuilderProvider =
+    this.fetchActivityBuilderProvider =
         new Provider<FetchActivityComponent.Builder>() {
           @Override
           public FetchActivityComponent.Builder get() {
@@ -2333,7 +2334,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           }
         };
 
-    this.gainersLosersActivityComponentBuilderProvider =
+    this.gainersLosersActivityBuilderProvider =
         new Provider<GainersLosersActivityComponent.Builder>() {
           @Override
           public GainersLosersActivityComponent.Builder get() {
@@ -2341,7 +2342,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           }
         };
 
-    this.newPasswordActivityComponentBuilderProvider =
+    this.newPasswordActivityBuilderProvider =
         new Provider<NewPasswordActivityComponent.Builder>() {
           @Override
           public NewPasswordActivityComponent.Builder get() {
@@ -2349,7 +2350,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           }
         };
 
-    this.onboardingComponentBuilderProvider =
+    this.onboardingBuilderProvider =
         new Provider<OnboardingComponent.Builder>() {
           @Override
           public OnboardingComponent.Builder get() {
@@ -2357,7 +2358,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           }
         };
 
-    this.findFriendsActivityComponentBuilderProvider =
+    this.findFriendsActivityBuilderProvider =
         new Provider<FindFriendsActivityComponent.Builder>() {
           @Override
           public FindFriendsActivityComponent.Builder get() {
@@ -2365,7 +2366,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           }
         };
 
-    this.brokerageActivityComponentBuilderProvider =
+    this.brokerageActivityBuilderProvider =
         new Provider<BrokerageActivityComponent.Builder>() {
           @Override
           public BrokerageActivityComponent.Builder get() {
@@ -2373,7 +2374,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           }
         };
 
-    this.searchActivityComponentBuilderProvider =
+    this.searchActivityBuilderProvider =
         new Provider<SearchActivityComponent.Builder>() {
           @Override
           public SearchActivityComponent.Builder get() {
@@ -2657,7 +2658,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   @SuppressWarnings("unchecked")
   private MainApplication injectMainApplication2(MainApplication mainApplication) {
-    MainApplication_MembersInjector.injectActivityInjector(mainApplication, activityInjector());
+    MainApplication_MembersInjector.injectActivityInjector(mainApplication, getDispatchingAndroidInjectorOfActivity());
     MainApplication_MembersInjector.injectFragmentInjector(mainApplication, fragmentInjector());
     return mainApplication;
   }
@@ -2733,7 +2734,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private PortfolioRepository buildPortfolioRepository() {
     return RepositoryModule_ProvidePortfolioRepositoryFactory.providePortfolioRepository(
-        repositoryModule, portfolioRepository.get());
+        repositoryModule, portfolioRepositoryImplProvider.get());
   }
 
   private PositionRepository buildPositionRepository() {
@@ -2819,7 +2820,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return SettingsAccountPresenter_Factory.newInstance(
         buildSettingsProvider(),
         settingsDatabaseProvider.get(),
-        userDatabaseStorage.get(),
+        userDatabaseStorageProvider.get(),
         ApplicationModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(
             applicationModule));
   }
@@ -2896,10 +2897,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   /**
    * Built with its constructor. It takes the concrete AuthRepositoryImpl from
-   * authRepositoryProvider, passed second after the cloud message repository.
+   * authRepositoryImplProvider, passed second after the cloud message repository.
    */
   private CloudMessageInteractor buildCloudMessageInteractor() {
-    return new CloudMessageInteractor(cloudMessageRepositoryProvider.get(), authRepositoryProvider.get());
+    return new CloudMessageInteractor(cloudMessageRepositoryProvider.get(), authRepositoryImplProvider.get());
   }
 
   /**
@@ -2950,7 +2951,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * Wires the data layer. Each factory captures the provider references it is given at create
    * time. An argument still null at that moment would stay null inside the factory, so every field
    * is assigned before the first factory that takes it. retrofitProvider, webSocketProvider,
-   * provideApplicationContextFactory and watchlistNetworkStorageFactory are read here but assigned
+   * applicationContextProvider and watchlistNetworkStorageProvider are read here but assigned
    * nowhere in this method. They must already be set before this runs.
    */
   private void initializeRepositories(Builder builder) {
@@ -2960,7 +2961,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // DoubleCheck memoizes the first get() with double-checked locking. Concurrent first callers
     // still receive the same AnalyzerRepositoryImpl. The network storage beneath it is unscoped,
     // but it is built only once because the repository is.
-    analyzerRepositoryImplProvider =
+    analyzerRepositoryProvider =
         DoubleCheck.provider(AnalyzerRepositoryImpl_Factory.create(analyzerNetworkStorageFactory));
     // Wrapped in DoubleCheck so that the group repository always sees a single
     // GroupDatabaseStorage.
@@ -2968,11 +2969,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Must be assigned before the group network storage factory below, which captures this
     // reference.
     groupSettingResponseMapperFactory =
-        GroupSettingResponseMapper_Factory.create(provideApplicationContextFactory);
+        GroupSettingResponseMapper_Factory.create(applicationContextProvider);
     groupNetworkStorageProvider =
         DoubleCheck.provider(
             GroupNetworkStorage_Factory.create(
-                provideApplicationContextFactory,
+                applicationContextProvider,
                 retrofitProvider,
                 GroupResponseMapper_Factory.create(),
                 GroupMemberResponseMapper_Factory.create(),
@@ -2980,7 +2981,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 groupSettingResponseMapperFactory));
     // Both storages are memoized, so this repository and anything else reading
     // groupDatabaseStorageProvider or groupNetworkStorageProvider share the same instances.
-    groupRepositoryImplProvider =
+    groupRepositoryProvider =
         DoubleCheck.provider(
             GroupRepositoryImpl_Factory.create(
                 groupDatabaseStorageProvider, groupNetworkStorageProvider));
@@ -3006,7 +3007,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             retrofitProvider, UserStatisticResponseMapper_Factory.create());
     // StatisticDatabaseStorage is passed as an unscoped factory. It is not reachable elsewhere in
     // this component, and it is created once only because the repository itself is memoized.
-    statisticRepositoryImplProvider =
+    statisticRepositoryProvider =
         DoubleCheck.provider(
             StatisticRepositoryImpl_Factory.create(
                 StatisticDatabaseStorage_Factory.create(), statisticNetworkStorageFactory));
@@ -3016,17 +3017,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Reads webSocketProvider, the same provider handed to SocketRepositoryImpl below. Both
     // therefore take their socket from one source.
     chatSocketStorageFactory = ChatSocketStorage_Factory.create(webSocketProvider);
-    chatRepositoryImplProvider =
+    chatRepositoryProvider =
         DoubleCheck.provider(
             ChatRepositoryImpl_Factory.create(
                 chatDatabaseStorageProvider, chatNetworkStorageFactory, chatSocketStorageFactory));
     // Depends only on webSocketProvider, which must already be assigned when this method starts.
-    socketRepositoryImplProvider =
+    socketRepositoryProvider =
         DoubleCheck.provider(SocketRepositoryImpl_Factory.create(webSocketProvider));
     participantNetworkStorageFactory =
         ParticipantNetworkStorage_Factory.create(
             retrofitProvider, ParticipantResponseMapper_Factory.create());
-    participantRepositoryImplProvider =
+    participantRepositoryProvider =
         DoubleCheck.provider(
             ParticipantRepositoryImpl_Factory.create(participantNetworkStorageFactory));
     leaderBoardNetworkStorageFactory = LeaderBoardNetworkStorage_Factory.create(retrofitProvider);
@@ -3034,22 +3035,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // storage is shared through leaderFilterPreferenceStorageProvider.
     leaderFilterPreferenceStorageProvider =
         DoubleCheck.provider(
-            LeaderFilterPreferenceStorage_Factory.create(provideApplicationContextFactory));
-    leaderBoardRepositoryImplProvider =
+            LeaderFilterPreferenceStorage_Factory.create(applicationContextProvider));
+    leaderBoardRepositoryProvider =
         DoubleCheck.provider(
             LeaderBoardRepositoryImpl_Factory.create(
                 leaderBoardNetworkStorageFactory, leaderFilterPreferenceStorageProvider));
     // Memoized preference storage, assigned before the repository factory that captures it.
     gainersLosersPreferenceStorageProvider =
         DoubleCheck.provider(
-            GainersLosersPreferenceStorage_Factory.create(provideApplicationContextFactory));
+            GainersLosersPreferenceStorage_Factory.create(applicationContextProvider));
     gainersLosersNetworkStorageFactory = GainersLosersNetworkStorage_Factory.create(retrofitProvider);
-    gainersLosersRepositoryImplProvider =
+    gainersLosersRepositoryProvider =
         DoubleCheck.provider(
             GainersLosersRepositoryImpl_Factory.create(
                 gainersLosersPreferenceStorageProvider, gainersLosersNetworkStorageFactory));
     newPasswordNetworkStorageFactory = NewPasswordNetworkStorage_Factory.create(retrofitProvider);
-    newPasswordRepositoryImplProvider =
+    newPasswordRepositoryProvider =
         DoubleCheck.provider(NewPasswordRepositoryImpl_Factory.create(newPasswordNetworkStorageFactory));
     onboardingNetworkStorageFactory = OnboardingNetworkStorage_Factory.create(retrofitProvider);
     // Assigned here because the onboarding repository factory below takes it. Moving it after that
@@ -3059,15 +3060,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Same ordering rule: this must exist before OnboardingRepositoryImpl_Factory.create is
     // called.
     onboardingPreferencesStorageFactory =
-        OnboardingPreferencesStorage_Factory.create(provideApplicationContextFactory);
+        OnboardingPreferencesStorage_Factory.create(applicationContextProvider);
     // All four dependencies are unscoped factories. Their instances are created only when this
     // memoized provider builds the repository for the first time.
-    onboardingRepositoryImplProvider =
+    onboardingRepositoryProvider =
         DoubleCheck.provider(
             OnboardingRepositoryImpl_Factory.create(
                 onboardingNetworkStorageFactory,
                 stockNetworkStorageFactory,
-                watchlistNetworkStorageFactory,
+                watchlistNetworkStorageProvider,
                 onboardingPreferencesStorageFactory));
     // Creates its own SearchStockMapper_Factory rather than reusing the one given to the stock
     // network storage. The two storages receive separate mapper instances.
@@ -3076,7 +3077,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             retrofitProvider,
             SearchStockMapper_Factory.create(),
             SearchUserMapper_Factory.create());
-    searchRepositoryImplProvider =
+    searchRepositoryProvider =
         DoubleCheck.provider(SearchRepositoryImpl_Factory.create(searchNetworkStorageFactory));
   }
 
@@ -3085,7 +3086,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * a BaseActivity reference reaches this method, and so gets only the three base fields.
    */
   @Override
-  public void inject(BaseActivity activity) {
+  public void injectBaseActivity(BaseActivity activity) {
     injectMembers(activity);
   }
 
@@ -3094,38 +3095,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * sets the splash-specific fields.
    */
   @Override
-  public void inject(SplashActivity activity) {
+  public void injectSplashActivity(SplashActivity activity) {
     injectMembers(activity);
   }
 
   @Override
-  public void inject(UserVPIActivity activity) {
+  public void injectUserVPIActivity(UserVPIActivity activity) {
     injectMembers(activity);
   }
 
   @Override
-  public void inject(StockVPIActivity activity) {
+  public void injectStockVPIActivity(StockVPIActivity activity) {
     injectMembers(activity);
   }
 
   @Override
-  public void inject(PositionMainDetailsActivity activity) {
+  public void injectPositionMainDetailsActivity(PositionMainDetailsActivity activity) {
     injectMembers(activity);
   }
 
   @Override
-  public void inject(MotivateNewsListActivity activity) {
+  public void injectMotivateNewsListActivity(MotivateNewsListActivity activity) {
     injectMembers(activity);
   }
 
   @Override
-  public void inject(VimeoPlayerActivity activity) {
-    injectMembers(activity);
+  public void injectVimeoPlayerActivity(VimeoPlayerActivity activity) {
+    injectVimeoPlayerActivity2(activity);
   }
 
   @Override
   public void inject(AnalyzerActivity activity) {
-    injectMembers(activity);
+    injectAnalyzerActivity2(activity);
   }
 
   /**
@@ -3133,38 +3134,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * base fields are set.
    */
   @Override
-  public void inject(PositionDetailsPageFragment fragment) {
-    injectMembers(fragment);
+  public void injectPositionDetailsPageFragment(PositionDetailsPageFragment fragment) {
+    injectPositionDetailsPageFragment2(fragment);
   }
 
   @Override
-  public void inject(SettingsNotificationsFragment fragment) {
-    injectMembers(fragment);
+  public void injectSettingsNotificationsFragment(SettingsNotificationsFragment fragment) {
+    injectSettingsNotificationsFragment2(fragment);
   }
 
   @Override
-  public void inject(SettingsPrivacyFragment fragment) {
-    injectMembers(fragment);
+  public void injectSettingsPrivacyFragment(SettingsPrivacyFragment fragment) {
+    injectSettingsPrivacyFragment2(fragment);
   }
 
   @Override
-  public void inject(SettingsAccountFragment fragment) {
-    injectMembers(fragment);
+  public void injectSettingsAccountFragment(SettingsAccountFragment fragment) {
+    injectSettingsAccountFragment2(fragment);
   }
 
   @Override
-  public void inject(SettingsEmailAndPasswordFragment fragment) {
-    injectMembers(fragment);
+  public void injectSettingsEmailAndPasswordFragment(SettingsEmailAndPasswordFragment fragment) {
+    injectSettingsEmailAndPasswordFragment2(fragment);
   }
 
   @Override
-  public void inject(StockChartFragment fragment) {
-    injectMembers(fragment);
+  public void injectStockChartFragment(StockChartFragment fragment) {
+    injectStockChartFragment2(fragment);
   }
 
   @Override
-  public void inject(MarketNewsFragment fragment) {
-    injectMembers(fragment);
+  public void injectMarketNewsFragment(MarketNewsFragment fragment) {
+    injectMarketNewsFragment2(fragment);
   }
 
   /**
@@ -3172,38 +3173,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * pass the concrete widget type.
    */
   @Override
-  public void inject(PortfolioChartWidget widget) {
-    injectMembers(widget);
+  public void injectPortfolioChartWidget(PortfolioChartWidget widget) {
+    injectPortfolioChartWidget2(widget);
   }
 
   @Override
-  public void inject(StockChartWidget widget) {
-    injectMembers(widget);
+  public void injectStockChartWidget(StockChartWidget widget) {
+    injectStockChartWidget2(widget);
   }
 
   @Override
-  public void inject(UserVpiChartWidget widget) {
-    injectMembers(widget);
+  public void injectUserVpiChartWidget(UserVpiChartWidget widget) {
+    injectUserVpiChartWidget2(widget);
   }
 
   @Override
-  public void inject(StockVpiChartWidget widget) {
-    injectMembers(widget);
+  public void injectStockVpiChartWidget(StockVpiChartWidget widget) {
+    injectStockVpiChartWidget2(widget);
   }
 
   @Override
-  public void inject(OrderInfoView view) {
-    injectMembers(view);
+  public void injectOrderInfoView(OrderInfoView view) {
+    injectOrderInfoView2(view);
   }
 
   @Override
-  public void inject(MarginOfSafetyWidget widget) {
-    injectMembers(widget);
+  public void injectMarginOfSafetyWidget(MarginOfSafetyWidget widget) {
+    injectMarginOfSafetyWidget2(widget);
   }
 
   @Override
-  public void inject(StockHoldingWidget widget) {
-    injectMembers(widget);
+  public void injectStockHoldingWidget(StockHoldingWidget widget) {
+    injectStockHoldingWidget2(widget);
   }
 
   /**
@@ -3211,28 +3212,28 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * instances the activities see.
    */
   @Override
-  public void inject(PushInstanceIDListenerService service) {
-    injectMembers(service);
+  public void injectPushInstanceIDListenerService(PushInstanceIDListenerService service) {
+    injectPushInstanceIDListenerService2(service);
   }
 
   @Override
-  public void inject(PushListenerService service) {
-    injectMembers(service);
+  public void injectPushListenerService(PushListenerService service) {
+    injectPushListenerService2(service);
   }
 
   @Override
-  public void inject(CheckUpdateService service) {
-    injectMembers(service);
+  public void injectCheckUpdateService(CheckUpdateService service) {
+    injectCheckUpdateService2(service);
   }
 
   @Override
-  public void inject(CloudMessageUpdateService service) {
-    injectMembers(service);
+  public void injectCloudMessageUpdateService(CloudMessageUpdateService service) {
+    injectCloudMessageUpdateService2(service);
   }
 
   @Override
-  public void inject(FetchService service) {
-    injectMembers(service);
+  public void injectFetchService(FetchService service) {
+    injectFetchService2(service);
   }
 
   /**
@@ -3240,13 +3241,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * every later injection.
    */
   @Override
-  public void inject(MainApplication application) {
-    injectMembers(application);
+  public void injectMainApplication(MainApplication application) {
+    injectMainApplication2(application);
   }
 
   @Override
-  public void inject(MenuPortfolioButton button) {
-    injectMembers(button);
+  public void injectMenuPortfolioButton(MenuPortfolioButton button) {
+    injectMenuPortfolioButton2(button);
   }
 
   /**
@@ -3254,17 +3255,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * shared between two calls with different or equal modules.
    */
   @Override
-  public AlertsComponent plus(AlertsModule module) {
+  public AlertsComponent createAlertsComponent(AlertsModule module) {
     return new AlertsComponentImpl(module);
   }
 
   @Override
-  public StockScreenerComponent plus(StockScreenerModule module) {
+  public StockScreenerComponent createStockScreenerComponent(StockScreenerModule module) {
     return new StockScreenerComponentImpl(module);
   }
 
   @Override
-  public ChartComponent plus(ChartModule module) {
+  public ChartComponent createChartComponent(ChartModule module) {
     return new ChartComponentImpl(module);
   }
 
@@ -3274,7 +3275,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public InviteFriendsComponent plus(InviteFriendsModule module) {
+  public InviteFriendsComponent createInviteFriendsComponent(InviteFriendsModule module) {
     return new InviteFriendsComponentImpl(module);
   }
 
@@ -3287,7 +3288,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public OrderComponent orderComponent() {
+  public OrderComponent createOrderComponent() {
     return new OrderComponentImpl();
   }
 
@@ -3297,9 +3298,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * fields.
    */
   private BaseActivity injectMembers(BaseActivity activity) {
-    BaseActivity_MembersInjector.injectNetworkErrorsViewer(activity, getNetworkErrorsViewer());
-    BaseActivity_MembersInjector.injectUnauthorizedViewer(activity, getUnauthorizedViewer());
-    BaseActivity_MembersInjector.injectAppUpgradeViewer(activity, getAppUpgradeViewer());
+    BaseActivity_MembersInjector.injectNetworkErrorsViewer(activity, networkErrorsViewer());
+    BaseActivity_MembersInjector.injectUnauthorizedViewer(activity, unauthorizedViewer());
+    BaseActivity_MembersInjector.injectAppUpgradeViewer(activity, appUpgradeViewer());
     return activity;
   }
 
@@ -3308,19 +3309,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * The subclass fields are set only after every field it inherits.
    */
   private SplashActivity injectMembers(SplashActivity activity) {
-    BaseActivity_MembersInjector.injectNetworkErrorsViewer(activity, getNetworkErrorsViewer());
-    BaseActivity_MembersInjector.injectUnauthorizedViewer(activity, getUnauthorizedViewer());
-    BaseActivity_MembersInjector.injectAppUpgradeViewer(activity, getAppUpgradeViewer());
-    SimpleBaseActivity_MembersInjector.injectDispatchingAndroidInjector(
-        activity, getFragmentDispatchingAndroidInjector());
-    SplashActivity_MembersInjector.injectSplashPresenter(activity, getSplashPresenter());
+    BaseActivity_MembersInjector.injectNetworkErrorsViewer(activity, networkErrorsViewer());
+    BaseActivity_MembersInjector.injectUnauthorizedViewer(activity, unauthorizedViewer());
+    BaseActivity_MembersInjector.injectAppUpgradeViewer(activity, appUpgradeViewer());
+    SimpleBaseActivity_MembersInjector.injectFragmentInjector(
+        activity, fragmentInjector());
+    SplashActivity_MembersInjector.injectPresenter(activity, getSplashPresenter());
     return activity;
   }
 
   private UserVPIActivity injectMembers(UserVPIActivity activity) {
-    BaseActivity_MembersInjector.injectNetworkErrorsViewer(activity, getNetworkErrorsViewer());
-    BaseActivity_MembersInjector.injectUnauthorizedViewer(activity, getUnauthorizedViewer());
-    BaseActivity_MembersInjector.injectAppUpgradeViewer(activity, getAppUpgradeViewer());
+    BaseActivity_MembersInjector.injectNetworkErrorsViewer(activity, networkErrorsViewer());
+    BaseActivity_MembersInjector.injectUnauthorizedViewer(activity, unauthorizedViewer());
+    BaseActivity_MembersInjector.injectAppUpgradeViewer(activity, appUpgradeViewer());
     // The presenter is requested on every injection. Whether a recreated activity gets the same
     // presenter depends on how getUserVPIPresenter provides it.
     UserVPIActivity_MembersInjector.injectUserVPIPresenter(activity, getUserVPIPresenter());
@@ -3328,30 +3329,30 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private StockVPIActivity injectMembers(StockVPIActivity activity) {
-    BaseActivity_MembersInjector.injectNetworkErrorsViewer(activity, getNetworkErrorsViewer());
-    BaseActivity_MembersInjector.injectUnauthorizedViewer(activity, getUnauthorizedViewer());
-    BaseActivity_MembersInjector.injectAppUpgradeViewer(activity, getAppUpgradeViewer());
-    StockVPIActivity_MembersInjector.injectStockVPIPresenter(activity, getStockVPIPresenter());
+    BaseActivity_MembersInjector.injectNetworkErrorsViewer(activity, networkErrorsViewer());
+    BaseActivity_MembersInjector.injectUnauthorizedViewer(activity, unauthorizedViewer());
+    BaseActivity_MembersInjector.injectAppUpgradeViewer(activity, appUpgradeViewer());
+    StockVPIActivity_MembersInjector.injectStockVPIPresenter(activity, buildStockVpiPresenter());
     return activity;
   }
 
   private PositionMainDetailsActivity injectMembers(PositionMainDetailsActivity activity) {
-    BaseActivity_MembersInjector.injectNetworkErrorsViewer(activity, getNetworkErrorsViewer());
-    BaseActivity_MembersInjector.injectUnauthorizedViewer(activity, getUnauthorizedViewer());
-    BaseActivity_MembersInjector.injectAppUpgradeViewer(activity, getAppUpgradeViewer());
+    BaseActivity_MembersInjector.injectNetworkErrorsViewer(activity, networkErrorsViewer());
+    BaseActivity_MembersInjector.injectUnauthorizedViewer(activity, unauthorizedViewer());
+    BaseActivity_MembersInjector.injectAppUpgradeViewer(activity, appUpgradeViewer());
     // Subclass field set after the three base fields, matching the order used in the other
     // overloads.
     PositionMainDetailsActivity_MembersInjector.injectPositionMainDetailsPresenter(
-        activity, getPositionMainDetailsPresenter());
+        activity, buildPositionMainDetailsPresenter());
     return activity;
   }
 
   private MotivateNewsListActivity injectMembers(MotivateNewsListActivity activity) {
-    BaseActivity_MembersInjector.injectNetworkErrorsViewer(activity, getNetworkErrorsViewer());
-    BaseActivity_MembersInjector.injectUnauthorizedViewer(activity, getUnauthorizedViewer());
-    BaseActivity_MembersInjector.injectAppUpgradeViewer(activity, getAppUpgradeViewer());
-    MotivateNewsListActivity_MembersInjector.injectMotivateNewsListPresenter(
-        activity, getMotivateNewsListPresenter());
+    BaseActivity_MembersInjector.injectNetworkErrorsViewer(activity, networkErrorsViewer());
+    BaseActivity_MembersInjector.injectUnauthorizedViewer(activity, unauthorizedViewer());
+    BaseActivity_MembersInjector.injectAppUpgradeViewer(activity, appUpgradeViewer());
+    MotivateNewsListActivity_MembersInjector.injectPresenter(
+        activity, buildMotivateNewsListPresenter());
     // intentStarterProvider.get() is called once per injection. A scoped provider returns the same
     // IntentStarter each time; an unscoped one returns a new one.
     MotivateNewsListActivity_MembersInjector.injectIntentStarter(
@@ -3364,9 +3365,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * orientationManagerProvider.
    */
   private ChartActivity injectChartActivity(ChartActivity activity) {
-    BaseActivity_MembersInjector.injectNetworkErrorsViewer(activity, getNetworkErrorsViewer());
-    BaseActivity_MembersInjector.injectUnauthorizedViewer(activity, getUnauthorizedViewer());
-    BaseActivity_MembersInjector.injectAppUpgradeViewer(activity, getAppUpgradeViewer());
+    BaseActivity_MembersInjector.injectNetworkErrorsViewer(activity, networkErrorsViewer());
+    BaseActivity_MembersInjector.injectUnauthorizedViewer(activity, unauthorizedViewer());
+    BaseActivity_MembersInjector.injectAppUpgradeViewer(activity, appUpgradeViewer());
     ChartActivity_MembersInjector.injectOrientationManager(
         activity, orientationManagerProvider.get());
     return activity;
@@ -3394,7 +3395,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   /**
    * Built anew on each call with its own DefaultErrorHandler. The context is taken from
    * ApplicationModule through the module's static proxy method rather than through
-   * provideApplicationContextFactory. The event bus is the only part taken from a provider.
+   * applicationContextProvider. The event bus is the only part taken from a provider.
    */
   private NetworkErrorsViewer networkErrorsViewer() {
     return new NetworkErrorsViewer(ApplicationModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(applicationModule), eventBusProvider.get(),
@@ -3411,9 +3412,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private AuthInteractor authInteractor() {
     // Each call builds a new interactor, and inside it a new authRepository() result.
-    // authRepositoryImplProvider and cloudMessageRepositoryImplProvider decide whether the
+    // authRepositoryImplProvider and cloudMessageRepositoryProvider decide whether the
     // repositories underneath are shared.
-    return AuthInteractor_Factory.newAuthInteractor(authRepository(), cloudMessageRepositoryImplProvider.get());
+    return AuthInteractor_Factory.newAuthInteractor(authRepository(), cloudMessageRepositoryProvider.get());
   }
 
   private UnauthorizedViewer unauthorizedViewer() {
@@ -3450,17 +3451,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // any other fragment through the dispatcher finds no factory for its class and fails at
     // run time. Adding a fragment means replacing this with a map that lists every class
     // together with its builder provider.
-    return Collections.singletonMap(PortfolioDialogFragment.class, portfolioDialogFragmentComponentBuilderProvider);
+    return Collections.singletonMap(PortfolioDialogFragment.class, (Provider) portfolioDialogFragmentComponentBuilderProvider);
   }
 
-  private DispatchingAndroidInjector<Fragment> fragmentDispatchingAndroidInjector() {
+  private DispatchingAndroidInjector<Fragment> fragmentInjector() {
     // A new map and a new dispatcher are built on every call, and nothing here keeps one
     // between calls. Each caller receives a distinct injector object that wraps the same
     // builder provider.
     return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorFactories());
   }
 
-  private SplashPresenter splashPresenter() {
+  private SplashPresenter getSplashPresenter() {
     // The presenter is not cached. Each call gets a new one with its own AuthInteractor and
     // DefaultErrorHandler, while authProviderProvider supplies the AuthProvider.
     return SplashPresenter_Factory.newSplashPresenter(authProviderProvider.get(), authInteractor(), new DefaultErrorHandler());
@@ -3471,10 +3472,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // therefore gets its own instance with a new UserResponseMapper. The context comes from
     // ApplicationModule, as in networkErrorsViewer.
     return UserNetworkStorage_Factory.newUserNetworkStorage(ApplicationModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(applicationModule), retrofitProvider.get(),
-        UserResponseMapper_Factory.newUserResponseMapper());
+        UserResponseMapper_Factory.createInstance());
   }
 
-  private UserVPIPresenter userVPIPresenter() {
+  private UserVPIPresenter getUserVPIPresenter() {
     // Pairs a freshly built UserNetworkStorage with whatever userDatabaseStorageProvider
     // supplies. Two presenters never share the network storage, but they may share the
     // database storage.
@@ -3517,7 +3518,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * activity replaces the presenter rather than reusing it.
      */
     private ConversationListPresenter conversationListPresenter() {
-      return ConversationListPresenter_Factory.create(
+      return ConversationListPresenter_Factory.newConversationListPresenter(
           conversationInteractor(), new DefaultErrorHandler());
     }
 
@@ -3757,7 +3758,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * shared within this fragment's component.
        */
       private OrderDetailsPagePresenter orderDetailsPagePresenter() {
-        return OrderDetailsPagePresenter_Factory.newInstance(
+        return OrderDetailsPagePresenter_Factory.newOrderDetailsPagePresenter(
             feedInteractor(),
             DaggerApplicationComponent.this.buildOrderInteractor(),
             new DefaultErrorHandler(),
@@ -3909,7 +3910,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private StockRepositoryImpl stockRepository() {
       return StockRepositoryImpl_Factory.create(
-          StockDatabaseStorage_Factory.newInstance(),
+          StockDatabaseStorage_Factory.create(),
           DaggerApplicationComponent.this.stockNetworkStorage(),
           DaggerApplicationComponent.this.buildNewsProvider());
     }
@@ -3981,7 +3982,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
               return new StockNewsComponentBuilder();
             }
           };
-      this.activityProvider = InstanceFactory.create(builder.activity);
+      this.activityProvider = InstanceFactory.create(builder.seedInstance);
       this.provideActivityFactory =
           StockActivityComponent_StockModule_ProvideActivityFactory.create(
               builder.stockModule, activityProvider);
@@ -4253,7 +4254,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       private FeedFilteredPresenter feedFilteredPresenter() {
-        return FeedFilteredPresenter_Factory.newFeedFilteredPresenter(
+        return FeedFilteredPresenter_Factory.newInstance(
             feedInteractor());
       }
 
@@ -4496,7 +4497,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * and error handler.
      */
     private OrderDetailsPresenter orderDetailsPresenter() {
-      return OrderDetailsPresenter_Factory.newOrderDetailsPresenter(
+      return OrderDetailsPresenter_Factory.newInstance(
           DaggerApplicationComponent.this.buildUserInteractor(),
           new DefaultErrorHandler(),
           DaggerApplicationComponent.this.buildOrderInteractor());
@@ -4841,7 +4842,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   private final class OrderComponentImpl implements OrderComponent {
     private CommunityOrdersPresenter communityOrdersPresenter() {
-      return CommunityOrdersPresenter_Factory.create(
+      return CommunityOrdersPresenter_Factory.newCommunityOrdersPresenter(
           DaggerApplicationComponent.this.stockNetworkStorage(),
           DaggerApplicationComponent.this.buildStockDatabaseStorage());
     }
@@ -5133,7 +5134,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private NewUserAlertPresenter createNewUserAlertPresenter() {
       // User and portfolio data come from both a database storage provider and a network storage,
       // one of each per presenter.
-      return new NewUserAlertPresenter(userDatabaseStorage.get(), userNetworkStorage(), createAlertInteractor(), portfolioDatabaseStorageProvider.get(), portfolioNetworkStorage());
+      return new NewUserAlertPresenter(userDatabaseStorageProvider.get(), userNetworkStorage(), createAlertInteractor(), portfolioDatabaseStorageProvider.get(), getPortfolioNetworkStorage());
     }
 
     private StockAlertPresenter createStockAlertPresenter() {
@@ -5296,7 +5297,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       SimpleBaseActivity_MembersInjector.injectFragmentInjector(
           instance, DaggerApplicationComponent.this.fragmentInjector());
       SplashActivity_MembersInjector.injectPresenter(
-          instance, DaggerApplicationComponent.this.splashPresenter());
+          instance, DaggerApplicationComponent.this.getSplashPresenter());
       return instance;
     }
   }
@@ -5797,7 +5798,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     /**
      * Maps each fragment class to the builder provider used when that fragment is injected under
-     * SearchActivity. PortfolioDialogFragment reuses the parent's builderProvider4, so that dialog
+     * SearchActivity. PortfolioDialogFragment reuses the parent's portfolioDialogFragmentComponentBuilderProvider, so that dialog
      * can still be injected inside the search screen. The raw Provider casts are needed because a
      * Provider of a specific Builder is not, by Java generics, a Provider of
      * AndroidInjector.Factory.
@@ -5812,7 +5813,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(3)
           .put(
               PortfolioDialogFragment.class,
-              (Provider) DaggerApplicationComponent.this.builderProvider4)
+              (Provider) DaggerApplicationComponent.this.portfolioDialogFragmentComponentBuilderProvider)
           .put(SearchUserFragment.class, (Provider) builderProvider)
           .put(SearchStockFragment.class, (Provider) builderProvider2)
           .build();
@@ -6267,7 +6268,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           instance, DaggerApplicationComponent.this.appUpgradeViewer());
       // Uses the app-level fragment injector, not a per-activity map. Fragments of this activity
       // resolve only against the app-wide bindings.
-      SimpleBaseActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(
+      SimpleBaseActivity_MembersInjector.injectFragmentInjector(
           instance, DaggerApplicationComponent.this.fragmentInjector());
       NewPasswordActivity_MembersInjector.injectPresenter(instance, newPasswordPresenter());
       NewPasswordActivity_MembersInjector.injectUiHelper(instance, uiHelperProvider.get());
@@ -6381,7 +6382,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           instance, DaggerApplicationComponent.this.unauthorizedViewer());
       BaseActivity_MembersInjector.injectAppUpgradeViewer(
           instance, DaggerApplicationComponent.this.appUpgradeViewer());
-      SimpleBaseActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(
+      SimpleBaseActivity_MembersInjector.injectFragmentInjector(
           instance, fragmentInjector());
       GainersLosersActivity_MembersInjector.injectRouter(instance, gainersLosersRouterProvider.get());
       return instance;
@@ -6466,7 +6467,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * fragment's cached error repeater.
        */
       private GainersLosersPresenter gainersLosersPresenter() {
-        return GainersLosersPresenter_Factory.create(
+        return GainersLosersPresenter_Factory.newGainersLosersPresenter(
             GainersLosersActivityComponentImpl.this.gainersLosersEventDelegate(),
             gainersLosersInteractor(),
             new DefaultErrorHandler(),
@@ -6628,7 +6629,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           instance, DaggerApplicationComponent.this.unauthorizedViewer());
       BaseActivity_MembersInjector.injectAppUpgradeViewer(
           instance, DaggerApplicationComponent.this.appUpgradeViewer());
-      SimpleBaseActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(
+      SimpleBaseActivity_MembersInjector.injectFragmentInjector(
           instance, fragmentInjector());
       FetchActivity_MembersInjector.injectRouter(instance, fetchRouterProvider.get());
       return instance;
@@ -6681,7 +6682,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * enclosing FetchActivity component.
        */
       private FetchUserPresenter fetchUserPresenter() {
-        return FetchUserPresenter_Factory.create(
+        return FetchUserPresenter_Factory.createPresenter(
             FetchActivityComponentImpl.this.fetchUserEventDelegate(),
             DaggerApplicationComponent.this.buildUserInteractor(),
             new DefaultErrorHandler(),
@@ -6736,9 +6737,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * application-level providers return at that moment.
      */
     private EducationInteractor educationInteractor() {
-      return EducationInteractor_Factory.newInstance(DaggerApplicationComponent.this.educationPageRepositoryProvider.get(),
-          DaggerApplicationComponent.this.educationProgressRepositoryProvider.get(),
-          DaggerApplicationComponent.this.educationRepositoryProvider.get());
+      return EducationInteractor_Factory.newInstance(DaggerApplicationComponent.this.educationPageRepositoryImplProvider.get(),
+          DaggerApplicationComponent.this.educationProgressRepositoryImplProvider.get(),
+          DaggerApplicationComponent.this.educationRepositoryImplProvider.get());
     }
 
     private EducationBrowserPresenter educationBrowserPresenter() {
@@ -6926,15 +6927,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       private UriHelper uriHelper() {
         // The context comes from applicationModule rather than from the fragment, and each call
         // creates a new helper.
-        return new UriHelper(ApplicationModule_ProvideApplicationContextFactory.provideApplicationContext(DaggerApplicationComponent.this.applicationModule));
+        return new UriHelper(ApplicationModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(DaggerApplicationComponent.this.applicationModule));
       }
 
       private FeedPresenter feedPresenter() {
-        return FeedPresenter_Factory.newInstance(feedInteractor(), rxFragmentErrorRepeaterProvider.get(), new DefaultErrorHandler(), uriHelper());
+        return FeedPresenter_Factory.newFeedPresenter(feedInteractor(), rxFragmentErrorRepeaterProvider.get(), new DefaultErrorHandler(), uriHelper());
       }
 
       private AnalyticsHelper analyticsHelper() {
-        return new AnalyticsHelper(ApplicationModule_ProvideApplicationContextFactory.provideApplicationContext(DaggerApplicationComponent.this.applicationModule));
+        return new AnalyticsHelper(ApplicationModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(DaggerApplicationComponent.this.applicationModule));
       }
 
       private void initialize(FeedFragmentComponentBuilder builder) {
@@ -6999,21 +7000,21 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       private UriHelper uriHelper() {
-        return new UriHelper(ApplicationModule_ProvideApplicationContextFactory.provideApplicationContext(DaggerApplicationComponent.this.applicationModule));
+        return new UriHelper(ApplicationModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(DaggerApplicationComponent.this.applicationModule));
       }
 
       private FeedPresenter feedPresenter() {
-        return FeedPresenter_Factory.newInstance(feedInteractor(), rxFragmentErrorRepeaterProvider.get(), new DefaultErrorHandler(), uriHelper());
+        return FeedPresenter_Factory.newFeedPresenter(feedInteractor(), rxFragmentErrorRepeaterProvider.get(), new DefaultErrorHandler(), uriHelper());
       }
 
       private AnalyticsHelper analyticsHelper() {
-        return new AnalyticsHelper(ApplicationModule_ProvideApplicationContextFactory.provideApplicationContext(DaggerApplicationComponent.this.applicationModule));
+        return new AnalyticsHelper(ApplicationModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(DaggerApplicationComponent.this.applicationModule));
       }
 
       private EducationInteractor educationInteractor() {
-        return EducationInteractor_Factory.newInstance(DaggerApplicationComponent.this.educationPageRepositoryProvider.get(),
-            DaggerApplicationComponent.this.educationProgressRepositoryProvider.get(),
-            DaggerApplicationComponent.this.educationRepositoryProvider.get());
+        return EducationInteractor_Factory.newInstance(DaggerApplicationComponent.this.educationPageRepositoryImplProvider.get(),
+            DaggerApplicationComponent.this.educationProgressRepositoryImplProvider.get(),
+            DaggerApplicationComponent.this.educationRepositoryImplProvider.get());
       }
 
       /**
@@ -7157,7 +7158,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           return new LeaderBoardFilterFragmentComponentBuilder();
         }
       };
-      instanceProvider = InstanceFactory.create(builder.leaderBoardActivity);
+      instanceProvider = InstanceFactory.create(builder.activity);
       // The router is cached per activity component, so the router injected into the activity and
       // the one passed to the event delegate are the same object. It must be created after
       // instanceProvider, which it wraps.
@@ -7213,7 +7214,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       private LeaderBoardFilterFragment injectLeaderBoardFilterFragment(
           LeaderBoardFilterFragment instance) {
-        LeaderBoardFilterFragment_MembersInjector.injectPresenter(instance, createPresenter());
+        LeaderBoardFilterFragment_MembersInjector.injectPresenter(instance, leaderBoardFilterPresenter());
         return instance;
       }
     }
@@ -7807,7 +7808,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           NewPostActivityComponent_ActivityModule_ProvideActivityFactory.create(
               builder.activityModule, activityProvider);
       this.uiHelperProvider =
-          DoubleCheck.provider(UiHelper_Factory.newInstance(provideActivityFactory));
+          DoubleCheck.provider(UiHelper_Factory.create(provideActivityFactory));
       this.activityModule = builder.activityModule;
       this.activity = builder.activity;
     }
@@ -7900,7 +7901,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           MaintenanceActivityComponent_MaintenanceActivityModule_ProvideActivityFactory
               .create(builder.maintenanceActivityModule, activityProvider);
       this.uiHelperProvider =
-          DoubleCheck.provider(UiHelper_Factory.newInstance(provideActivityFactory));
+          DoubleCheck.provider(UiHelper_Factory.create(provideActivityFactory));
     }
 
     @Override
@@ -8058,7 +8059,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           ConnectionsActivityComponent_ConnectionsActivityModule_ProvideActivityFactory
               .create(builder.connectionsActivityModule, connectionsActivityProvider);
       this.uiHelperProvider =
-          DoubleCheck.provider(UiHelper_Factory.newInstance(provideActivityFactory));
+          DoubleCheck.provider(UiHelper_Factory.create(provideActivityFactory));
     }
 
     @Override
@@ -8411,14 +8412,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
               return new ConnectionTabFragmentComponentBuilder();
             }
           };
-      this.friendPickerActivityProvider = InstanceFactory.create(builder.activity);
+      this.friendPickerActivityProvider = InstanceFactory.create(builder.friendPickerActivity);
       this.friendPickerRouterProvider =
           DoubleCheck.provider(FriendPickerRouter_Factory.create(friendPickerActivityProvider));
       this.provideActivityFactory =
           FriendPickerActivityComponent_FriendListActivityModule_ProvideActivityFactory
               .create(builder.friendListActivityModule, friendPickerActivityProvider);
       this.uiHelperProvider =
-          DoubleCheck.provider(UiHelper_Factory.newInstance(provideActivityFactory));
+          DoubleCheck.provider(UiHelper_Factory.create(provideActivityFactory));
       this.friendListActivityModule = builder.friendListActivityModule;
     }
 
@@ -8665,11 +8666,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       this.activityProvider = InstanceFactory.create(builder.activity);
       this.profileRouterProvider = DoubleCheck.provider(ProfileRouter_Factory.create(activityProvider));
       // Kept so the delegate methods can pass the same module to every delegate factory.
-      this.profileActivityModule = builder.profileActivityModule;
-      this.loaderViewModelProvider = DoubleCheck.provider(LoaderViewModel_Factory.create());
+      this.profileActivityModule = builder.module;
+      this.loaderViewModelProvider = DoubleCheck.provider(LoaderViewModel_Factory.getInstance());
       this.provideActivityProvider =
           ProfileActivityComponent_ProfileActivityModule_ProvideActivityFactory.create(
-              builder.profileActivityModule, activityProvider);
+              builder.module, activityProvider);
       this.uiHelperProvider =
           DoubleCheck.provider(UiHelper_Factory.create(provideActivityProvider));
     }
@@ -8802,7 +8803,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        */
       private ProfileActivityPresenter getProfileActivityPresenter() {
         return ProfileActivityPresenter_Factory.newInstance(
-            ProfileActivityComponentImpl.this.profileActivityEventDelegate(),
+            ProfileActivityComponentImpl.this.connectionProfileActivityDelegate(),
             ProfileActivityComponentImpl.this.loaderViewModelProvider.get(),
             DaggerApplicationComponent.this.buildUserInteractor(),
             new DefaultErrorHandler(),
@@ -8903,7 +8904,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        */
       private ProfileInfoPresenter getProfileInfoPresenter() {
         return ProfileInfoPresenter_Factory.newInstance(
-            ProfileActivityComponentImpl.this.profileInfoEventDelegate(),
+            ProfileActivityComponentImpl.this.profileInfoDelegate(),
             DaggerApplicationComponent.this.buildUserInteractor(),
             ProfileActivityComponentImpl.this.loaderViewModelProvider.get(),
             errorRepeaterProvider.get(),
@@ -8988,7 +8989,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       private FeedPresenter getFeedPresenter() {
-        return FeedPresenter_Factory.newInstance(
+        return FeedPresenter_Factory.newFeedPresenter(
             getFeedInteractor(),
             errorRepeaterProvider.get(),
             new DefaultErrorHandler(),
@@ -9152,7 +9153,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        */
       private PortfolioPositionsPresenter buildPresenter() {
         return new PortfolioPositionsPresenter(
-            ProfileActivityComponentImpl.this.portfolioPositionsEventDelegate(),
+            ProfileActivityComponentImpl.this.connectionPortfolioPositionsDelegate(),
             DaggerApplicationComponent.this.buildPositionInteractor(),
             DaggerApplicationComponent.this.portfolioInteractor(),
             DaggerApplicationComponent.this.buildUserInteractor(),
@@ -9326,7 +9327,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        */
       private PortfolioOrdersPresenter buildPresenter() {
         return PortfolioOrdersPresenter_Factory.newInstance(
-            ProfileActivityComponentImpl.this.portfolioOrdersEventDelegate(),
+            ProfileActivityComponentImpl.this.connectionPortfolioOrdersDelegate(),
             DaggerApplicationComponent.this.portfolioInteractor(),
             DaggerApplicationComponent.this.buildUserInteractor(),
             DaggerApplicationComponent.this.buildOrderInteractor(),
@@ -9437,7 +9438,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        */
       private ProfileStatisticPresenter buildPresenter() {
         return new ProfileStatisticPresenter(
-            ProfileActivityComponentImpl.this.statisticEventDelegate(),
+            ProfileActivityComponentImpl.this.connectionStatisticDelegate(),
             buildStatisticInteractor(),
             DaggerApplicationComponent.this.buildUserInteractor(),
             rxFragmentErrorRepeater.get(),
@@ -9547,8 +9548,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * presenter, and the UriHelper comes last.
        */
       private ProfilePortfolioPresenter buildPresenter() {
-        return ProfilePortfolioPresenter_Factory.create(
-            ProfileActivityComponentImpl.this.portfolioEventDelegate(),
+        return ProfilePortfolioPresenter_Factory.newPresenter(
+            ProfileActivityComponentImpl.this.connectionPortfolioDelegate(),
             DaggerApplicationComponent.this.buildUserInteractor(),
             DaggerApplicationComponent.this.portfolioInteractor(),
             rxFragmentErrorRepeater.get(),
@@ -9662,7 +9663,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        */
       private ConnectionTabPresenter buildPresenter() {
         return new ConnectionTabPresenter(
-            ProfileActivityComponentImpl.this.connectionTabEventDelegate(),
+            ProfileActivityComponentImpl.this.connectionTabDelegate(),
             buildConnectionInteractor(),
             DaggerApplicationComponent.this.buildUserInteractor(),
             new DefaultErrorHandler(),
@@ -9733,8 +9734,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * handler, repeater, URI helper.
        */
       private ConnectionsPresenter buildPresenter() {
-        return ConnectionsPresenter_Factory.create(
-            ProfileActivityComponentImpl.this.connectionsEventDelegate(),
+        return ConnectionsPresenter_Factory.newInstance(
+            ProfileActivityComponentImpl.this.connectionConnectionsDelegate(),
             DaggerApplicationComponent.this.buildUserInteractor(),
             new DefaultErrorHandler(),
             rxFragmentErrorRepeater.get(),
@@ -10061,8 +10062,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        */
       private GroupMemberTabPresenter buildPresenter() {
         return GroupMemberTabPresenter_Factory.newInstance(
-            GroupMembersActivityComponentImpl.this.groupMemberTabEventDelegate(),
-            GroupMembersActivityComponentImpl.this.groupInteractor(),
+            GroupMembersActivityComponentImpl.this.getGroupMemberTabContractEventDelegate(),
+            GroupMembersActivityComponentImpl.this.getGroupInteractor(),
             errorRepeaterProvider.get(),
             new DefaultErrorHandler(),
             DaggerApplicationComponent.this.authProviderProvider.get());
@@ -10241,14 +10242,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // One TitleViewGroup per activity component. The activity and the feed and invite
       // fragments all receive this same instance.
       this.titleViewGroupProvider =
-          DoubleCheck.provider(TitleViewGroup_Factory.getInstance());
+          DoubleCheck.provider(TitleViewGroup_Factory.create());
       this.provideActivityFactory =
           GroupOverviewActivityComponent_GroupOverviewActivityModule_ProvideActivityFactory.create(
-              builder.overviewModule, this.activityProvider);
+              builder.groupOverviewActivityModule, this.activityProvider);
       this.uiHelperProvider =
           DoubleCheck.provider(UiHelper_Factory
               .create(provideActivityFactory));
-      this.module = builder.overviewModule;
+      this.module = builder.groupOverviewActivityModule;
     }
 
     @Override
@@ -10340,7 +10341,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * one of this fragment component.
        */
       private FeedPresenter createFeedPresenter() {
-        return FeedPresenter_Factory.newInstance(
+        return FeedPresenter_Factory.newFeedPresenter(
             createFeedInteractor(),
             errorRepeaterProvider.get(),
             new DefaultErrorHandler(),
@@ -11121,7 +11122,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           GroupListActivityComponent_GroupListActivityModule_ProvideActivityFactory.create(
               builder.groupListActivityModule, activityProvider);
       // Also one UiHelper per activity component, handed to every fragment injected through it.
-      this.uiHelperProvider = DoubleCheck.provider(UiHelper_Factory.newInstance(activityFactory));
+      this.uiHelperProvider = DoubleCheck.provider(UiHelper_Factory.create(activityFactory));
       this.activity = builder.groupListActivity;
     }
 
@@ -11142,7 +11143,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // Uses a fragment injector built by this activity component rather than the application-wide
       // one.
       SimpleBaseActivity_MembersInjector.injectFragmentInjector(
-          activity, createFragmentInjector());
+          activity, fragmentInjector());
       GroupListActivity_MembersInjector.injectRouter(activity, groupListRouterProvider.get());
       return activity;
     }
@@ -11248,7 +11249,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * repeater, the SearchModel and the UiHelper are shared.
        */
       private GroupTabPresenter createPresenter() {
-        return GroupTabPresenter_Factory.create(
+        return GroupTabPresenter_Factory.newInstance(
             GroupListActivityComponentImpl.this.createTabDelegate(),
             rxFragmentErrorRepeaterProvider.get(),
             new DefaultErrorHandler(),
@@ -11493,7 +11494,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       this.provideActivityFactory =
           MotivateOrderActivityComponent_MainActivityModule_ProvideActivityFactory.create(
               builder.mainActivityModule, motivateOrderActivityProvider);
-      this.uiHelperProvider = DoubleCheck.provider(UiHelper_Factory.newInstance(provideActivityFactory));
+      this.uiHelperProvider = DoubleCheck.provider(UiHelper_Factory.create(provideActivityFactory));
     }
 
     @Override
@@ -12080,7 +12081,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // Provider<OrderTypesActivity>. The builder has already rejected a null activity, so
       // this always wraps a non-null instance.
       this.orderTypesActivityProvider =
-          (Provider<OrderTypesActivity>) (Provider) InstanceFactory.create(builder.orderTypesActivity);
+          (Provider<OrderTypesActivity>) (Provider) InstanceFactory.create(builder.activity);
 
       // Wrapped in DoubleCheck so this activity component hands out one router. The activity
       // at 499 and the type, price and time event delegates all share it. Without the
@@ -12092,11 +12093,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // hold the same module, because build() fills in a default before this constructor
       // runs.
       this.provideActivityProvider = OrderTypesActivityComponent_MainActivityModule_ProvideActivityFactory.create(builder.mainActivityModule, this.orderTypesActivityProvider);
-      this.uiHelperProvider = DoubleCheck.provider(UiHelper_Factory.newInstance(this.provideActivityProvider));
+      this.uiHelperProvider = DoubleCheck.provider(UiHelper_Factory.create(this.provideActivityProvider));
       // Set last, but activity() reads this field only when a price fragment is injected.
       // That happens after initialize returns, so the field is filled by then; calling
       // activity() from inside initialize would pass null.
-      this.orderTypesActivity = builder.orderTypesActivity;
+      this.orderTypesActivity = builder.activity;
     }
 
     @Override
@@ -12441,17 +12442,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           activityModule, dashboardRouterProvider.get());
     }
 
-    private PortfolioWatchlistContract.EventDelegate portfolioWatchlistEventDelegate() {
+    private PortfolioWatchlistContract.EventDelegate getPortfolioWatchlistEventDelegate() {
       return DashboardActivityComponent_ActivityModule_ProvidePortfolioWatchlistVDFactory.providePortfolioWatchlistVD(
           activityModule, dashboardRouterProvider.get());
     }
 
-    private NotificationTabContract.EventDelegate notificationTabEventDelegate() {
+    private NotificationTabContract.EventDelegate getNotificationTabEventDelegate() {
       return DashboardActivityComponent_ActivityModule_ProvideNotificationTabVDFactory.provideNotificationTabVD(
           activityModule, dashboardRouterProvider.get());
     }
 
-    private NotificationsContract.EventDelegate notificationsEventDelegate() {
+    private NotificationsContract.EventDelegate getNotificationsEventDelegate() {
       return DashboardActivityComponent_ActivityModule_ProvideNotificationsVDFactory.provideNotificationsVD(
           activityModule, dashboardRouterProvider.get());
     }
@@ -12461,17 +12462,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           activityModule, dashboardRouterProvider.get());
     }
 
-    private EducationContract.EventDelegate educationEventDelegate() {
+    private EducationContract.EventDelegate getEducationEventDelegate() {
       return DashboardActivityComponent_ActivityModule_ProvideEducationVDFactory.provideEducationVD(
           activityModule, dashboardRouterProvider.get());
     }
 
-    private EducationTabContract.EventDelegate educationTabEventDelegate() {
+    private EducationTabContract.EventDelegate getEducationTabEventDelegate() {
       return DashboardActivityComponent_ActivityModule_ProvideEducationTabVDFactory.provideEducationTabVD(
           activityModule, dashboardRouterProvider.get());
     }
 
-    private ActivityContract.EventDelegate activityEventDelegate() {
+    private ActivityContract.EventDelegate getActivityEventDelegate() {
       return DashboardActivityComponent_ActivityModule_ProvideActivityFragmentVDFactory.provideActivityFragmentVD(
           activityModule, dashboardRouterProvider.get());
     }
@@ -12576,7 +12577,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // Always returns the instance seeded into the builder, so the router is tied to the activity
       // being injected.
       this.dashboardActivityProvider =
-          InstanceFactory.create(builder.activity);
+          InstanceFactory.create(builder.dashboardActivity);
       // DoubleCheck creates the router once per dashboard component, lazily and thread-safely.
       // Every event delegate, and the activity's own router field, therefore gets the same
       // DashboardRouter instance. Without the wrapper, each get() would build a separate router.
@@ -12588,7 +12589,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // Also wrapped in DoubleCheck, so MenuFragment and any other consumer in this activity share
       // a single UiHelper built from the activity.
       this.uiHelperProvider =
-          DoubleCheck.provider(UiHelper_Factory.newInstance(activityProvider));
+          DoubleCheck.provider(UiHelper_Factory.create(activityProvider));
     }
 
     @Override
@@ -12624,7 +12625,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        */
       private Object createPresenter() {
         return MenuPresenter_Factory.newInstance(
-            DaggerApplicationComponent.this.menuInteractor(),
+            DaggerApplicationComponent.this.authInteractor(),
             new DefaultErrorHandler(),
             DashboardActivityComponentImpl.this.menuEventDelegate());
       }
@@ -12690,7 +12691,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * The feed and filtered presenters therefore never share an interactor.
        */
       private FeedInteractor getFeedInteractor() {
-        return new FeedInteractor(DaggerApplicationComponent.this.getFeedRepository());
+        return new FeedInteractor(DaggerApplicationComponent.this.buildFeedRepository());
       }
 
       /**
@@ -12698,7 +12699,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * fragment's context.
        */
       private UriHelper getUriHelper() {
-        return new UriHelper(ApplicationModule_ProvideApplicationContextFactory.provideApplicationContext(
+        return new UriHelper(ApplicationModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(
             DaggerApplicationComponent.this.applicationModule));
       }
 
@@ -12708,7 +12709,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * scoped to this component.
        */
       private FeedPresenter getFeedPresenter() {
-        return FeedPresenter_Factory.newInstance(getFeedInteractor(), rxFragmentErrorRepeaterProvider.get(),
+        return FeedPresenter_Factory.newFeedPresenter(getFeedInteractor(), rxFragmentErrorRepeaterProvider.get(),
             new DefaultErrorHandler(), getUriHelper());
       }
 
@@ -12717,7 +12718,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * context.
        */
       private AnalyticsHelper getAnalyticsHelper() {
-        return new AnalyticsHelper(ApplicationModule_ProvideApplicationContextFactory.provideApplicationContext(
+        return new AnalyticsHelper(ApplicationModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(
             DaggerApplicationComponent.this.applicationModule));
       }
 
@@ -12731,7 +12732,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * same behaviour.
        */
       private ConversationInteractor getConversationInteractor() {
-        return ConversationInteractor_Factory.newInstance(DaggerApplicationComponent.this.getConversationRepository());
+        return ConversationInteractor_Factory.newInstance(DaggerApplicationComponent.this.conversationRepository());
       }
 
       /**
@@ -12922,7 +12923,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       private EducationFragmentComponentImpl(EducationFragmentComponentBuilder builder) {}
 
       private ConversationInteractor getConversationInteractor() {
-        return ConversationInteractor_Factory.newInstance(DaggerApplicationComponent.this.getConversationRepository());
+        return ConversationInteractor_Factory.newInstance(DaggerApplicationComponent.this.conversationRepository());
       }
 
       /**
@@ -12978,8 +12979,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       private AppRateDialogComponentImpl(AppRateDialogComponentBuilder builder) {}
 
       private AppRateDialogPresenter getAppRateDialogPresenter() {
-        return AppRateDialogPresenter_Factory.newInstance(DashboardActivityComponentImpl.this.getAppRateDialogEventDelegate(),
-            DashboardActivityComponentImpl.this.getRateInteractor());
+        return AppRateDialogPresenter_Factory.newInstance(DashboardActivityComponentImpl.this.appRateEventDelegate(),
+            DashboardActivityComponentImpl.this.rateInteractor());
       }
 
       @Override
@@ -13026,7 +13027,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       private NotificationsFragmentComponentImpl(NotificationsFragmentComponentBuilder builder) {}
 
       private ConversationInteractor getConversationInteractor() {
-        return ConversationInteractor_Factory.newInstance(DaggerApplicationComponent.this.getConversationRepository());
+        return ConversationInteractor_Factory.newInstance(DaggerApplicationComponent.this.conversationRepository());
       }
 
       private NotificationsPresenter getNotificationsPresenter() {
@@ -13089,8 +13090,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * them.
        */
       private GroupInteractor getGroupInteractor() {
-        return GroupInteractor_Factory.newInstance(DaggerApplicationComponent.this.getGroupRepository(),
-            DaggerApplicationComponent.this.notificationRepositoryImplProvider.get());
+        return GroupInteractor_Factory.newInstance(DaggerApplicationComponent.this.groupRepository(),
+            DaggerApplicationComponent.this.notificationRepositoryProvider.get());
       }
 
       /**
@@ -13100,9 +13101,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        */
       private NotificationTabPresenter getNotificationTabPresenter() {
         return NotificationTabPresenter_Factory.newInstance(DashboardActivityComponentImpl.this.getNotificationTabEventDelegate(),
-            DaggerApplicationComponent.this.getNotificationInteractor(), getGroupInteractor(),
-            DaggerApplicationComponent.this.getNotificationTabInteractor(),
-            DaggerApplicationComponent.this.getUserInteractor(), new DefaultErrorHandler(),
+            DaggerApplicationComponent.this.buildNotificationInteractor(), getGroupInteractor(),
+            DaggerApplicationComponent.this.authInteractor(),
+            DaggerApplicationComponent.this.buildUserInteractor(), new DefaultErrorHandler(),
             rxFragmentErrorRepeaterProvider.get(),
             DaggerApplicationComponent.this.authProviderProvider.get());
       }
@@ -13228,7 +13229,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * A new WatchlistInteractor on each call, over the application's watchlist repository.
        */
       private WatchlistInteractor getWatchlistInteractor() {
-        return new WatchlistInteractor(DaggerApplicationComponent.this.watchlistRepositoryImplProvider.get());
+        return new WatchlistInteractor(DaggerApplicationComponent.this.watchlistRepositoryProvider.get());
       }
 
       /**
@@ -13236,10 +13237,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * position interactor comes from the application component, and the repeater is scoped
        * to this component.
        */
-      private PortfolioWatchlistPresenter getPortfolioWatchlistPresenter() {
+      private PortfolioWatchlistPresenter portfolioWatchlistPresenter() {
         return PortfolioWatchlistPresenter_Factory.newInstance(
             DashboardActivityComponentImpl.this.getPortfolioWatchlistEventDelegate(), getWatchlistInteractor(),
-            DaggerApplicationComponent.this.getPositionInteractor(), rxFragmentErrorRepeaterProvider.get(),
+            DaggerApplicationComponent.this.buildPositionInteractor(), rxFragmentErrorRepeaterProvider.get(),
             new DefaultErrorHandler());
       }
     }
@@ -13311,7 +13312,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       private AnalyzerInteractor analyzerInteractor() {
         return AnalyzerInteractor_Factory.newInstance(
             DaggerApplicationComponent.this.analyzerRepository(),
-            DaggerApplicationComponent.this.portfolioRepository());
+            DaggerApplicationComponent.this.buildPortfolioRepository());
       }
 
       /**
@@ -13413,8 +13414,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             DashboardActivityComponentImpl.this
                 .portfolioOrdersEventDelegate(),
             DaggerApplicationComponent.this.portfolioInteractor(),
-            DaggerApplicationComponent.this.userInteractor(),
-            DaggerApplicationComponent.this.orderInteractor(),
+            DaggerApplicationComponent.this.buildUserInteractor(),
+            DaggerApplicationComponent.this.buildOrderInteractor(),
             new DefaultErrorHandler(),
             rxFragmentErrorRepeaterProvider.get());
       }
@@ -13494,7 +13495,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * interactor instance.
        */
       private ShowcaseInteractor showcaseInteractor() {
-        return ShowcaseInteractor_Factory.newInstance(DaggerApplicationComponent.this.showcaseRepository());
+        return ShowcaseInteractor_Factory.newInstance(DaggerApplicationComponent.this.buildShowcaseRepository());
       }
 
       /**
@@ -13506,9 +13507,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return new PortfolioPositionsPresenter(
             DashboardActivityComponentImpl.this
                 .portfolioPositionsEventDelegate(),
-            DaggerApplicationComponent.this.positionInteractor(),
+            DaggerApplicationComponent.this.buildPositionInteractor(),
             DaggerApplicationComponent.this.portfolioInteractor(),
-            DaggerApplicationComponent.this.userInteractor(),
+            DaggerApplicationComponent.this.buildUserInteractor(),
             showcaseInteractor(),
             rxFragmentErrorRepeaterProvider.get(),
             new DefaultErrorHandler());
@@ -13594,8 +13595,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        */
       private DashboardResponseMapper dashboardResponseMapper() {
         return DashboardResponseMapper_Factory.newInstance(
-            UserResponseMapper_Factory.newInstance(),
-            PortfolioResponseMapper_Factory.newInstance(),
+            UserResponseMapper_Factory.createInstance(),
+            PortfolioResponseMapper_Factory.newPortfolioResponseMapper(),
             MarketIndexResponseMapper_Factory.newInstance(),
             MarketResponseMapper_Factory.newInstance());
       }
@@ -13618,13 +13619,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return DashboardInteractor_Factory.newInstance(
             DaggerApplicationComponent.this.userDatabaseStorageProvider.get(),
             dashboardProvider(),
-            DaggerApplicationComponent.this.notificationRepository(),
+            DaggerApplicationComponent.this.buildNotificationRepository(),
             DaggerApplicationComponent.this.conversationRepository(),
             DaggerApplicationComponent.this.portfolioDatabaseStorageProvider.get());
       }
 
       private ShowcaseInteractor showcaseInteractor() {
-        return ShowcaseInteractor_Factory.newInstance(DaggerApplicationComponent.this.showcaseRepository());
+        return ShowcaseInteractor_Factory.newInstance(DaggerApplicationComponent.this.buildShowcaseRepository());
       }
 
       /**
@@ -13800,7 +13801,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // DoubleCheck makes UiHelper a single instance per component. Re-injection reuses it, while
       // each new activity component gets its own.
       this.uiHelperProvider =
-          DoubleCheck.provider(UiHelper_Factory.newInstance(brokerageModuleProvideActivityProvider));
+          DoubleCheck.provider(UiHelper_Factory.create(brokerageModuleProvideActivityProvider));
     }
 
     @Override
@@ -14024,7 +14025,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // One UiHelper per onboarding component. The activity's fragments all receive this same
       // instance through uiHelperProvider.
       this.uiHelperProvider =
-          DoubleCheck.provider(UiHelper_Factory.newInstance(onBoardingModuleProvideActivityProvider));
+          DoubleCheck.provider(UiHelper_Factory.create(onBoardingModuleProvideActivityProvider));
     }
 
     @Override
@@ -14362,7 +14363,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * checkNotNull rejects null at once with a NullPointerException, so build only sees a null
      * module when this setter was never called. Calling it again replaces the earlier module.
      */
-    public Builder setApplicationModule(ApplicationModule applicationModule) {
+    public Builder applicationModule(ApplicationModule applicationModule) {
       this.applicationModule = Preconditions.checkNotNull(applicationModule);
       return this;
     }

@@ -28,7 +28,7 @@ public final class BrokerageNetworkStorage_Factory implements Factory {
   /**
    * Builds straight from a given Retrofit, bypassing the provider.
    */
-  public static BrokerageNetworkStorage newInstance(Retrofit retrofit) {
+  public static BrokerageNetworkStorage newBrokerageNetworkStorage(Retrofit retrofit) {
     return new BrokerageNetworkStorage(retrofit);
   }
 }

@@ -22,7 +22,7 @@ public final class BrokerageRepositoryImpl_Factory implements Factory {
   /**
    * The argument is cast, so anything but a BrokerageNetworkStorage fails with ClassCastException.
    */
-  public static BrokerageRepositoryImpl newInstance(Object storage) {
+  public static BrokerageRepositoryImpl newBrokerageRepositoryImpl(Object storage) {
     return new BrokerageRepositoryImpl((BrokerageNetworkStorage) storage);
   }
 }

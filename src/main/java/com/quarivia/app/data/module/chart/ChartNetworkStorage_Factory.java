@@ -44,7 +44,7 @@ public final class ChartNetworkStorage_Factory implements Factory {
   /**
    * Unlike the brokerage factory, this returns a factory rather than a storage.
    */
-  public static ChartNetworkStorage_Factory newInstance(
+  public static ChartNetworkStorage_Factory create(
       Provider<Retrofit> retrofitProvider,
       Provider<ChartStockResponseMapper> stockMapperProvider,
       Provider<ChartPortfolioResponseMapper> portfolioMapperProvider) {

@@ -23,7 +23,7 @@ public final class ChartRepositoryImpl_Factory implements Factory {
     return new ChartRepositoryImpl(storageProvider.get());
   }
 
-  public static ChartRepositoryImpl_Factory newInstance(
+  public static ChartRepositoryImpl_Factory create(
       Provider<ChartNetworkStorage> storageProvider) {
     return new ChartRepositoryImpl_Factory(storageProvider);
   }

@@ -18,7 +18,7 @@ public final class ChatDatabaseStorage_Factory implements Factory {
     return new ChatDatabaseStorage();
   }
 
-  public static ChatDatabaseStorage_Factory getInstance() {
+  public static ChatDatabaseStorage_Factory create() {
     return instance;
   }
 }

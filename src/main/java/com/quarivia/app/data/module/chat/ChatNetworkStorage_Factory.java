@@ -25,7 +25,7 @@ public final class ChatNetworkStorage_Factory implements Factory {
     return new ChatNetworkStorage(retrofitProvider.get());
   }
 
-  public static ChatNetworkStorage_Factory newInstance(Provider<Retrofit> retrofitProvider) {
+  public static ChatNetworkStorage_Factory create(Provider<Retrofit> retrofitProvider) {
     return new ChatNetworkStorage_Factory(retrofitProvider);
   }
 }

@@ -40,7 +40,7 @@ public final class ChatRepositoryImpl_Factory implements Factory {
   /**
    * Returns a factory, not a repository.
    */
-  public static ChatRepositoryImpl_Factory newInstance(
+  public static ChatRepositoryImpl_Factory create(
       Provider<ChatDatabaseStorage> databaseStorageProvider,
       Provider<ChatNetworkStorage> networkStorageProvider,
       Provider<ChatSocketStorage> socketStorageProvider) {

@@ -25,7 +25,7 @@ public final class ChatSocketStorage_Factory implements Factory {
     return new ChatSocketStorage(webSocketProvider.get());
   }
 
-  public static ChatSocketStorage_Factory newInstance(Provider<WebSocketProvider> webSocketProvider) {
+  public static ChatSocketStorage_Factory create(Provider<WebSocketProvider> webSocketProvider) {
     return new ChatSocketStorage_Factory(webSocketProvider);
   }
 }

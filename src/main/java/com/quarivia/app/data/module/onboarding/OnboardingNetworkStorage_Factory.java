@@ -26,7 +26,7 @@ public final class OnboardingNetworkStorage_Factory implements Factory {
         return new OnboardingNetworkStorage(retrofitProvider.get());
     }
 
-    public static OnboardingNetworkStorage_Factory newInstance(Provider<Retrofit> lookProvider) {
+    public static OnboardingNetworkStorage_Factory create(Provider<Retrofit> lookProvider) {
         return new OnboardingNetworkStorage_Factory(lookProvider);
     }
 }

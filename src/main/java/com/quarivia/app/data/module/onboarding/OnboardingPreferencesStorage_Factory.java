@@ -25,7 +25,7 @@ public final class OnboardingPreferencesStorage_Factory implements Factory {
         return new OnboardingPreferencesStorage(contextProvider.get());
     }
 
-    public static OnboardingPreferencesStorage_Factory newInstance(Provider<Context> lookProvider) {
+    public static OnboardingPreferencesStorage_Factory create(Provider<Context> lookProvider) {
         // Only wraps the provider; no storage is built until get() or create() is called.
         return new OnboardingPreferencesStorage_Factory(lookProvider);
     }

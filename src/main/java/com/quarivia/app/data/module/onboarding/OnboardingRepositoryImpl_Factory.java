@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new repository and asks every provider for a fresh dependency at that
  * moment. The arguments go to the constructor in the order network, stock, watchlist, preferences.
- * The stock storage is only handed to the cache fetchers and is not kept as a field. newInstance
+ * The stock storage is only handed to the cache fetchers and is not kept as a field. create
  * only wraps the providers, so nothing is resolved until get() or create() is called.
  */
 public final class OnboardingRepositoryImpl_Factory implements Factory {
@@ -42,7 +42,7 @@ public final class OnboardingRepositoryImpl_Factory implements Factory {
                 watchlistNetworkStorageProvider.get(), preferencesStorageProvider.get());
     }
 
-    public static OnboardingRepositoryImpl_Factory newInstance(Provider<OnboardingNetworkStorage> onboardingNetworkStorageProvider,
+    public static OnboardingRepositoryImpl_Factory create(Provider<OnboardingNetworkStorage> onboardingNetworkStorageProvider,
                                                                Provider<StockNetworkStorage> stockNetworkStorageProvider,
                                                                Provider<WatchlistNetworkStorage> watchlistNetworkStorageProvider,
                                                                Provider<OnboardingPreferencesStorage> preferencesStorageProvider) {

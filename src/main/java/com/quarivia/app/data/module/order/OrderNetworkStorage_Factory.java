@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
 /**
  * Each get() builds a new OrderNetworkStorage. Retrofit and the three mappers are read from their
  * providers at that call, in the order the constructor expects: Retrofit, request mapper, response
- * mapper, detail mapper. newInstance only stores the providers and builds nothing.
+ * mapper, detail mapper. create only stores the providers and builds nothing.
  */
 public final class OrderNetworkStorage_Factory implements Factory {
     private final Provider<Retrofit> retrofitProvider;
@@ -44,7 +44,7 @@ public final class OrderNetworkStorage_Factory implements Factory {
                 responseMapperProvider.get(), detailResponseMapperProvider.get());
     }
 
-    public static OrderNetworkStorage_Factory newInstance(Provider<Retrofit> retrofitProvider,
+    public static OrderNetworkStorage_Factory create(Provider<Retrofit> retrofitProvider,
                                                           Provider<OrderRequestMapper> requestMapperProvider,
                                                           Provider<OrderResponseMapper> responseMapperProvider,
                                                           Provider<OrderDetailResponseMapper> detailResponseMapperProvider) {

@@ -23,7 +23,7 @@ public final class OrderRepositoryImpl_Factory implements Factory {
         return new OrderRepositoryImpl(orderNetworkStorageProvider.get());
     }
 
-    public static OrderRepositoryImpl_Factory newInstance(Provider<OrderNetworkStorage> orderNetworkStorageProvider) {
+    public static OrderRepositoryImpl_Factory create(Provider<OrderNetworkStorage> orderNetworkStorageProvider) {
         return new OrderRepositoryImpl_Factory(orderNetworkStorageProvider);
     }
 }

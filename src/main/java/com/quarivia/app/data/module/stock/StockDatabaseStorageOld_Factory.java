@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds the old storage from a Context; newInstance takes the Context directly instead of going
+ * Builds the old storage from a Context; create takes the Context directly instead of going
  * through a provider.
  */
 public final class StockDatabaseStorageOld_Factory implements Factory<StockDatabaseStorageOld> {
@@ -22,7 +22,7 @@ public final class StockDatabaseStorageOld_Factory implements Factory<StockDatab
     return new StockDatabaseStorageOld(contextProvider.get());
   }
 
-  public static StockDatabaseStorageOld newInstance(Context context) {
+  public static StockDatabaseStorageOld create(Context context) {
     return new StockDatabaseStorageOld(context);
   }
 

@@ -3,7 +3,7 @@ package com.quarivia.app.data.module.stock;
 import dagger.internal.Factory;
 
 /**
- * The storage has no dependencies, so get() and newInstance() both just call the no-argument
+ * The storage has no dependencies, so get() and create() both just call the no-argument
  * constructor.
  */
 public final class StockDatabaseStorage_Factory implements Factory<StockDatabaseStorage> {
@@ -18,7 +18,7 @@ public final class StockDatabaseStorage_Factory implements Factory<StockDatabase
     return new StockDatabaseStorage();
   }
 
-  public static StockDatabaseStorage newInstance() {
+  public static StockDatabaseStorage create() {
     return new StockDatabaseStorage();
   }
 

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Dagger factory; create() wraps providers that are resolved on each get(), while createFrom()
+ * Dagger factory; create() wraps providers that are resolved on each get(), while newStockNetworkStorage()
  * builds a storage directly from ready instances.
  */
 public final class StockNetworkStorage_Factory implements Factory<StockNetworkStorage> {
@@ -35,7 +35,7 @@ public final class StockNetworkStorage_Factory implements Factory<StockNetworkSt
     return new StockNetworkStorage_Factory(retrofitProvider, mapperProvider);
   }
 
-  public static StockNetworkStorage createFrom(Retrofit retrofit, SearchStockMapper mapper) {
+  public static StockNetworkStorage newStockNetworkStorage(Retrofit retrofit, SearchStockMapper mapper) {
     return new StockNetworkStorage(retrofit, mapper);
   }
 }

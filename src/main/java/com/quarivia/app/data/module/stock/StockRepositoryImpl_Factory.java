@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds the repository from the database storage, network storage and news provider; newInstance
+ * Builds the repository from the database storage, network storage and news provider; create
  * takes those three directly, in the constructor's order.
  */
 public final class StockRepositoryImpl_Factory implements Factory<StockRepositoryImpl> {
@@ -24,7 +24,7 @@ public final class StockRepositoryImpl_Factory implements Factory<StockRepositor
     return new StockRepositoryImpl(storageProvider.get(), networkProvider.get(), newsProvider.get());
   }
 
-  public static StockRepositoryImpl newInstance(StockDatabaseStorage databaseStorage,
+  public static StockRepositoryImpl create(StockDatabaseStorage databaseStorage,
       StockNetworkStorage networkStorage, NewsProvider newsProvider) {
     return new StockRepositoryImpl(databaseStorage, networkStorage, newsProvider);
   }

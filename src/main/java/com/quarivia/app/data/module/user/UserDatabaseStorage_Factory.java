@@ -25,7 +25,7 @@ public final class UserDatabaseStorage_Factory implements Factory
 		return new UserDatabaseStorage();
 	}
 
-	public static UserDatabaseStorage_Factory getInstance()
+	public static UserDatabaseStorage_Factory create()
 	{
 		return instance;
 	}

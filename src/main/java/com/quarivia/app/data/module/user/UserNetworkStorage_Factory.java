@@ -40,7 +40,7 @@ public final class UserNetworkStorage_Factory implements Factory
 		);
 	}
 
-	public static UserNetworkStorage_Factory newFactory(Provider<Context> contextProvider, Provider<Retrofit> retrofitProvider, Provider<UserResponseMapper> mapperProvider)
+	public static UserNetworkStorage_Factory create(Provider<Context> contextProvider, Provider<Retrofit> retrofitProvider, Provider<UserResponseMapper> mapperProvider)
 	{
 		return new UserNetworkStorage_Factory(contextProvider, retrofitProvider, mapperProvider);
 	}
@@ -48,7 +48,7 @@ public final class UserNetworkStorage_Factory implements Factory
 	/**
 	 * Builds straight from the given instances, without the providers.
 	 */
-	public static UserNetworkStorage createStorage(Context context, Retrofit retrofit, UserResponseMapper mapper)
+	public static UserNetworkStorage newUserNetworkStorage(Context context, Retrofit retrofit, UserResponseMapper mapper)
 	{
 		return new UserNetworkStorage(context, retrofit, mapper);
 	}

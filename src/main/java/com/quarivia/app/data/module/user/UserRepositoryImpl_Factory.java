@@ -40,7 +40,7 @@ public final class UserRepositoryImpl_Factory implements Factory
 	/**
 	 * Static helper that wraps the three providers in a new factory.
 	 */
-	public static UserRepositoryImpl_Factory newFactory(Provider<Context> contextProvider, Provider<UserDatabaseStorage> databaseStorageProvider, Provider<UserNetworkStorage> networkStorageProvider)
+	public static UserRepositoryImpl_Factory create(Provider<Context> contextProvider, Provider<UserDatabaseStorage> databaseStorageProvider, Provider<UserNetworkStorage> networkStorageProvider)
 	{
 		return new UserRepositoryImpl_Factory(contextProvider, databaseStorageProvider, networkStorageProvider);
 	}

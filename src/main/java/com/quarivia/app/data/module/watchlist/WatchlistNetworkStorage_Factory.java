@@ -39,7 +39,7 @@ public final class WatchlistNetworkStorage_Factory implements Factory<WatchlistN
 	/**
 	 * Builds directly from the given instances and skips the providers.
 	 */
-	public static WatchlistNetworkStorage newWatchlistNetworkStorage(Retrofit retrofit,
+	public static WatchlistNetworkStorage newInstance(Retrofit retrofit,
 	                                                                 WatchlistItemResponseMapper mapper) {
 		return new WatchlistNetworkStorage(retrofit, mapper);
 	}

@@ -29,7 +29,7 @@ public final class UiHelper_Factory implements Factory<UiHelper> {
   /**
    * Static entry point that wraps a provider in a new factory.
    */
-  public static UiHelper_Factory newUiHelper(Provider<Activity> activityProvider) {
+  public static UiHelper_Factory create(Provider<Activity> activityProvider) {
     return new UiHelper_Factory(activityProvider);
   }
 }

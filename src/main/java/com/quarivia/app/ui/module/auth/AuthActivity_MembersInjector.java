@@ -6,7 +6,7 @@ public final class AuthActivity_MembersInjector {
   /**
    * This must run before AuthActivity.onCreate, which calls router.showSignIn on first creation.
    */
-  public static void injectRouter(AuthActivity instance, AuthRouter router) {
+  public static void injectAuthRouter(AuthActivity instance, AuthRouter router) {
     instance.router = router;
   }
 }

@@ -31,7 +31,7 @@ public final class DashboardPresenter_Factory implements Factory {
         errorHandlerProvider.get());
   }
 
-  public static DashboardPresenter newPresenter(
+  public static DashboardPresenter newInstance(
       DashboardPortfolioContract.EventDelegate delegate,
       RateInteractor rateInteractor,
       NotificationInteractor notificationInteractor,

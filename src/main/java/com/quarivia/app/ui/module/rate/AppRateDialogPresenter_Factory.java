@@ -27,7 +27,7 @@ public final class AppRateDialogPresenter_Factory implements Factory {
     /**
      * Bypasses the providers and passes both arguments straight to the constructor.
      */
-    public static AppRateDialogPresenter provideInstance(AppRateDialogContract.EventDelegate delegate, RateInteractor interactor) {
+    public static AppRateDialogPresenter newInstance(AppRateDialogContract.EventDelegate delegate, RateInteractor interactor) {
         return new AppRateDialogPresenter(delegate, interactor);
     }
 }

@@ -26,7 +26,7 @@ public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
         authProviderProvider.get(), authInteractorProvider.get(), errorHandlerProvider.get());
   }
 
-  public static SplashPresenter newInstance(
+  public static SplashPresenter newSplashPresenter(
       AuthProvider authProvider, AuthInteractor authInteractor, DefaultErrorHandler errorHandler) {
     return new SplashPresenter(authProvider, authInteractor, errorHandler);
   }

@@ -6,7 +6,7 @@ import com.quarivia.app.ui.module.vpi.contract.StockVPIPresenter;
  * Assigns presenter. This must happen before onCreate, which calls loadStock on it.
  */
 public final class StockVPIActivity_MembersInjector {
-    public static void injectPresenter(StockVPIActivity instance, StockVPIPresenter presenter) {
+    public static void injectStockVPIPresenter(StockVPIActivity instance, StockVPIPresenter presenter) {
         instance.presenter = presenter;
     }
 }

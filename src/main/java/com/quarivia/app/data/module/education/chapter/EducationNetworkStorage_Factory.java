@@ -46,7 +46,7 @@ public final class EducationNetworkStorage_Factory
   /**
    * Returns a factory; no storage is built until get().
    */
-  public static EducationNetworkStorage_Factory newInstance(Provider<Retrofit> retrofitProvider,
+  public static EducationNetworkStorage_Factory create(Provider<Retrofit> retrofitProvider,
       Provider<ChapterResponseMapper> mapperProvider) {
 
     return new EducationNetworkStorage_Factory(retrofitProvider, mapperProvider);

@@ -35,7 +35,7 @@ public final class EducationRepositoryImpl_Factory
   /**
    * Returns a factory; nothing is built until get().
    */
-  public static EducationRepositoryImpl_Factory newInstance(
+  public static EducationRepositoryImpl_Factory create(
       Provider<EducationNetworkStorage> storageProvider) {
 
     return new EducationRepositoryImpl_Factory(storageProvider);

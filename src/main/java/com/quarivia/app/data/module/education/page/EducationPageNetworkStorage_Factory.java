@@ -45,7 +45,7 @@ public final class EducationPageNetworkStorage_Factory
   /**
    * Returns a factory; no storage is built until get().
    */
-  public static EducationPageNetworkStorage_Factory newInstance(
+  public static EducationPageNetworkStorage_Factory create(
       Provider<Retrofit> retrofitProvider, Provider<PageResponseMapper> mapperProvider) {
 
     return new EducationPageNetworkStorage_Factory(retrofitProvider, mapperProvider);

@@ -35,7 +35,7 @@ public final class EducationPageRepositoryImpl_Factory
   /**
    * Returns a factory; nothing is built until get().
    */
-  public static EducationPageRepositoryImpl_Factory newInstance(
+  public static EducationPageRepositoryImpl_Factory create(
       Provider<EducationPageNetworkStorage> storageProvider) {
 
     return new EducationPageRepositoryImpl_Factory(storageProvider);

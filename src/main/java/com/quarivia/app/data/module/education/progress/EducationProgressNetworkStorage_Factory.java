@@ -46,7 +46,7 @@ public final class EducationProgressNetworkStorage_Factory
   /**
    * Returns a factory; no storage is built until get().
    */
-  public static EducationProgressNetworkStorage_Factory newInstance(
+  public static EducationProgressNetworkStorage_Factory create(
       Provider<Retrofit> retrofitProvider, Provider<ProgressResponseMapper> mapperProvider) {
 
     return new EducationProgressNetworkStorage_Factory(retrofitProvider, mapperProvider);

@@ -36,7 +36,7 @@ public final class EducationProgressRepositoryImpl_Factory
   /**
    * Returns a factory; no repository is built until get().
    */
-  public static EducationProgressRepositoryImpl_Factory newInstance(
+  public static EducationProgressRepositoryImpl_Factory create(
       Provider<EducationProgressNetworkStorage> storageProvider) {
 
     return new EducationProgressRepositoryImpl_Factory(storageProvider);

@@ -24,7 +24,7 @@ public final class ResetPasswordPresenter_Factory implements Factory<ResetPasswo
         authInteractorProvider.get(), errorHandlerProvider.get(), delegateProvider.get());
   }
 
-  public static ResetPasswordPresenter newResetPasswordPresenter(
+  public static ResetPasswordPresenter newInstance(
       AuthInteractor authInteractor,
       DefaultErrorHandler errorHandler,
       ResetPasswordContract.EventDelegate delegate) {

@@ -24,7 +24,7 @@ public final class ActivityPresenter_Factory implements Factory {
         delegateProvider.get(), conversationInteractorProvider.get(), errorHandlerProvider.get());
   }
 
-  public static ActivityPresenter newPresenter(
+  public static ActivityPresenter newInstance(
       ActivityContract.EventDelegate delegate,
       ConversationInteractor conversationInteractor,
       DefaultErrorHandler errorHandler) {

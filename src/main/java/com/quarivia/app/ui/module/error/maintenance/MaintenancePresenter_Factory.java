@@ -22,7 +22,7 @@ public final class MaintenancePresenter_Factory implements Factory<MaintenancePr
     /**
      * Builds from an interactor that is already resolved, without going through the provider.
      */
-    public static MaintenancePresenter create(PortfolioInteractor interactor) {
+    public static MaintenancePresenter newInstance(PortfolioInteractor interactor) {
         return new MaintenancePresenter(interactor);
     }
 }

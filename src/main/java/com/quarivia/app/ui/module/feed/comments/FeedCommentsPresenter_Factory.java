@@ -34,7 +34,7 @@ public final class FeedCommentsPresenter_Factory implements Factory<FeedComments
    * A static path for callers that already hold the dependencies. The argument order matches the
    * constructor: error handler, comments interactor, repeater, feed interactor.
    */
-  public static FeedCommentsPresenter newPresenter(AccessErrorHandler errorHandler, CommentsInteractor commentsInteractor, RxActivityErrorRepeater repeater, FeedInteractor feedInteractor) {
+  public static FeedCommentsPresenter newInstance(AccessErrorHandler errorHandler, CommentsInteractor commentsInteractor, RxActivityErrorRepeater repeater, FeedInteractor feedInteractor) {
     return new FeedCommentsPresenter(errorHandler, commentsInteractor, repeater, feedInteractor);
   }
 }

@@ -37,7 +37,7 @@ public final class NewPostPresenter_Factory implements Factory<NewPostPresenter>
   /**
    * Static path for callers that already hold all four dependencies.
    */
-  public static NewPostPresenter createNewPostPresenter(
+  public static NewPostPresenter newInstance(
       NewPostContract.EventDelegate delegate,
       UserInteractor userInteractor,
       FeedInteractor feedInteractor,

@@ -20,7 +20,7 @@ public final class NewPostRouter_Factory implements Factory<NewPostRouter> {
     		activityProvider.get());
   }
 
-  public static NewPostRouter createNewPostRouter(NewPostActivity activity) {
+  public static NewPostRouter newInstance(NewPostActivity activity) {
     return new NewPostRouter(activity);
   }
 }

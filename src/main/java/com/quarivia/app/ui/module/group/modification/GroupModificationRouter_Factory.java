@@ -23,7 +23,7 @@ public final class GroupModificationRouter_Factory
   /**
    * Builds a router directly from the given activity, without a provider.
    */
-  public static GroupModificationRouter create(
+  public static GroupModificationRouter newInstance(
       GroupModificationActivity activity) {
     return new GroupModificationRouter(activity);
   }

@@ -26,7 +26,7 @@ public final class LeaderBoardFilterPresenter_Factory implements Factory<LeaderB
   /**
    * Builds the presenter from given instances without going through providers.
    */
-  public static LeaderBoardFilterPresenter create(
+  public static LeaderBoardFilterPresenter newInstance(
       DefaultErrorHandler errorHandler, LeaderBoardInteractor interactor) {
     return new LeaderBoardFilterPresenter(errorHandler, interactor);
   }

@@ -50,7 +50,7 @@ public final class LeaderBoardPresenter_Factory implements Factory<LeaderBoardPr
      * Builds a presenter directly from given dependencies, in the same order as the constructor,
      * without going through providers.
      */
-    public static LeaderBoardPresenter newLeaderBoardPresenter(
+    public static LeaderBoardPresenter newInstance(
             LeaderBoardInteractor interactor,
             AuthInteractor authInteractor,
             LeaderBoardContract.EventDelegate delegate,

@@ -23,7 +23,7 @@ public final class ProfileActivityPresenter_Factory
   private Provider<UserInteractor> userInteractorProvider;
   private Provider<UriHelper> uriHelperProvider;
   
-  public static ProfileActivityPresenter newProfileActivityPresenter(ProfileActivityContract.EventDelegate delegate, LoaderViewModel loaderViewModel, UserInteractor userInteractor, DefaultErrorHandler errorHandler, RxFragmentErrorRepeater errorRepeater, UriHelper uriHelper)
+  public static ProfileActivityPresenter newInstance(ProfileActivityContract.EventDelegate delegate, LoaderViewModel loaderViewModel, UserInteractor userInteractor, DefaultErrorHandler errorHandler, RxFragmentErrorRepeater errorRepeater, UriHelper uriHelper)
   {
     return new ProfileActivityPresenter(delegate, loaderViewModel, userInteractor, errorHandler, errorRepeater, uriHelper);
   }

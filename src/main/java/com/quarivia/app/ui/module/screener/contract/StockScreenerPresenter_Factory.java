@@ -39,7 +39,7 @@ public final class StockScreenerPresenter_Factory implements Factory<StockScreen
   /**
    * Builds a presenter directly from the given arguments without going through the providers.
    */
-  public static StockScreenerPresenter newStockScreenerPresenter(
+  public static StockScreenerPresenter newInstance(
       Context context,
       StockScreenerProvider screenerProvider,
       StockScreenerDatabaseProvider databaseProvider,

@@ -27,7 +27,7 @@ public final class StockScreenerSaveFiltersPresenter_Factory
         contextProvider.get(), screenerProvider.get(), databaseProvider.get());
   }
 
-  public static StockScreenerSaveFiltersPresenter newStockScreenerSaveFiltersPresenter(
+  public static StockScreenerSaveFiltersPresenter newInstance(
       Context context,
       StockScreenerProvider screenerProvider,
       StockScreenerDatabaseProvider databaseProvider) {

@@ -37,7 +37,7 @@ public final class SearchStockPresenter_Factory implements Factory<SearchStockPr
   /**
    * For callers that already hold the dependencies. The argument order must match the constructor.
    */
-  public static SearchStockPresenter create(
+  public static SearchStockPresenter newSearchStockPresenter(
       SearchInteractor interactor,
       DefaultErrorHandler errorHandler,
       SearchStockContract.EventDelegate delegate,

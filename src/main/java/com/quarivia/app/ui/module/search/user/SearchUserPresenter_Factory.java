@@ -36,7 +36,7 @@ public final class SearchUserPresenter_Factory implements Factory<SearchUserPres
   /**
    * For callers that already hold the dependencies. The argument order must match the constructor.
    */
-  public static SearchUserPresenter create(
+  public static SearchUserPresenter newSearchUserPresenter(
       SearchInteractor interactor,
       DefaultErrorHandler errorHandler,
       SearchUserContract.EventDelegate delegate,

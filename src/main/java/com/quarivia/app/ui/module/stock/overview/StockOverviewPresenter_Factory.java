@@ -32,7 +32,7 @@ public final class StockOverviewPresenter_Factory implements Factory<StockOvervi
                 errorHandlerProvider.get(), errorRepeaterProvider.get());
     }
 
-    public static StockOverviewPresenter create(PortfolioInteractor portfolioInteractor, StockInteractor stockInteractor, PositionInteractor positionInteractor, DefaultErrorHandler errorHandler, RxFragmentErrorRepeater errorRepeater) {
+    public static StockOverviewPresenter newStockOverviewPresenter(PortfolioInteractor portfolioInteractor, StockInteractor stockInteractor, PositionInteractor positionInteractor, DefaultErrorHandler errorHandler, RxFragmentErrorRepeater errorRepeater) {
         return new StockOverviewPresenter(portfolioInteractor, stockInteractor, positionInteractor, errorHandler, errorRepeater);
     }
 }

@@ -31,7 +31,7 @@ public final class UserVPIPresenter_Factory implements Factory {
     /**
      * Builds a presenter directly, without the providers.
      */
-    public static UserVPIPresenter newInstance(UserNetworkStorage networkStorage, UserDatabaseStorage databaseStorage) {
+    public static UserVPIPresenter newUserVPIPresenter(UserNetworkStorage networkStorage, UserDatabaseStorage databaseStorage) {
         return new UserVPIPresenter(networkStorage, databaseStorage);
     }
 }

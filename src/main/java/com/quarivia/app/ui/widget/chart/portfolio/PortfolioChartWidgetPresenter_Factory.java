@@ -29,7 +29,7 @@ public final class PortfolioChartWidgetPresenter_Factory
     /**
      * Static path that builds the presenter from given dependencies instead of the providers.
      */
-    public static PortfolioChartWidgetPresenter newPortfolioChartWidgetPresenter(
+    public static PortfolioChartWidgetPresenter newInstance(
             ChartInteractor interactor,
             DefaultErrorHandler errorHandler) {
         return new PortfolioChartWidgetPresenter(interactor, errorHandler);

@@ -29,7 +29,7 @@ public final class StockChartWidgetPresenter_Factory
     /**
      * Static path that builds the presenter from given dependencies instead of the providers.
      */
-    public static StockChartWidgetPresenter newStockChartPresenter(
+    public static StockChartWidgetPresenter newInstance(
             ChartInteractor interactor,
             DefaultErrorHandler errorHandler) {
         return new StockChartWidgetPresenter(interactor, errorHandler);

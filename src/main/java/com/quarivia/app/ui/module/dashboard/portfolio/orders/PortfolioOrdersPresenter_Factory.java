@@ -51,7 +51,7 @@ public final class PortfolioOrdersPresenter_Factory implements Factory<Portfolio
    * Builds the presenter from instances that are already resolved, without going through any
    * provider.
    */
-  public static PortfolioOrdersPresenter newPortfolioOrdersPresenter(PortfolioOrdersContract.EventDelegate delegate, PortfolioInteractor portfolioInteractor, UserInteractor userInteractor, OrderInteractor orderInteractor, DefaultErrorHandler errorHandler, RxFragmentErrorRepeater errorRepeater) {
+  public static PortfolioOrdersPresenter newInstance(PortfolioOrdersContract.EventDelegate delegate, PortfolioInteractor portfolioInteractor, UserInteractor userInteractor, OrderInteractor orderInteractor, DefaultErrorHandler errorHandler, RxFragmentErrorRepeater errorRepeater) {
     return new PortfolioOrdersPresenter(delegate, portfolioInteractor, userInteractor, orderInteractor, errorHandler, errorRepeater);
   }
 }

@@ -31,7 +31,7 @@ public final class GroupSettingsAdminPresenter_Factory implements Factory<GroupS
   /**
    * Builds a presenter from dependencies that are already resolved, without using the providers.
    */
-  public static GroupSettingsAdminPresenter newGroupSettingsAdminPresenter(
+  public static GroupSettingsAdminPresenter newInstance(
       GroupSettingsAdminContract.EventDelegate delegate,
       GroupInteractor interactor,
       DefaultErrorHandler errorHandler) {

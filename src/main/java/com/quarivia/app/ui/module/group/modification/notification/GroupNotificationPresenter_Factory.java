@@ -27,7 +27,7 @@ public final class GroupNotificationPresenter_Factory implements Factory<GroupNo
   /**
    * Direct construction path taking the same three dependencies.
    */
-  public static GroupNotificationPresenter newGroupNotificationPresenter(
+  public static GroupNotificationPresenter newInstance(
       GroupNotificationContract.EventDelegate delegate,
       GroupInteractor interactor,
       DefaultErrorHandler errorHandler) {

@@ -26,7 +26,7 @@ public final class GroupFeedPresenter_Factory
   /**
    * Builds a presenter straight from the given dependencies, bypassing the providers.
    */
-  public static GroupFeedPresenter newGroupFeedPresenter(GroupInteractor interactor, GroupFeedContract.EventDelegate eventDelegate, DefaultErrorHandler errorHandler)
+  public static GroupFeedPresenter newInstance(GroupInteractor interactor, GroupFeedContract.EventDelegate eventDelegate, DefaultErrorHandler errorHandler)
   {
     return new GroupFeedPresenter(interactor, eventDelegate, errorHandler);
   }

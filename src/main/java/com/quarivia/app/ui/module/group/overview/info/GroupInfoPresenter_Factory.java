@@ -45,7 +45,7 @@ public final class GroupInfoPresenter_Factory implements Factory<GroupInfoPresen
    * Builds a presenter from dependencies that are already resolved, without going through the
    * providers.
    */
-  public static GroupInfoPresenter newGroupInfoPresenter(
+  public static GroupInfoPresenter newInstance(
       GroupInfoContract.EventDelegate delegate,
       GroupInteractor interactor,
       DefaultErrorHandler errorHandler,

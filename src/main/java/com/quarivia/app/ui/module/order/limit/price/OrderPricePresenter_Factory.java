@@ -36,7 +36,7 @@ public final class OrderPricePresenter_Factory implements Factory<OrderPricePres
   }
 
   /** Proxies the {@link OrderPricePresenter} constructor. */
-  public static OrderPricePresenter newOrderPricePresenter(
+  public static OrderPricePresenter newInstance(
       Context context,
       DefaultErrorHandler errorHandler,
       OrderPriceContract.EventDelegate delegate,

@@ -35,7 +35,7 @@ public final class PlaceOrderConfirmPresenter_Factory implements Factory<PlaceOr
    * order must match the constructor, since several parameters are interfaces that could be
    * swapped by mistake.
    */
-  public static PlaceOrderConfirmPresenter newPlaceOrderConfirmPresenter(Context context, DefaultErrorHandler errorHandler, PlaceOrderConfirmContract.EventDelegate eventDelegate, StockInteractor stockInteractor, PortfolioInteractor portfolioInteractor, PositionInteractor positionInteractor, OrderInteractor orderInteractor) {
+  public static PlaceOrderConfirmPresenter newInstance(Context context, DefaultErrorHandler errorHandler, PlaceOrderConfirmContract.EventDelegate eventDelegate, StockInteractor stockInteractor, PortfolioInteractor portfolioInteractor, PositionInteractor positionInteractor, OrderInteractor orderInteractor) {
     return new PlaceOrderConfirmPresenter(context, errorHandler, eventDelegate, stockInteractor, portfolioInteractor, positionInteractor, orderInteractor);
   }
 }

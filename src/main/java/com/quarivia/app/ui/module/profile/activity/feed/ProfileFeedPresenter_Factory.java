@@ -20,7 +20,7 @@ public final class ProfileFeedPresenter_Factory implements Factory<ProfileFeedPr
   /**
    * Static path that takes the interactor directly instead of through the provider.
    */
-  public static ProfileFeedPresenter newProfileFeedPresenter(UserInteractor interactor) {
+  public static ProfileFeedPresenter newInstance(UserInteractor interactor) {
     return new ProfileFeedPresenter(interactor);
   }
 }

@@ -38,7 +38,7 @@ public final class ProfileInfoPresenter_Factory implements Factory<ProfileInfoPr
   /**
    * Static path for callers that already hold the dependencies.
    */
-  public static ProfileInfoPresenter newProfileInfoPresenter(
+  public static ProfileInfoPresenter newInstance(
       ProfileInfoContract.EventDelegate eventDelegate,
       UserInteractor interactor,
       LoaderViewModel loaderViewModel,

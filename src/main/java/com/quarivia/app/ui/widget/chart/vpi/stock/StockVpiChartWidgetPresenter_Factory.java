@@ -30,7 +30,7 @@ public final class StockVpiChartWidgetPresenter_Factory
      * Static path that builds the presenter from given network and database storages instead of
      * the providers.
      */
-    public static StockVpiChartWidgetPresenter newStockVpiChartWidgetPresenter(
+    public static StockVpiChartWidgetPresenter newInstance(
             StockNetworkStorage networkStorage,
             StockDatabaseStorageOld databaseStorage) {
         return new StockVpiChartWidgetPresenter(networkStorage, databaseStorage);
