@@ -2719,7 +2719,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * through repositoryModule on each call.
    */
   private UserRepository buildUserRepository() {
-    return RepositoryModule_ProvideUserRepositoryFactory.provideUserRepository(
+    return RepositoryModule_ProvideUserRepositoryFactory.proxyProvideUserRepository(
         repositoryModule, userRepositoryProvider.get());
   }
 
@@ -2733,12 +2733,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private PortfolioRepository buildPortfolioRepository() {
-    return RepositoryModule_ProvidePortfolioRepositoryFactory.providePortfolioRepository(
+    return RepositoryModule_ProvidePortfolioRepositoryFactory.proxyProvidePortfolioRepository(
         repositoryModule, portfolioRepositoryImplProvider.get());
   }
 
   private PositionRepository buildPositionRepository() {
-    return RepositoryModule_ProvidePositionRepositoryFactory.providePositionRepository(
+    return RepositoryModule_ProvidePositionRepositoryFactory.proxyProvidePositionRepository(
         repositoryModule, positionRepositoryProvider.get());
   }
 
@@ -2908,7 +2908,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * and OrderInteractor get a fresh wrapper over the impl from notificationRepositoryProvider.
    */
   private NotificationRepository buildNotificationRepository() {
-    return RepositoryModule_ProvideNotificationRepositoryFactory.provideNotificationRepository(
+    return RepositoryModule_ProvideNotificationRepositoryFactory.proxyProvideNotificationRepository(
         repositoryModule, notificationRepositoryProvider.get());
   }
 
@@ -2917,17 +2917,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private OrderRepository buildOrderRepository() {
-    return RepositoryModule_ProvideOrderRepositoryFactory.provideOrderRepository(
+    return RepositoryModule_ProvideOrderRepositoryFactory.proxyProvideOrderRepository(
         repositoryModule, orderRepositoryProvider.get());
   }
 
   private ShowcaseRepository buildShowcaseRepository() {
-    return RepositoryModule_ProvideShowcaseRepositoryFactory.provideShowcaseRepository(
+    return RepositoryModule_ProvideShowcaseRepositoryFactory.proxyProvideShowcaseRepository(
         repositoryModule, showcaseRepositoryProvider.get());
   }
 
   private FeedRepository buildFeedRepository() {
-    return RepositoryModule_ProvideFeedRepositoryFactory.provideFeedRepository(
+    return RepositoryModule_ProvideFeedRepositoryFactory.proxyProvideFeedRepository(
         repositoryModule, feedRepositoryProvider.get());
   }
 
@@ -4885,7 +4885,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private DashboardResponseMapper createDashboardResponseMapper() {
       return DashboardResponseMapper_Factory.newInstance(UserResponseMapper_Factory.createInstance(),
-					PortfolioResponseMapper_Factory.create(), MarketIndexResponseMapper_Factory.create(), MarketResponseMapper_Factory.create());
+					PortfolioResponseMapper_Factory.newPortfolioResponseMapper(), MarketIndexResponseMapper_Factory.newMarketIndexResponseMapper(), MarketResponseMapper_Factory.newMarketResponseMapper());
     }
 
     private DashboardProvider createDashboardProvider() {
@@ -5007,7 +5007,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private DashboardResponseMapper createStockScreenerDashboardResponseMapper() {
       return DashboardResponseMapper_Factory.newInstance(UserResponseMapper_Factory.createInstance(),
-					PortfolioResponseMapper_Factory.create(), MarketIndexResponseMapper_Factory.create(), MarketResponseMapper_Factory.create());
+					PortfolioResponseMapper_Factory.newPortfolioResponseMapper(), MarketIndexResponseMapper_Factory.newMarketIndexResponseMapper(), MarketResponseMapper_Factory.newMarketResponseMapper());
     }
 
     private DashboardProvider createStockScreenerDashboardProvider() {
@@ -13597,8 +13597,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return DashboardResponseMapper_Factory.newInstance(
             UserResponseMapper_Factory.createInstance(),
             PortfolioResponseMapper_Factory.newPortfolioResponseMapper(),
-            MarketIndexResponseMapper_Factory.newInstance(),
-            MarketResponseMapper_Factory.newInstance());
+            MarketIndexResponseMapper_Factory.newMarketIndexResponseMapper(),
+            MarketResponseMapper_Factory.newMarketResponseMapper());
       }
 
       /**
