@@ -192,7 +192,7 @@ public class ActivityConversationListBinding extends ViewDataBinding implements 
     }
     // 0xa = eventListener changed or full invalidate.
     if ((dirtyFlags & 0xaL) != 0) {
-        itemConversation.setEventListener(eventListener);
+        itemConversation.setListener(eventListener);
     }
     if ((dirtyFlags & 0x8L) != 0) {
             this.titleText.setOnClickListener(this.searchUserClickListener);

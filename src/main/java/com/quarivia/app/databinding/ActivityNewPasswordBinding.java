@@ -65,7 +65,7 @@ public class ActivityNewPasswordBinding extends ViewDataBinding implements OnCli
             NewPasswordViewModel viewModel = ActivityNewPasswordBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel != null ? 1 : 0) != 0;
             if (viewModelJavaLangObjectNull) {
-                viewModel.setFirstPassword(firstPasswordEtAndroidTextString);
+                viewModel.setConfirmPassword(firstPasswordEtAndroidTextString);
             }
         }
     };
@@ -77,7 +77,7 @@ public class ActivityNewPasswordBinding extends ViewDataBinding implements OnCli
             NewPasswordViewModel viewModel = ActivityNewPasswordBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel != null ? 1 : 0) != 0;
             if (viewModelJavaLangObjectNull) {
-                viewModel.setSecondPassword(secondPasswordEtAndroidTextString);
+                viewModel.setPassword(secondPasswordEtAndroidTextString);
             }
         }
     };
@@ -224,11 +224,11 @@ public class ActivityNewPasswordBinding extends ViewDataBinding implements OnCli
         // 69 and 81 miss, so only the error is reapplied.
         if ((dirtyFlags & 125) != 0) {
             if ((dirtyFlags & 97) != 0) {
-                passwordsMatch = viewModel != null ? viewModel.isPasswordsMatch() : false;
+                passwordsMatch = viewModel != null ? viewModel.checkMatch() : false;
             }
-            secondPasswordAndroidStringEmpty = (dirtyFlags & 69) != 0 ? viewModel != null ? viewModel.getSecondPassword() : null : null;
-            secondPasswordError = (dirtyFlags & 73) != 0 ? viewModel != null ? viewModel.getSecondPasswordError() : null : null;
-            firstPasswordEtAndroidTextString = (dirtyFlags & 81) != 0 ? viewModel != null ? viewModel.getFirstPassword() : null : null;
+            secondPasswordAndroidStringEmpty = (dirtyFlags & 69) != 0 ? viewModel != null ? viewModel.getPassword() : null : null;
+            secondPasswordError = (dirtyFlags & 73) != 0 ? viewModel != null ? viewModel.getConfirmPasswordError() : null : null;
+            firstPasswordEtAndroidTextString = (dirtyFlags & 81) != 0 ? viewModel != null ? viewModel.getConfirmPassword() : null : null;
         } else {
             firstPasswordEtAndroidTextString = null;
             secondPasswordAndroidStringEmpty = null;
@@ -251,7 +251,7 @@ public class ActivityNewPasswordBinding extends ViewDataBinding implements OnCli
             this.submitButton.setEnabled(passwordsMatch);
         }
         if ((dirtyFlags & 69) != 0) TextViewBindingAdapter.setText(secondPasswordEt, secondPasswordAndroidStringEmpty);
-        if ((dirtyFlags & 73) != 0) EditTextBindingAdapter.setError(secondPasswordTil, secondPasswordError);
+        if ((dirtyFlags & 73) != 0) EditTextBindingAdapter.bindError(secondPasswordTil, secondPasswordError);
     }
 
     @Override
@@ -262,7 +262,7 @@ public class ActivityNewPasswordBinding extends ViewDataBinding implements OnCli
         boolean viewModelJavaLangObjectNull = (viewModel != null ? 1 : 0) != 0;
         // Both the listener and the view model must be set. Only the second password is passed on.
         if (eventListenerJavaLangObjectNull && viewModelJavaLangObjectNull) {
-            eventListener.onSubmitClick(viewModel.getSecondPassword());
+            eventListener.onPasswordSubmitted(viewModel.getPassword());
         }
     }
 }

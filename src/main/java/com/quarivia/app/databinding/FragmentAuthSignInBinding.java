@@ -264,7 +264,7 @@ public class FragmentAuthSignInBinding extends android.databinding.ViewDataBindi
             }
                 if((dirtyFlags & 0x31L) != 0 && (viewModel) != (null)) {
                     // read viewModel.validData
-                    viewModelValidData = viewModel.isValidData();
+                    viewModelValidData = viewModel.isValid();
                 }
         }
 

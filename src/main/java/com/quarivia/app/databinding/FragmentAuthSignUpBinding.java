@@ -358,7 +358,7 @@ public class FragmentAuthSignUpBinding extends android.databinding.ViewDataBindi
                 if((dirtyFlags & 0x301L) != 0) {
                     if(model != null) {
                         // read model.validData
-                        modelValidData = model.isValidData();
+                        modelValidData = model.isValid();
                     }
                 }
         }

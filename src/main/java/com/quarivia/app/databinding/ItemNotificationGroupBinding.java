@@ -139,7 +139,7 @@ public class ItemNotificationGroupBinding extends ViewDataBinding implements OnC
                     notificationGroup = notification.getGroup();
                 }
 
-                // A null notification or null group leaves the URL null, and setImageUrl then
+                // A null notification or null group leaves the URL null, and setUri then
                 // receives null.
                 if (notificationGroup != null) {
                     // read notification.group.getImgUrl()
@@ -148,7 +148,7 @@ public class ItemNotificationGroupBinding extends ViewDataBinding implements OnC
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.groupImage.setImageUrl(notificationGroupGetImgUrl);
+            this.groupImage.setUri(notificationGroupGetImgUrl);
         }
         // The callbacks are final, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

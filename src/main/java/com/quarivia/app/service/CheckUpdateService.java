@@ -40,7 +40,7 @@ public class CheckUpdateService extends Service {
         // then.
         MainApplication.from(this)
                 .getApplicationComponent()
-                .inject(this);
+                .injectCheckUpdateService(this);
 
         // Retry with growing delays: 5, 25, 125... seconds
         RxDisposable.addDisposable(this, updateInteractor

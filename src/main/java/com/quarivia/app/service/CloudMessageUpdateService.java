@@ -55,7 +55,7 @@ public class CloudMessageUpdateService extends Service {
         Timber.d("onCreate");
         MainApplication.from(this)
                 .getApplicationComponent()
-                .inject(this);
+                .injectCloudMessageUpdateService(this);
     }
 
     @Override

@@ -42,7 +42,7 @@ public class FetchService extends Service {
         super.onCreate();
         MainApplication.from(this)
                 .getApplicationComponent()
-                .inject(this);
+                .injectFetchService(this);
     }
 
     @Override

@@ -2624,7 +2624,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     PushListenerService_MembersInjector.setNotificationControlProvider(
         pushListenerService, notificationControlProvider.get());
     PushListenerService_MembersInjector.setNotificationResponseMapper(
-        pushListenerService, NotificationResponseMapper_Factory.create());
+        pushListenerService, NotificationResponseMapper_Factory.newNotificationResponseMapper());
     return pushListenerService;
   }
 
@@ -4756,7 +4756,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * FeedCommentsActivity.
      */
     private Activity activity() {
-      return FeedCommentsComponent_FeedCommentsModule_ProvideActivityFactory.proxyProvideActivity(
+      return FeedCommentsComponent_FeedCommentsModule_ProvideActivityFactory.provideActivityFor(
           feedCommentsModule, feedCommentsActivity);
     }
 
@@ -6584,7 +6584,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private FetchUserContract.EventDelegate fetchUserEventDelegate() {
       return FetchActivityComponent_FetchActivityModule_ConnectionFetchUserDelegateFactory
-          .proxyProvideFetchUserDelegate(
+          .provideFetchUserDelegate(
               fetchActivityModule, fetchRouterProvider.get());
     }
 
@@ -6856,7 +6856,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * same educationActivity.
      */
     private EducationPageContract.EventDelegate educationPageEventDelegate() {
-      return EducationActivityComponent_EducationPageActivityModule_ProvideEducationPageEventDelegateFactory.provideEducationPageEventDelegate(educationPageActivityModule,
+      return EducationActivityComponent_EducationPageActivityModule_ProvideEducationPageEventDelegateFactory.create(educationPageActivityModule,
           educationRouter());
     }
 
@@ -7142,7 +7142,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * single cached router.
      */
     private LeaderBoardContract.EventDelegate leaderBoardEventDelegate() {
-      return LeaderBoardActivityComponent_ActivityModule_ProvideLeaderBoardFactory.provideLeaderBoard(activityModule, leaderBoardRouterProvider.get());
+      return LeaderBoardActivityComponent_ActivityModule_ProvideLeaderBoardFactory.create(activityModule, leaderBoardRouterProvider.get());
     }
 
     private void initialize(LeaderBoardActivityComponentBuilder builder) {
@@ -7384,7 +7384,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private ParticipantsContract.EventDelegate createEventDelegate() {
       return ParticipantsActivityComponent_ParticipantsActivityModule_ProvideEventDelegateFactory
-          .provideEventDelegate(participantsActivityModule, createParticipantsRouter());
+          .create(participantsActivityModule, createParticipantsRouter());
     }
 
     /**
@@ -7544,7 +7544,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private ChatContract.EventDelegate createEventDelegate() {
       return ChatActivityComponent_ChatActivityModule_ProvideChatEventDelegateFactory
-          .provideChatEventDelegate(chatActivityModule, chatRouterProvider.get());
+          .proxyProvideChatEventDelegate(chatActivityModule, chatRouterProvider.get());
     }
 
     /**
@@ -8020,12 +8020,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private ConnectionsContract.EventDelegate connectionsDelegate() {
       return ConnectionsActivityComponent_ConnectionsActivityModule_ConnectionsDelegateFactory
-          .provideConnectionsDelegate(connectionsActivityModule, connectionsRouterProvider.get());
+          .proxyProvideConnectionsDelegate(connectionsActivityModule, connectionsRouterProvider.get());
     }
 
     private ConnectionTabContract.EventDelegate connectionTabDelegate() {
       return ConnectionsActivityComponent_ConnectionsActivityModule_ConnectionTabDelegateFactory.
-          provideConnectionTabDelegate(connectionsActivityModule, connectionsRouterProvider.get());
+          proxyProvideConnectionTabDelegate(connectionsActivityModule, connectionsRouterProvider.get());
     }
 
     /**
@@ -8735,40 +8735,40 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * new delegate is created on each call.
      */
     private ProfileActivityContract.EventDelegate connectionProfileActivityDelegate() {
-      return ProfileActivityComponent_ProfileActivityModule_ConnectionProfileActivityDelegateFactory.create(
+      return ProfileActivityComponent_ProfileActivityModule_ConnectionProfileActivityDelegateFactory.provideProfileActivityDelegate(
           profileActivityModule, profileRouterProvider.get());
     }
 
     private ProfileInfoContract.EventDelegate profileInfoDelegate() {
-      return ProfileActivityComponent_ProfileActivityModule_ProfileInfoDelegateFactory.create(profileActivityModule, profileRouterProvider.get());
+      return ProfileActivityComponent_ProfileActivityModule_ProfileInfoDelegateFactory.provideProfileInfoDelegate(profileActivityModule, profileRouterProvider.get());
     }
 
     private ConnectionsContract.EventDelegate connectionConnectionsDelegate() {
-      return ProfileActivityComponent_ProfileActivityModule_ConnectionConnectionsDelegateFactory.create(profileActivityModule, profileRouterProvider.get());
+      return ProfileActivityComponent_ProfileActivityModule_ConnectionConnectionsDelegateFactory.provideConnectionsDelegate(profileActivityModule, profileRouterProvider.get());
     }
 
     private ConnectionTabContract.EventDelegate connectionTabDelegate() {
-      return ProfileActivityComponent_ProfileActivityModule_ConnectionTabDelegateFactory.create(profileActivityModule, profileRouterProvider.get());
+      return ProfileActivityComponent_ProfileActivityModule_ConnectionTabDelegateFactory.provideConnectionTabDelegate(profileActivityModule, profileRouterProvider.get());
     }
 
     private ProfileStatisticContract.EventDelegate connectionStatisticDelegate() {
-      return ProfileActivityComponent_ProfileActivityModule_ConnectionStatisticDelegateFactory.create(profileActivityModule, profileRouterProvider.get());
+      return ProfileActivityComponent_ProfileActivityModule_ConnectionStatisticDelegateFactory.provideStatisticDelegate(profileActivityModule, profileRouterProvider.get());
     }
 
     private ProfilePortfolioContract.EventDelegate connectionPortfolioDelegate() {
-      return ProfileActivityComponent_ProfileActivityModule_ConnectionPortfolioDelegateFactory.create(profileActivityModule, profileRouterProvider.get());
+      return ProfileActivityComponent_ProfileActivityModule_ConnectionPortfolioDelegateFactory.providePortfolioDelegate(profileActivityModule, profileRouterProvider.get());
     }
 
     private PortfolioPositionsContract.EventDelegate connectionPortfolioPositionsDelegate() {
-      return ProfileActivityComponent_ProfileActivityModule_ConnectionPortfolioPositionsDelegateFactory.create(profileActivityModule, profileRouterProvider.get());
+      return ProfileActivityComponent_ProfileActivityModule_ConnectionPortfolioPositionsDelegateFactory.providePortfolioPositionsDelegate(profileActivityModule, profileRouterProvider.get());
     }
 
     private PortfolioOrdersContract.EventDelegate connectionPortfolioOrdersDelegate() {
-      return ProfileActivityComponent_ProfileActivityModule_ConnectionPortfolioOrdersDelegateFactory.create(profileActivityModule, profileRouterProvider.get());
+      return ProfileActivityComponent_ProfileActivityModule_ConnectionPortfolioOrdersDelegateFactory.providePortfolioOrdersDelegate(profileActivityModule, profileRouterProvider.get());
     }
 
     private PortfolioGraphContract.EventDelegate connectionPortfolioGraphDelegate() {
-      return ProfileActivityComponent_ProfileActivityModule_ConnectionPortfolioGraphDelegateFactory.create(profileActivityModule, profileRouterProvider.get());
+      return ProfileActivityComponent_ProfileActivityModule_ConnectionPortfolioGraphDelegateFactory.providePortfolioGraphDelegate(profileActivityModule, profileRouterProvider.get());
     }
 
     private final class ProfileActivityFragmentComponentImpl
@@ -9770,7 +9770,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public void inject(ConnectionsFragment fragment) {
-        injectFragment(fragment);
+        injectConnectionsFragment(fragment);
       }
 
       private ConnectionsFragment injectConnectionsFragment(
@@ -10688,22 +10688,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private GroupCreationContract.EventDelegate groupCreationEventDelegate() {
       return GroupModificationActivityComponent_GroupCreationActivityModule_ProvideCreateDelegateFactory
-          .proxyProvideCreateDelegate(groupCreationActivityModule, groupModificationRouter());
+          .create(groupCreationActivityModule, groupModificationRouter());
     }
 
     private GroupSettingsMemberContract.EventDelegate groupSettingsMemberEventDelegate() {
       return GroupModificationActivityComponent_GroupCreationActivityModule_ProvideMemberDelegateFactory
-          .proxyProvideMemberDelegate(groupCreationActivityModule, groupModificationRouter());
+          .create(groupCreationActivityModule, groupModificationRouter());
     }
 
     private GroupNotificationContract.EventDelegate groupNotificationEventDelegate() {
       return GroupModificationActivityComponent_GroupCreationActivityModule_ProvideNotificationDelegateFactory
-          .proxyProvideNotificationDelegate(groupCreationActivityModule, groupModificationRouter());
+          .create(groupCreationActivityModule, groupModificationRouter());
     }
 
     private GroupSettingsAdminContract.EventDelegate groupSettingsAdminEventDelegate() {
       return GroupModificationActivityComponent_GroupCreationActivityModule_ProvideAdminDelegateFactory
-          .proxyProvideAdminDelegate(groupCreationActivityModule, groupModificationRouter());
+          .create(groupCreationActivityModule, groupModificationRouter());
     }
 
     /**
@@ -11385,7 +11385,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * A new delegate is made per call, but it always wraps the single scoped router.
      */
     private PendingOrderContract.EventDelegate createEventDelegate() {
-      return PendingOrderActivityComponent_MainActivityModule_ProvideRouterFactory.provideRouter(
+      return PendingOrderActivityComponent_MainActivityModule_ProvideRouterFactory.proxyProvideRouter(
           mainActivityModule, pendingOrderRouterProvider.get());
     }
 
@@ -11591,7 +11591,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private OrderSendingContract.EventDelegate createEventDelegate() {
       return OrderSendingActivityComponent_SendingActivityModule_ProvideOrderPreviewFactory
-          .provideOrderPreview(sendingActivityModule, orderSendingRouterProvider.get());
+          .proxyProvideOrderPreview(sendingActivityModule, orderSendingRouterProvider.get());
     }
 
     private void initialize(final OrderSendingActivityComponentBuilder builder) {
@@ -11763,12 +11763,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private PlaceOrderReviewContract.EventDelegate orderReviewEventDelegate() {
       return PlaceOrderActivityComponent_MainActivityModule_ProvideOrderCreateFactory
-          .provideOrderCreate(mainActivityModule, placeOrderRouterProvider.get());
+          .proxyProvideOrderCreate(mainActivityModule, placeOrderRouterProvider.get());
     }
 
     private PlaceOrderConfirmContract.EventDelegate orderConfirmEventDelegate() {
       return PlaceOrderActivityComponent_MainActivityModule_ProvideOrderPreviewFactory
-          .provideOrderPreview(mainActivityModule, placeOrderRouterProvider.get());
+          .proxyProvideOrderPreview(mainActivityModule, placeOrderRouterProvider.get());
     }
 
     private void initialize(final PlaceOrderActivityComponentBuilder builder) {
@@ -12403,7 +12403,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * shared router. The same holds for every event delegate method below.
      */
     private DashboardPortfolioContract.EventDelegate dashboardPortfolioEventDelegate() {
-      return DashboardActivityComponent_ActivityModule_ProvideDashboardPortfolioVDFactory.provideDashboardPortfolioVD(
+      return DashboardActivityComponent_ActivityModule_ProvideDashboardPortfolioVDFactory.proxyProvidePortfolioDelegate(
           activityModule, dashboardRouterProvider.get());
     }
 
@@ -12428,57 +12428,57 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private PortfolioPositionsContract.EventDelegate portfolioPositionsEventDelegate() {
-      return DashboardActivityComponent_ActivityModule_ProvidePortfolioPositionsVDFactory.providePortfolioPositionsVD(
+      return DashboardActivityComponent_ActivityModule_ProvidePortfolioPositionsVDFactory.proxyProvidePortfolioPositionsDelegate(
           activityModule, dashboardRouterProvider.get());
     }
 
     private PortfolioOrdersContract.EventDelegate portfolioOrdersEventDelegate() {
-      return DashboardActivityComponent_ActivityModule_ProvidePortfolioOrdersVDFactory.providePortfolioOrdersVD(
+      return DashboardActivityComponent_ActivityModule_ProvidePortfolioOrdersVDFactory.proxyProvidePortfolioOrdersDelegate(
           activityModule, dashboardRouterProvider.get());
     }
 
     private PortfolioAnalyzerContract.EventDelegate portfolioAnalyzerEventDelegate() {
-      return DashboardActivityComponent_ActivityModule_ProvidePortfolioAnalyzerVDFactory.providePortfolioAnalyzerVD(
+      return DashboardActivityComponent_ActivityModule_ProvidePortfolioAnalyzerVDFactory.proxyProvidePortfolioAnalyzerDelegate(
           activityModule, dashboardRouterProvider.get());
     }
 
     private PortfolioWatchlistContract.EventDelegate getPortfolioWatchlistEventDelegate() {
-      return DashboardActivityComponent_ActivityModule_ProvidePortfolioWatchlistVDFactory.providePortfolioWatchlistVD(
+      return DashboardActivityComponent_ActivityModule_ProvidePortfolioWatchlistVDFactory.proxyProvidePortfolioWatchlistDelegate(
           activityModule, dashboardRouterProvider.get());
     }
 
     private NotificationTabContract.EventDelegate getNotificationTabEventDelegate() {
-      return DashboardActivityComponent_ActivityModule_ProvideNotificationTabVDFactory.provideNotificationTabVD(
+      return DashboardActivityComponent_ActivityModule_ProvideNotificationTabVDFactory.proxyProvideNotificationTabDelegate(
           activityModule, dashboardRouterProvider.get());
     }
 
     private NotificationsContract.EventDelegate getNotificationsEventDelegate() {
-      return DashboardActivityComponent_ActivityModule_ProvideNotificationsVDFactory.provideNotificationsVD(
+      return DashboardActivityComponent_ActivityModule_ProvideNotificationsVDFactory.proxyProvideNotificationsDelegate(
           activityModule, dashboardRouterProvider.get());
     }
 
     private AppRateDialogContract.EventDelegate appRateEventDelegate() {
-      return DashboardActivityComponent_ActivityModule_ProvideAppRateVDFactory.provideAppRateVD(
+      return DashboardActivityComponent_ActivityModule_ProvideAppRateVDFactory.proxyProvideAppRateDelegate(
           activityModule, dashboardRouterProvider.get());
     }
 
     private EducationContract.EventDelegate getEducationEventDelegate() {
-      return DashboardActivityComponent_ActivityModule_ProvideEducationVDFactory.provideEducationVD(
+      return DashboardActivityComponent_ActivityModule_ProvideEducationVDFactory.proxyProvideEducationDelegate(
           activityModule, dashboardRouterProvider.get());
     }
 
     private EducationTabContract.EventDelegate getEducationTabEventDelegate() {
-      return DashboardActivityComponent_ActivityModule_ProvideEducationTabVDFactory.provideEducationTabVD(
+      return DashboardActivityComponent_ActivityModule_ProvideEducationTabVDFactory.proxyProvideEducationTabDelegate(
           activityModule, dashboardRouterProvider.get());
     }
 
     private ActivityContract.EventDelegate getActivityEventDelegate() {
-      return DashboardActivityComponent_ActivityModule_ProvideActivityFragmentVDFactory.provideActivityFragmentVD(
+      return DashboardActivityComponent_ActivityModule_ProvideActivityFragmentVDFactory.proxyProvideActivityDelegate(
           activityModule, dashboardRouterProvider.get());
     }
 
     private MenuContract.EventDelegate menuEventDelegate() {
-      return DashboardActivityComponent_ActivityModule_ProvideMenuFragmentVDFactory.provideMenuFragmentVD(
+      return DashboardActivityComponent_ActivityModule_ProvideMenuFragmentVDFactory.proxyProvideMenuDelegate(
           activityModule, dashboardRouterProvider.get());
     }
 
@@ -13945,7 +13945,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * module returns for the seeded onboardingActivity.
      */
     private Activity onboardingActivityInstance() {
-      return OnboardingComponent_OnBoardingModule_ProvideActivityFactory.provideActivity(
+      return OnboardingComponent_OnBoardingModule_ProvideActivityFactory.proxyProvideActivity(
           onBoardingModule, onboardingActivity);
     }
 
@@ -13958,7 +13958,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * drive the same router and the same activity.
      */
     private OnboardingContract.EventDelegate eventDelegate() {
-      return OnboardingComponent_OnBoardingModule_ProvideEventDelegateFactory.provideEventDelegate(
+      return OnboardingComponent_OnBoardingModule_ProvideEventDelegateFactory.proxyProvideEventDelegate(
           onBoardingModule, onboardingRouterProvider.get());
     }
 

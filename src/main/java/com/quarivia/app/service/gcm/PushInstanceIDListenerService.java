@@ -25,7 +25,7 @@ public class PushInstanceIDListenerService extends InstanceIDListenerService {
         Timber.d("onCreate");
         MainApplication.from(this)
                 .getApplicationComponent()
-                .inject(this);
+                .injectPushInstanceIDListenerService(this);
     }
 
     @Override

@@ -42,7 +42,7 @@ public class PushListenerService extends GcmListenerService {
         Timber.d("onCreate");
         MainApplication.from(this)
                 .getApplicationComponent()
-                .inject(this);
+                .injectPushListenerService(this);
     }
 
     @Override

@@ -188,6 +188,20 @@ public class IntentStarter {
         context.startActivity(SearchActivity.createIntent(context, searchType, false));
     }
 
+    /**
+     * SettingsActivity always opens on its main page, so settingsId picks no page.
+     */
+    public static void openSettings(Context context, int settingsId) {
+        context.startActivity(SettingsActivity.newIntent(context));
+    }
+
+    /**
+     * searchType is the position of the type in SearchType.
+     */
+    public static void openSearchByType(Context context, int searchType) {
+        context.startActivity(SearchActivity.createIntent(context, SearchType.values()[searchType], false));
+    }
+
     public static void openAlerts(Context context){
         context.startActivity(AlertsActivity.newIntent(context));
     }

@@ -9,14 +9,14 @@ import java.util.Date;
 
 public class NumberBindingAdapter {
 
-    public static void bindFormattedNumber(TextView textView, double number) {
+    public static void setNumber(TextView textView, double number) {
         textView.setText(NumberFormatter.formatCurrency(number));
     }
 
     /**
      * Shows the value as formatted by formatPercentDefault.
      */
-    public static void bindRoundedNumber(TextView textView, double number) {
+    public static void setPercentage(TextView textView, double number) {
         textView.setText(NumberFormatter.formatPercentDefault(number));
     }
 

@@ -74,7 +74,7 @@ public class StockChartFragment extends MvpFragment implements StockChartView {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Fields are injected before the view is inflated, so presenter, authProvider and
         // intentStarter are already set when onViewCreated and the menu use them.
-        MainApplication.getBaseApplication(getContext())
+        MainApplication.from(getContext())
             .getApplicationComponent()
             .injectStockChartFragment(this);
         return inflater.inflate(R.layout.fragment_stock_chart, container, false);
@@ -123,7 +123,7 @@ public class StockChartFragment extends MvpFragment implements StockChartView {
         // Opening the post also needs a current auth for the user id.
         if (item.getItemId() == R.id.share) {
 
-            Uri currentImage = stockChartWidget.getChartImageUri();
+            Uri currentImage = stockChartWidget.saveChartImage();
             if (currentImage != null) {
                 NewPostActivity.startWithUri(
                     this,

@@ -56,32 +56,32 @@ public class DashboardRouter
 
     @Override
     public void onPlaceOrderRequested() {
-        IntentStarter.startPlaceOrder(activity);
+        IntentStarter.openGainersLosers(activity);
     }
 
     @Override
     public void onClose() {
-        IntentStarter.close(activity);
+        IntentStarter.openCommunityOrders(activity);
     }
 
     @Override
     public void openOrderDetail(int orderId, Position position) {
-        activity.startActivity(PositionMainDetailsActivity.createIntent(activity, orderId, position.getTicker()));
+        activity.startActivity(PositionMainDetailsActivity.newIntent(activity, orderId, position.getTicker()));
     }
 
     @Override
     public void openSymbol(String symbol) {
-        IntentStarter.openSymbol(activity, symbol);
+        IntentStarter.openStock(activity, symbol);
     }
 
     @Override
     public void onOrderClick(int type, Order order) {
-        IntentStarter.openOrder(activity, type, order.getPortfolioId(), order.getId());
+        IntentStarter.openOrderMainDetails(activity, type, order.getPortfolioId(), order.getId());
     }
 
     @Override
     public void onTickerSelected(String ticker) {
-        IntentStarter.openTicker(activity, ticker);
+        IntentStarter.openStock(activity, ticker);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class DashboardRouter
 
     @Override
     public void openLink(String url) {
-        IntentStarter.openSymbol(activity, url);
+        IntentStarter.openStock(activity, url);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class MarketNewsFragment extends AbstractNewsFragment
     // Injection has to happen before onViewCreated, which calls the presenter.
     MainApplication.from(getContext())
         .getApplicationComponent()
-        .inject(this);
+        .injectMarketNewsFragment(this);
 
     View v = super.onCreateView(inflater, container, savedInstanceState);
     ButterKnife.bind(this, v);

@@ -2,11 +2,13 @@ package com.quarivia.app.ui.widget.stock;
 
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 import android.view.View;
 
 import com.quarivia.app.ui.module.stock.StockActivity;
+import com.quarivia.china.R;
 
 /**
  * Text view that opens the stock screen for its ticker. It never shows the ticker, so its text
@@ -62,5 +64,15 @@ public class CompanyNameView extends AppCompatTextView implements View.OnClickLi
   public void setTicker(String ticker)
   {
     this.ticker = ticker;
+  }
+
+  /**
+   * Colours the text by the sign of change, as ValueView does: null and zero gray, positive green,
+   * negative red.
+   */
+  public void setChange(Float change)
+  {
+    int color = change == null || change == 0 ? R.color.gray_very_dark : change > 0 ? R.color.green : R.color.red;
+    setTextColor(ContextCompat.getColor(getContext(), color));
   }
 }

@@ -66,12 +66,12 @@ public final class mapWithIndex<T> implements Observable.Transformer<T, mapWithI
         }
 
         @java.lang.SuppressWarnings("all")
-        public long getIndex() {
+        public long index() {
             return this.index;
         }
 
         @java.lang.SuppressWarnings("all")
-        public T getValue() {
+        public T value() {
             return this.value;
         }
     }

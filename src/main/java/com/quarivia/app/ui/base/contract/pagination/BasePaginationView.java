@@ -16,5 +16,5 @@ public interface BasePaginationView<T> extends MvpView, ProgressBehavior, Messag
 
     void showPageLoaded();
 
-    void reloadFirstPage();
+    void onRefresh();
 }

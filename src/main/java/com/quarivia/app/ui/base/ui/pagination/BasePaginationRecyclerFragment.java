@@ -175,10 +175,18 @@ public abstract class BasePaginationRecyclerFragment<LM, RM, A extends RecyclerV
     }
 
     @Override
-    public void reloadFirstPage() {
+    public void onRefresh() {
         // The listener is reset before refreshing page 0, so its page counting starts over.
         scrollListener.resetState();
         presenter.refresh(0);
+    }
+
+    /**
+     * Loads the list again from the first page, as a swipe refresh does. The flag tells, as in
+     * Mosby's loadData, that the list is already shown; the load is the same either way.
+     */
+    protected void loadData(boolean pullToRefresh) {
+        onRefresh();
     }
 
     protected abstract A createAdapter();

@@ -214,7 +214,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             binding.userNameText.setVisibility(isSeparateMessage ? View.VISIBLE : View.GONE);
             binding.avatar.setVisibility(isSeparateMessage ? View.VISIBLE : View.GONE);
             binding.userNameText.setText(message.getSender().getName());
-            binding.avatar.loadAvatar(message.getSender().getId(), message.getSender().isWithAvatar());
+            binding.avatar.setUser(message.getSender().getId(), message.getSender().isWithAvatar());
             binding.contentText.setBackgroundResource(isSeparateMessage ?
                     R.drawable.background_bubble_incoming_single_corner :
                     R.drawable.background_bubble_incoming);

@@ -49,7 +49,7 @@ public class ChatViewModel extends BaseObservable {
         notifyPropertyChanged(51);
     }
 
-    public Drawable getIcon() {
+    public Drawable getSeparator() {
         return FieldValidator.isNotBlank(messageText) ? sendIcon : bubbleIcon;
     }
 

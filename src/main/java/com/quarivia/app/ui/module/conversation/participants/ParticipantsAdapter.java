@@ -93,7 +93,7 @@ public class ParticipantsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             this.binding.setParticipant(participant);
             binding.executePendingBindings();
             // The avatar is loaded by participant id, together with the online flag.
-            binding.userImg.setUser(participant.getId(), true, participant.isOnline());
+            binding.userImg.bindUser(participant.getId(), true, participant.isOnline());
         }
     }
 }

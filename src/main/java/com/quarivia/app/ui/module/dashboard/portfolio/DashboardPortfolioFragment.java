@@ -227,11 +227,11 @@ public class DashboardPortfolioFragment extends SimpleBaseFragment implements
      */
     private void resetSummary() {
         if (portfolio != null) {
-            binding.portfolioChange.setChange(0.f, portfolio.getPercentChange());
+            binding.portfolioChange.setValues(0.f, portfolio.getPercentChange());
             binding.portfolioValue.setText(NumberFormatter.formatCurrency(portfolio.getValue()));
         }
         binding.portfolioChangeDate.setText("");
-        binding.portfolioChartWidget.clearSelection();
+        binding.portfolioChartWidget.clearHighlight();
     }
 
     @Override
@@ -260,7 +260,7 @@ public class DashboardPortfolioFragment extends SimpleBaseFragment implements
         // 2,000,000,000,000 ms without int overflow.
         Date date = new Date(point.getPointTimestamp().intValue() * 1000L);
         binding.portfolioValue.setText(NumberFormatter.formatCurrency(newValue));
-        binding.portfolioChange.setChange(0.f, percentChange);
+        binding.portfolioChange.setValues(0.f, percentChange);
         binding.portfolioChangeDate.setText(period.getFormattedDate(date));
     }
 
@@ -272,11 +272,11 @@ public class DashboardPortfolioFragment extends SimpleBaseFragment implements
     @Override
     public void showPortfolio(Portfolio portfolio) {
         this.portfolio = portfolio;
-        binding.portfolioChartWidget.setPortfolioId(portfolio.getId());
+        binding.portfolioChartWidget.selectTab(portfolio.getId());
         portfolioId = portfolio.getId();
         binding.portfolioTitle.setText(portfolio.getTitle());
         binding.portfolioValue.setText(NumberFormatter.formatCurrency(portfolio.getValue()));
-        binding.portfolioChange.setChange(0.f, portfolio.getPercentChange());
+        binding.portfolioChange.setValues(0.f, portfolio.getPercentChange());
         // Portfolio types 2 and 3 hide the market value and buying power block.
         if (portfolio.getType() == 3 || portfolio.getType() == 2) {
             binding.portfolioInfoContainer.setVisibility(View.GONE);

@@ -10,6 +10,8 @@ import ca.barrenechea.widget.recyclerview.decoration.StickyHeaderDecoration;
 
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.quarivia.app.MainApplication;
+import com.quarivia.app.data.network.model.response.APIResponse;
+import com.quarivia.app.data.network.model.response.MostStockListResponse;
 import com.quarivia.app.domain.model.MostStockInfo;
 import com.quarivia.app.ui.base.ui.pagination.BasePaginationRecyclerFragment;
 import com.quarivia.app.ui.module.order.community.adapter.CommunityOrdersAdapter;
@@ -24,7 +26,7 @@ import javax.inject.Inject;
 /**
  * Paged list of community stocks under a tab header that switches between bought, held and sold.
  */
-public class CommunityOrdersFragment extends BasePaginationRecyclerFragment
+public class CommunityOrdersFragment extends BasePaginationRecyclerFragment<List<MostStockInfo>, APIResponse<MostStockListResponse>, RecyclerView.Adapter, CommunityOrdersView, CommunityOrdersPresenter>
                         implements CommunityOrdersAdapter.Listener, CommunityOrdersView {
 
     @Inject CommunityOrdersPresenter presenter;
@@ -42,16 +44,15 @@ public class CommunityOrdersFragment extends BasePaginationRecyclerFragment
     }
 
     @Override
-    public MvpPresenter createPresenter() {
+    public CommunityOrdersPresenter createPresenter() {
         return getPresenter();
     }
 
     /**
-     * The view contract is untyped here, so the page is cast back to the stock list the presenter
-     * delivers.
+     * The page is the stock list the presenter delivers.
      */
     @Override
-    public void showItems(Object obj) {
+    public void showItems(List<MostStockInfo> obj) {
         showStocks((List<MostStockInfo>) obj);
     }
 
@@ -67,7 +68,7 @@ public class CommunityOrdersFragment extends BasePaginationRecyclerFragment
     }
 
     @Override
-    protected boolean hasHeader() {
+    protected boolean isReversed() {
         return true;
     }
 

@@ -123,37 +123,37 @@ public class PortfolioOrdersAdapter extends RecyclerView.Adapter<PortfolioOrders
                 binding.valueInfo.setText(R.string.virtual_dashboard_pending);
                 // Only the gain branches pass a value. Every other branch clears it to null so a
                 // reused row drops its old one.
-                binding.valueInfo.setValue(null);
+                binding.valueInfo.setValueColor(null);
             } else if ("cancelled".equals(order.getStatus())) {
                 binding.valueInfo.setText(R.string.virtual_dashboard_canceled);
-                binding.valueInfo.setValue(null);
+                binding.valueInfo.setValueColor(null);
             } else {
                 switch (valueType) {
                     case Quantity:
                         binding.valueInfo.setText(NumberFormatter.formatInteger(order.getPositionsRequested()));
-                        binding.valueInfo.setValue(null);
+                        binding.valueInfo.setValueColor(null);
                         break;
                     case Price:
                         binding.valueInfo.setText(NumberFormatter.formatCurrency(order.getPrice()));
-                        binding.valueInfo.setValue(null);
+                        binding.valueInfo.setValueColor(null);
                         break;
                     case UnrealizedGain:
                         // Buy orders show a dash instead of a gain.
                         if ("buy".equals(order.getAction())) {
                             binding.valueInfo.setText("-");
-                            binding.valueInfo.setValue(null);
+                            binding.valueInfo.setValueColor(null);
                         } else {
                             binding.valueInfo.setText(NumberFormatter.formatCurrency(order.getGain()));
-                            binding.valueInfo.setValue(order.getGain());
+                            binding.valueInfo.setValueColor(order.getGain());
                         }
                         break;
                     case UnrealizedGainPercent:
                         if ("buy".equals(order.getAction())) {
                             binding.valueInfo.setText("-");
-                            binding.valueInfo.setValue(null);
+                            binding.valueInfo.setValueColor(null);
                         } else {
                             binding.valueInfo.setText(NumberFormatter.formatPercentDefault(order.getGainPercent()));
-                            binding.valueInfo.setValue(order.getGainPercent());
+                            binding.valueInfo.setValueColor(order.getGainPercent());
                         }
                         break;
                 }

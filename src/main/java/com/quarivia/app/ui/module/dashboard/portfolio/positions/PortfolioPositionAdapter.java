@@ -124,31 +124,31 @@ public class PortfolioPositionAdapter extends RecyclerView.Adapter<PortfolioPosi
             switch (valueType) {
                 case Price:
                     binding.valueInfo.setText(NumberFormatter.formatCurrency(position.getLastPrice()));
-                    binding.valueInfo.setChange(position.getChangePercentDaily());
+                    binding.valueInfo.setValueColor(position.getChangePercentDaily());
                     break;
                 case Quantity:
                     binding.valueInfo.setText(NumberFormatter.formatInteger(position.getQuantity()));
-                    binding.valueInfo.setChange(null);
+                    binding.valueInfo.setValueColor(null);
                     break;
                 case PercentOfPortfolio:
                     binding.valueInfo.setText(NumberFormatter.formatPercentDefault(position.getPercentOfPortfolio()));
-                    binding.valueInfo.setChange(null);
+                    binding.valueInfo.setValueColor(null);
                     break;
                 case DailyChange:
                     binding.valueInfo.setText(NumberFormatter.formatCurrency(position.getChangeValueDaily()));
-                    binding.valueInfo.setChange(position.getChangeValueDaily());
+                    binding.valueInfo.setValueColor(position.getChangeValueDaily());
                     break;
                 case DailyChangePercent:
                     binding.valueInfo.setText(NumberFormatter.formatPercentDefault(position.getChangePercentDaily()));
-                    binding.valueInfo.setChange(position.getChangePercentDaily());
+                    binding.valueInfo.setValueColor(position.getChangePercentDaily());
                     break;
                 case UnrealizedGain:
                     binding.valueInfo.setText(NumberFormatter.formatCurrency(position.getChangeValue()));
-                    binding.valueInfo.setChange(position.getChangeValue());
+                    binding.valueInfo.setValueColor(position.getChangeValue());
                     break;
                 case UnrealizedGainPercent:
                     binding.valueInfo.setText(NumberFormatter.formatPercentDefault(position.getChangePercent()));
-                    binding.valueInfo.setChange(position.getChangePercent());
+                    binding.valueInfo.setValueColor(position.getChangePercent());
                     break;
             }
         }

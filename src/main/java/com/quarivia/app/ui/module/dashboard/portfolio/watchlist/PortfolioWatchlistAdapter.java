@@ -124,21 +124,21 @@ public class PortfolioWatchlistAdapter extends RecyclerView.Adapter {
             switch (valueType) {
                 case Price:
                     binding.value.setText(NumberFormatter.formatCurrency(item.getPrice()));
-                    binding.value.setChange(item.getPricePercentChange());
+                    binding.value.setValueColor(item.getPricePercentChange());
                     break;
                 case Volume:
                     binding.value.setText(NumberFormatter.formatCompact(item.getVolume()));
                     // Volume has no direction, so it gets no change indicator.
-                    binding.value.setChange(null);
+                    binding.value.setValueColor(null);
                     break;
                 case DailyChange:
                     binding.value.setText(NumberFormatter.formatCurrency(item.getPriceChange()));
                     // Today's change is coloured by the absolute change, not the percent.
-                    binding.value.setChange(item.getPriceChange());
+                    binding.value.setValueColor(item.getPriceChange());
                     break;
                 case DailyChangePercent:
                     binding.value.setText(NumberFormatter.formatPercentDefault(item.getPricePercentChange()));
-                    binding.value.setChange(item.getPricePercentChange());
+                    binding.value.setValueColor(item.getPricePercentChange());
                     break;
             }
         }

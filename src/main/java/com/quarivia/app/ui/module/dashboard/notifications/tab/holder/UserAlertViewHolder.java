@@ -48,7 +48,7 @@ public class UserAlertViewHolder extends ItemViewHolder {
 		// The stock comes from the order, not from notification.getStock(), so both the order and
 		// its stock must be present.
 		StockNotification stock = order.getStock();
-		binding.userImage.setAvatar(from.getId(), from.isHasAvatar());
+		binding.userImage.setUser(from.getId(), from.isHasAvatar());
 		// Only an exact "buy" reads as bought. Anything else, including null, reads as sold.
 		String action = "buy".equals(order.getAction()) ?
 			context.getString(R.string.label_bought) :

@@ -44,7 +44,7 @@ public class UserViewHolder extends ItemViewHolder {
         binding.setNotification(item);
         UserNotification userFrom = item.getFrom();
         UserNotification userOwner = item.getOwner();
-        binding.userImage.loadAvatar(userFrom.getId(), userFrom.isHasAvatar());
+        binding.userImage.setUser(userFrom.getId(), userFrom.isHasAvatar());
         String elapsedTime = DateFormatter.getRelativeTime(item.getTimeStamp(), 1000L, true);
         binding.dateView.setText(elapsedTime);
 
