@@ -467,11 +467,17 @@ class Api {
         });
         server.route("POST", "/api/v2/user/profile/info", r -> o("profile", userDto(profileTarget(r.body), r.uid())));
         server.route("POST", "/api/v2/user/follow-request/send", r -> {
-            int id = i(user(i(r.body, "userId")), "id");
-            if (id == r.uid()) throw new Fail(400, "You cannot follow yourself");
-            if (!follows(r.uid(), id)) {
-                st.add("follows", o("follower", r.uid(), "followed", id));
-                notify(id, r.uid(), "NewFollower");
+            // One user ("userId") from the profile screens, several ("usersIds") from onboarding.
+            List<Integer> ids = new ArrayList<>();
+            if (r.body.has("usersIds")) r.body.getAsJsonArray("usersIds").forEach(e -> ids.add(e.getAsInt()));
+            else ids.add(i(r.body, "userId"));
+            for (int given : ids) {
+                int id = i(user(given), "id");
+                if (id == r.uid()) throw new Fail(400, "You cannot follow yourself");
+                if (!follows(r.uid(), id)) {
+                    st.add("follows", o("follower", r.uid(), "followed", id));
+                    notify(id, r.uid(), "NewFollower");
+                }
             }
             return o();
         });
@@ -1688,7 +1694,7 @@ class Api {
             if (q != null) {
                 int answered = i(obj(r.user, "quiz"), String.valueOf(i(q, "id")));
                 quiz = o("id", i(q, "id"), "question", s(q, "question"), "question_explanation", s(q, "explanation"),
-                        "correct_answer_id", answered > 0 ? i(q, "correct") : 0, "submitted_answer_id", answered,
+                        "correct_answer_id", answered > 0 ? (Object) i(q, "correct") : null, "submitted_answer_id", answered > 0 ? (Object) answered : null,
                         "answers", st.where("answers", a -> i(a, "quizId") == i(q, "id")).stream().map(a -> o("id", i(a, "id"),
                                 "is_correct", answered > 0 && i(a, "id") == i(q, "correct"), "answer", s(a, "answer"))).collect(Collectors.toList()));
             }

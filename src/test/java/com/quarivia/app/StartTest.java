@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.quarivia.app.ui.module.auth.AuthActivity;
 import com.quarivia.app.ui.module.auth.signin.SignInFragment;
+import com.quarivia.app.ui.module.dashboard.DashboardActivity;
 import com.quarivia.app.ui.module.splash.SplashActivity;
 import com.quarivia.china.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,9 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import stubserver.Store;
-import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -35,21 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new StubServer(Store.fromFile("stubs/server-seed.json")).start(0, 0);
-        System.setProperty("quarivia.api.url", server.apiUrl());
-        System.setProperty("quarivia.socket.url", server.socketUrl());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("quarivia.api.url");
-        System.clearProperty("quarivia.socket.url");
-    }
+    @Rule
+    public StubServerRule servers = new StubServerRule();
 
     @Test
     public void launcherLeadsSignedOutUserToSignIn() {
@@ -67,6 +51,15 @@ public class StartTest {
         System.out.println("First screen, " + AuthActivity.class.getSimpleName() + " with "
                 + SignInFragment.class.getSimpleName() + ": " + texts);
         assertTrue(texts.toString(), !texts.isEmpty());
+    }
+
+    @Test
+    public void launcherLeadsSignedInUserToDashboard() {
+        servers.signIn("alice", "alice-pass");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(DashboardActivity.class, next).setup();
     }
 
     private static String launcher() {

@@ -260,8 +260,8 @@ public class ActivityFeedCommentsBinding extends ViewDataBinding implements OnCl
             this.sendButton.setOnClickListener(this.submitClickListener);
     }
     if ((dirtyFlags & 0x22L) != 0) {
-        stateLoadingTop.getRoot().setVisibility(contentVisibilityViewVisibility1ViewViewGONE);
-        this.swipeRefresh.setVisibility(contentVisibilityViewVisibilityViewGONEContentVisibilityViewVisibility);
+        stateLoadingTop.getRoot().setVisibility(contentVisibilityViewVisibilityViewGONEContentVisibilityViewVisibility);
+        this.swipeRefresh.setVisibility(contentVisibilityViewVisibility1ViewViewGONE);
     }
     if ((dirtyFlags & 0x31L) != 0) {
         // This is false when there is no view model, so the send button starts disabled.

@@ -117,14 +117,14 @@ public class ActivityFeedCommentsHeaderBinding extends ViewDataBinding {
             }
         }
 
-        // For example, isLoading true and isContent false show contentContainer and hide the
-        // loading include with GONE, which frees its space.
+        // For example, isLoading true and isContent false show the loading include and hide
+        // contentContainer with GONE, which frees its space.
         contentVisibilityViewVisibilityViewGONE = ((isLoading) ? (View.VISIBLE) : (View.GONE));
         contentVisibilityViewVisibility1ViewViewGONE = ((isContent) ? (View.VISIBLE) : (View.GONE));
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        this.contentContainer.setVisibility(contentVisibilityViewVisibilityViewGONE);
-        stateLoading.getRoot().setVisibility(contentVisibilityViewVisibility1ViewViewGONE);
+        this.contentContainer.setVisibility(contentVisibilityViewVisibility1ViewViewGONE);
+        stateLoading.getRoot().setVisibility(contentVisibilityViewVisibilityViewGONE);
     }
     // This runs every pass so that the include's own dirty state is flushed.
     executeBindingsOn(stateLoading);

@@ -9,7 +9,8 @@ import android.graphics.drawable.Drawable;
 
 /**
  * Read helpers for stored model fields, and two platform helpers. The a(…) overloads hand a stored
- * value back as it is, null included; the other readers replace a missing value with a default.
+ * value back as it is, null included, except a(Boolean), which reads null as false; the other readers
+ * replace a missing value with a default.
  */
 public class ExtraHelper {
 
@@ -29,7 +30,7 @@ public class ExtraHelper {
     }
 
     public static Boolean a(Boolean value) {
-        return value;
+        return orDefault(value);
     }
 
     public static String orDefault(String value) {

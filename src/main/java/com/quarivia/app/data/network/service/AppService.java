@@ -13,7 +13,7 @@ public interface AppService {
      * The leading slash resolves this against the host root, ignoring any path segment on the base
      * URL.
      */
-    @GET("/api/v3/app/{platform}/v2/check.json")
+    @GET("/api/v3/app/{platform}/{version}/check.json")
     Single<APIResponse<Integer>> checkAppVersion(@Path("platform") String platform,
                                                  @Path("version") String version);
 }

@@ -33,8 +33,8 @@ public class BasePresenter<View> {
      */
     public void detachView() {
         // setView may be called again afterwards to attach a new view.
-        view = null;
         RxDisposable.disposeAll(this);
+        view = null;
     }
 
 }

@@ -15,7 +15,7 @@ public final class BrowserFragmentBuilder {
    * Fails fast on missing arguments. containsKey is true even when a null url was stored, so a
    * null url passes through to the fragment.
    */
-  public static final void inject(BrowserFragment f) {
+  public static final void injectArguments(BrowserFragment f) {
     Bundle args = f.getArguments();
 
     if(args == null) {

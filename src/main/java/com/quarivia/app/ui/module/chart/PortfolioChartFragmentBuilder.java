@@ -15,7 +15,7 @@ public final class PortfolioChartFragmentBuilder {
    * Throws if the fragment was created without arguments or without portfolioId, rather than
    * letting getInt fall back to 0.
    */
-  public static final void inject(PortfolioChartFragment f) {
+  public static final void injectArguments(PortfolioChartFragment f) {
     Bundle args = f.getArguments();
 
     if(args == null) {

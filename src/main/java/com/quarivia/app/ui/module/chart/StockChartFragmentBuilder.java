@@ -15,7 +15,7 @@ public final class StockChartFragmentBuilder {
    * Throws if the arguments or the ticker key are missing. A stored null ticker still passes,
    * because containsKey is true for it.
    */
-  public static final void inject(StockChartFragment f) {
+  public static final void injectArguments(StockChartFragment f) {
     Bundle args = f.getArguments();
 
     if(args == null) {

@@ -19,6 +19,6 @@ public final class MarketNewsFragmentBuilder{
 	/**
 	 * Does nothing, since there are no arguments to read.
 	 */
-	public static final void inject(MarketNewsFragment target) {
+	public static final void injectArguments(MarketNewsFragment target) {
 	}
 }

@@ -116,7 +116,7 @@ public class ProfileRouter
   @Override
   public void showProfileIntent(int id)
   {
-    IntentStarter.openFeedComments(activity, id);
+    IntentStarter.openNewUserAlertForResult(activity, id);
   }
   
   public void showStatisticFragment(int userId)

@@ -52,7 +52,7 @@ public class MenuView extends RelativeLayout {
 
         // Indices into R.styleable.MenuView: image resource, text, text color
         int imageRes = styledAttributes.getResourceId(9, 0);
-        String text = styledAttributes.getString(11);
+        String text = styledAttributes.getString(R.styleable.MenuView_title);
         int textColor = styledAttributes.getColor(0, Color.WHITE);
 
         // All values are read before recycle, because the TypedArray must not be used after it.

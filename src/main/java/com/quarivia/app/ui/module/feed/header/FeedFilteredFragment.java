@@ -131,10 +131,10 @@ public class FeedFilteredFragment extends FeedFragment implements FeedFilteredCo
         NewPostActivity.startWithTicker(this, feedId);
         break;
       case 2:
-        NewPostActivity.startForGroup(this, Integer.parseInt(feedId));
+        NewPostActivity.startForUser(this, Integer.parseInt(feedId));
         break;
       case 3:
-        NewPostActivity.startForUser(this, Integer.parseInt(feedId));
+        NewPostActivity.startForGroup(this, Integer.parseInt(feedId));
         break;
       case 1:
       case 6:

@@ -164,7 +164,7 @@ public class LeaderBoardFragment extends SimpleBaseFragment implements LeaderBoa
 
     @Override
     public void showUsers(List<LeaderBoardUser> users) {
-        binding.setContentVisibility(ContentVisibility.LOADING);
+        binding.setContentVisibility(ContentVisibility.CONTENT);
         adapter.setUsers(users);
     }
 

@@ -68,7 +68,7 @@ public class ProfileStatisticFragment extends SimpleBaseFragment
   public void onViewCreated(android.view.View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     presenter.setView(this);
-    // userId comes from the arguments that ProfileStatisticFragmentBuilder.inject filled in.
+    // userId comes from the arguments that ProfileStatisticFragmentBuilder.injectArguments filled in.
     presenter.loadProfile(userId);
   }
 

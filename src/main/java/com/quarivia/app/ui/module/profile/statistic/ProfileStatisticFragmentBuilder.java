@@ -17,7 +17,7 @@ public final class ProfileStatisticFragmentBuilder {
     return new ProfileStatisticFragmentBuilder(userId).build();
   }
 
-  public static final void inject(ProfileStatisticFragment fragment) {
+  public static final void injectArguments(ProfileStatisticFragment fragment) {
     // A missing bundle or key throws instead of falling back to getInt's default of 0.
     Bundle args = fragment.getArguments();
     if (args == null) {
@@ -32,7 +32,7 @@ public final class ProfileStatisticFragmentBuilder {
 
   public ProfileStatisticFragment build() {
     ProfileStatisticFragment fragment = new ProfileStatisticFragment();
-    // The key "userId" must match the one inject reads.
+    // The key "userId" must match the one injectArguments reads.
     fragment.setArguments(mArguments);
     return fragment;
   }

@@ -16,7 +16,7 @@ public final class StockHoldingFragmentBuilder {
      * Throws when there are no arguments or no ticker key. A key that is present with a null value
      * still yields a null ticker.
      */
-    public static final void inject(StockHoldingFragment mFragment) {
+    public static final void injectArguments(StockHoldingFragment mFragment) {
         Bundle args = mFragment.getArguments();
         if (args == null) {
             throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");

@@ -19,7 +19,7 @@ public final class MotivationFragmentBuilder {
    * Fills the fragment fields from its arguments. It throws if the arguments or placeFeed are
    * missing; id is optional.
    */
-  public static final void inject(MotivationFragment fragment) {
+  public static final void injectArguments(MotivationFragment fragment) {
     Bundle args = fragment.getArguments();
     if (args == null) {
       throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");

@@ -20,7 +20,7 @@ public final class StockOverviewFragmentBuilder {
    * Fills the fragment fields from its arguments. It throws if the arguments, ticker or placeFeed
    * are missing; id is optional.
    */
-  public static final void inject(StockOverviewFragment fragment) {
+  public static final void injectArguments(StockOverviewFragment fragment) {
     Bundle args = fragment.getArguments();
     if (args == null) {
       throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");

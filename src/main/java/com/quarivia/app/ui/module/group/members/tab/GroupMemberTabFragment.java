@@ -97,7 +97,7 @@ public class GroupMemberTabFragment extends SimpleBaseFragment implements GroupM
     public void showGroup(Group group) {
         // The adapter needs the group before it can bind any row.
         adapter.setGroup(group);
-        binding.setContentVisibility(ContentVisibility.LOADING);
+        binding.setContentVisibility(ContentVisibility.CONTENT);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class GroupMemberTabFragment extends SimpleBaseFragment implements GroupM
 
     @Override
     public void showContent() {
-        binding.setContentVisibility(ContentVisibility.LOADING);
+        binding.setContentVisibility(ContentVisibility.CONTENT);
     }
 
     @Override

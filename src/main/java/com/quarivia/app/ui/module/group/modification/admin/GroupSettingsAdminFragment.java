@@ -112,8 +112,8 @@ public class GroupSettingsAdminFragment extends SimpleBaseFragment implements Gr
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onDestroyView() {
+        super.onDestroyView();
         presenter.detachView();
     }
 

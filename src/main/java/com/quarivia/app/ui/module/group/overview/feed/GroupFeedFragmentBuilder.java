@@ -24,7 +24,7 @@ public final class GroupFeedFragmentBuilder
    * Throws IllegalStateException when there are no arguments or placeFeed is missing. id is
    * optional, so feedId is left untouched when it is absent.
    */
-  public static final void inject(GroupFeedFragment target)
+  public static final void injectArguments(GroupFeedFragment target)
   {
     Bundle args = target.getArguments();
     if (args == null)

@@ -22,7 +22,7 @@ public final class OrderPriceFragmentBuilder {
     /**
      * Copies the "newOrder" argument of the fragment into its order field.
      */
-    public static final void inject(OrderPriceFragment fragment) {
+    public static final void injectArguments(OrderPriceFragment fragment) {
         // Fails fast when the fragment was created without this builder or without the order.
         Bundle args = fragment.getArguments();
         if (args == null) {

@@ -22,7 +22,7 @@ public final class PlaceOrderConfirmFragmentBuilder {
    * Throws IllegalStateException when the bundle is absent or lacks the key. A stored null order
    * still passes the key check.
    */
-  public static final void inject(PlaceOrderConfirmFragment fragment) {
+  public static final void injectArguments(PlaceOrderConfirmFragment fragment) {
     Bundle args = fragment.getArguments();
     if (args == null) {
       throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");

@@ -34,7 +34,7 @@ public final class PlaceOrderReviewFragmentBuilder {
   * Injects the arguments of a previously build {@link com.quarivia.app.ui.module.order.placeorder.review.PlaceOrderReviewFragment} 
   * via {@link #build()} into the passed fragment
   */
-  public static final void bindArguments(PlaceOrderReviewFragment fragment) {
+  public static final void injectArguments(PlaceOrderReviewFragment fragment) {
 
     // Fails fast when the fragment was not created through this builder.
     android.os.Bundle args = fragment.getArguments();

@@ -24,7 +24,7 @@ public final class OrderSendingFragmentBuilder {
    * Throws when the fragment has no arguments or lacks the key. A key holding null still yields a
    * null order.
    */
-  public static final void inject(OrderSendingFragment target) {
+  public static final void injectArguments(OrderSendingFragment target) {
     Bundle args = target.getArguments();
     if (args == null) {
       throw new IllegalStateException("No arguments set. Have you setup this Fragment with the corresponding FragmentArgs Builder? ");

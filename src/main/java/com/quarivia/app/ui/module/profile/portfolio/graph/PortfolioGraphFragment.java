@@ -22,7 +22,7 @@ public class PortfolioGraphFragment extends SimpleBaseFragment
    */
   PortfolioGraphPresenter presenter;
   /**
-   * Read from the arguments bundle under the key "userId" by PortfolioGraphFragmentBuilder.inject.
+   * Read from the arguments bundle under the key "userId" by PortfolioGraphFragmentBuilder.injectArguments.
    */
   @Arg int userId;
 

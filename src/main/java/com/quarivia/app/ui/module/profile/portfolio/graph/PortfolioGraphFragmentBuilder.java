@@ -17,7 +17,7 @@ public final class PortfolioGraphFragmentBuilder {
     return new PortfolioGraphFragmentBuilder(userId).build();
   }
 
-  public static final void inject(PortfolioGraphFragment fragment) {
+  public static final void injectArguments(PortfolioGraphFragment fragment) {
     // A missing bundle or key throws, because Bundle.getInt would otherwise quietly return 0 as
     // the user id.
     Bundle args = fragment.getArguments();
@@ -33,7 +33,7 @@ public final class PortfolioGraphFragmentBuilder {
 
   public PortfolioGraphFragment build() {
     PortfolioGraphFragment fragment = new PortfolioGraphFragment();
-    // The key "userId" must match the one inject reads.
+    // The key "userId" must match the one injectArguments reads.
     fragment.setArguments(mArguments);
     return fragment;
   }

@@ -1,0 +1,82 @@
+package com.quarivia.app;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.quarivia.app.bus.EventBus_Factory;
+import com.quarivia.app.data.module.auth.AuthNetworkStorage_Factory;
+import com.quarivia.app.data.module.auth.AuthProvider;
+import com.quarivia.app.data.module.auth.AuthProvider_Factory;
+import com.quarivia.app.data.module.auth.AuthRepositoryImpl_Factory;
+import com.quarivia.app.data.module.auth.ReferralPreferenceStorage_Factory;
+import com.quarivia.app.data.network.WSSEGenerator;
+import com.quarivia.app.data.network.interseptor.ApiVersionCompatibilityInterceptor_Factory;
+import com.quarivia.app.data.network.interseptor.HeaderInterceptor_Factory;
+import com.quarivia.app.data.provider.SoftwareUpdateProvider_Factory;
+import com.quarivia.app.injection.module.ConnectionModule;
+import com.quarivia.app.injection.module.ConnectionModule_GetRetrofitClientFactory;
+import com.quarivia.app.injection.module.ConnectionModule_ProvideRetrofitFactory;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import retrofit2.Retrofit;
+import stubserver.Store;
+import stubserver.StubServer;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Test helper: the stand-in servers on free ports of this machine, with the app pointed at them
+ * through its settings, and a sign-in as a seed user that stores the session where the app reads it.
+ */
+public class StubServerRule extends ExternalResource {
+
+    public StubServer server;
+
+    @Override
+    protected void before() throws Exception {
+        server = new StubServer(Store.fromFile("stubs/server-seed.json")).start(0, 0);
+        System.setProperty("quarivia.api.url", server.apiUrl());
+        System.setProperty("quarivia.socket.url", server.socketUrl());
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+        System.clearProperty("quarivia.api.url");
+        System.clearProperty("quarivia.socket.url");
+    }
+
+    /** Signs in through the app's own auth repository, built as the component builds it. */
+    public void signIn(String username, String password) {
+        Context context = RuntimeEnvironment.getApplication();
+        AuthProvider authProvider = AuthProvider_Factory.create(() -> context).get();
+        ConnectionModule module = new ConnectionModule();
+        Retrofit retrofit = ConnectionModule_ProvideRetrofitFactory.create(module,
+                ConnectionModule_GetRetrofitClientFactory.create(module,
+                        HeaderInterceptor_Factory.create(() -> authProvider, WSSEGenerator::new),
+                        ApiVersionCompatibilityInterceptor_Factory.create(SoftwareUpdateProvider_Factory.getInstance())),
+                EventBus_Factory.create()).get();
+        AuthRepositoryImpl_Factory.create(() -> authProvider, AuthNetworkStorage_Factory.create(() -> retrofit),
+                ReferralPreferenceStorage_Factory.create(() -> context)).get()
+                .loginWithCredentials(username, password).blockingAwait();
+    }
+
+    /** Runs the main looper until the condition holds, while background work answers; fails after 10 s. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("condition not met in 10 s");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.quarivia.app.ui.module.gainerslosers;
+
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.support.v7.widget.RecyclerView;
+import com.quarivia.app.databinding.FragmentGainersLosersBinding;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.quarivia.app.StubServerRule;
+import com.quarivia.app.ui.module.stock.StockActivity;
+import com.quarivia.china.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class GainersLosersActivityTest {
+
+    @Rule public StubServerRule servers = new StubServerRule();
+
+    /** The filter's "losers" sort, once back on the list, puts the biggest loser (BOLT, -3.4%) first. */
+    @Test
+    public void losersFilterPutsTheBiggestLoserFirst() {
+        servers.signIn("alice", "alice-pass");
+        GainersLosersActivity activity = Robolectric.buildActivity(GainersLosersActivity.class,
+                GainersLosersActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        StubServerRule.waitFor(() -> list.getAdapter().getItemCount() > 1);
+        assertEquals("Acme Corp", firstName(list));
+
+        DataBindingUtil.<FragmentGainersLosersBinding>getBinding(activity.getSupportFragmentManager()
+                .findFragmentById(R.id.contentContainer).getView()).leftButton.performClick();
+        StubServerRule.waitFor(() -> activity.findViewById(R.id.sortLosers) != null);
+        ((RadioButton) activity.findViewById(R.id.sortLosers)).setChecked(true);
+        long saved = System.currentTimeMillis() + 600; // the filter is saved 300 ms after the last change
+        StubServerRule.waitFor(() -> System.currentTimeMillis() > saved);
+        activity.onBackPressed();
+        StubServerRule.waitFor(() -> {
+            RecyclerView shown = activity.findViewById(R.id.recyclerView);
+            return shown != null && shown.getAdapter().getItemCount() > 0 && "Bolt Energy".equals(firstName(shown));
+        });
+    }
+
+    private static String firstName(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        TextView name = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.companyNameTextView);
+        return name == null ? null : name.getText().toString(); // null while row 0 is the loading footer
+    }
+
+    /** The gainers are listed; a row opens its stock. */
+    @Test
+    public void gainerRowOpensTheStock() {
+        servers.signIn("alice", "alice-pass");
+        GainersLosersActivity activity = Robolectric.buildActivity(GainersLosersActivity.class,
+                GainersLosersActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        StubServerRule.waitFor(() -> list.getAdapter().getItemCount() > 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        Intent stock = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StockActivity.class.getName(), stock.getComponent().getClassName());
+    }
+}

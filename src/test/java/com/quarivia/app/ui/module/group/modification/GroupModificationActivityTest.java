@@ -1,0 +1,100 @@
+package com.quarivia.app.ui.module.group.modification;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.google.gson.JsonObject;
+import com.quarivia.app.Henson;
+import com.quarivia.app.StubServerRule;
+import com.quarivia.app.databinding.ActivityContainerAndToolbarWithBackBinding;
+import com.quarivia.app.databinding.FragmentGroupCreationBinding;
+import com.quarivia.app.databinding.FragmentGroupNotificationItemBinding;
+import com.quarivia.app.databinding.FragmentGroupSettingsAdminBinding;
+import com.quarivia.app.ui.module.conversation.Social;
+import com.quarivia.app.ui.module.group.overview.GroupOverviewActivity;
+import com.quarivia.china.R;
+
+import android.databinding.DataBindingUtil;
+import android.support.v4.app.Fragment;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class GroupModificationActivityTest {
+
+    @Rule
+    public StubServerRule servers = new StubServerRule();
+
+    @Before
+    public void signIn() {
+        servers.signIn("alice", "alice-pass");
+    }
+
+    private GroupModificationActivity open(int groupId, boolean admin) {
+        return Robolectric.buildActivity(GroupModificationActivity.class, Henson.with(RuntimeEnvironment.getApplication())
+                .gotoGroupModificationActivity().groupId(groupId).setAdmin(admin).build()).setup().get();
+    }
+
+    private static <T extends android.databinding.ViewDataBinding> T fragmentBinding(GroupModificationActivity activity) {
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        return DataBindingUtil.getBinding(fragment.getView());
+    }
+
+    @Test
+    public void createsGroupAndOpensIt() {
+        GroupModificationActivity activity = open(-1, false);
+        FragmentGroupCreationBinding binding = fragmentBinding(activity);
+        binding.nameEditText.setText("Dividend hunters");
+        binding.descriptionEditText.setText("Steady payers");
+        binding.createButton.performClick();
+
+        StubServerRule.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        JsonObject group = Social.rows(servers.server, "groups").stream()
+                .filter(g -> g.get("title").getAsString().equals("Dividend hunters")).findFirst().get();
+        assertEquals("Steady payers", group.get("description").getAsString());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GroupOverviewActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void adminEditsGroupTitle() {
+        GroupModificationActivity activity = open(1, true);
+        FragmentGroupSettingsAdminBinding binding = fragmentBinding(activity);
+        StubServerRule.waitFor(() -> binding.nameInput.getText().toString().equals("Value investors"));
+        binding.nameInput.setText("Deep value");
+        ActivityContainerAndToolbarWithBackBinding screen = Social.binding(activity);
+        screen.toolbar.getMenu().findItem(R.id.saveBtn).getActionView().performClick();
+
+        StubServerRule.waitFor(() -> Social.rows(servers.server, "groups").get(0).get("title").getAsString().equals("Deep value"));
+    }
+
+    @Test
+    public void notificationSettingChangeIsSaved() {
+        GroupModificationActivity activity = open(1, false);
+        Social.waitForText(activity, "New members");
+        CheckBox push = null;
+        for (View v : Social.views(activity.getWindow().getDecorView())) {
+            Object item = DataBindingUtil.getBinding(v);
+            if (item instanceof FragmentGroupNotificationItemBinding
+                    && !((FragmentGroupNotificationItemBinding) item).pushCheckBox.isChecked()) {
+                push = ((FragmentGroupNotificationItemBinding) item).pushCheckBox;
+            }
+        }
+        push.performClick();
+
+        String alice = String.valueOf(Social.id(servers.server, "alice"));
+        StubServerRule.waitFor(() -> Social.rows(servers.server, "groups").get(0).getAsJsonObject("settings").has(alice));
+        String saved = Social.rows(servers.server, "groups").get(0).getAsJsonObject("settings").get(alice).toString();
+        assertEquals(saved, 2, saved.split("\"push\":true").length - 1);
+    }
+}

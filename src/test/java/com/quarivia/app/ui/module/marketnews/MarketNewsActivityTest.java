@@ -1,0 +1,76 @@
+package com.quarivia.app.ui.module.marketnews;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.Toolbar;
+import android.webkit.WebView;
+
+import com.quarivia.app.StubServerRule;
+import com.quarivia.app.ui.module.browser.BrowserActivity;
+import com.quarivia.china.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static com.quarivia.app.ui.module.feed.Screens.row;
+import static com.quarivia.app.ui.module.feed.Screens.texts;
+import static com.quarivia.app.ui.module.feed.Screens.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Market news, signed in as alice, who holds Acme (ACME) from a seed order and watches nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MarketNewsActivityTest {
+
+    private static final String ACME_NEWS = "Acme raises its yearly outlook";
+
+    @Rule
+    public StubServerRule servers = new StubServerRule();
+
+    /** Opens market news and turns on the filter for held stocks on the filter screen. */
+    private Activity openWithPositionsFilter() {
+        servers.signIn("alice", "alice-pass");
+        Activity news = Robolectric.buildActivity(MarketNewsActivity.class,
+                MarketNewsActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        StubServerRule.waitFor(() -> true);
+        assertFalse(texts(news).contains(ACME_NEWS));
+
+        ((Toolbar) news.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.filterButton, 0);
+        Intent intent = shadowOf(news).getNextStartedActivity();
+        assertEquals(MarketNewsFiltersActivity.class.getName(), intent.getComponent().getClassName());
+        Activity filters = Robolectric.buildActivity(MarketNewsFiltersActivity.class, intent).setup().get();
+        filters.findViewById(R.id.positionsSwitch).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(filters).getResultCode());
+
+        shadowOf(news).receiveResult(intent, Activity.RESULT_OK, shadowOf(filters).getResultIntent());
+        waitForText(news, ACME_NEWS);
+        assertFalse(texts(news).contains("Bolt Energy misses estimates"));
+        return news;
+    }
+
+    @Test
+    public void positionsFilterShowsNewsOfHeldStocks() {
+        openWithPositionsFilter();
+    }
+
+    @Test
+    public void newsRowOpensArticleInBrowser() {
+        Activity news = openWithPositionsFilter();
+        row(news, ACME_NEWS).performClick();
+        Intent intent = shadowOf(news).getNextStartedActivity();
+        assertEquals(BrowserActivity.class.getName(), intent.getComponent().getClassName());
+
+        Activity browser = Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();
+        StubServerRule.waitFor(() -> true);
+        assertEquals("https://news.example/acme-outlook",
+                shadowOf((WebView) browser.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertEquals(ACME_NEWS, ((Toolbar) browser.findViewById(R.id.toolbar)).getTitle().toString());
+    }
+}

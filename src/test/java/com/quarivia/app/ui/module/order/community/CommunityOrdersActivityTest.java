@@ -1,0 +1,55 @@
+package com.quarivia.app.ui.module.order.community;
+
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+
+import com.quarivia.app.StubServerRule;
+import com.quarivia.app.ui.module.stock.StockActivity;
+import com.quarivia.china.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommunityOrdersActivityTest {
+
+    @Rule public StubServerRule servers = new StubServerRule();
+
+    /** The "most sold" tab reloads the list for that sort: no one sold, so only the tab header stays. */
+    @Test
+    public void mostSoldTabListsNoStockWhenNoOneSold() {
+        servers.signIn("alice", "alice-pass");
+        CommunityOrdersActivity activity = Robolectric.buildActivity(CommunityOrdersActivity.class,
+                CommunityOrdersActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        StubServerRule.waitFor(() -> list.getAdapter().getItemCount() > 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        StubServerRule.waitFor(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    /** The most bought stocks of the community are listed under the tabs; a row opens its stock. */
+    @Test
+    public void mostBoughtStockOpensTheStock() {
+        servers.signIn("alice", "alice-pass");
+        CommunityOrdersActivity activity = Robolectric.buildActivity(CommunityOrdersActivity.class,
+                CommunityOrdersActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        StubServerRule.waitFor(() -> list.getAdapter().getItemCount() > 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        Intent stock = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StockActivity.class.getName(), stock.getComponent().getClassName());
+    }
+}
