@@ -138,9 +138,14 @@ class Api {
                 "followers", st.where("follows", f -> i(f, "followed") == id).size(),
                 "following", st.where("follows", f -> i(f, "follower") == id).size(),
                 "friends", friendIds(id).size(), "portfolios", st.where("portfolios", p -> i(p, "userId") == id).size(),
-                "alertId", alert == null ? 0 : i(alert, "id"), "friendRequestId", r == null ? 0 : i(r, "id"),
+                "alertId", alert == null ? null : (Object) i(alert, "id"), "friendRequestId", incoming(r, viewer),
                 "areFriends", friends(viewer, id), "pendingFriends", pending(viewer, id),
                 "isFollowedByUser", follows(viewer, id), "isFollowingUser", follows(id, viewer));
+    }
+
+    /** The id of a pending friend request sent to the viewer, the one the viewer may accept; else none. */
+    static Object incoming(JsonObject request, int viewer) {
+        return request != null && "pending".equals(s(request, "status")) && i(request, "to") == viewer ? (Object) i(request, "id") : null;
     }
 
     JsonObject feedUser(JsonObject u, int viewer) {
@@ -160,7 +165,7 @@ class Api {
         return o("id", id, "user_name", s(u, "username"), "username", s(u, "username"), "full_name", full(u),
                 "city", s(u, "city"), "country", s(u, "country"), "vpi", d(u, "vpi"), "has_avatar", b(u, "avatar"),
                 "online_status", online(u), "portfolio_change_percent", change(id),
-                "friend_request_id", r == null ? 0 : i(r, "id"), "is_friend", friends(viewer, id),
+                "friend_request_id", incoming(r, viewer), "is_friend", friends(viewer, id),
                 "pending_friend_request", pending(viewer, id), "is_follower", follows(id, viewer),
                 "is_following", follows(viewer, id));
     }
@@ -183,7 +188,19 @@ class Api {
     }
 
     JsonObject image(String ident) {
-        return ident == null ? null : o("eid", 0, "id", 0, "url", imageUrl(ident), "width", 0, "height", 0, "thumbnails", List.of());
+        if (ident == null) return null;
+        int width = 0, height = 0;
+        try {
+            java.awt.image.BufferedImage read = st.images.containsKey(ident)
+                    ? javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(st.images.get(ident))) : null;
+            if (read != null) {
+                width = read.getWidth();
+                height = read.getHeight();
+            }
+        } catch (java.io.IOException e) {
+            // not a picture this JVM can read: its size stays unknown
+        }
+        return o("eid", 0, "id", 0, "url", imageUrl(ident), "width", width, "height", height, "thumbnails", List.of());
     }
 
     JsonObject feedDto(JsonObject f, int viewer, boolean withRepost) {
@@ -651,6 +668,9 @@ class Api {
     }
 
     static String setOpinion(JsonObject row, int userId, String opinion) {
+        // The opinion the user already holds, sent again, is taken back.
+        if ("like".equals(opinion) && holds(arr(row, "likes"), userId)
+                || "dislike".equals(opinion) && holds(arr(row, "dislikes"), userId)) opinion = "none";
         boolean like = "like".equals(opinion);
         boolean dislike = "dislike".equals(opinion);
         toggle(arr(row, "likes"), userId, like);
@@ -1492,7 +1512,9 @@ class Api {
             settleAll();
             JsonObject x = st.need("orders", i(r.body, "orderId"));
             portfolio(i(x, "portfolioId"), r.uid());
-            return o("order", o("feedId", i(x, "feedId")));
+            JsonObject d = orderDto(x);
+            d.addProperty("feedId", i(x, "feedId"));
+            return o("order", d);
         });
         server.route("POST", "/api/v2/order/motivation/set", r -> {
             JsonObject x = ownOrder(r);
@@ -1559,6 +1581,13 @@ class Api {
         JsonObject m = o("stock_id", i(x, "id"), "symbol", s(x, "ticker"), "companyName", s(x, "name"),
                 "lastPrice", d(x, "price"), "dailyPercentChange", pct(x));
         for (String k : METRICS) if (!m.has(k)) m.addProperty(k, d(x, k));
+        // The app shows a percent-format metric times 100, so those go out as fractions.
+        for (JsonElement c : st.seed.getAsJsonObject("screener").getAsJsonArray("categories"))
+            for (JsonElement e : c.getAsJsonObject().getAsJsonArray("items"))
+                if ("percent".equals(s(e.getAsJsonObject(), "format"))) {
+                    String k = s(e.getAsJsonObject(), "ident");
+                    m.addProperty(k, d(m, k) / 100);
+                }
         return m;
     }
 

@@ -1,6 +1,9 @@
 // Stand-in for Realm: the objects a query found.
 package io.realm;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.List;
 
 import rx.Observable;
@@ -61,13 +64,22 @@ public class RealmResults<E extends RealmModel> extends OrderedRealmCollectionIm
         return new RealmQuery<>(realm, query.clazz(), this);
     }
 
-    /** asObservable: emits these results, then the results of the query after each write. */
+    /**
+     * asObservable: emits these results, then the results of the query after each write, on the
+     * looper thread that subscribed (as Realm's change notifications are delivered).
+     */
     public Observable<RealmResults<E>> h() {
         return Observable.create(subscriber -> {
-            Runnable listener = () -> {
+            Looper looper = Looper.myLooper();
+            Handler handler = looper == null ? null : new Handler(looper);
+            Runnable emit = () -> {
                 if (!subscriber.isUnsubscribed()) {
                     subscriber.onNext(new RealmResults<>(realm, query, query.evaluate()));
                 }
+            };
+            Runnable listener = () -> {
+                if (handler == null || Looper.myLooper() == looper) emit.run();
+                else handler.post(emit);
             };
             realm.store.addListener(listener);
             subscriber.add(Subscriptions.create(() -> realm.store.removeListener(listener)));

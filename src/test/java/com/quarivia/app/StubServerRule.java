@@ -20,7 +20,11 @@ import com.quarivia.app.injection.module.ConnectionModule_ProvideRetrofitFactory
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
+import io.realm.Realm;
 
 import retrofit2.Retrofit;
 import stubserver.Store;
@@ -39,6 +43,12 @@ public class StubServerRule extends ExternalResource {
 
     @Override
     protected void before() throws Exception {
+        // Robolectric keeps static state between tests where a device starts a fresh process: the
+        // in-memory database and Butterknife's click debouncer start empty and on, as after an install.
+        if (Realm.o() != null) Realm.d(Realm.o());
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.setBoolean(null, true);
         server = new StubServer(Store.fromFile("stubs/server-seed.json")).start(0, 0);
         System.setProperty("quarivia.api.url", server.apiUrl());
         System.setProperty("quarivia.socket.url", server.socketUrl());

@@ -5,6 +5,7 @@ import com.quarivia.app.domain.type.OrderSide;
 import com.quarivia.app.utils.helper.ExtraHelper;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
 import lombok.Setter;
@@ -24,6 +25,7 @@ public class Notification extends RealmObject {
     public static final String GROUP = "group";
     public static final String TIME_STAMP = "timeStamp";
 
+    @PrimaryKey
     private int id;
     private String type;
     private String fallback;

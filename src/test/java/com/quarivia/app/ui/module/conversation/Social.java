@@ -2,6 +2,7 @@ package com.quarivia.app.ui.module.conversation;
 
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
+import android.os.Looper;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,11 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.time.Duration;
 
 import stubserver.StubServer;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Test helper for the social screens: the texts a screen shows, and the stand-in server's state and calls. */
 public final class Social {
@@ -36,7 +40,12 @@ public final class Social {
 
     public static void waitForText(Activity activity, String text) {
         try {
-            StubServerRule.waitFor(() -> texts(activity).contains(text));
+            StubServerRule.waitFor(() -> {
+                if (texts(activity).contains(text)) return true;
+                // lets a frame pass, so that lists lay out the rows they were handed
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                return false;
+            });
         } catch (AssertionError e) {
             throw new AssertionError("no " + text + " in\n" + texts(activity), e);
         }
@@ -86,6 +95,12 @@ public final class Social {
         synchronized (field(server, "store")) {
             return call(api, method, args);
         }
+    }
+
+    /** Whether the user's socket has subscribed to its events on the stand-in server. */
+    public static boolean subscribed(StubServer server, int userId) {
+        return !((java.util.Map<?, java.util.List<?>>) field(field(server, "wamp"), "subscribers"))
+                .getOrDefault(userId, List.of()).isEmpty();
     }
 
     /** Calls a method of the stand-in server's store (e.g. add a row). */

@@ -90,12 +90,12 @@ public final class DashboardScreens {
         return next == null || next.getComponent() == null ? String.valueOf(next) : next.getComponent().getClassName();
     }
 
-    /** The binding of the first row that the first list under root shows, once it shows one. */
-    public static <T extends ViewDataBinding> T firstRow(View root) {
+    /** The binding of the first row of that type that the first list under root shows, once it shows one. */
+    public static <T extends ViewDataBinding> T firstRow(View root, Class<T> type) {
         RecyclerView[] list = new RecyclerView[1];
         AuthScreens.await(() -> (list[0] = findList(root)) != null && list[0].getChildCount() > 0
-                && DataBindingUtil.getBinding(list[0].getChildAt(0)) != null);
-        return DataBindingUtil.getBinding(list[0].getChildAt(0));
+                && type.isInstance(DataBindingUtil.getBinding(list[0].getChildAt(0))));
+        return type.cast(DataBindingUtil.getBinding(list[0].getChildAt(0)));
     }
 
     private static RecyclerView findList(View view) {

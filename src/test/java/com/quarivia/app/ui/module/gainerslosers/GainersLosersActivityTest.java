@@ -52,7 +52,8 @@ public class GainersLosersActivityTest {
     private static String firstName(RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        TextView name = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.companyNameTextView);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        TextView name = row == null ? null : row.itemView.findViewById(R.id.companyNameTextView);
         return name == null ? null : name.getText().toString(); // null while row 0 is the loading footer
     }
 

@@ -1,6 +1,7 @@
 package com.quarivia.app.ui.module.group.modification;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -27,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +67,17 @@ public class GroupModificationActivityTest {
         assertEquals("Steady payers", group.get("description").getAsString());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(GroupOverviewActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void createNeedsNameAndDescription() {
+        FragmentGroupCreationBinding binding = fragmentBinding(open(-1, false));
+        binding.nameEditText.setText("Named");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(binding.createButton.isEnabled());
+        binding.descriptionEditText.setText("Described");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(binding.createButton.isEnabled());
     }
 
     @Test

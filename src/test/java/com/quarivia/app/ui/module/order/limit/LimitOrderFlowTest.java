@@ -57,6 +57,29 @@ public class LimitOrderFlowTest {
         assertTrue(reviewBinding().estimatedPriceTv.getText().toString(), reviewBinding().estimatedPriceTv.getText().toString().contains("50"));
     }
 
+    /** A stop-limit asks for two prices in turn, the stop first and then the limit above it. */
+    @Test
+    public void stopLimitAsksForTheStopThenTheLimit() {
+        OrderTypesActivity types = openTypesFromReview();
+        DataBindingUtil.<FragmentPlaceOrderTypesBinding>getBinding(current(types).getView()).typeFiveButton.performClick();
+        StubServerRule.waitFor(() -> current(types) instanceof OrderPriceFragment && price(types).valueText.length() > 0);
+        Fragment stopStep = current(types);
+        price(types).priceInput.setText("60");
+        price(types).secondaryButton.performClick();
+        StubServerRule.waitFor(() -> current(types) instanceof OrderPriceFragment && current(types) != stopStep
+                && price(types).valueText.length() > 0);
+        price(types).priceInput.setText("61");
+        price(types).secondaryButton.performClick();
+        StubServerRule.waitFor(() -> current(types) instanceof OrderTimeFragment);
+        DataBindingUtil.<FragmentPlaceOrderTimeBinding>getBinding(current(types).getView()).secondOptionLayout.performClick();
+
+        NewOrder order = OrderTypesActivity.getNewOrderFromIntent(shadowOf(types).getResultIntent());
+        assertEquals(NewOrder.TYPE_STOP_LIMIT, order.getType());
+        assertEquals(60.0, order.getStop(), 0.001);
+        assertEquals(61.0, order.getLimit(), 0.001);
+        assertEquals(NewOrder.DURATION_DAY, order.getDuration());
+    }
+
     /** A buy limit above the buying power is refused with its message and the price step stays. */
     @Test
     public void limitAboveBuyingPowerIsRefused() {

@@ -1,0 +1,117 @@
+package com.quarivia.app.ui.module.dashboard.portfolio;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.google.gson.JsonArray;
+import com.quarivia.app.StubServerRule;
+import com.quarivia.app.data.network.SearchType;
+import com.quarivia.app.databinding.FragmentVirtualDashboardBinding;
+import com.quarivia.app.databinding.ItemPortfolioAnalyzerBinding;
+import com.quarivia.app.databinding.ItemPortfolioOrderBinding;
+import com.quarivia.app.databinding.ItemPortfolioPositionBinding;
+import com.quarivia.app.databinding.ItemPortfolioWatchlistBinding;
+import com.quarivia.app.ui.module.auth.AuthScreens;
+import com.quarivia.app.ui.module.dashboard.DashboardActivity;
+import com.quarivia.app.ui.module.order.details.main.OrderMainDetailsActivity;
+import com.quarivia.app.ui.module.position.PositionMainDetailsActivity;
+import com.quarivia.app.ui.module.search.SearchActivity;
+import com.quarivia.app.ui.module.stock.StockActivity;
+import com.quarivia.china.R;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.quarivia.app.ui.module.dashboard.DashboardScreens.awaitText;
+import static com.quarivia.app.ui.module.dashboard.DashboardScreens.firstRow;
+import static com.quarivia.app.ui.module.dashboard.DashboardScreens.nextStarted;
+import static com.quarivia.app.ui.module.dashboard.DashboardScreens.openDashboard;
+import static com.quarivia.app.ui.module.dashboard.DashboardScreens.page;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class DashboardPortfolioTabsTest {
+
+    @Rule
+    public StubServerRule servers = new StubServerRule();
+
+    private DashboardActivity activity;
+
+    @Before
+    public void signIn() {
+        servers.signIn("alice", "alice-pass");
+    }
+
+    private View open(int tab) {
+        activity = openDashboard(0);
+        FragmentVirtualDashboardBinding binding = AuthScreens.binding(page(activity, "portfolio"));
+        binding.portfolioTabLayout.getTabAt(tab).select();
+        AuthScreens.settle();
+        Fragment shown = (Fragment) binding.viewPager.getAdapter().instantiateItem(binding.viewPager, tab);
+        return shown.getView();
+    }
+
+    @Test
+    public void positionRowOpensThePositionDetails() {
+        View positions = open(0);
+
+        ItemPortfolioPositionBinding row = firstRow(positions, ItemPortfolioPositionBinding.class);
+        row.infoLayout.performClick();
+
+        assertEquals(PositionMainDetailsActivity.class.getName(), nextStarted(activity));
+    }
+
+    @Test
+    public void orderRowOpensTheOrderDetails() {
+        View orders = open(1);
+
+        awaitText(orders, "Acme Corp");
+        ItemPortfolioOrderBinding row = firstRow(orders, ItemPortfolioOrderBinding.class);
+        row.infoLayout.performClick();
+
+        assertEquals(OrderMainDetailsActivity.class.getName(), nextStarted(activity));
+    }
+
+    @Test
+    public void watchlistRowOpensItsStock() {
+        JsonArray watchlist = new JsonArray();
+        watchlist.add("BOLT");
+        AuthScreens.user(servers.server, "alice").add("watchlist", watchlist);
+        View list = open(2);
+
+        ItemPortfolioWatchlistBinding row = firstRow(list, ItemPortfolioWatchlistBinding.class);
+        row.row.performClick();
+
+        assertEquals(StockActivity.class.getName(), nextStarted(activity));
+    }
+
+    @Test
+    public void analyzerTabListsTheHeldStock() {
+        View analyzer = open(3);
+
+        ItemPortfolioAnalyzerBinding row = firstRow(analyzer, ItemPortfolioAnalyzerBinding.class);
+        row.infoLayout.performClick();
+
+        assertEquals(StockActivity.class.getName(), nextStarted(activity));
+    }
+
+    @Test
+    public void searchAndBuyOpensTheChosenStock() {
+        activity = openDashboard(0);
+        page(activity, "portfolio").getView().findViewById(R.id.searchAndBuyBtn).performClick();
+        Intent search = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+
+        shadowOf(activity).receiveResult(search, Activity.RESULT_OK,
+                new Intent().putExtra("ticker", "BOLT").putExtra("search_type", SearchType.BUY_STOCK));
+
+        Intent stock = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StockActivity.class.getName(), stock.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,39 @@
+package com.quarivia.app.ui.module.order.details.single;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.quarivia.app.StubServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderSingleDetailsActivityTest {
+
+    @Rule public StubServerRule servers = new StubServerRule();
+
+    /** An order opened alone (as from its notification) shows its stock. */
+    @Test
+    public void orderShowsItsStock() {
+        servers.signIn("alice", "alice-pass");
+        OrderSingleDetailsActivity activity = Robolectric.buildActivity(OrderSingleDetailsActivity.class,
+                OrderSingleDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
+        StubServerRule.waitFor(() -> shows(activity.getWindow().getDecorView(), "Acme Corp"));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}
