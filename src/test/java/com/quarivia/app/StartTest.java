@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +38,7 @@ public class StartTest {
 
     @Test
     public void launcherLeadsSignedOutUserToSignIn() {
-        assertTrue(SplashActivity.class.getName(), launcher().equals(SplashActivity.class.getName()));
+        assertEquals(SplashActivity.class.getName(), launcher());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(AuthActivity.class.getName(), next.getComponent().getClassName());
@@ -64,8 +65,8 @@ public class StartTest {
 
     private static String launcher() {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(org.robolectric.RuntimeEnvironment.getApplication().getPackageName());
-        return org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentActivities(main, 0).get(0).activityInfo.name;
     }
 

@@ -20,7 +20,12 @@ import com.quarivia.app.injection.module.ConnectionModule_ProvideRetrofitFactory
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.gson.JsonObject;
+
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -61,19 +66,40 @@ public class StubServerRule extends ExternalResource {
         System.clearProperty("quarivia.socket.url");
     }
 
-    /** Signs in through the app's own auth repository, built as the component builds it. */
-    public void signIn(String username, String password) {
-        Context context = RuntimeEnvironment.getApplication();
-        AuthProvider authProvider = AuthProvider_Factory.create(() -> context).get();
+    /** The app's Retrofit, built as ConnectionModule builds it, signing requests for this session. */
+    public static Retrofit retrofit(AuthProvider authProvider) {
         ConnectionModule module = new ConnectionModule();
-        Retrofit retrofit = ConnectionModule_ProvideRetrofitFactory.create(module,
+        return ConnectionModule_ProvideRetrofitFactory.create(module,
                 ConnectionModule_GetRetrofitClientFactory.create(module,
                         HeaderInterceptor_Factory.create(() -> authProvider, WSSEGenerator::new),
                         ApiVersionCompatibilityInterceptor_Factory.create(SoftwareUpdateProvider_Factory.getInstance())),
                 EventBus_Factory.create()).get();
+    }
+
+    /** Signs in through the app's own auth repository, built as the component builds it. */
+    public void signIn(String username, String password) {
+        Context context = RuntimeEnvironment.getApplication();
+        AuthProvider authProvider = AuthProvider_Factory.create(() -> context).get();
+        Retrofit retrofit = retrofit(authProvider);
         AuthRepositoryImpl_Factory.create(() -> authProvider, AuthNetworkStorage_Factory.create(() -> retrofit),
                 ReferralPreferenceStorage_Factory.create(() -> context)).get()
                 .loginWithCredentials(username, password).blockingAwait();
+    }
+
+    /** The rows of one table of the stand-in server's store, copied under its lock. */
+    @SuppressWarnings("unchecked")
+    public static List<JsonObject> rows(StubServer server, String table) {
+        try {
+            Field store = StubServer.class.getDeclaredField("store");
+            store.setAccessible(true);
+            Method all = Store.class.getDeclaredMethod("all", String.class);
+            all.setAccessible(true);
+            synchronized (store.get(server)) {
+                return new ArrayList<>((List<JsonObject>) all.invoke(store.get(server), table));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds, while background work answers; fails after 10 s. */

@@ -2,7 +2,8 @@ package com.quarivia.app.injection.module;
 
 import android.content.Context;
 
-import com.quarivia.app.bus.EventBus_Factory;
+import com.quarivia.app.StubServerRule;
+
 import com.quarivia.app.data.module.auth.AuthNetworkStorage_Factory;
 import com.quarivia.app.data.module.auth.AuthProvider;
 import com.quarivia.app.data.module.auth.AuthProvider_Factory;
@@ -10,11 +11,8 @@ import com.quarivia.app.data.module.auth.AuthRepositoryImpl;
 import com.quarivia.app.data.module.auth.AuthRepositoryImpl_Factory;
 import com.quarivia.app.data.module.auth.ReferralPreferenceStorage_Factory;
 import com.quarivia.app.data.module.chat.ChatSocketStorage;
-import com.quarivia.app.data.network.WSSEGenerator;
 import com.quarivia.app.data.network.exception.APIException;
 import com.quarivia.app.data.network.exception.AuthException;
-import com.quarivia.app.data.network.interseptor.ApiVersionCompatibilityInterceptor_Factory;
-import com.quarivia.app.data.network.interseptor.HeaderInterceptor_Factory;
 import com.quarivia.app.data.network.mapper.FeedResponseMapper_Factory;
 import com.quarivia.app.data.network.model.request.NewPostBody;
 import com.quarivia.app.data.network.model.request.RegistrationRequest;
@@ -24,13 +22,12 @@ import com.quarivia.app.data.network.service.ConversationService;
 import com.quarivia.app.data.network.service.FeedService;
 import com.quarivia.app.data.network.service.LoginService;
 import com.quarivia.app.data.network.socket.WebSocketProvider;
-import com.quarivia.app.data.provider.SoftwareUpdateProvider_Factory;
 import com.quarivia.app.domain.model.conversation.ChatMessage;
 import com.quarivia.app.domain.model.feed.Feed;
 import com.quarivia.app.utils.mappers.Mappers;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,8 +42,6 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.Completable;
 
 import retrofit2.Retrofit;
-import stubserver.Store;
-import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -59,30 +54,18 @@ import static org.junit.Assert.fail;
 @Config(application = android.app.Application.class)
 public class ConnectionModuleStubServerTest {
 
-    private StubServer server;
+    @Rule
+    public StubServerRule servers = new StubServerRule();
+
     private Context context;
     private AuthProvider authProvider;
     private Retrofit retrofit;
 
     @Before
-    public void setUp() throws Exception {
-        server = new StubServer(Store.fromFile("stubs/server-seed.json")).start(0, 0);
-        System.setProperty("quarivia.api.url", server.apiUrl());
-        System.setProperty("quarivia.socket.url", server.socketUrl());
+    public void setUp() {
         context = RuntimeEnvironment.getApplication();
         authProvider = AuthProvider_Factory.create(() -> context).get();
-        ConnectionModule module = new ConnectionModule();
-        retrofit = module.provideRetrofit(module.getRetrofitClient(
-                HeaderInterceptor_Factory.create(() -> authProvider, WSSEGenerator::new).get(),
-                ApiVersionCompatibilityInterceptor_Factory.create(SoftwareUpdateProvider_Factory.getInstance()).get()),
-                EventBus_Factory.create().get());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("quarivia.api.url");
-        System.clearProperty("quarivia.socket.url");
+        retrofit = StubServerRule.retrofit(authProvider);
     }
 
     private AuthRepositoryImpl signUpAndIn() {

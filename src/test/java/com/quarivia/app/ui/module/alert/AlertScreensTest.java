@@ -21,7 +21,7 @@ import java.util.List;
 
 import io.realm.Realm;
 
-import static com.quarivia.app.ui.module.feed.Screens.rows;
+import static com.quarivia.app.StubServerRule.rows;
 import static com.quarivia.app.ui.module.feed.Screens.texts;
 import static com.quarivia.app.ui.module.feed.Screens.waitForText;
 import static org.junit.Assert.assertEquals;

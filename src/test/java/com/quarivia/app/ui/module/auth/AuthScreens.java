@@ -12,16 +12,13 @@ import com.quarivia.china.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.Store;
 import stubserver.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
+import static com.quarivia.app.StubServerRule.rows;
 
 /** Test helper for the sign-in, sign-up and onboarding screens. */
 public final class AuthScreens {
@@ -56,22 +53,6 @@ public final class AuthScreens {
             settle();
             return condition.getAsBoolean();
         });
-    }
-
-    /** The rows of one table of the stand-in server's store. */
-    @SuppressWarnings("unchecked")
-    public static List<JsonObject> rows(StubServer server, String table) {
-        try {
-            Field store = StubServer.class.getDeclaredField("store");
-            store.setAccessible(true);
-            Method all = Store.class.getDeclaredMethod("all", String.class);
-            all.setAccessible(true);
-            synchronized (store.get(server)) {
-                return new ArrayList<>((List<JsonObject>) all.invoke(store.get(server), table));
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     public static JsonObject user(StubServer server, String username) {

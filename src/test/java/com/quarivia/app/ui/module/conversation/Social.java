@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.quarivia.app.StubServerRule;
 
 import java.lang.reflect.Field;
@@ -20,6 +19,7 @@ import java.time.Duration;
 import stubserver.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
+import static com.quarivia.app.StubServerRule.rows;
 
 /** Test helper for the social screens: the texts a screen shows, and the stand-in server's state and calls. */
 public final class Social {
@@ -72,15 +72,6 @@ public final class Social {
     /** The data binding of an activity's content view. */
     public static <T extends ViewDataBinding> T binding(Activity activity) {
         return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    /** The rows of one table of the stand-in server's store. */
-    @SuppressWarnings("unchecked")
-    public static List<JsonObject> rows(StubServer server, String table) {
-        Object store = field(server, "store");
-        synchronized (store) {
-            return new ArrayList<>((List<JsonObject>) call(store, "all", table));
-        }
     }
 
     /** The id of a seed user. */

@@ -30,7 +30,7 @@ public class EducationActivityTest {
     private EducationActivity activity;
 
     static int pageId(StubServerRule servers, String subject) {
-        for (JsonObject page : AuthScreens.rows(servers.server, "pages")) {
+        for (JsonObject page : StubServerRule.rows(servers.server, "pages")) {
             if (subject.equals(page.get("subject").getAsString())) return page.get("id").getAsInt();
         }
         throw new AssertionError("no page " + subject);

@@ -6,16 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.quarivia.app.StubServerRule;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.Store;
-import stubserver.StubServer;
 
 /** Test helper for the feed area's screens: what a screen shows, and the stand-in server's rows. */
 public final class Screens {
@@ -72,19 +67,4 @@ public final class Screens {
         return found;
     }
 
-    /** The rows of one table of the stand-in server's store. */
-    @SuppressWarnings("unchecked")
-    public static List<JsonObject> rows(StubServer server, String table) {
-        try {
-            Field store = StubServer.class.getDeclaredField("store");
-            store.setAccessible(true);
-            Method all = Store.class.getDeclaredMethod("all", String.class);
-            all.setAccessible(true);
-            synchronized (store.get(server)) {
-                return new ArrayList<>((List<JsonObject>) all.invoke(store.get(server), table));
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 }

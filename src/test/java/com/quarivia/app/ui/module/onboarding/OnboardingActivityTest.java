@@ -35,6 +35,7 @@ import static com.quarivia.app.ui.module.auth.AuthScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.quarivia.app.StubServerRule.rows;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingActivityTest {

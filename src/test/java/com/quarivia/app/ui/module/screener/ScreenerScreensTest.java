@@ -29,7 +29,7 @@ import io.realm.Realm;
 import butterknife.internal.DebouncingOnClickListener;
 
 import static com.quarivia.app.ui.module.feed.Screens.find;
-import static com.quarivia.app.ui.module.feed.Screens.rows;
+import static com.quarivia.app.StubServerRule.rows;
 import static com.quarivia.app.ui.module.feed.Screens.texts;
 import static com.quarivia.app.ui.module.feed.Screens.waitForText;
 import static org.junit.Assert.assertEquals;

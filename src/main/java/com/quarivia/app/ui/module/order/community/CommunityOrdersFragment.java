@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import ca.barrenechea.widget.recyclerview.decoration.StickyHeaderDecoration;
 
-import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.quarivia.app.MainApplication;
 import com.quarivia.app.data.network.model.response.APIResponse;
 import com.quarivia.app.data.network.model.response.MostStockListResponse;

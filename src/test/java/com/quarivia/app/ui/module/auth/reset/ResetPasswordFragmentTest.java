@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import static com.quarivia.app.ui.module.auth.AuthScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.quarivia.app.StubServerRule.rows;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordFragmentTest {

@@ -50,7 +50,7 @@ public class ChatActivityTest {
         binding.message.setText("Hello Bob");
         binding.sendButton.performClick();
 
-        StubServerRule.waitFor(() -> Social.rows(servers.server, "messages").stream()
+        StubServerRule.waitFor(() -> StubServerRule.rows(servers.server, "messages").stream()
                 .anyMatch(m -> m.get("content").getAsString().equals("Hello Bob") && m.get("senderId").getAsInt() == alice));
         Social.waitForText(chat, "Hello Bob");
         assertEquals("", binding.message.getText().toString());

@@ -59,7 +59,7 @@ public class ConversationListActivityTest {
                 ConversationListActivity.createIntentForUser(RuntimeEnvironment.getApplication(), bob)).setup().get();
 
         StubServerRule.waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
-        JsonObject conversation = Social.rows(servers.server, "conversations").get(0);
+        JsonObject conversation = StubServerRule.rows(servers.server, "conversations").get(0);
         assertEquals(conversation.get("id").getAsInt(), shadowOf(list).getNextStartedActivity().getIntExtra("conversation_id", -1));
         assertEquals(List.of(alice, bob).toString(), conversation.get("members").toString().replace(",", ", "));
     }

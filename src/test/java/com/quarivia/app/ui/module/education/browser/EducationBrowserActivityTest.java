@@ -23,7 +23,7 @@ public class EducationBrowserActivityTest {
     @Test
     public void showsThePageTextUnderItsSubject() {
         servers.signIn("alice", "alice-pass");
-        int pageId = AuthScreens.rows(servers.server, "pages").get(0).get("id").getAsInt();
+        int pageId = StubServerRule.rows(servers.server, "pages").get(0).get("id").getAsInt();
         EducationBrowserActivity activity = Robolectric.buildActivity(EducationBrowserActivity.class,
                 Henson.with(RuntimeEnvironment.getApplication()).gotoEducationBrowserActivity().pageId(pageId).build())
                 .setup().get();

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static com.quarivia.app.ui.module.feed.Screens.find;
 import static com.quarivia.app.ui.module.feed.Screens.row;
-import static com.quarivia.app.ui.module.feed.Screens.rows;
+import static com.quarivia.app.StubServerRule.rows;
 import static com.quarivia.app.ui.module.feed.Screens.texts;
 import static com.quarivia.app.ui.module.feed.Screens.views;
 import static com.quarivia.app.ui.module.feed.Screens.waitForText;

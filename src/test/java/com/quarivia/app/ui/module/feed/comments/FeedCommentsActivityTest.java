@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.quarivia.app.ui.module.feed.Screens.rows;
+import static com.quarivia.app.StubServerRule.rows;
 import static com.quarivia.app.ui.module.feed.Screens.views;
 import static com.quarivia.app.ui.module.feed.Screens.waitForText;
 import static org.junit.Assert.assertEquals;

@@ -52,7 +52,7 @@ public class ConnectionsActivityTest {
         StubServerRule.waitFor(() -> acceptButton(connections) != null);
         acceptButton(connections).performClick();
 
-        StubServerRule.waitFor(() -> "accepted".equals(Social.rows(servers.server, "friendRequests").stream()
+        StubServerRule.waitFor(() -> "accepted".equals(StubServerRule.rows(servers.server, "friendRequests").stream()
                 .filter(r -> r.get("from").getAsInt() == bob).findFirst().get().get("status").getAsString()));
     }
 

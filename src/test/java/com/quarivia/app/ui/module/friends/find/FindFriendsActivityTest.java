@@ -38,9 +38,9 @@ public class FindFriendsActivityTest {
         binding.addOrRemoveAll.performClick();
         binding.sendInviteButton.performClick();
 
-        StubServerRule.waitFor(() -> Social.rows(servers.server, "friendRequests").stream()
+        StubServerRule.waitFor(() -> StubServerRule.rows(servers.server, "friendRequests").stream()
                 .anyMatch(r -> r.get("from").getAsInt() == alice && r.get("to").getAsInt() == bob));
-        JsonObject request = Social.rows(servers.server, "friendRequests").stream()
+        JsonObject request = StubServerRule.rows(servers.server, "friendRequests").stream()
                 .filter(r -> r.get("to").getAsInt() == bob).findFirst().get();
         assertEquals("pending", request.get("status").getAsString());
     }

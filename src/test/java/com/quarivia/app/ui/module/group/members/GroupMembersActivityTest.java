@@ -50,7 +50,7 @@ public class GroupMembersActivityTest {
         button(binding).performClick();
 
         String bob = String.valueOf(Social.id(servers.server, "bob"));
-        StubServerRule.waitFor(() -> Social.rows(servers.server, "groups").get(0).getAsJsonObject("members").has(bob));
+        StubServerRule.waitFor(() -> StubServerRule.rows(servers.server, "groups").get(0).getAsJsonObject("members").has(bob));
         StubServerRule.waitFor(() -> button(binding).getText().toString().equals(members.getString(R.string.group_invite)));
     }
 

@@ -62,7 +62,7 @@ public class GroupModificationActivityTest {
         binding.createButton.performClick();
 
         StubServerRule.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        JsonObject group = Social.rows(servers.server, "groups").stream()
+        JsonObject group = StubServerRule.rows(servers.server, "groups").stream()
                 .filter(g -> g.get("title").getAsString().equals("Dividend hunters")).findFirst().get();
         assertEquals("Steady payers", group.get("description").getAsString());
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -89,7 +89,7 @@ public class GroupModificationActivityTest {
         ActivityContainerAndToolbarWithBackBinding screen = Social.binding(activity);
         screen.toolbar.getMenu().findItem(R.id.saveBtn).getActionView().performClick();
 
-        StubServerRule.waitFor(() -> Social.rows(servers.server, "groups").get(0).get("title").getAsString().equals("Deep value"));
+        StubServerRule.waitFor(() -> StubServerRule.rows(servers.server, "groups").get(0).get("title").getAsString().equals("Deep value"));
     }
 
     @Test
@@ -107,8 +107,8 @@ public class GroupModificationActivityTest {
         push.performClick();
 
         String alice = String.valueOf(Social.id(servers.server, "alice"));
-        StubServerRule.waitFor(() -> Social.rows(servers.server, "groups").get(0).getAsJsonObject("settings").has(alice));
-        String saved = Social.rows(servers.server, "groups").get(0).getAsJsonObject("settings").get(alice).toString();
+        StubServerRule.waitFor(() -> StubServerRule.rows(servers.server, "groups").get(0).getAsJsonObject("settings").has(alice));
+        String saved = StubServerRule.rows(servers.server, "groups").get(0).getAsJsonObject("settings").get(alice).toString();
         assertEquals(saved, 2, saved.split("\"push\":true").length - 1);
     }
 }
