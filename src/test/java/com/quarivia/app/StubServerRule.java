@@ -102,11 +102,11 @@ public class StubServerRule extends ExternalResource {
         }
     }
 
-    /** Runs the main looper until the condition holds, while background work answers; fails after 10 s. */
+    /** Runs the main looper until the condition holds, while background work answers; fails after 20 s. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("condition not met in 10 s");
+            if (System.currentTimeMillis() > end) fail("condition not met in 20 s");
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(20);

@@ -40,8 +40,8 @@ public class GainersLosersActivityTest {
                 .findFragmentById(R.id.contentContainer).getView()).leftButton.performClick();
         StubServerRule.waitFor(() -> activity.findViewById(R.id.sortLosers) != null);
         ((RadioButton) activity.findViewById(R.id.sortLosers)).setChecked(true);
-        long saved = System.currentTimeMillis() + 600; // the filter is saved 300 ms after the last change
-        StubServerRule.waitFor(() -> System.currentTimeMillis() > saved);
+        // the filter is saved 300 ms after the last change
+        StubServerRule.waitFor(() -> activity.getSharedPreferences("gainer_losers_filter", 0).getInt("sort_type", 0) == 1);
         activity.onBackPressed();
         StubServerRule.waitFor(() -> {
             RecyclerView shown = activity.findViewById(R.id.recyclerView);

@@ -38,8 +38,8 @@ public class LeaderBoardActivityTest {
         StubServerRule.waitFor(() -> content(board) instanceof LeaderBoardFilterFragment && content(board).getView() != null);
         FragmentLeaderBoardFilterBinding filter = DataBindingUtil.getBinding(content(board).getView());
         filter.friendsRb.performClick();
-        long pause = System.currentTimeMillis() + 600; // the filter is saved once the choice settles
-        StubServerRule.waitFor(() -> System.currentTimeMillis() > pause);
+        // the filter is saved once the choice settles
+        StubServerRule.waitFor(() -> board.getSharedPreferences("leader_board", 0).getInt("filter", 1) == 4);
         board.onBackPressed();
 
         Social.waitForText(board, "Carol Ng");

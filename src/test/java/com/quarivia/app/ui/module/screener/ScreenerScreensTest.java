@@ -111,11 +111,9 @@ public class ScreenerScreensTest {
         View price = find(activity, "Price");
         while (!price.hasOnClickListeners()) price = (View) price.getParent();
         price.performClick();
-        idle();
-        assertTrue(texts(activity), texts(activity).indexOf("Bolt Energy") < texts(activity).indexOf("Acme Corp"));
+        StubServerRule.waitFor(() -> texts(activity).indexOf("Bolt Energy") < texts(activity).indexOf("Acme Corp"));
         price.performClick();
-        idle();
-        assertTrue(texts(activity), texts(activity).indexOf("Cloudex Systems") < texts(activity).indexOf("Acme Corp"));
+        StubServerRule.waitFor(() -> texts(activity).indexOf("Cloudex Systems") < texts(activity).indexOf("Acme Corp"));
     }
 
     @Test
