@@ -57,7 +57,10 @@ public class RxErrorHandlingCallAdapterFactoryTest {
 
     @Before
     public void setUp() {
-        bus.ofTypes(Event.class).subscribe(events::add);
+        // The factory's bus is static, so calls that earlier tests left running on other threads
+        // post here too; only this thread's calls are the test's.
+        Thread testThread = Thread.currentThread();
+        bus.ofTypes(Event.class).filter(e -> Thread.currentThread() == testThread).subscribe(events::add);
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
             if (offline) throw new IOException("offline");
             return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
