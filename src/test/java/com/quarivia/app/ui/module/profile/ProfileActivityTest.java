@@ -15,6 +15,7 @@ import com.quarivia.app.StubServerRule;
 import com.quarivia.app.ui.module.alert.NewUserAlertActivity;
 import com.quarivia.app.ui.module.conversation.list.ConversationListActivity;
 import com.quarivia.app.ui.module.dashboard.portfolio.orders.PortfolioOrdersFragment;
+import com.quarivia.app.ui.module.dashboard.portfolio.positions.PortfolioPositionsFragment;
 import com.quarivia.app.ui.module.order.details.main.OrderMainDetailsActivity;
 import com.quarivia.app.ui.module.position.PositionMainDetailsActivity;
 import com.quarivia.app.ui.module.profile.statistic.ProfileStatisticFragment;
@@ -233,8 +234,14 @@ public class ProfileActivityTest {
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
         assertEquals(activity.getString(R.string.dashboard_tab_positions), tabs.getTabAt(1).getText().toString());
         tabs.getTabAt(1).select();
-        StubServerRule.waitFor(() -> "ACME".equals(text(R.id.ticker)));
-        View row = activity.findViewById(R.id.ticker);
+        // The orders page beside it lists ACME too, so look inside the positions page.
+        Fragment portfolio = activity.getSupportFragmentManager().findFragmentById(R.id.content);
+        StubServerRule.waitFor(() -> portfolio.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof PortfolioPositionsFragment && f.getView() != null && f.getView().findViewById(R.id.ticker) != null));
+        View positions = portfolio.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PortfolioPositionsFragment).findFirst().get().getView();
+        assertEquals("ACME", ((TextView) positions.findViewById(R.id.ticker)).getText().toString());
+        View row = positions.findViewById(R.id.ticker);
         while (!(row instanceof RelativeLayout && row.hasOnClickListeners())) row = (View) row.getParent();
         click(row);
         Intent next = shadowOf(activity).getNextStartedActivity();
