@@ -39,6 +39,8 @@ public class GainersLosersActivityTest {
         DataBindingUtil.<FragmentGainersLosersBinding>getBinding(activity.getSupportFragmentManager()
                 .findFragmentById(R.id.contentContainer).getView()).leftButton.performClick();
         StubServerRule.waitFor(() -> activity.findViewById(R.id.sortLosers) != null);
+        // the saved filter (everyone's) is shown once loaded; a choice made before would be replaced
+        StubServerRule.waitFor(((RadioButton) activity.findViewById(R.id.scopeAll))::isChecked);
         ((RadioButton) activity.findViewById(R.id.sortLosers)).setChecked(true);
         // the filter is saved 300 ms after the last change
         StubServerRule.waitFor(() -> activity.getSharedPreferences("gainer_losers_filter", 0).getInt("sort_type", 0) == 1);

@@ -37,6 +37,8 @@ public class LeaderBoardActivityTest {
         ((android.view.View) list.filterPanel.getParent()).performClick();
         StubServerRule.waitFor(() -> content(board) instanceof LeaderBoardFilterFragment && content(board).getView() != null);
         FragmentLeaderBoardFilterBinding filter = DataBindingUtil.getBinding(content(board).getView());
+        // the saved filter (world) is shown once loaded; a choice made before would be replaced
+        StubServerRule.waitFor(filter.worldRb::isChecked);
         filter.friendsRb.performClick();
         // the filter is saved once the choice settles
         StubServerRule.waitFor(() -> board.getSharedPreferences("leader_board", 0).getInt("filter", 1) == 4);
