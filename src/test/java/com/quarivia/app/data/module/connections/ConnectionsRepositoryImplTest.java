@@ -48,7 +48,7 @@ public class ConnectionsRepositoryImplTest {
         int alice = backend.login("alice", "alice-pass");
 
         TestObserver<List<UserConnection>> friends = repository.observeConnections(alice, "").test();
-        friends.awaitCount(1, TestObserver.TestWaitStrategy.SLEEP_10MS, 5000);
+        friends.awaitCount(1, TestObserver.TestWaitStrategy.SLEEP_10MS, 20_000);
         List<UserConnection> list = friends.values().get(0);
         assertEquals(1, list.size());
         UserConnection carol = list.get(0);

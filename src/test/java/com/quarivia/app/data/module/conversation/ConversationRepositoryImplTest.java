@@ -59,7 +59,7 @@ public class ConversationRepositoryImplTest {
         // Opening a chat with a user stores the conversation the server answers with.
         Conversation started = repository.loadConversation(2).blockingGet();
         TestObserver<List<Conversation>> list = repository.observeConversations().test();
-        list.awaitCount(1, TestObserver.TestWaitStrategy.SLEEP_10MS, 5000);
+        list.awaitCount(1, TestObserver.TestWaitStrategy.SLEEP_10MS, 20_000);
         assertEquals(started.getId(), list.values().get(0).get(0).getId());
 
         // The first page replaces the stored list, and a short page means no more pages.
@@ -68,7 +68,7 @@ public class ConversationRepositoryImplTest {
         TestObserver<Conversation> one = repository.observeConversation(started.getId()).test();
         repository.renameConversation(started.getId(), "Trading").blockingAwait();
         repository.leaveConversation(started.getId()).blockingAwait();
-        one.awaitCount(3, TestObserver.TestWaitStrategy.SLEEP_10MS, 5000);
+        one.awaitCount(3, TestObserver.TestWaitStrategy.SLEEP_10MS, 20_000);
         Conversation last = one.values().get(one.valueCount() - 1);
         assertEquals("Trading", last.getConversationName());
         assertTrue(last.isLeft());

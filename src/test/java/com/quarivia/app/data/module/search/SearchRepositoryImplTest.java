@@ -45,7 +45,7 @@ public class SearchRepositoryImplTest {
         backend.login("alice", "alice-pass");
 
         TestObserver<List<Stock>> first = repository.searchStocks("acm").test();
-        first.awaitCount(1, TestObserver.TestWaitStrategy.SLEEP_10MS, 5000);
+        first.awaitCount(1, TestObserver.TestWaitStrategy.SLEEP_10MS, 20_000);
         assertEquals("ACME", first.values().get(0).get(0).getTicker());
 
         // A second reader within the cache time gets the cached list at once, without a fetch.

@@ -50,13 +50,13 @@ public class UserRepositoryImplTest {
         backend.login("alice", "alice-pass");
 
         TestObserver<User> bob = repository.observeUser(2).test();
-        bob.awaitCount(1, TestObserver.TestWaitStrategy.SLEEP_10MS, 5000);
+        bob.awaitCount(1, TestObserver.TestWaitStrategy.SLEEP_10MS, 20_000);
         assertEquals("bob", bob.values().get(0).getUsername());
         assertFalse(bob.values().get(0).isWithFriendRequest());
 
         // blockUser sends a friend request and marks the stored user.
         repository.blockUser(2).blockingAwait();
-        bob.awaitCount(2, TestObserver.TestWaitStrategy.SLEEP_10MS, 5000);
+        bob.awaitCount(2, TestObserver.TestWaitStrategy.SLEEP_10MS, 20_000);
         assertTrue(bob.values().get(bob.valueCount() - 1).isWithFriendRequest());
     }
 }

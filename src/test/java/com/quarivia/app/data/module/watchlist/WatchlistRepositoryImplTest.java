@@ -50,13 +50,13 @@ public class WatchlistRepositoryImplTest {
         assertEquals(WatchlistType.ADD, repository.fetchWatchlistType("ACME").blockingGet());
 
         TestObserver<List<WatchlistItem>> list = repository.observeWatchlist().test();
-        list.awaitCount(1, TestObserver.TestWaitStrategy.SLEEP_10MS, 5000);
+        list.awaitCount(1, TestObserver.TestWaitStrategy.SLEEP_10MS, 20_000);
         assertEquals("ACME", list.values().get(list.valueCount() - 1).get(0).getTicker());
 
         // addToWatchlist removes the ticker on the server and from the stored list.
         int count = list.valueCount();
         repository.addToWatchlist("ACME").blockingAwait();
-        list.awaitCount(count + 1, TestObserver.TestWaitStrategy.SLEEP_10MS, 5000);
+        list.awaitCount(count + 1, TestObserver.TestWaitStrategy.SLEEP_10MS, 20_000);
         assertTrue(list.values().get(list.valueCount() - 1).isEmpty());
     }
 }

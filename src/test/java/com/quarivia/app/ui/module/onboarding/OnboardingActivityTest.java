@@ -107,7 +107,9 @@ public class OnboardingActivityTest {
     public void leaderRowOpensTheirProfileAboveOnboarding() {
         openAt(5);
         FragmentOnboardingFollowBinding follow = page();
-        await(() -> follow.list.getChildCount() > 0);
+        // the loading row stands first until the leaders arrive
+        await(() -> follow.list.getChildCount() > 0
+                && DataBindingUtil.getBinding(follow.list.getChildAt(0)) instanceof ItemOnboardingFollowsBinding);
         ItemOnboardingFollowsBinding first = DataBindingUtil.getBinding(follow.list.getChildAt(0));
         assertEquals("Alice Moreau", first.nameText.getText().toString());
         first.getRoot().performClick();
@@ -139,7 +141,9 @@ public class OnboardingActivityTest {
         await(() -> watchlist.list.getAdapter().getItemCount() > 1);
         watchlist.searchView.setQuery("BOLT", false);
         // the search answers after its 500 ms pause
-        await(() -> watchlist.list.getChildCount() > 0 && "Bolt Energy".equals(row(watchlist, 0).companyName.getText().toString()));
+        await(() -> watchlist.list.getChildCount() > 0
+                && DataBindingUtil.getBinding(watchlist.list.getChildAt(0)) instanceof ItemOnboardingWatchlistBinding
+                && "Bolt Energy".equals(row(watchlist, 0).companyName.getText().toString()));
         row(watchlist, 0).addButton.performClick();
         watchlist.secondaryButton.performClick();
         await(() -> user(servers.server, "bob").getAsJsonArray("watchlist") != null);
