@@ -21,6 +21,7 @@ import com.quarivia.app.utils.rx.RxSubscription;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonObject;
 
@@ -122,7 +123,9 @@ public class StubServerRule extends ExternalResource {
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("condition not met in 20 s");
+            if (System.currentTimeMillis() > end) {
+                fail("condition not met in 20 s; latest toast: " + ShadowToast.getTextOfLatestToast());
+            }
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(20);
