@@ -91,6 +91,15 @@ public class ProfileActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The view of the portfolio's page of that type, once it shows a row with a ticker. */
+    private View portfolioPage(Class<? extends Fragment> type) {
+        Fragment portfolio = activity.getSupportFragmentManager().findFragmentById(R.id.content);
+        StubServerRule.waitFor(() -> portfolio.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> type.isInstance(f) && f.getView() != null && f.getView().findViewById(R.id.ticker) != null));
+        return portfolio.getChildFragmentManager().getFragments().stream()
+                .filter(type::isInstance).findFirst().get().getView();
+    }
+
     private void selectTab(int position) {
         ((TabLayout) activity.findViewById(R.id.bottomTabLayout)).getTabAt(position).select();
         shadowOf(Looper.getMainLooper()).idle();
@@ -235,11 +244,7 @@ public class ProfileActivityTest {
         assertEquals(activity.getString(R.string.dashboard_tab_positions), tabs.getTabAt(1).getText().toString());
         tabs.getTabAt(1).select();
         // The orders page beside it lists ACME too, so look inside the positions page.
-        Fragment portfolio = activity.getSupportFragmentManager().findFragmentById(R.id.content);
-        StubServerRule.waitFor(() -> portfolio.getChildFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof PortfolioPositionsFragment && f.getView() != null && f.getView().findViewById(R.id.ticker) != null));
-        View positions = portfolio.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof PortfolioPositionsFragment).findFirst().get().getView();
+        View positions = portfolioPage(PortfolioPositionsFragment.class);
         assertEquals("ACME", ((TextView) positions.findViewById(R.id.ticker)).getText().toString());
         View row = positions.findViewById(R.id.ticker);
         while (!(row instanceof RelativeLayout && row.hasOnClickListeners())) row = (View) row.getParent();
@@ -254,11 +259,7 @@ public class ProfileActivityTest {
         selectTab(1);
         StubServerRule.waitFor(() -> "Main".equals(text(R.id.titleTv)));
         ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(2).select();
-        Fragment portfolio = activity.getSupportFragmentManager().findFragmentById(R.id.content);
-        StubServerRule.waitFor(() -> portfolio.getChildFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof PortfolioOrdersFragment && f.getView() != null && f.getView().findViewById(R.id.ticker) != null));
-        View orders = portfolio.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof PortfolioOrdersFragment).findFirst().get().getView();
+        View orders = portfolioPage(PortfolioOrdersFragment.class);
         assertEquals("ACME", ((TextView) orders.findViewById(R.id.ticker)).getText().toString());
 
         View row = orders.findViewById(R.id.ticker);
