@@ -16,8 +16,6 @@ import com.quarivia.app.data.provider.SoftwareUpdateProvider_Factory;
 import com.quarivia.app.injection.module.ConnectionModule;
 import com.quarivia.app.injection.module.ConnectionModule_GetRetrofitClientFactory;
 import com.quarivia.app.injection.module.ConnectionModule_ProvideRetrofitFactory;
-import com.quarivia.app.utils.rx.RxDisposable;
-import com.quarivia.app.utils.rx.RxSubscription;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
@@ -29,7 +27,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -65,19 +62,6 @@ public class StubServerRule extends ExternalResource {
 
     @Override
     protected void after() {
-        // Where a device would end the process, the screens' subscriptions here would still answer
-        // into the next test's main looper: dispose them all, as closing every screen does.
-        try {
-            for (Class<?> registry : new Class<?>[] {RxDisposable.class, RxSubscription.class}) {
-                Field groups = registry.getDeclaredField("subscriptions");
-                groups.setAccessible(true);
-                for (Object key : new ArrayList<>(((Map<?, ?>) groups.get(null)).keySet())) {
-                    RxDisposable.disposeAll(key);
-                }
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
         server.stop();
         System.clearProperty("quarivia.api.url");
         System.clearProperty("quarivia.socket.url");
