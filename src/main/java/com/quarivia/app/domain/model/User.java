@@ -5,6 +5,7 @@ import com.quarivia.app.ui.base.adapter.MultiSelectable;
 import com.quarivia.app.utils.format.StringFormatter;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 import lombok.ToString;
@@ -28,6 +29,7 @@ public class User extends RealmObject implements MemoryCloneable, MultiSelectabl
      */
     public static final int NONE = -1;
 
+    @PrimaryKey
     private int id;
     private String username;
     private String fullName;

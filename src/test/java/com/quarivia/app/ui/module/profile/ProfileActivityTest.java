@@ -137,6 +137,18 @@ public class ProfileActivityTest {
     }
 
     @Test
+    public void aReopenedProfileShowsTheServersNewFollowerCount() {
+        open("alice", BOB);
+        waitForText(R.id.secondBtn, R.string.profile_settings_follow);
+        assertEquals("0", text(R.id.followersCountView));
+        click(activity.findViewById(R.id.secondBtn));
+        waitForText(R.id.secondBtn, R.string.profile_following);
+
+        open("alice", BOB);
+        StubServerRule.waitFor(() -> "1".equals(text(R.id.followersCountView)));
+    }
+
+    @Test
     public void unfollowAsksFirstThenUnfollows() {
         open("bob", ALICE);
         waitForText(R.id.secondBtn, R.string.profile_following);

@@ -2,6 +2,9 @@ package com.quarivia.app.ui.module.stock;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.quarivia.app.StubServerRule;
@@ -19,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.quarivia.app.ui.module.feed.Screens.find;
+import static com.quarivia.app.ui.module.feed.Screens.views;
 import static com.quarivia.app.StubServerRule.rows;
 import static com.quarivia.app.ui.module.feed.Screens.waitForText;
 import static org.junit.Assert.assertEquals;
@@ -104,5 +108,17 @@ public class StockActivityTest {
         Activity activity = open("ACME");
         ((android.support.v4.view.ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(2);
         waitForText(activity, "Pending buy order");
+    }
+
+    @Test
+    public void holdingTabOfTheFirstStockOpenedKeepsItsHolder() {
+        Activity activity = open("ACME");
+        ((android.support.v4.view.ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
+        View holding = activity.findViewById(R.id.holdingSection);
+        RecyclerView holders = holding.findViewById(R.id.recycler);
+        StubServerRule.waitFor(() -> views(holding, TextView.class).stream().anyMatch(t -> "Alice Moreau".contentEquals(t.getText())));
+        // The widget's own save of the first page is not shown again as the stored holding.
+        assertEquals(1, holders.getAdapter().getItemCount());
+        assertEquals(View.GONE, holding.findViewById(R.id.emptyPlaceholder).getVisibility());
     }
 }

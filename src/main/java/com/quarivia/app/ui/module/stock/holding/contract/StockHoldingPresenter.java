@@ -94,10 +94,13 @@ public class StockHoldingPresenter extends BaseMvpPresenter<StockHoldingView> {
     }
 
     /**
-     * This changes the passed holding in place, attaching the user list before it is stored.
+     * This changes the passed holding in place, attaching the user list before it is stored. A
+     * load of the stored holding that still waits ends first, so this save doesn't come back to
+     * the view as the stored holding.
      */
     public void saveHolding(Holding holding, List<HoldingUser> holdingUserList) {
         holding.setUsers(holdingUserList);
+        subscriptions.clear();
         databaseStorage.saveHolding(holding);
     }
 }
