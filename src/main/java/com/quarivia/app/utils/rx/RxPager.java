@@ -36,7 +36,7 @@ public class RxPager<I> {
       // latest subscriber.
       pageSubject = PublishSubject.create();
 
-       subscription = Observable.concat(pageSubject).subscribe(new
+       subscription = Observable.switchOnNext(pageSubject).subscribe(new
           PageSubscriber(subscriber));
 
       // Registered on the subscriber before the first page is pushed, so unsubscribing downstream

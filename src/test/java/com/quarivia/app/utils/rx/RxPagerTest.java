@@ -2,12 +2,20 @@ package com.quarivia.app.utils.rx;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
+
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import rx.Observable;
 import rx.Subscription;
 import rx.observers.TestSubscriber;
 
+// RxJava 1's switch operator reads the Android version, which needs the Android runtime.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class RxPagerTest {
 
     @Test

@@ -23,8 +23,9 @@ public class LoadingAdapter extends RecyclerViewAdapterWrapper {
 
     private boolean loading = false;
     /**
-     * The footer stays hidden until the wrapped adapter reports its first change of any kind.
-     * After that, initialState is false and only setFooterVisible changes this flag.
+     * The footer stays hidden until the wrapped adapter reports its first change of any kind, unless
+     * setFooterVisible(false) came first. After that, initialState is false and only
+     * setFooterVisible changes this flag.
      */
     private boolean footerHidden = true;
     private boolean initialState = true;
@@ -178,6 +179,8 @@ public class LoadingAdapter extends RecyclerViewAdapterWrapper {
     }
 
     private void hideFooter() {
+        // A hide before the first change also ends the initial state, so that change shows no footer.
+        initialState = false;
         if (footerHidden) {
             return;
         }

@@ -2,10 +2,13 @@ package com.quarivia.app.ui.module.marketnews;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.webkit.WebView;
 
+import com.google.gson.JsonObject;
 import com.quarivia.app.StubServerRule;
+import com.quarivia.app.ui.module.dashboard.DashboardScreens;
 import com.quarivia.app.ui.module.browser.BrowserActivity;
 import com.quarivia.china.R;
 
@@ -58,6 +61,25 @@ public class MarketNewsActivityTest {
     @Test
     public void positionsFilterShowsNewsOfHeldStocks() {
         openWithPositionsFilter();
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextPage() {
+        // Twelve older Acme articles on the server: with the seed's one, 13 make more than a page of 10.
+        for (int n = 1; n <= 12; n++) {
+            JsonObject article = new JsonObject();
+            article.addProperty("ticker", "ACME");
+            article.addProperty("title", "Acme article " + n);
+            article.addProperty("url", "https://news.example/acme-" + n);
+            article.addProperty("created", System.currentTimeMillis() - (6 + n) * 3_600_000L);
+            DashboardScreens.add(servers.server, "news", article);
+        }
+        Activity news = openWithPositionsFilter();
+        RecyclerView list = (RecyclerView) row(news, ACME_NEWS).getParent();
+        StubServerRule.waitFor(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return texts(news).contains("Acme article 12");
+        });
     }
 
     @Test

@@ -150,6 +150,8 @@ public class ScreenerScreensTest {
         shadowOf(activity).receiveResult(filters, Activity.RESULT_OK, null);
         StubServerRule.waitFor(() -> texts(activity).contains("Bolt Energy") && texts(activity).contains("Dynamo Tools")
                 && !texts(activity).contains("Acme Corp") && !texts(activity).contains("Cloudex Systems"));
+        // The sheet's Price column keeps its values.
+        waitForText(activity, "18.75");
     }
 
     @Test

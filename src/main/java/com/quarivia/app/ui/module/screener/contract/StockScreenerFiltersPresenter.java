@@ -6,6 +6,7 @@ import com.quarivia.app.data.network.model.response.StockScreenerFilterCategoryR
 import com.quarivia.app.data.network.model.response.StockScreenerResultsResponse;
 import com.quarivia.app.data.network.provider.StockScreenerProvider;
 import com.quarivia.app.domain.model.ScreenerData;
+import com.quarivia.app.domain.model.screener.Column;
 import com.quarivia.app.domain.model.screener.Filter;
 import com.quarivia.app.domain.model.screener.FilterCategory;
 import com.quarivia.app.domain.model.screener.ScreenerInfo;
@@ -183,7 +184,8 @@ public class StockScreenerFiltersPresenter extends BaseMvpPresenter<StockScreene
 
     private Func1<List<FilterCategory>, Observable<List<String>>> visibleIdentsFunc = filterCategories -> {
         // Collects idents of visible filters across all categories, in category order and then
-        // filter order. Duplicates are kept, and if nothing is visible the list is empty.
+        // filter order. Duplicates are kept. The idents of the sheet's other selected columns
+        // (such as Price and Change, which no category lists) follow, read on the main thread.
         List<String> selectedIdents = new ArrayList<>();
         int size = filterCategories.size();
         for (int i = 0; i < size; i++) {
@@ -192,7 +194,13 @@ public class StockScreenerFiltersPresenter extends BaseMvpPresenter<StockScreene
                 if (filter.getVisible()) selectedIdents.add(filter.getIdent());
             }
         }
-        return Observable.just(selectedIdents);
+        return Observable.defer(screenerDatabase::openRealmObservable).subscribeOn(AndroidSchedulers.mainThread()).first()
+                .map(columns -> {
+                    for (Column column : columns) {
+                        if (column.getSelected() && !selectedIdents.contains(column.getIdent())) selectedIdents.add(column.getIdent());
+                    }
+                    return selectedIdents;
+                });
     };
 
     private Func2<APIResponse<StockScreenerResultsResponse>, List<String>, ScreenerData> resultsCombiner

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.quarivia.app.StubServerRule;
+import com.quarivia.app.ui.module.dashboard.DashboardScreens;
 import com.quarivia.app.ui.module.feed.filter.FeedFilterActivity;
 import com.quarivia.app.ui.module.feed.post.NewPostActivity;
 import com.quarivia.app.ui.module.feed.widget.FeedSettingsWidget;
@@ -23,6 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+
+import stubserver.StubServer;
 
 import static com.quarivia.app.ui.module.feed.Screens.find;
 import static com.quarivia.app.ui.module.feed.Screens.row;
@@ -56,6 +62,36 @@ public class FeedFragmentTest {
     @Test
     public void listShowsPostsFromServer() {
         openProfile(1, ALICE_POST);
+    }
+
+    @Test
+    public void reopenedFeedShowsAPostMadeMeanwhile() throws Exception {
+        servers.signIn("alice", "alice-pass");
+        ActivityController<ProfileActivity> first = Robolectric.buildActivity(ProfileActivity.class,
+                ProfileActivity.createIntent(RuntimeEnvironment.getApplication(), 1)).setup();
+        waitForText(first.get(), ALICE_POST);
+        first.pause().stop().destroy();
+
+        // Bob writes on alice's wall while her feed is closed.
+        JsonObject post = new JsonObject();
+        post.addProperty("authorId", 2);
+        post.addProperty("ownerId", 1);
+        post.addProperty("content", "Bob was here");
+        post.addProperty("privacy", "public");
+        post.addProperty("type", "wallposts");
+        post.addProperty("wallpostType", "text");
+        DashboardScreens.add(servers.server, "feeds", post);
+
+        // She opens it again: her cached rows show while the server holds the refresh back.
+        Field store = StubServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        Activity activity;
+        synchronized (store.get(servers.server)) {
+            activity = Robolectric.buildActivity(ProfileActivity.class,
+                    ProfileActivity.createIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
+            waitForText(activity, ALICE_POST);
+        }
+        waitForText(activity, "Bob was here");
     }
 
     @Test
