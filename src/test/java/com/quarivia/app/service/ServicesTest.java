@@ -1,10 +1,13 @@
 package com.quarivia.app.service;
 
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
 import com.quarivia.app.StubServerRule;
+import com.quarivia.app.service.gcm.PushListenerService;
+import com.quarivia.app.ui.module.conversation.Social;
 import android.support.design.widget.TabLayout;
 import android.widget.TextView;
 
@@ -71,5 +74,22 @@ public class ServicesTest {
         assertEquals(1, started.getIntExtra("fetch_type", -1));
         FetchService service = Robolectric.buildService(FetchService.class, started).create().startCommand(0, 7).get();
         StubServerRule.waitFor(() -> shadowOf(service).getStopSelfId() == 7);
+    }
+
+    @Test
+    public void anEarlierPushNotificationStillOpensItsOwnTarget() {
+        servers.signIn("alice", "alice-pass");
+        for (String from : new String[]{"bob", "carol"}) {
+            int id = Social.id(servers.server, from);
+            Robolectric.buildService(PushListenerService.class, new Intent(app, PushListenerService.class)
+                    .putExtra("message", from + " follows you")
+                    .putExtra("notification", "{\"id\": " + id + ", \"ident\": \"NewFollower\", \"message\": \"" + from
+                            + " follows you\", \"createdAtTs\": 1797300000, \"from\": {\"user\": {\"id\": " + id + "}}}"))
+                    .create().startCommand(0, 1);
+        }
+        int bob = Social.id(servers.server, "bob");
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent opened = shadowOf(shadowOf(manager).getNotification(bob).contentIntent).getSavedIntents()[1];
+        assertEquals(bob, opened.getIntExtra("userId", -1));
     }
 }

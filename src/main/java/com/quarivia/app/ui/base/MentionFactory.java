@@ -7,6 +7,7 @@ import com.quarivia.app.domain.model.User;
 import com.quarivia.app.domain.model.feed.FeedUser;
 import com.quarivia.app.domain.model.notification.UserNotification;
 import com.quarivia.app.ui.module.education.EducationActivity;
+import com.quarivia.app.ui.module.fetch.FetchActivity;
 import com.quarivia.app.ui.module.group.overview.GroupOverviewActivity;
 import com.quarivia.app.ui.module.profile.ProfileActivity;
 import com.quarivia.app.ui.utils.IntentStarter;
@@ -46,6 +47,15 @@ public class MentionFactory {
         List<Link> links = new ArrayList<>();
         for (User user : users) {
             links.add(createLink(user.getFullName()).setOnClickListener((String clickeduser) -> ProfileActivity.start(context, user.getId())));
+        }
+        return links;
+    }
+
+    public List<Link> createUsernameLinks(List<String> usernames) {
+        List<Link> links = new ArrayList<>();
+        for (String username : usernames) {
+            // "@bob" opens the profile of the user named "bob", looked up by FetchActivity.
+            links.add(createLink("@" + username).setOnClickListener((String clicked) -> context.startActivity(FetchActivity.createIntent(context, username))));
         }
         return links;
     }

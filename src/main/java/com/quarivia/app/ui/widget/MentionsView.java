@@ -19,13 +19,15 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Text of a post or comment with its mentions made tappable: "$TICKER" opens the stock, "#group-…-id"
- * and "#education-…-id" open the group or lesson, and web addresses open in the browser.
+ * Text of a post or comment with its mentions made tappable: "$TICKER" opens the stock, "@username"
+ * the user's profile, "#group-…-id" and "#education-…-id" open the group or lesson, and web
+ * addresses open in the browser.
  */
 public class MentionsView extends AppCompatTextView {
 
     private static final Pattern TICKER = Pattern.compile("\\$([A-Za-z][A-Za-z0-9.]*)");
     private static final Pattern HASHTAG = Pattern.compile("#[\\w-]+");
+    private static final Pattern USER = Pattern.compile("(?<!\\S)@(\\w+)");
 
     private MentionFactory mentionFactory;
 
@@ -59,6 +61,10 @@ public class MentionsView extends AppCompatTextView {
         for (Matcher m = HASHTAG.matcher(mention); m.find(); ) {
             if (!hashtags.contains(m.group())) hashtags.add(m.group());
         }
+        List<String> usernames = new ArrayList<>();
+        for (Matcher m = USER.matcher(mention); m.find(); ) {
+            if (!usernames.contains(m.group(1))) usernames.add(m.group(1));
+        }
         Map<String, String> urls = new LinkedHashMap<>();
         for (Matcher m = Patterns.WEB_URL.matcher(mention); m.find(); ) {
             urls.put(m.group(), m.group());
@@ -66,6 +72,7 @@ public class MentionsView extends AppCompatTextView {
 
         List<Link> links = new ArrayList<>(mentionFactory.createTagLinks(tickers, "$"));
         links.addAll(mentionFactory.createHashtagLinks(hashtags));
+        links.addAll(mentionFactory.createUsernameLinks(usernames));
         links.addAll(mentionFactory.createEntryLinks(urls));
         setText(links.isEmpty() ? mention : LinkBuilder.from(getContext(), mention).addLinks(links).build());
     }

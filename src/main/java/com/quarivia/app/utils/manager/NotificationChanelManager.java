@@ -139,8 +139,8 @@ public class NotificationChanelManager {
         break;
     }
 
-    // The request code is always 0, so notifications whose intents match share one PendingIntent,
-    // and FLAG_UPDATE_CURRENT gives it the newest extras.
-    return builder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+    // The request code is the notification's id, so each notification keeps its own PendingIntent
+    // and FLAG_UPDATE_CURRENT only refreshes a repeat of the same one.
+    return builder.getPendingIntent(notification.getId(), PendingIntent.FLAG_UPDATE_CURRENT);
   }
 }

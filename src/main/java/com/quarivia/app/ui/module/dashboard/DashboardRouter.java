@@ -181,6 +181,11 @@ public class DashboardRouter
     }
 
     @Override
+    public void openConversations() {
+        activity.startActivity(ConversationListActivity.createIntent(activity));
+    }
+
+    @Override
     public void selectPage(int pageId) {
         EducationActivity.start(activity, pageId);
     }

@@ -44,7 +44,7 @@ public interface DashboardPortfolioContract {
 
         void searchBuyStock();
 
-        void onDismissRequested();
+        void openConversations();
 
         void showRateDialog();
 

@@ -176,7 +176,7 @@ public class DashboardPortfolioPresenter extends BasePresenter<DashboardPortfoli
     @Override
     public void onConversationClick() {
         // Open conversations
-        eventDelegate.onDismissRequested();
+        eventDelegate.openConversations();
     }
 
     /**

@@ -41,7 +41,7 @@ public class GroupOverviewRouter implements GroupFeedContract.EventDelegate, Gro
      * checks R.id.content to decide whether the invite goes on the back stack above the feed.
      */
     public void showFeedThenInvite(int id) {
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.content, GroupFeedFragment.newInstance(id)).setReorderingAllowed(true).commit();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.content, GroupFeedFragment.newInstance(id)).setReorderingAllowed(true).commitNow();
         showInvite(id);
     }
 

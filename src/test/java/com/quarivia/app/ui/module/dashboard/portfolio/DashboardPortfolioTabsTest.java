@@ -14,6 +14,7 @@ import com.quarivia.app.databinding.ItemPortfolioOrderBinding;
 import com.quarivia.app.databinding.ItemPortfolioPositionBinding;
 import com.quarivia.app.databinding.ItemPortfolioWatchlistBinding;
 import com.quarivia.app.ui.module.auth.AuthScreens;
+import com.quarivia.app.ui.module.conversation.list.ConversationListActivity;
 import com.quarivia.app.ui.module.dashboard.DashboardActivity;
 import com.quarivia.app.ui.module.order.details.main.OrderMainDetailsActivity;
 import com.quarivia.app.ui.module.position.PositionMainDetailsActivity;
@@ -113,5 +114,16 @@ public class DashboardPortfolioTabsTest {
 
         Intent stock = shadowOf(activity).getNextStartedActivity();
         assertEquals(StockActivity.class.getName(), stock.getComponent().getClassName());
+    }
+
+    @Test
+    public void conversationsBubbleOpensTheConversationList() {
+        activity = openDashboard(0);
+        FragmentVirtualDashboardBinding binding = AuthScreens.binding(page(activity, "portfolio"));
+        binding.actionButton.performClick();
+
+        Intent list = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ConversationListActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals(-1, list.getIntExtra("userId", 0));
     }
 }

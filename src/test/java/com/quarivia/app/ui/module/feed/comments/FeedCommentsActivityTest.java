@@ -1,11 +1,18 @@
 package com.quarivia.app.ui.module.feed.comments;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonPrimitive;
 import com.quarivia.app.StubServerRule;
+import com.quarivia.app.ui.module.conversation.Social;
+import com.quarivia.app.ui.module.fetch.FetchActivity;
+import com.quarivia.app.ui.module.profile.ProfileActivity;
 import com.quarivia.china.R;
 
 import org.junit.Rule;
@@ -17,9 +24,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.quarivia.app.StubServerRule.rows;
+import static com.quarivia.app.ui.module.feed.Screens.find;
 import static com.quarivia.app.ui.module.feed.Screens.views;
 import static com.quarivia.app.ui.module.feed.Screens.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The comments screen of alice's seed post, signed in as alice.
@@ -45,6 +54,23 @@ public class FeedCommentsActivityTest {
     @Test
     public void commentsScreenShowsThePost() {
         openComments();
+    }
+
+    @Test
+    public void mentionInThePostOpensTheMentionedProfile() {
+        Activity comments = openComments();
+        TextView post = find(comments, ALICE_POST);
+        int at = post.getText().toString().indexOf("@bob");
+        ClickableSpan[] mention = ((Spanned) post.getText()).getSpans(at, at + 4, ClickableSpan.class);
+        assertEquals(1, mention.length);
+        mention[0].onClick(post);
+
+        Intent fetch = shadowOf(comments).getNextStartedActivity();
+        Activity byName = Robolectric.buildActivity(FetchActivity.class, fetch).setup().get();
+        StubServerRule.waitFor(() -> shadowOf(byName).peekNextStartedActivity() != null);
+        Intent profile = shadowOf(byName).getNextStartedActivity();
+        assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(Social.id(servers.server, "bob"), profile.getIntExtra("userId", -1));
     }
 
     @Test

@@ -6,18 +6,25 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.quarivia.app.Henson;
 import com.quarivia.app.StubServerRule;
 import com.quarivia.app.databinding.ActivityContainerAndToolbarWithBackBinding;
+import com.quarivia.app.databinding.ActivityGroupOverviewBinding;
 import com.quarivia.app.databinding.FragmentGroupCreationBinding;
 import com.quarivia.app.databinding.FragmentGroupNotificationItemBinding;
 import com.quarivia.app.databinding.FragmentGroupSettingsAdminBinding;
+import com.quarivia.app.databinding.ItemGroupInviteBinding;
+import com.quarivia.app.ui.module.auth.AuthScreens;
 import com.quarivia.app.ui.module.conversation.Social;
 import com.quarivia.app.ui.module.group.overview.GroupOverviewActivity;
+import com.quarivia.app.ui.module.group.overview.feed.GroupFeedFragment;
 import com.quarivia.china.R;
 
 import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
+
+import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -26,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -48,13 +57,19 @@ public class GroupModificationActivityTest {
                 .gotoGroupModificationActivity().groupId(groupId).setAdmin(admin).build()).setup().get();
     }
 
+    private Object store() throws ReflectiveOperationException {
+        Field store = StubServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        return store.get(servers.server);
+    }
+
     private static <T extends android.databinding.ViewDataBinding> T fragmentBinding(GroupModificationActivity activity) {
         Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.container);
         return DataBindingUtil.getBinding(fragment.getView());
     }
 
     @Test
-    public void createsGroupAndOpensIt() {
+    public void createdGroupOpensOnItsInvitesThenReturnsToItsFeed() throws Exception {
         GroupModificationActivity activity = open(-1, false);
         FragmentGroupCreationBinding binding = fragmentBinding(activity);
         binding.nameEditText.setText("Dividend hunters");
@@ -67,6 +82,26 @@ public class GroupModificationActivityTest {
         assertEquals("Steady payers", group.get("description").getAsString());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(GroupOverviewActivity.class.getName(), next.getComponent().getClassName());
+
+        // The new group opens on its invite page; sending the invites returns to its feed. The
+        // server answers once the page's first frame has made its invite button.
+        GroupOverviewActivity overview;
+        synchronized (store()) {
+            overview = Robolectric.buildActivity(GroupOverviewActivity.class, next).setup().get();
+            AuthScreens.settle();
+        }
+        Social.waitForText(overview, "Carol Ng");
+        ItemGroupInviteBinding carol = null;
+        for (View v : Social.views(overview.getWindow().getDecorView())) {
+            if (DataBindingUtil.getBinding(v) instanceof ItemGroupInviteBinding) carol = DataBindingUtil.getBinding(v);
+        }
+        carol.container.performClick();
+        ActivityGroupOverviewBinding screen = Social.binding(overview);
+        screen.toolbar.getMenu().findItem(R.id.inviteBtn).getActionView().performClick();
+        JsonPrimitive carolId = new JsonPrimitive(Social.id(servers.server, "carol"));
+        StubServerRule.waitFor(() -> group.has("invited") && group.getAsJsonArray("invited").contains(carolId));
+        StubServerRule.waitFor(() -> overview.getSupportFragmentManager().findFragmentById(R.id.content) instanceof GroupFeedFragment);
+        assertFalse(overview.isFinishing());
     }
 
     @Test
