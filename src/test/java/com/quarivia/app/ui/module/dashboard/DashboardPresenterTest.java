@@ -19,7 +19,7 @@ public class DashboardPresenterTest {
 
         @Override public void showPortfolioDialog() { calls.add("portfolioDialog"); }
         @Override public void searchBuyStock() { calls.add("searchBuyStock"); }
-        @Override public void onDismissRequested() { calls.add("conversations"); }
+        @Override public void openConversations() { calls.add("conversations"); }
         @Override public void showRateDialog() { calls.add("rate"); }
         @Override public void showPortfolioTab() { calls.add("portfolio"); }
         @Override public void showActivityTab() { calls.add("activity"); }
