@@ -1,11 +1,13 @@
 package com.quarivia.app.ui.module.alert;
 
 import android.app.Activity;
+import android.support.design.widget.TabLayout;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.quarivia.app.StubServerRule;
+import com.quarivia.app.ui.module.conversation.Social;
 import com.quarivia.china.R;
 
 import org.junit.Before;
@@ -15,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -114,10 +115,43 @@ public class AlertScreensTest {
         Activity activity = Robolectric.buildActivity(StockAlertActivity.class,
                 StockAlertActivity.createIntent(RuntimeEnvironment.getApplication(), id)).setup().get();
         CompoundButton toggle = activity.findViewById(R.id.activeSwitch);
-        toggle.performClick();
         assertTrue(toggle.isChecked());
-        StubServerRule.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         toggle.performClick();
         StubServerRule.waitFor(() -> !alerts().get(0).get("active").getAsBoolean());
+    }
+
+    @Test
+    public void userAlertScreenSwitchTurnsAlertOff() {
+        servers.signIn("alice", "alice-pass");
+        JsonObject alert = new JsonObject();
+        alert.addProperty("kind", "userTrade");
+        alert.addProperty("ownerId", Social.id(servers.server, "alice"));
+        alert.addProperty("userId", Social.id(servers.server, "bob"));
+        alert.addProperty("side", "both");
+        alert.addProperty("active", true);
+        int id = ((JsonObject) Social.store(servers.server, "add", "alerts", alert)).get("id").getAsInt();
+        Activity activity = Robolectric.buildActivity(UserAlertActivity.class,
+                UserAlertActivity.createIntent(RuntimeEnvironment.getApplication(), id)).setup().get();
+        CompoundButton toggle = activity.findViewById(R.id.activeSwitch);
+        assertTrue(toggle.isChecked());
+        toggle.performClick();
+        StubServerRule.waitFor(() -> !alerts().get(0).get("active").getAsBoolean());
+    }
+
+    @Test
+    public void newStockAlertValueTabStoresValueAlert() {
+        servers.signIn("alice", "alice-pass");
+        Activity activity = Robolectric.buildActivity(NewStockAlertActivity.class,
+                NewStockAlertActivity.createIntent(RuntimeEnvironment.getApplication(), "ACME")).setup().get();
+        waitForText(activity, "Acme Corp");
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        assertEquals(activity.getString(R.string.label_value), tabs.getTabAt(1).getText().toString());
+        tabs.getTabAt(1).select();
+        ((EditText) activity.findViewById(R.id.valueEditText)).setText("-7");
+        shadowOf(activity).clickMenuItem(R.id.saveButton);
+        StubServerRule.waitFor(() -> alerts().size() == 1);
+        assertEquals("value", alerts().get(0).get("kind").getAsString());
+        assertEquals("below", alerts().get(0).get("side").getAsString());
+        assertEquals(-7.0, alerts().get(0).get("value").getAsDouble(), 0.001);
     }
 }

@@ -59,6 +59,20 @@ public class GainersLosersActivityTest {
         return name == null ? null : name.getText().toString(); // null while row 0 is the loading footer
     }
 
+    /** Bob holds no stock, so his own gainers list is empty and says so; the metric button names the metric shown. */
+    @Test
+    public void emptyOwnListSaysSoAndMetricButtonNamesTheMetric() {
+        servers.signIn("bob", "bob-pass");
+        RuntimeEnvironment.getApplication().getSharedPreferences("gainer_losers_filter", 0).edit().putInt("scope_type", 0).commit();
+        GainersLosersActivity activity = Robolectric.buildActivity(GainersLosersActivity.class,
+                GainersLosersActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        FragmentGainersLosersBinding binding = DataBindingUtil.getBinding(activity.getSupportFragmentManager()
+                .findFragmentById(R.id.contentContainer).getView());
+        assertEquals(activity.getString(R.string.gainers_losers_daily_change_percent), binding.rightButton.getText().toString());
+        StubServerRule.waitFor(binding.emptyText::isShown);
+        assertEquals(activity.getString(R.string.gainers_losers_empty), binding.emptyText.getText().toString());
+    }
+
     /** The gainers are listed; a row opens its stock. */
     @Test
     public void gainerRowOpensTheStock() {

@@ -11,10 +11,12 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.quarivia.app.StubServerRule;
+import com.quarivia.app.ui.module.conversation.Social;
 import com.quarivia.app.ui.module.settings.account.SettingsAccountFragment;
 import com.quarivia.app.ui.module.settings.account.SettingsEmailAndPasswordFragment;
 import com.quarivia.app.ui.module.settings.notifications.SettingsNotificationsFragment;
 import com.quarivia.app.ui.module.settings.privacy.SettingsPrivacyFragment;
+import com.quarivia.app.ui.widget.dialog.place.PlacePickerDialog;
 import com.quarivia.china.R;
 
 import org.junit.After;
@@ -116,6 +118,22 @@ public class SettingsActivityTest {
         reopen(R.id.account, SettingsAccountFragment.class);
         StubServerRule.waitFor(() -> "Paris".equals(text(R.id.cityInput)));
         assertEquals("Alicia", text(R.id.firstNameInput));
+    }
+
+    @Test
+    public void accountCountryIsPickedFromTheList() {
+        openCategory(R.id.account, SettingsAccountFragment.class);
+        StubServerRule.waitFor(() -> "Alice".equals(text(R.id.firstNameInput)));
+        // the list of countries is kept once loaded; a tap before shows nothing
+        StubServerRule.waitFor(() -> {
+            click(current().getView().findViewById(R.id.countryInput));
+            return ShadowDialog.getLatestDialog() instanceof PlacePickerDialog;
+        });
+        View row = Social.views(ShadowDialog.getLatestDialog().getWindow().getDecorView()).stream()
+                .filter(v -> v instanceof TextView && "United States".equals(((TextView) v).getText().toString())).findFirst().get();
+        while (!row.isClickable()) row = (View) row.getParent();
+        click(row);
+        assertEquals("United States", text(R.id.countryInput));
     }
 
     @Test

@@ -93,7 +93,7 @@ public class ParticipantsPresenter extends BasePresenter<ParticipantsContract.Vi
     public void onAddFriend(Participant participant) {
         // The progress dialog is shown while the call runs. On success nothing is changed here,
         // and errors show a message.
-        RxDisposable.addDisposable(this, participantsInteractor.removeParticipant(participant.getId(), participant.getFriendRequestId())
+        RxDisposable.addDisposable(this, participantsInteractor.addParticipant(participant.getId(), participant.getFriendRequestId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showProgress())
                 .doFinally(() -> getView().hideProgress())
@@ -102,7 +102,7 @@ public class ParticipantsPresenter extends BasePresenter<ParticipantsContract.Vi
 
     @Override
     public void onCancelRequest(Participant participant) {
-        RxDisposable.addDisposable(this, participantsInteractor.addParticipant(participant.getId(), participant.getFriendRequestId())
+        RxDisposable.addDisposable(this, participantsInteractor.removeParticipant(participant.getId(), participant.getFriendRequestId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showProgress())
                 .doFinally(() -> getView().hideProgress())

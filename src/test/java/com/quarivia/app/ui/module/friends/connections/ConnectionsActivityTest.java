@@ -1,6 +1,7 @@
 package com.quarivia.app.ui.module.friends.connections;
 
 import android.view.View;
+import android.widget.Button;
 
 import com.google.gson.JsonObject;
 import com.quarivia.app.Henson;
@@ -49,19 +50,35 @@ public class ConnectionsActivityTest {
         ConnectionsActivity connections = open(alice);
 
         ((ViewPager) connections.findViewById(R.id.viewPager)).setCurrentItem(2);
-        StubServerRule.waitFor(() -> acceptButton(connections) != null);
-        acceptButton(connections).performClick();
+        StubServerRule.waitFor(() -> bobsButton(connections, R.id.acceptButton) != null);
+        bobsButton(connections, R.id.acceptButton).performClick();
 
         StubServerRule.waitFor(() -> "accepted".equals(StubServerRule.rows(servers.server, "friendRequests").stream()
                 .filter(r -> r.get("from").getAsInt() == bob).findFirst().get().get("status").getAsString()));
     }
 
-    /** The accept button in Bob's row. */
-    private static View acceptButton(ConnectionsActivity activity) {
+    @Test
+    public void addFriendOnAFollowerSendsFriendRequest() {
+        int alice = Social.id(servers.server, "alice");
+        int bob = Social.id(servers.server, "bob");
+        ConnectionsActivity connections = open(alice);
+
+        ((ViewPager) connections.findViewById(R.id.viewPager)).setCurrentItem(2);
+        StubServerRule.waitFor(() -> bobsButton(connections, R.id.notFriendButton) != null);
+        Button add = (Button) bobsButton(connections, R.id.notFriendButton);
+        assertEquals(connections.getString(R.string.profile_add_friend), add.getText().toString());
+        add.performClick();
+
+        StubServerRule.waitFor(() -> StubServerRule.rows(servers.server, "friendRequests").stream()
+                .anyMatch(r -> r.get("from").getAsInt() == alice && r.get("to").getAsInt() == bob && "pending".equals(r.get("status").getAsString())));
+    }
+
+    /** The shown button with this id in Bob's row. */
+    private static View bobsButton(ConnectionsActivity activity, int id) {
         for (View row : Social.views(activity.getWindow().getDecorView())) {
             if (row.getId() == R.id.itemLayout && Social.texts(row).contains("Bob Keller")) {
-                View accept = row.findViewById(R.id.acceptButton);
-                return accept.isShown() ? accept : null;
+                View button = row.findViewById(id);
+                return button.isShown() ? button : null;
             }
         }
         return null;

@@ -54,6 +54,19 @@ public class GroupMembersActivityTest {
         StubServerRule.waitFor(() -> button(binding).getText().toString().equals(members.getString(R.string.group_invite)));
     }
 
+    @Test
+    public void nonMemberJoinsFromTheGroupInfo() {
+        servers.signIn("bob", "bob-pass");
+        GroupOverviewActivity overview = Robolectric.buildActivity(GroupOverviewActivity.class,
+                GroupOverviewActivity.createIntent(RuntimeEnvironment.getApplication(), 1, 3)).setup().get();
+        Social.waitForText(overview, overview.getString(R.string.group_join));
+        Social.views(overview.getWindow().getDecorView()).stream().filter(v -> v instanceof Button && v.isShown()
+                && ((Button) v).getText().toString().equals(overview.getString(R.string.group_join))).findFirst().get().performClick();
+
+        String bob = String.valueOf(Social.id(servers.server, "bob"));
+        StubServerRule.waitFor(() -> StubServerRule.rows(servers.server, "groups").get(0).getAsJsonObject("members").has(bob));
+    }
+
     /** The join or invite button in the toolbar's menu. */
     private static Button button(ActivityGroupMembersBinding binding) {
         return (Button) binding.toolbar.getMenu().findItem(R.id.button).getActionView();
