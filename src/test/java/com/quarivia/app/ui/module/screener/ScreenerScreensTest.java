@@ -155,6 +155,18 @@ public class ScreenerScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void crowdsourcedFiltersShowTheirOptions() {
+        Activity activity = openScreener();
+        activity.findViewById(R.id.filterLayout).performClick();
+        Activity filtersActivity = Robolectric.buildActivity(StockScreenerFiltersActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        waitForText(filtersActivity, "Crowdsourced");
+        item(filtersActivity, "Crowdsourced").performClick();
+        waitForText(filtersActivity, filtersActivity.getString(R.string.crowdsourced_hold_description));
+    }
+
+    @Test
     public void saveFilterStoresItOnServerUnderItsTitle() throws Exception {
         Activity activity = openSaveFilter();
         ((TextView) activity.findViewById(R.id.titleEdit)).setText("Cheap");

@@ -110,6 +110,8 @@ public class StockScreenerPresenter extends BaseMvpPresenter<StockScreenerView> 
                     crowdSourceFilter.setCategoryIdent("crowdsourced");
                     crowdSourceFilter.setCategoryTitle(context.getString(R.string.title_crowdsourced_filters));
                     crowdSourceFilter.setPremium(true);
+                    // The crowdsourced item shows and sets a vpi, which this filter starts at 0.
+                    crowdSourceFilter.setVpi(0f);
                     allCategories.add(createFilterCategory(Collections.singletonList(crowdSourceFilter),
                             "crowdsourced", context.getString(R.string.title_crowdsourced_filters)));
 

@@ -103,6 +103,19 @@ public class DashboardPortfolioTabsTest {
     }
 
     @Test
+    public void analyzerActionsSayBuyAndSellAndOpenThoseOrders() {
+        View analyzer = open(3);
+
+        ItemPortfolioAnalyzerBinding row = firstRow(analyzer, ItemPortfolioAnalyzerBinding.class);
+        assertEquals(activity.getString(R.string.dashboard_action_buy), row.actionsBinding.firstButton.getText().toString());
+        row.actionsBinding.firstButton.performClick();
+        assertEquals("buy", shadowOf(activity).getNextStartedActivity().getStringExtra("side"));
+        assertEquals(activity.getString(R.string.dashboard_action_sell), row.actionsBinding.secondButton.getText().toString());
+        row.actionsBinding.secondButton.performClick();
+        assertEquals("sell", shadowOf(activity).getNextStartedActivity().getStringExtra("side"));
+    }
+
+    @Test
     public void searchAndBuyOpensTheChosenStock() {
         activity = openDashboard(0);
         page(activity, "portfolio").getView().findViewById(R.id.searchAndBuyBtn).performClick();

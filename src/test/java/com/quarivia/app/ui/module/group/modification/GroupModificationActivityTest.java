@@ -2,6 +2,8 @@ package com.quarivia.app.ui.module.group.modification;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -125,6 +128,24 @@ public class GroupModificationActivityTest {
         screen.toolbar.getMenu().findItem(R.id.saveBtn).getActionView().performClick();
 
         StubServerRule.waitFor(() -> StubServerRule.rows(servers.server, "groups").get(0).get("title").getAsString().equals("Deep value"));
+    }
+
+    @Test
+    public void adminTapsTheImageToPickAnother() {
+        GroupModificationActivity activity = open(1, true);
+        FragmentGroupSettingsAdminBinding binding = fragmentBinding(activity);
+        StubServerRule.waitFor(() -> binding.nameInput.getText().toString().equals("Value investors"));
+        assertEquals(activity.getString(R.string.profile_change_cover_hint), binding.leaveButton.getText().toString());
+        // a tap on the image lands on the control laid over it, which offers the image sources
+        int[] at = new int[2];
+        binding.imageView.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, action,
+                    at[0] + binding.imageView.getWidth() / 2f, at[1] + binding.imageView.getHeight() / 2f + 1, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
