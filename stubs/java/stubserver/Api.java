@@ -120,7 +120,7 @@ class Api {
     }
 
     int trades(int userId) {
-        return st.where("orders", x -> i(x, "userId") == userId && "executed".equals(s(x, "status"))).size();
+        return st.where("orders", x -> i(x, "userId") == userId && "completed".equals(s(x, "status"))).size();
     }
 
     static double pct(JsonObject stock) {
@@ -208,6 +208,7 @@ class Api {
         JsonObject attachments = new JsonObject();
         if (has(f, "image")) attachments.add("image", image(s(f, "image")));
         if (has(f, "link")) attachments.add("link", f.get("link"));
+        if (has(f, "video")) attachments.add("video", f.get("video"));
         if (has(f, "newsId")) {
             JsonObject news = st.get("news", i(f, "newsId"));
             JsonObject stock = st.stock(s(news, "ticker"));
@@ -215,6 +216,7 @@ class Api {
                     o("eid", i(stock, "id"), "id", String.valueOf(i(stock, "id")), "symbol", s(stock, "ticker"),
                             "company_name", s(stock, "name"), "exchange", s(stock, "exchange"),
                             "partials", o("quote_latest", quote(stock)))));
+            attachments.add("link", newsLink(news));
         }
         if (has(f, "orderId")) attachments.add("order_play", orderPlay(st.get("orders", i(f, "orderId")), viewer));
         List<JsonObject> comments = st.where("comments", c -> i(c, "feedId") == id);
@@ -287,7 +289,7 @@ class Api {
         JsonObject stock = st.stock(s(n, "ticker"));
         JsonObject order = st.get("orders", i(n, "orderId"));
         JsonObject out = o("id", i(n, "id"), "message", s(n, "message"), "createdAt", date(l(n, "created")),
-                "createdAtTs", (int) (l(n, "created") / 1000), "ident", s(n, "ident"), "from", o("user", notifUser(from)),
+                "createdAtTs", (int) (l(n, "created") / 1000), "ident", s(n, "ident"), "from", from == null ? null : o("user", notifUser(from)),
                 "user", notifUser(from), "owner", o("user", notifUser(st.get("users", i(n, "userId")))),
                 "feedId", i(n, "feedId"), "friendRequestId", i(n, "friendRequestId"), "alertId", i(n, "alertId"),
                 "orderId", i(n, "orderId"), "actionTaken", b(n, "actionTaken"), "fallbackContent", s(n, "message"));
@@ -303,7 +305,8 @@ class Api {
             JsonObject os = st.stock(s(order, "ticker"));
             out.addProperty("quantity", i(order, "quantity"));
             out.addProperty("side", s(order, "side"));
-            out.add("order", o("action", s(order, "side"), "id", i(order, "id"), "portfolioPercentage", 0,
+            out.add("order", o("action", s(order, "side"), "id", i(order, "id"), "portfolioPercentage",
+                    (d(order, "price") > 0 ? d(order, "price") : d(os, "price")) * i(order, "quantity") / value(st.get("portfolios", i(order, "portfolioId"))) * 100,
                     "company", o("id", i(os, "id"), "symbol", s(os, "ticker"), "name", s(os, "name"), "quote", d(os, "price"))));
         }
         return out;
@@ -499,13 +502,16 @@ class Api {
             return o();
         });
         server.route("POST", "/api/v2/user/friend-request/send", r -> {
-            int id = i(user(i(r.body, "userId")), "id");
-            JsonObject fr = request(r.uid(), id);
-            if (id == r.uid() || fr != null && !"rejected".equals(s(fr, "status")))
-                throw new Fail(400, "A friend request already exists");
-            if (fr != null) st.remove("friendRequests", i(fr, "id"));
-            fr = st.add("friendRequests", o("from", r.uid(), "to", id, "status", "pending"));
-            notify(id, r.uid(), "NewFriendRequest", "friendRequestId", i(fr, "id"));
+            // One user ("userId") from the profile screens, several ("usersIds") from onboarding.
+            for (int given : has(r.body, "usersIds") ? ints(r.body, "usersIds") : List.of(i(r.body, "userId"))) {
+                int id = i(user(given), "id");
+                JsonObject fr = request(r.uid(), id);
+                if (id == r.uid() || fr != null && !"rejected".equals(s(fr, "status")))
+                    throw new Fail(400, "A friend request already exists");
+                if (fr != null) st.remove("friendRequests", i(fr, "id"));
+                fr = st.add("friendRequests", o("from", r.uid(), "to", id, "status", "pending"));
+                notify(id, r.uid(), "NewFriendRequest", "friendRequestId", i(fr, "id"));
+            }
             return o();
         });
         server.route("POST", "/api/v2/user/friend-request/accept", r -> answerRequest(r, "accepted"));
@@ -645,10 +651,17 @@ class Api {
         if ("education".equals(type)) f.addProperty("chapterId", i(context, "educationChapterId"));
         if (has(body, "repostFeedOriginalId")) f.addProperty("repostOf", i(st.need("feeds", i(body, "repostFeedOriginalId")), "id"));
         java.util.regex.Matcher url = java.util.regex.Pattern.compile("https?://\\S+").matcher(String.valueOf(content));
+        java.util.regex.Matcher video = java.util.regex.Pattern.compile("https?://(?:www\\.|m\\.)?(?:youtube\\.com/watch\\?v=|youtu\\.be/|(vimeo)\\.com/)([\\w-]+)")
+                .matcher(String.valueOf(content));
         if (has(body, "uniqueFilename")) {
             if (!st.images.containsKey(s(body, "uniqueFilename"))) throw new Fail(400, "Unknown image");
             f.addProperty("image", s(body, "uniqueFilename"));
             f.addProperty("wallpostType", "image");
+        } else if (video.find()) {
+            f.add("video", o("eid", 0, "title", java.net.URI.create(video.group()).getHost(), "url", video.group(), "absolute_url", video.group(),
+                    "ident", video.group(2), "provider", video.group(1) != null ? "vimeo" : "youtube"));
+            f.addProperty("image", thumbnail());
+            f.addProperty("wallpostType", "video");
         } else if (url.find()) {
             JsonObject news = st.first("news", n -> url.group().equals(s(n, "url")));
             if (news != null) f.addProperty("newsId", i(news, "id"));
@@ -665,6 +678,19 @@ class Api {
         JsonObject g = st.get("groups", i(f, "groupId"));
         if (g != null) for (String m : obj(g, "members").keySet()) notify(Integer.parseInt(m), author, "GroupPost", "feedId", i(f, "id"), "groupId", i(g, "id"));
         return f;
+    }
+
+    /** A plain 16:9 picture kept as an upload: the thumbnail of a linked video. */
+    String thumbnail() {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(480, 270, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        String ident = token();
+        st.images.put(ident, png.toByteArray());
+        return ident;
     }
 
     static String setOpinion(JsonObject row, int userId, String opinion) {
@@ -937,14 +963,21 @@ class Api {
         for (int member : ints(c, "members")) {
             st.events.publish(member, o("type", "text", "message_id", i(m, "id"), "sender_id", sender, "conversation_id", conversationId,
                     "content", content, "created_at", date(l(m, "created")), "is_viewed", false));
-            st.events.publish(member, o("type", "counters", "counters", Map.of(conversationId, unread(c, member))));
+            st.events.publish(member, o("type", "counters", "counters", counters(member)));
         }
     }
 
     void markViewed(int userId, int conversationId, int messageId) {
         JsonObject c = conversation(conversationId, userId);
         messages(c).stream().filter(m -> i(m, "id") <= messageId).forEach(m -> toggle(arr(m, "viewedBy"), userId, true));
-        st.events.publish(userId, o("type", "counters", "counters", Map.of(conversationId, unread(c, userId))));
+        st.events.publish(userId, o("type", "counters", "counters", counters(userId)));
+    }
+
+    /** The unread count of each of the user's conversations: a counters event carries them all, as the conversation list does. */
+    Map<Integer, Integer> counters(int userId) {
+        Map<Integer, Integer> counters = new LinkedHashMap<>();
+        st.where("conversations", c -> holds(arr(c, "members"), userId)).forEach(c -> counters.put(i(c, "id"), unread(c, userId)));
+        return counters;
     }
 
     /** Frames that the socket receives as PUBLISH from an authenticated user. */
@@ -1130,12 +1163,16 @@ class Api {
                         && unread(c, r.uid()) > 0).size(), "unread", st.where("notifications", n -> i(n, "userId") == r.uid() && !b(n, "seen")).size())));
         server.route("POST", "/api/v3/user/notification/list/{type}", r -> {
             boolean unseen = "unseen".equals(r.params.get("type"));
-            List<JsonObject> list = st.where("notifications", n -> i(n, "userId") == r.uid() && b(n, "seen") != unseen);
-            list.sort(Comparator.comparingInt(n -> -i(n, "id")));
-            list = page(list, i(r.body, "offset"), i(r.body, "limit"));
-            List<JsonObject> out = list.stream().map(this::notification).collect(Collectors.toList());
-            list.forEach(n -> n.addProperty("seen", true));
-            return o("notifications", out);
+            // The offset is the time stamp (seconds) of the last one the app holds: a page goes on with older ones.
+            long before = l(r.body, "offset");
+            // The unread list's first page replaces the app's unread ones, which it then keeps as seen.
+            if (unseen && before == 0) st.where("notifications", n -> i(n, "userId") == r.uid() && b(n, "listed")).forEach(n -> n.addProperty("seen", true));
+            List<JsonObject> list = st.where("notifications", n -> i(n, "userId") == r.uid() && b(n, "seen") != unseen
+                    && (before == 0 || l(n, "created") / 1000 < before));
+            list.sort(Comparator.comparingLong(n -> -l(n, "created")));
+            list = page(list, 0, i(r.body, "limit"));
+            if (unseen) list.forEach(n -> n.addProperty("listed", true));
+            return o("notifications", list.stream().map(this::notification).collect(Collectors.toList()));
         });
         server.route("POST", "/api/v3/onboarding", r -> {
             r.user.add("experience", r.body.get("investmentExperience"));
@@ -1170,7 +1207,7 @@ class Api {
     }
 
     List<Integer> traderIds(String ticker, String side) {
-        return st.where("orders", x -> ticker.equalsIgnoreCase(s(x, "ticker")) && side.equals(s(x, "side")) && "executed".equals(s(x, "status")))
+        return st.where("orders", x -> ticker.equalsIgnoreCase(s(x, "ticker")) && side.equals(s(x, "side")) && "completed".equals(s(x, "status")))
                 .stream().map(x -> i(x, "userId")).distinct().collect(Collectors.toList());
     }
 
@@ -1203,12 +1240,12 @@ class Api {
     }
 
     JsonObject analysisStock(JsonObject x) {
-        double diff = (d(x, "impliedPrice") - d(x, "price")) / d(x, "price") * 100;
+        double diff = (d(x, "impliedPrice") - d(x, "price")) / d(x, "price");
         return o("id", i(x, "id"), "symbol", s(x, "ticker"), "name", s(x, "name"), "lastPrice", d(x, "price"),
                 "change", d(x, "price") - d(x, "prev"), "changePrc", pct(x), "metrics", o("marketCap", l(x, "marketCap"), "pe", d(x, "pe"),
                         "enterpriseValue", l(x, "enterpriseValue"), "ebitda", d(x, "ebitda"), "revenue", d(x, "revenue"),
                         "totalAssets", d(x, "totalAssets"), "impliedPrice", d(x, "impliedPrice"), "impliedPricePercentDifference", diff,
-                        "impliedPriceRecommendation", diff > 10 ? "buy" : diff < -10 ? "sell" : "hold"));
+                        "impliedPriceRecommendation", diff > 0.1 ? "buy" : diff < -0.1 ? "sell" : "hold"));
     }
 
     static long window(String interval) {
@@ -1296,12 +1333,6 @@ class Api {
                     "industryIdent", s(x, "industry"), "industryPercentile", percentile.applyAsDouble(peers))),
                     "graph", o("latest", points(arr(x, "vpiHistory"), null, d(x, "vpi"), "v")))));
         });
-        server.route("POST", "/api/v2/stock/most-held/list", r -> {
-            List<JsonObject> held = st.where("stocks", x -> !holderIds(s(x, "ticker")).isEmpty());
-            held.sort(Comparator.comparingInt(x -> -holderIds(s(x, "ticker")).size()));
-            return o("mostHeld", page(held, i(r.body, "offset"), i(r.body, "limit")).stream().map(x -> o("stockId", i(x, "id"),
-                    "stockTicker", s(x, "ticker"), "companyName", s(x, "name"))).collect(Collectors.toList()));
-        });
         server.route("POST", "/api/v2/stock/analysis", r -> {
             JsonObject x = stock(r.body);
             List<JsonObject> peers = new ArrayList<>();
@@ -1318,7 +1349,7 @@ class Api {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject x : st.all("stocks")) {
                 List<Integer> ids = type.equals("most-held") ? holderIds(s(x, "ticker")) : traderIds(s(x, "ticker"), type.equals("most-bought") ? "buy" : "sell");
-                if (!ids.isEmpty()) rows.add(o("stockTicker", s(x, "ticker"), "companyName", s(x, "name"),
+                if (!ids.isEmpty()) rows.add(o("stockId", i(x, "id"), "stockTicker", s(x, "ticker"), "companyName", s(x, "name"),
                         "communityPercentage", 100.0 * ids.size() / st.all("users").size()));
             }
             rows.sort(Comparator.comparingDouble(x -> -d(x, "communityPercentage")));
@@ -1330,6 +1361,7 @@ class Api {
             List<String> tickers = new ArrayList<>();
             if (b(r.body, "portfolio")) tickers.addAll(heldTickers(r.uid()));
             if (b(r.body, "watchlist")) tickers.addAll(watchlist(r.user));
+            if (!b(r.body, "portfolio") && !b(r.body, "watchlist")) st.all("stocks").forEach(x -> tickers.add(s(x, "ticker")));
             return o("news", news(tickers, r.body));
         });
         server.route("POST", "/api/v2/stock/graph", r -> {
@@ -1360,12 +1392,12 @@ class Api {
             if (pos == null) throw new Fail(404, "No position in " + s(x, "ticker"));
             JsonObject out = positionDto(pos, p);
             out.add("trades", Store.json(st.where("orders", y -> i(y, "portfolioId") == i(p, "id") && s(x, "ticker").equals(s(y, "ticker"))
-                    && "executed".equals(s(y, "status"))).stream().map(y -> o("id", i(y, "id"), "stock", o("id", i(x, "id"), "ticker", s(x, "ticker")),
+                    && "completed".equals(s(y, "status"))).stream().map(y -> o("id", i(y, "id"), "stock", o("id", i(x, "id"), "ticker", s(x, "ticker")),
                     "side", s(y, "side"), "stocksPerformed", i(y, "quantity"), "valueChange", i(y, "quantity") * (d(x, "price") - d(y, "price")),
                     "marketValue", i(y, "quantity") * d(x, "price"), "averagePrice", d(y, "price"),
                     "executedAt", date(l(y, "executed"), "yyyy-MM-dd HH:mm:ss"))).collect(Collectors.toList())));
             out.add("community", o("news", news(List.of(s(x, "ticker")), new JsonObject()), "trades", st.where("orders", y ->
-                    s(x, "ticker").equals(s(y, "ticker")) && "executed".equals(s(y, "status")) && i(y, "userId") != r.uid()).stream()
+                    s(x, "ticker").equals(s(y, "ticker")) && "completed".equals(s(y, "status")) && i(y, "userId") != r.uid()).stream()
                     .map(y -> o("id", i(y, "id"), "side", s(y, "side"), "user", o("id", i(y, "userId"), "username", s(user(i(y, "userId")), "username"),
                             "name", full(user(i(y, "userId"))), "hasAvatar", b(user(i(y, "userId")), "avatar")))).collect(Collectors.toList())));
             return o("positions", List.of(out));
@@ -1376,7 +1408,7 @@ class Api {
                 JsonObject x = st.stock(s(pos, "ticker"));
                 double percentile = 100.0 * st.where("stocks", y -> d(y, "vpi") < d(x, "vpi")).size() / st.all("stocks").size();
                 return o("id", i(pos, "id"), "created_at", date(l(pos, "created")), "implied_share_price", d(x, "impliedPrice"),
-                        "over_under_valued_percent", (d(x, "price") - d(x, "impliedPrice")) / d(x, "impliedPrice") * 100,
+                        "over_under_valued_percent", (d(x, "price") - d(x, "impliedPrice")) / d(x, "impliedPrice"),
                         "stock", o("id", i(x, "id"), "ticker", s(x, "ticker"), "quote_latest", quote(x),
                                 "company", o("id", i(x, "id"), "company_name", s(x, "name"), "beta", d(x, "beta")),
                                 "vpi", o("vpi", d(x, "vpi"), "percentile", percentile)));
@@ -1455,14 +1487,14 @@ class Api {
         pos.addProperty("quantity", i(pos, "quantity") + (buy ? q : -q));
         p.addProperty("cash", d(p, "cash") + (buy ? -price * q : price * q));
         arr(p, "history").add(Store.json(List.of(now(), value(p))));
-        order.addProperty("status", "executed");
+        order.addProperty("status", "completed");
         order.addProperty("price", price);
         order.addProperty("executed", now());
         JsonObject feed = st.add("feeds", o("authorId", i(order, "userId"), "ownerId", i(order, "userId"), "type", "orders_play",
                 "privacy", canSee(i(order, "userId"), 0, "orders") ? "public" : "private", "orderId", i(order, "id")));
         order.addProperty("feedId", i(feed, "id"));
         for (JsonObject a : st.where("alerts", a -> "userTrade".equals(s(a, "kind")) && i(a, "userId") == i(order, "userId")
-                && b(a, "active") && List.of("all", s(order, "side")).contains(String.valueOf(s(a, "side")))))
+                && b(a, "active") && List.of("both", s(order, "side")).contains(String.valueOf(s(a, "side")))))
             notify(i(a, "ownerId"), i(order, "userId"), "CommunityUserAlert", "orderId", i(order, "id"), "alertId", i(a, "id"),
                     "ticker", s(order, "ticker"), "feedId", i(feed, "id"));
     }
@@ -1474,7 +1506,7 @@ class Api {
     JsonObject orderDto(JsonObject x) {
         JsonObject stock = st.stock(s(x, "ticker"));
         JsonObject p = st.get("portfolios", i(x, "portfolioId"));
-        boolean done = "executed".equals(s(x, "status"));
+        boolean done = "completed".equals(s(x, "status"));
         double price = done ? d(x, "price") : d(stock, "price");
         double gain = done ? i(x, "quantity") * (d(stock, "price") - price) * ("sell".equals(s(x, "side")) ? -1 : 1) : 0;
         return o("id", i(x, "id"), "status", s(x, "status"), "type", s(x, "type"), "lastPrice", d(stock, "price"),
@@ -1723,7 +1755,7 @@ class Api {
             if (q != null) {
                 int answered = i(obj(r.user, "quiz"), String.valueOf(i(q, "id")));
                 quiz = o("id", i(q, "id"), "question", s(q, "question"), "question_explanation", s(q, "explanation"),
-                        "correct_answer_id", answered > 0 ? (Object) i(q, "correct") : null, "submitted_answer_id", answered > 0 ? (Object) answered : null,
+                        "correct_answer_id", i(q, "correct"), "submitted_answer_id", answered > 0 ? (Object) answered : null,
                         "answers", st.where("answers", a -> i(a, "quizId") == i(q, "id")).stream().map(a -> o("id", i(a, "id"),
                                 "is_correct", answered > 0 && i(a, "id") == i(q, "correct"), "answer", s(a, "answer"))).collect(Collectors.toList()));
             }
@@ -1775,6 +1807,7 @@ class Api {
     void load() {
         JsonObject seed = st.seed;
         for (JsonObject u : list(seed, "users")) {
+            if (has(u, "id")) st.nextId("users", i(u, "id"));
             JsonObject row = createUser(s(u, "username"), s(u, "email"), s(u, "password"), s(u, "name"), s(u, "surname"), null);
             u.remove("password");
             u.entrySet().forEach(e -> row.add(e.getKey(), e.getValue()));
@@ -1782,6 +1815,9 @@ class Api {
         }
         for (JsonObject x : list(seed, "stocks")) {
             ago(x, "history");
+            // a point each minute of the last day, from the previous close a day ago to the price now
+            for (int m = 1439; m > 0; m--)
+                arr(x, "history").add(Store.json(List.of(now() - m * 60_000L, d(x, "prev") + (d(x, "price") - d(x, "prev")) * (1440 - m) / 1440)));
             ago(x, "vpiHistory");
             st.add("stocks", x);
         }

@@ -57,6 +57,11 @@ public class Store {
         return row;
     }
 
+    /** The next row added to the table takes this id (a seed row's own id); later rows follow it. */
+    void nextId(String table, int id) {
+        lastIds.put(table, id - 1);
+    }
+
     JsonObject get(String table, int id) {
         return table(table).get(id);
     }

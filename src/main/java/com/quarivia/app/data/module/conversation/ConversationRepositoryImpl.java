@@ -1,6 +1,5 @@
 package com.quarivia.app.data.module.conversation;
 
-import com.quarivia.app.domain.model.Counter;
 import com.quarivia.app.domain.model.conversation.Conversation;
 import com.quarivia.app.domain.repository.ConversationRepository;
 
@@ -81,23 +80,15 @@ public class ConversationRepositoryImpl implements ConversationRepository {
 
     /**
      * Each counters event from the socket sets the unread counts of the stored conversations and
-     * the unread total.
+     * the unread total: the number of conversations with unread messages, as the dashboard reports it.
      */
     @Override
     public Observable<Integer> observeUnreadCount() {
         return countSpace.observeCount()
                 .mergeWith(socketSpace.observeCounters()
                         .flatMapCompletable(counters -> databaseStorage.saveUnreadCounts(counters)
-                                .doOnComplete(() -> countSpace.setCount(total(counters))))
+                                .doOnComplete(() -> countSpace.setCount(counters.size())))
                         .<Integer>toObservable());
-    }
-
-    private static int total(List<Counter> counters) {
-        int total = 0;
-        for (Counter counter : counters) {
-            total += counter.getCount();
-        }
-        return total;
     }
 
     /**
