@@ -7,7 +7,8 @@ public class Main {
         Store store = Store.fromFile(System.getProperty("stubserver.seed", "stubs/server-seed.json"));
         StubServer server = new StubServer(store).start(Integer.getInteger("stubserver.port", 0),
                 Integer.getInteger("stubserver.socketPort", 0));
-        System.out.println("-Dquarivia.api.url=" + server.apiUrl() + " -Dquarivia.socket.url=" + server.socketUrl());
+        System.out.println("-Dquarivia.api.url=" + server.apiUrl() + " -Dquarivia.socket.url=" + server.socketUrl()
+                + " -Dquarivia.images.url=" + server.imagesUrl());
         Thread.currentThread().join();
     }
 }

@@ -110,6 +110,8 @@ public class StubServer {
     }
 
     private static final Pattern WSSE_FIELD = Pattern.compile("(\\w+)=\"([^\"]*)\"");
+    /** A user's uploaded avatar or cover, at the path that the app's UriHelper asks. */
+    private static final Pattern UPLOAD = Pattern.compile("/storage/images/(avatars/130|covers_mobile/1080)/(\\d+)(_3x)?\\.jpg");
 
     final Store store;
     private final Api api;
@@ -145,6 +147,11 @@ public class StubServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
+    /** The address that the app's image addresses start with (UriHelper's setting). */
+    public String imagesUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
     public String socketUrl() {
         return "ws://127.0.0.1:" + wamp.port() + "/";
     }
@@ -156,7 +163,14 @@ public class StubServer {
 
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
-        byte[] image = path.startsWith("/images/") ? store.images.get(path.substring(8)) : null;
+        String ident = path.startsWith("/images/") ? path.substring(8) : null;
+        Matcher upload = UPLOAD.matcher(path);
+        if (upload.matches()) {
+            synchronized (store) {
+                ident = s(store.get("users", Integer.parseInt(upload.group(2))), upload.group(1).startsWith("avatars") ? "avatarImage" : "coverImage");
+            }
+        }
+        byte[] image = ident == null ? null : store.images.get(ident);
         if (image != null) {
             ex.sendResponseHeaders(200, image.length);
             try (OutputStream os = ex.getResponseBody()) {

@@ -24,25 +24,25 @@ public class UriHelper {
     }
 
     public static Uri getAvatarUri(int userId) {
-        return Uri.parse(toAbsoluteUrl(String.format(Locale.getDefault(), "/storage/images/avatars/130/%d.jpg", userId)));
+        return Uri.parse(toImageUrl(String.format(Locale.getDefault(), "/storage/images/avatars/130/%d.jpg", userId)));
     }
 
     /**
      * Uses the same folder as getAvatarUri, with "_3x" added to the file name.
      */
     public static Uri getLargeAvatarUri(int userId) {
-        return Uri.parse(toAbsoluteUrl(String.format(Locale.getDefault(), "/storage/images/avatars/130/%d_3x.jpg", userId)));
+        return Uri.parse(toImageUrl(String.format(Locale.getDefault(), "/storage/images/avatars/130/%d_3x.jpg", userId)));
     }
 
     public static String getCoverImageUrl(int groupId) {
-        return toAbsoluteUrl(String.format(Locale.getDefault(), "/storage/images/covers_mobile/1080/%d.jpg", groupId));
+        return toImageUrl(String.format(Locale.getDefault(), "/storage/images/covers_mobile/1080/%d.jpg", groupId));
     }
 
     /**
      * The ticker is inserted as-is, without encoding.
      */
     public static Uri getCompanyLogoUri(String tick) {
-        return Uri.parse(toAbsoluteUrl(String.format("/storage/images/companies/%s.gif", tick)));
+        return Uri.parse(toImageUrl(String.format("/storage/images/companies/%s.gif", tick)));
     }
 
     public static String getPrivacyPolicyUrl() {
@@ -59,6 +59,14 @@ public class UriHelper {
 
     public static String toAbsoluteUrl(String path) {
         return String.format("%s%s%s", "https://", "www.brightfund.example", path);
+    }
+
+    /**
+     * Image addresses: a setting (the system property quarivia.images.url, an address without a
+     * closing "/") stands for the site's address; without it the written address stays.
+     */
+    private static String toImageUrl(String path) {
+        return System.getProperty("quarivia.images.url", toAbsoluteUrl("")) + path;
     }
 
     /**
