@@ -59,11 +59,13 @@ public class EducationInteractorTest {
         int right = quiz.getAnswers().get(0).getId();
         Progress before = interactor.getProgress().blockingFirst();
         int done = before.getQuizDone();
+        int correct = before.getQuizCorrect();
 
         interactor.submitQuizAnswer(page.getId(), quiz, right).blockingAwait();
 
         Progress after = interactor.getProgress().blockingFirst();
         assertEquals(done + 1, after.getQuizDone());
+        assertEquals(correct + 1, after.getQuizCorrect());
         Quiz answered = interactor.getPage(page.getId()).blockingFirst().getQuiz();
         assertEquals(right, answered.getSubmittedAnswerId());
         assertTrue(answered.isCorrect());

@@ -31,6 +31,17 @@ public class AnalyzerScreensTest {
                 AnalyzerActivity.createIntent(RuntimeEnvironment.getApplication(), "ACME")).setup().get();
         waitForText(activity, "Acme Corp");
         waitForText(activity, "58.00");
+        // the implied price is 5.70 (10%) above the last price
+        waitForText(activity, "(10%)");
+    }
+
+    /** From the menu, with no stock analyzed before, the analyzer opens on its default stock. */
+    @Test
+    public void analyzerWithoutATickerShowsTheDefaultStock() {
+        servers.signIn("alice", "alice-pass");
+        Activity activity = Robolectric.buildActivity(AnalyzerActivity.class,
+                AnalyzerActivity.createIntent(RuntimeEnvironment.getApplication(), null)).setup().get();
+        waitForText(activity, "Alphabet Inc.");
     }
 
     @Test

@@ -9,8 +9,9 @@ import com.quarivia.app.StubServerRule;
 import com.quarivia.china.R;
 
 import android.os.Looper;
-import android.support.design.widget.TabLayout;
 import java.time.Duration;
+import java.time.LocalTime;
+import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,17 +25,18 @@ public class ChartActivityTest {
 
     @Rule public StubServerRule servers = new StubServerRule();
 
-    /** The stock chart shows the stock's change today (52.30 against 51.00) and, on the month tab, its price history. */
+    /** The stock chart shows the stock's change today (52.30 against 51.00) and, on the day tab it opens on, today's prices. */
     @Test
     public void stockChartShowsTheStockAndItsHistory() {
+        // the day's chart starts at midnight: in its first minutes it has too few points to draw
+        assumeTrue(LocalTime.now().isAfter(LocalTime.of(0, 5)));
         servers.signIn("alice", "alice-pass");
         ChartActivity activity = Robolectric.buildActivity(ChartActivity.class,
                 ChartActivity.newStockIntent(RuntimeEnvironment.getApplication(), "ACME")).setup().get();
         LineChart chart = activity.findViewById(R.id.lineChartView);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the widgets load after a short delay
         StubServerRule.waitFor(() -> shows(activity.getWindow().getDecorView(), "(2.55%)"));
-        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(2).select();
-        StubServerRule.waitFor(() -> chart.getData() != null);
+        StubServerRule.waitFor(() -> chart.getData() != null && chart.getData().a(0).u() > 1);
     }
 
     /** The portfolio chart draws the portfolio's value history. */

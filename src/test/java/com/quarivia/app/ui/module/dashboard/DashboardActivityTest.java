@@ -1,16 +1,22 @@
 package com.quarivia.app.ui.module.dashboard;
 
+import com.google.gson.JsonObject;
 import com.quarivia.app.StubServerRule;
+import com.quarivia.app.databinding.FragmentVirtualDashboardBinding;
 import com.quarivia.app.ui.module.auth.AuthScreens;
+import com.quarivia.app.ui.module.conversation.Social;
 import com.quarivia.app.ui.module.dashboard.education.EducationFragment;
 import com.quarivia.app.ui.module.dashboard.portfolio.DashboardPortfolioFragment;
 import com.quarivia.app.ui.widget.DarkenButton;
+import com.quarivia.china.R;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 import static com.quarivia.app.ui.module.dashboard.DashboardScreens.awaitText;
 import static com.quarivia.app.ui.module.dashboard.DashboardScreens.openDashboard;
@@ -71,5 +77,26 @@ public class DashboardActivityTest {
 
         DarkenButton badge = (DarkenButton) activity.binding.tabLayout.getTabAt(3).getCustomView();
         AuthScreens.await(() -> "2".equals(badge.getBadge()));
+    }
+
+    @Test
+    public void chatBadgeCountsTheConversationsWithUnreadMessages() {
+        int alice = Social.id(servers.server, "alice");
+        int carol = Social.id(servers.server, "carol");
+        int bob = Social.id(servers.server, "bob");
+        int withCarol = ((JsonObject) Social.api(servers.server, "startConversation", carol, List.of(alice))).get("id").getAsInt();
+        Social.api(servers.server, "sendMessage", carol, withCarol, "Hi Alice");
+        Social.api(servers.server, "sendMessage", carol, withCarol, "Seen the news?");
+        DashboardActivity activity = openDashboard(0);
+        FragmentVirtualDashboardBinding portfolio = AuthScreens.binding(page(activity, "portfolio"));
+        DarkenButton chat = (DarkenButton) portfolio.toolbar.getMenu().findItem(R.id.chatButton).getActionView();
+        AuthScreens.await(() -> "1".equals(chat.getBadge()));
+        AuthScreens.await(() -> Social.subscribed(servers.server, alice));
+
+        // a message in a second conversation: its counters event makes two conversations with unread messages
+        int withBob = ((JsonObject) Social.api(servers.server, "startConversation", bob, List.of(alice))).get("id").getAsInt();
+        Social.api(servers.server, "sendMessage", bob, withBob, "Lunch at noon?");
+
+        AuthScreens.await(() -> "2".equals(chat.getBadge()));
     }
 }

@@ -6,17 +6,21 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
 
+import com.facebook.AccessToken;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.quarivia.app.StubServerRule;
 import com.quarivia.app.databinding.ActivityOnboardingBinding;
 import com.quarivia.app.databinding.FragmentIntroOnboardingBinding;
+import com.quarivia.app.databinding.FragmentOnboardingFindFriendsBinding;
 import com.quarivia.app.databinding.FragmentOnboardingFollowBinding;
 import com.quarivia.app.databinding.FragmentOnboardingStartWithBinding;
 import com.quarivia.app.databinding.FragmentOnboardingWatchlistBinding;
+import com.quarivia.app.databinding.ItemOnboardingFacebookFriendsBinding;
 import com.quarivia.app.databinding.ItemOnboardingFollowsBinding;
 import com.quarivia.app.databinding.ItemOnboardingWatchlistBinding;
 import com.quarivia.app.ui.module.dashboard.DashboardActivity;
+import com.quarivia.app.ui.module.dashboard.DashboardScreens;
 import com.quarivia.app.ui.module.profile.ProfileActivity;
 import com.quarivia.app.ui.module.onboarding.follow.FollowFragment;
 import com.quarivia.app.ui.module.onboarding.watchlist.WatchlistFragment;
@@ -101,6 +105,31 @@ public class OnboardingActivityTest {
         assertTrue(followed.toString(), followed.contains(user(servers.server, "alice").get("id").getAsInt()));
         assertTrue(followed.toString(), followed.contains(user(servers.server, "carol").get("id").getAsInt()));
         assertEquals(6, pager.getCurrentItem());
+    }
+
+    @Test
+    public void findFriendsStepSendsFriendRequestsToTheChosenFacebookFriends() {
+        JsonObject carolOnFacebook = new JsonObject();
+        carolOnFacebook.addProperty("network", "facebook");
+        carolOnFacebook.addProperty("token", "carol-token");
+        carolOnFacebook.addProperty("userId", user(servers.server, "carol").get("id").getAsInt());
+        DashboardScreens.add(servers.server, "social", carolOnFacebook);
+        // with a Facebook session the find-friends step comes before the follow step
+        AccessToken.setCurrentAccessToken(new AccessToken("bob-token", "app", "bob-facebook", null, null, null, null, null, null));
+        try {
+            openAt(5);
+            FragmentOnboardingFindFriendsBinding find = page();
+            await(() -> find.recyclerView.getChildCount() > 0
+                    && DataBindingUtil.getBinding(find.recyclerView.getChildAt(0)) instanceof ItemOnboardingFacebookFriendsBinding);
+            find.secondaryButton.performClick();
+            find.primaryButton.performClick();
+            int bob = user(servers.server, "bob").get("id").getAsInt();
+            await(() -> rows(servers.server, "friendRequests").stream().anyMatch(row -> row.get("from").getAsInt() == bob
+                    && row.get("to").getAsInt() == user(servers.server, "carol").get("id").getAsInt()
+                    && "pending".equals(row.get("status").getAsString())));
+        } finally {
+            AccessToken.setCurrentAccessToken(null);
+        }
     }
 
     @Test

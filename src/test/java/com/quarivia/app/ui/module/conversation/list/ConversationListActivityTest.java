@@ -4,9 +4,11 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.quarivia.app.StubServerRule;
 import com.quarivia.app.ui.module.conversation.Social;
 import com.quarivia.app.ui.module.conversation.chat.ChatActivity;
+import com.quarivia.app.ui.module.dashboard.DashboardScreens;
 import com.quarivia.china.R;
 
 import org.junit.Before;
@@ -20,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +65,18 @@ public class ConversationListActivityTest {
         JsonObject conversation = StubServerRule.rows(servers.server, "conversations").get(0);
         assertEquals(conversation.get("id").getAsInt(), shadowOf(list).getNextStartedActivity().getIntExtra("conversation_id", -1));
         assertEquals(List.of(alice, bob).toString(), conversation.get("members").toString().replace(",", ", "));
+    }
+
+    @Test
+    public void supportRowOpensAChatWithTheSupportUser() {
+        ConversationListActivity list = Robolectric.buildActivity(ConversationListActivity.class,
+                ConversationListActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+
+        DashboardScreens.clickText(list.getWindow().getDecorView(), list.getString(R.string.chat_support_description));
+
+        StubServerRule.waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        assertEquals(ChatActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        JsonObject conversation = StubServerRule.rows(servers.server, "conversations").get(0);
+        assertTrue(conversation.get("members").toString(), conversation.getAsJsonArray("members").contains(new JsonPrimitive(10710)));
     }
 }

@@ -4,7 +4,11 @@ import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.quarivia.app.StubServerRule;
+import com.quarivia.app.ui.module.conversation.Social;
+import com.quarivia.app.ui.module.dashboard.DashboardScreens;
+import com.quarivia.app.ui.module.feed.Screens;
 import com.quarivia.app.ui.module.stock.StockActivity;
 import com.quarivia.china.R;
 
@@ -51,5 +55,32 @@ public class CommunityOrdersActivityTest {
 
         Intent stock = shadowOf(activity).getNextStartedActivity();
         assertEquals(StockActivity.class.getName(), stock.getComponent().getClassName());
+    }
+
+    /** The "most held" tab shows each held stock with the share of the community holding it (1 of 4 users). */
+    @Test
+    public void mostHeldTabShowsTheShareOfHolders() {
+        JsonObject bolt = new JsonObject();
+        bolt.addProperty("portfolioId", ((JsonObject) Social.api(servers.server, "mainPortfolio", Social.id(servers.server, "bob"))).get("id").getAsInt());
+        bolt.addProperty("ticker", "BOLT");
+        bolt.addProperty("quantity", 5);
+        bolt.addProperty("cost", 93.75);
+        DashboardScreens.add(servers.server, "positions", bolt);
+        servers.signIn("alice", "alice-pass");
+        CommunityOrdersActivity activity = Robolectric.buildActivity(CommunityOrdersActivity.class,
+                CommunityOrdersActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        StubServerRule.waitFor(() -> list.getAdapter().getItemCount() > 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
+
+        // bob holds Bolt without having bought it here, so only the held list has it
+        StubServerRule.waitFor(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return Screens.texts(activity).contains("Bolt Energy");
+        });
+        Screens.find(Screens.row(activity, "Bolt Energy"), "25%");
     }
 }

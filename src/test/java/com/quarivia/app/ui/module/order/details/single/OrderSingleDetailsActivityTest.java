@@ -1,10 +1,14 @@
 package com.quarivia.app.ui.module.order.details.single;
 
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.quarivia.app.StubServerRule;
+import com.quarivia.app.databinding.FragmentOrderDetailsPageBinding;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,13 +22,16 @@ public class OrderSingleDetailsActivityTest {
 
     @Rule public StubServerRule servers = new StubServerRule();
 
-    /** An order opened alone (as from its notification) shows its stock. */
+    /** An order opened alone (as from its notification) shows its stock, and as executed, the completed mark. */
     @Test
     public void orderShowsItsStock() {
         servers.signIn("alice", "alice-pass");
         OrderSingleDetailsActivity activity = Robolectric.buildActivity(OrderSingleDetailsActivity.class,
                 OrderSingleDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
         StubServerRule.waitFor(() -> shows(activity.getWindow().getDecorView(), "Acme Corp"));
+        StubServerRule.waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().map(Fragment::getView)
+                .map(view -> view == null ? null : DataBindingUtil.<ViewDataBinding>getBinding(view))
+                .anyMatch(page -> page instanceof FragmentOrderDetailsPageBinding && ((FragmentOrderDetailsPageBinding) page).statusIcon.isShown()));
     }
 
     private static boolean shows(View view, String text) {
