@@ -58,6 +58,7 @@ public class StubServerRule extends ExternalResource {
         server = new StubServer(Store.fromFile("stubs/server-seed.json")).start(0, 0);
         System.setProperty("quarivia.api.url", server.apiUrl());
         System.setProperty("quarivia.socket.url", server.socketUrl());
+        System.setProperty("quarivia.images.url", server.imagesUrl());
     }
 
     @Override
@@ -65,6 +66,7 @@ public class StubServerRule extends ExternalResource {
         server.stop();
         System.clearProperty("quarivia.api.url");
         System.clearProperty("quarivia.socket.url");
+        System.clearProperty("quarivia.images.url");
     }
 
     /** The app's Retrofit, built as ConnectionModule builds it, signing requests for this session. */

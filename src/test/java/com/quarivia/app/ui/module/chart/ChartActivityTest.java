@@ -10,8 +10,6 @@ import com.quarivia.china.R;
 
 import android.os.Looper;
 import java.time.Duration;
-import java.time.LocalTime;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,8 +26,6 @@ public class ChartActivityTest {
     /** The stock chart shows the stock's change today (52.30 against 51.00) and, on the day tab it opens on, today's prices. */
     @Test
     public void stockChartShowsTheStockAndItsHistory() {
-        // the day's chart starts at midnight: in its first minutes it has too few points to draw
-        assumeTrue(LocalTime.now().isAfter(LocalTime.of(0, 5)));
         servers.signIn("alice", "alice-pass");
         ChartActivity activity = Robolectric.buildActivity(ChartActivity.class,
                 ChartActivity.newStockIntent(RuntimeEnvironment.getApplication(), "ACME")).setup().get();

@@ -23,7 +23,6 @@ import static com.quarivia.app.ui.module.feed.Screens.row;
 import static com.quarivia.app.ui.module.feed.Screens.texts;
 import static com.quarivia.app.ui.module.feed.Screens.waitForText;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -42,8 +41,8 @@ public class MarketNewsActivityTest {
         servers.signIn("alice", "alice-pass");
         Activity news = Robolectric.buildActivity(MarketNewsActivity.class,
                 MarketNewsActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
-        StubServerRule.waitFor(() -> true);
-        assertFalse(texts(news).contains(ACME_NEWS));
+        // with no filter set, the news of every stock shows
+        waitForText(news, "Bolt Energy misses estimates");
 
         ((Toolbar) news.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.filterButton, 0);
         Intent intent = shadowOf(news).getNextStartedActivity();
@@ -53,8 +52,8 @@ public class MarketNewsActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(filters).getResultCode());
 
         shadowOf(news).receiveResult(intent, Activity.RESULT_OK, shadowOf(filters).getResultIntent());
+        StubServerRule.waitFor(() -> !texts(news).contains("Bolt Energy misses estimates"));
         waitForText(news, ACME_NEWS);
-        assertFalse(texts(news).contains("Bolt Energy misses estimates"));
         return news;
     }
 

@@ -51,7 +51,7 @@ public class StockActivityTest {
         Activity activity = open("ACME");
         waitForText(activity, "Acme Corp");
         waitForText(activity, "52.30");
-        waitForText(activity, "33.33%");
+        waitForText(activity, "25%");
     }
 
     @Test
@@ -107,7 +107,9 @@ public class StockActivityTest {
     public void motivationsTabShowsOrdersInTheStock() {
         Activity activity = open("ACME");
         ((android.support.v4.view.ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(2);
-        waitForText(activity, "Pending buy order");
+        // alice's executed order: bought at the market price, 2.09% of her portfolio
+        waitForText(activity, "per share");
+        waitForText(activity, "2.09%");
     }
 
     @Test

@@ -6,8 +6,10 @@ import android.support.v7.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.quarivia.app.StubServerRule;
+import com.quarivia.app.databinding.ActivityConversationListBinding;
 import com.quarivia.app.ui.module.conversation.Social;
 import com.quarivia.app.ui.module.conversation.chat.ChatActivity;
+import com.quarivia.app.ui.module.friends.picker.FriendPickerActivity;
 import com.quarivia.app.ui.module.dashboard.DashboardScreens;
 import com.quarivia.china.R;
 
@@ -78,5 +80,17 @@ public class ConversationListActivityTest {
         assertEquals(ChatActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
         JsonObject conversation = StubServerRule.rows(servers.server, "conversations").get(0);
         assertTrue(conversation.get("members").toString(), conversation.getAsJsonArray("members").contains(new JsonPrimitive(10710)));
+    }
+
+    @Test
+    public void searchAndPickControlsSayWhatTheyOpen() {
+        ConversationListActivity list = Robolectric.buildActivity(ConversationListActivity.class,
+                ConversationListActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        ActivityConversationListBinding binding = Social.binding(list);
+        assertEquals(list.getString(R.string.placeholder_find_user), binding.titleText.getText().toString());
+        assertEquals(list.getString(R.string.menu_find_friends), binding.emptyText.getText().toString());
+        assertEquals(list.getString(R.string.label_friends), binding.subtitleText.getText().toString());
+        binding.subtitleText.performClick();
+        assertEquals(FriendPickerActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 }

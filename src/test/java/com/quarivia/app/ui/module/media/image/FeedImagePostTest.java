@@ -126,34 +126,28 @@ public class FeedImagePostTest {
 
     @Test
     public void uploadedAvatarIsServedWhereTheAppLoadsIt() throws IOException {
-        // the setting that points the app's image addresses at the stand-in server
-        System.setProperty("quarivia.images.url", servers.server.imagesUrl());
-        try {
-            servers.signIn("alice", "alice-pass");
-            ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class,
-                    ProfileActivity.createIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
-            waitForText(profile, "Like (");
-            File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "avatar.png");
-            try (FileOutputStream out = new FileOutputStream(png)) {
-                Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        servers.signIn("alice", "alice-pass");
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class,
+                ProfileActivity.createIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
+        waitForText(profile, "Like (");
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "avatar.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // the picked picture comes back to the profile's info page, which uploads it
+        Fragment info = null;
+        for (Fragment page : profile.getSupportFragmentManager().getFragments()) {
+            for (Fragment child : page.getChildFragmentManager().getFragments()) {
+                if (child instanceof ProfileInfoFragment) info = child;
             }
-            // the picked picture comes back to the profile's info page, which uploads it
-            Fragment info = null;
-            for (Fragment page : profile.getSupportFragmentManager().getFragments()) {
-                for (Fragment child : page.getChildFragmentManager().getFragments()) {
-                    if (child instanceof ProfileInfoFragment) info = child;
-                }
-            }
-            info.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("uri", Uri.fromFile(png)));
-            StubServerRule.waitFor(() -> AuthScreens.user(servers.server, "alice").has("avatarImage"));
+        }
+        info.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("uri", Uri.fromFile(png)));
+        StubServerRule.waitFor(() -> AuthScreens.user(servers.server, "alice").has("avatarImage"));
 
-            try (Response avatar = new OkHttpClient().newCall(new Request.Builder()
-                    .url(UriHelper.getLargeAvatarUri(1).toString()).build()).execute()) {
-                assertEquals(200, avatar.code());
-                assertArrayEquals(Files.readAllBytes(png.toPath()), avatar.body().bytes());
-            }
-        } finally {
-            System.clearProperty("quarivia.images.url");
+        try (Response avatar = new OkHttpClient().newCall(new Request.Builder()
+                .url(UriHelper.getLargeAvatarUri(1).toString()).build()).execute()) {
+            assertEquals(200, avatar.code());
+            assertArrayEquals(Files.readAllBytes(png.toPath()), avatar.body().bytes());
         }
     }
 }
