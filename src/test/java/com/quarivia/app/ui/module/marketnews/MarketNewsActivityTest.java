@@ -64,13 +64,13 @@ public class MarketNewsActivityTest {
 
     @Test
     public void scrollingToTheEndLoadsTheNextPage() {
-        // Twelve older Acme articles on the server: with the seed's one, 13 make more than a page of 10.
+        // Twelve Acme articles older than all the seed news: with the seed's one, 13 make more than a page of 10.
         for (int n = 1; n <= 12; n++) {
             JsonObject article = new JsonObject();
             article.addProperty("ticker", "ACME");
             article.addProperty("title", "Acme article " + n);
             article.addProperty("url", "https://news.example/acme-" + n);
-            article.addProperty("created", System.currentTimeMillis() - (6 + n) * 3_600_000L);
+            article.addProperty("created", System.currentTimeMillis() - (30 + n) * 3_600_000L);
             DashboardScreens.add(servers.server, "news", article);
         }
         Activity news = openWithPositionsFilter();
