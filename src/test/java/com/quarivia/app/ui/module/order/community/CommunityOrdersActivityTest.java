@@ -30,13 +30,8 @@ public class CommunityOrdersActivityTest {
     /** The "most sold" tab reloads the list for that sort: no one sold, so only the tab header stays. */
     @Test
     public void mostSoldTabListsNoStockWhenNoOneSold() {
-        servers.signIn("alice", "alice-pass");
-        CommunityOrdersActivity activity = Robolectric.buildActivity(CommunityOrdersActivity.class,
-                CommunityOrdersActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        CommunityOrdersActivity activity = open();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        StubServerRule.waitFor(() -> list.getAdapter().getItemCount() > 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
         ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(2).select();
         StubServerRule.waitFor(() -> list.getAdapter().getItemCount() == 1);
     }
@@ -44,13 +39,8 @@ public class CommunityOrdersActivityTest {
     /** The most bought stocks of the community are listed under the tabs; a row opens its stock. */
     @Test
     public void mostBoughtStockOpensTheStock() {
-        servers.signIn("alice", "alice-pass");
-        CommunityOrdersActivity activity = Robolectric.buildActivity(CommunityOrdersActivity.class,
-                CommunityOrdersActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        CommunityOrdersActivity activity = open();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        StubServerRule.waitFor(() -> list.getAdapter().getItemCount() > 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
 
         Intent stock = shadowOf(activity).getNextStartedActivity();
@@ -66,13 +56,8 @@ public class CommunityOrdersActivityTest {
         bolt.addProperty("quantity", 5);
         bolt.addProperty("cost", 93.75);
         DashboardScreens.add(servers.server, "positions", bolt);
-        servers.signIn("alice", "alice-pass");
-        CommunityOrdersActivity activity = Robolectric.buildActivity(CommunityOrdersActivity.class,
-                CommunityOrdersActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        CommunityOrdersActivity activity = open();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        StubServerRule.waitFor(() -> list.getAdapter().getItemCount() > 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
         ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
 
         // bob holds Bolt without having bought it here, so only the held list has it
@@ -82,5 +67,17 @@ public class CommunityOrdersActivityTest {
             return Screens.texts(activity).contains("Bolt Energy");
         });
         Screens.find(Screens.row(activity, "Bolt Energy"), "25%");
+    }
+
+    /** Opens community orders signed in as alice, once the first list has loaded and is laid out. */
+    private CommunityOrdersActivity open() {
+        servers.signIn("alice", "alice-pass");
+        CommunityOrdersActivity activity = Robolectric.buildActivity(CommunityOrdersActivity.class,
+                CommunityOrdersActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        StubServerRule.waitFor(() -> list.getAdapter().getItemCount() > 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return activity;
     }
 }
