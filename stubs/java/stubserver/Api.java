@@ -301,6 +301,7 @@ class Api {
             out.addProperty("stockSymbol", s(stock, "ticker"));
             out.addProperty("lastPrice", d(stock, "price"));
         }
+        for (String k : List.of("targetPrice", "targetValue")) if (has(n, k)) out.add(k, n.get(k));
         if (order != null) {
             JsonObject os = st.stock(s(order, "ticker"));
             out.addProperty("quantity", i(order, "quantity"));
@@ -1503,6 +1504,28 @@ class Api {
         st.where("orders", x -> "pending".equals(s(x, "status"))).forEach(this::settle);
     }
 
+    /** Whether a stock alert's condition holds: its price, or the day's change in percent, at or past its value on its side. */
+    static boolean reached(JsonObject alert, JsonObject stock) {
+        double v = "price".equals(s(alert, "kind")) ? d(stock, "price") : pct(stock);
+        return "above".equals(s(alert, "side")) ? v >= d(alert, "value") : v <= d(alert, "value");
+    }
+
+    /** Sets a stock's last price, settles the pending orders and fires the stock alerts whose condition starts to hold. */
+    JsonObject movePrice(JsonObject body) {
+        JsonObject x = stock(body);
+        if (d(body, "price") <= 0) throw new Fail(400, "Price must be positive");
+        JsonObject before = x.deepCopy();
+        x.addProperty("price", d(body, "price"));
+        settleAll();
+        for (JsonObject a : st.where("alerts", a -> List.of("price", "value").contains(s(a, "kind")) && s(x, "ticker").equals(s(a, "ticker"))
+                && b(a, "active") && !reached(a, before) && reached(a, x))) {
+            boolean price = "price".equals(s(a, "kind"));
+            notify(i(a, "ownerId"), 0, price ? "StockPriceAlert" : "StockValueAlert", "alertId", i(a, "id"), "ticker", s(x, "ticker"),
+                    price ? "targetPrice" : "targetValue", d(a, "value"));
+        }
+        return alertStock(x);
+    }
+
     JsonObject orderDto(JsonObject x) {
         JsonObject stock = st.stock(s(x, "ticker"));
         JsonObject p = st.get("portfolios", i(x, "portfolioId"));
@@ -1601,6 +1624,8 @@ class Api {
                     "value", d(r.body, "value"), "initial", d(x, "price"), "active", true));
             return o();
         });
+        // The stand-in's own call, not the app's: moves a price as the market would.
+        server.open("POST", "/stub/price", r -> movePrice(r.body));
     }
     // endregion
 
