@@ -109,7 +109,9 @@ public class GroupModificationActivityTest {
 
     @Test
     public void createNeedsNameAndDescription() {
-        FragmentGroupCreationBinding binding = fragmentBinding(open(-1, false));
+        GroupModificationActivity activity = open(-1, false);
+        FragmentGroupCreationBinding binding = fragmentBinding(activity);
+        assertEquals(activity.getString(R.string.profile_change_cover_hint), binding.cancelButton.getText().toString());
         binding.nameEditText.setText("Named");
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(binding.createButton.isEnabled());
