@@ -164,6 +164,12 @@ public class ScreenerScreensTest {
         waitForText(filtersActivity, "Crowdsourced");
         item(filtersActivity, "Crowdsourced").performClick();
         waitForText(filtersActivity, filtersActivity.getString(R.string.crowdsourced_hold_description));
+        // The source boxes and the vpi bar say whose trades the filter counts.
+        View crowdsourced = item(filtersActivity, filtersActivity.getString(R.string.crowdsourced_hold_description));
+        assertEquals("All", ((TextView) crowdsourced.findViewById(R.id.all)).getText().toString());
+        assertEquals("Friends", ((TextView) crowdsourced.findViewById(R.id.friends)).getText().toString());
+        assertEquals("Following", ((TextView) crowdsourced.findViewById(R.id.following)).getText().toString());
+        find(crowdsourced, "VPI level");
     }
 
     @Test
