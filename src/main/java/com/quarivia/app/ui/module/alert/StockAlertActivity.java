@@ -96,9 +96,9 @@ public class StockAlertActivity extends AbstractAlertActivity
         // A price alert has a target price; otherwise it is a value (change) alert
         if (notification.getAlertTargetPrice() != null) {
             valueAlertTextView.setText(NumberFormatter.formatCurrency(notification.getAlertTargetPrice()));
-            // An up arrow shows when the price the alert fired at is above the target. An equal
-            // price shows the down arrow.
-            if (notification.getStock().getPrice() > notification.getAlertTargetPrice()) {
+            // An up arrow shows when the current price is above the target. An equal price shows
+            // the down arrow.
+            if (stock.getPrice() > notification.getAlertTargetPrice()) {
                 valueAlertTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ico_alert_arrow_up, 0);
             } else {
                 valueAlertTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ico_alert_arrow_down, 0);

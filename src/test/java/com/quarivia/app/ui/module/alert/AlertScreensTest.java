@@ -20,6 +20,7 @@ import com.quarivia.app.ui.module.auth.AuthScreens;
 import com.quarivia.app.ui.module.conversation.Social;
 import com.quarivia.app.ui.module.dashboard.DashboardActivity;
 import com.quarivia.app.ui.module.dashboard.DashboardScreens;
+import com.quarivia.app.ui.module.stock.StockActivity;
 import com.quarivia.china.R;
 
 import org.junit.Before;
@@ -204,8 +205,12 @@ public class AlertScreensTest {
         tabs.tabs.getTabAt(1).select();
         AuthScreens.settle();
         View unread = ((Fragment) tabs.viewPager.getAdapter().instantiateItem(tabs.viewPager, 1)).getView();
-        DashboardScreens.awaitText(unread, "$BOLT price climbed above 21.50, now 22.00");
+        TextView row = DashboardScreens.awaitText(unread, "$BOLT price climbed above 21.50, now 22.00");
         DashboardScreens.awaitText(unread, "$CLDX value dropped below -7%, now 190.00");
+        // the row's View opens the stock, whose load stores its moved price for the alert screen
+        DashboardScreens.clickText((View) row.getParent(), dashboard.getString(R.string.alert_view));
+        Activity stock = Robolectric.buildActivity(StockActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        waitForText(stock, "22.00");
 
         // the same notifications handed to the push listener: each system notification opens the alert's screen
         Application app = RuntimeEnvironment.getApplication();
