@@ -11,6 +11,7 @@ import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
 import java.io.File;
+import java.util.concurrent.CountDownLatch;
 
 public class DataBaseManager {
 
@@ -57,27 +58,29 @@ public class DataBaseManager {
         if (conf != null) {
             try {
                 final Handler h = new Handler(MainApplication.getAppContext().getMainLooper());
+                final CountDownLatch closed = new CountDownLatch(1);
                 h.post(() -> {
                     if (realm != null) {
                         realm.close();
                         realm = null;
                     }
-                    synchronized (h) { h.notify(); }
+                    closed.countDown();
                 });
-                synchronized (h) { try { h.wait(); } catch (InterruptedException ignored) { } }
+                try { closed.await(); } catch (InterruptedException ignored) { }
                 // Runs only after the first posted task has notified, so the shared realm is
                 // already closed and null.
                 Realm.d(conf);
+                final CountDownLatch reopened = new CountDownLatch(1);
                 h.post(() -> {
                     realm = Realm.n();
-                    synchronized (h) { h.notify(); }
+                    reopened.countDown();
                 });
-                synchronized (h) { try { h.wait(); } catch (InterruptedException ignored) { } }
+                try { reopened.await(); } catch (InterruptedException ignored) { }
             } catch (Throwable e) {
                 Crashlytics.logException(e);
                 // On failure the file is deleted and the result logged before reopening.
                 Crashlytics.log("database file was deleted = " + new File(conf.m()).delete());
-                realm = Realm.n();
+                new Handler(MainApplication.getAppContext().getMainLooper()).post(() -> realm = Realm.n());
             }
         }
     }
