@@ -154,8 +154,8 @@ public class PermanentListStorage<Query, Entity> {
     }
 
     private Single<List<Entity>> fetchPage(Query query, OffsetInfo<Entity> offsetInfo) {
-        // A running request is reused even when its offset differs from offsetInfo.
-        Observable<List<Entity>> observable = inFlight.get(query);
+        // Only a running first-page request is reused, and only for another first-page request.
+        Observable<List<Entity>> observable = offsetInfo.offset == 0 ? inFlight.get(query) : null;
 
         if (observable == null) {
             if (fetcherOffset != null) {
@@ -178,7 +178,7 @@ public class PermanentListStorage<Query, Entity> {
             Observable<List<Entity>> shared = observable
                     .publish()
                     .refCount();
-            observable =
+            observable = offsetInfo.offset > 0 ? shared :
                     shared
                             .doOnSubscribe(d -> inFlight.put(query, shared))
                             .doFinally(() -> inFlight.remove(query));
