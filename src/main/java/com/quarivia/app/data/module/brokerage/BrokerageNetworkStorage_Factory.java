@@ -12,6 +12,10 @@ import retrofit2.Retrofit;
 public final class BrokerageNetworkStorage_Factory implements Factory {
   private Provider<Retrofit> retrofitProvider;
 
+  public BrokerageNetworkStorage_Factory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public Object get() {
     return createInstance();
