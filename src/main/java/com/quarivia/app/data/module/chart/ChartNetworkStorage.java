@@ -40,6 +40,9 @@ public class ChartNetworkStorage {
         TickerChartRequestBody body = new TickerChartRequestBody(symbol, period);
         return chartService.getStockChart(body).map(response -> {
             List<ChartStockPointDto> responseList = response.getData();
+            if (responseList.isEmpty()) {
+                return responseList;
+            }
             // Timestamps arrive in seconds and getFirstPointTime works in milliseconds, e.g.
             // 1,700,000,000 s becomes 1,700,000,000,000 ms.
             long time = responseList.get(responseList.size() - 1).timestamp * 1000L;
@@ -50,7 +53,7 @@ public class ChartNetworkStorage {
                 // The list is cut at the first point at or after the period start; if no point
                 // qualifies it stays whole.
                 if(responseList.get(i).timestamp >= timeTo) {
-                    responseList = responseList.subList(i, responseList.size() - 1);
+                    responseList = responseList.subList(i, responseList.size());
                     break;
                 }
             }
