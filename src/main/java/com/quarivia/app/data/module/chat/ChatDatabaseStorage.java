@@ -25,7 +25,7 @@ public class ChatDatabaseStorage extends DatabaseStorage2 {
         return executeTransaction(realm -> {
             // This branch runs before the loop, so the messages being saved are unaffected by it.
             if (clearMessages)
-                realm.a(ChatMessage.class).e().d();
+                realm.a(ChatMessage.class).a("conversationId", conversationId).e().d();
             for (ChatMessage message : messages) {
                 message.calculateGroupId();
                 // getMessages filters on this "conversationId" field, so messages saved without it
