@@ -122,7 +122,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
         // Empty or null tickers refresh the most-held list. A search is re-fetched only when
         // forced, and this branch always emits false.
         if (TextUtils.isEmpty(tickers)) {
-            return stockListCache.load(tickers, forceRefresh);
+            return stockListCache.load("", forceRefresh);
         } else {
             if (forceRefresh) {
                 return stockCache.refresh(tickers).andThen(Single.just(false));
