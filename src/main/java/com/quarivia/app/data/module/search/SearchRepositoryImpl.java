@@ -32,8 +32,8 @@ public class SearchRepositoryImpl implements SearchRepository {
                 .setCapacity(30)
                 .build();
 
-        // The key is the query alone. A result fetched under one SearchType answers later calls
-        // with the same query and another type for up to a minute.
+        // The key is the query prefixed with 'F' for a friends search or 'U' for a general user
+        // search, so results fetched under one kind never answer the other.
         usersCache = new MemoryStorage.Builder<String, List<User>>()
                 .setFetcher(this::fetchUsers)
                 .setPolicy(CachePolicy.of(1, TimeUnit.MINUTES))
@@ -42,11 +42,12 @@ public class SearchRepositoryImpl implements SearchRepository {
     }
 
     /**
-     * Reads the type stored by the most recent searchUsers call. Any other type, including null,
-     * goes to the general user search.
+     * Reads the kind of search from the first character of the cache key; the rest is the query.
+     * 'F' goes to the friends search, anything else to the general user search.
      */
-    private Single<List<User>> fetchUsers(String query) {
-        return (searchType == SearchType.BY_FRIENDS_MULTIPLY || searchType == SearchType.BY_FRIENDS)
+    private Single<List<User>> fetchUsers(String key) {
+        String query = key.substring(1);
+        return key.charAt(0) == 'F'
                 ? searchNetworkStorage.searchFriends(query)
                 : searchNetworkStorage.searchUsers(query);
     }
@@ -66,8 +67,9 @@ public class SearchRepositoryImpl implements SearchRepository {
         if (query.isEmpty()) {
             return Observable.just(Collections.emptyList());
         }
-        // Must be set before querying so that fetchUsers sees this type on a cache miss.
+        // The kind of search is carried in the cache key so that fetchUsers sees it on a cache miss.
         this.searchType = type;
-        return usersCache.query(query);
+        boolean friends = type == SearchType.BY_FRIENDS_MULTIPLY || type == SearchType.BY_FRIENDS;
+        return usersCache.query((friends ? "F" : "U") + query);
     }
 }
