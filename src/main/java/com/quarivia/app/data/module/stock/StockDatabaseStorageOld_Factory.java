@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class StockDatabaseStorageOld_Factory implements Factory<StockDatabaseStorageOld> {
   private Provider<Context> contextProvider;
 
+  public StockDatabaseStorageOld_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public StockDatabaseStorageOld get() {
     return createInstance();
