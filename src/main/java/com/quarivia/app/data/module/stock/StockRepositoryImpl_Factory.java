@@ -15,6 +15,13 @@ public final class StockRepositoryImpl_Factory implements Factory<StockRepositor
   private Provider<StockNetworkStorage> networkProvider;
   private Provider<NewsProvider> newsProvider;
 
+  public StockRepositoryImpl_Factory(Provider<StockDatabaseStorage> storageProvider,
+      Provider<StockNetworkStorage> networkProvider, Provider<NewsProvider> newsProvider) {
+    this.storageProvider = storageProvider;
+    this.networkProvider = networkProvider;
+    this.newsProvider = newsProvider;
+  }
+
   @Override
   public StockRepositoryImpl get() {
     return createInstance();
