@@ -56,9 +56,9 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
 	public CallAdapter<?, ?> get(final Type returnType, Annotation[] annotations, Retrofit retrofit) {
 		Class<?> rawType = getRawType(returnType);
 		CallAdapter<?, ?> callAdapter;
-		// Completable, Single and Observable use the RxJava 2 adapter. Every other return type
+		// Completable, Flowable, Single and Observable use the RxJava 2 adapter. Every other return type
 		// goes to the RxJava 1 adapter.
-		if (rawType == Completable.class || rawType == Single.class || rawType == Observable.class) {
+		if (rawType == Completable.class || rawType == Flowable.class || rawType == Single.class || rawType == Observable.class) {
 			callAdapter = rxJava2CallAdapterFactory.get(returnType, annotations, retrofit);
 		} else {
 			callAdapter = rxJavaCallAdapterFactory.get(returnType, annotations, retrofit);
