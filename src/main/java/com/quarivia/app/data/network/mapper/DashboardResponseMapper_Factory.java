@@ -13,6 +13,16 @@ public final class DashboardResponseMapper_Factory implements Factory<DashboardR
 
   private Provider<MarketResponseMapper> marketMapperProvider;
 
+  public DashboardResponseMapper_Factory(Provider<UserResponseMapper> userMapperProvider,
+      Provider<PortfolioResponseMapper> portfolioMapperProvider,
+      Provider<MarketIndexResponseMapper> marketIndexMapperProvider,
+      Provider<MarketResponseMapper> marketMapperProvider) {
+    this.userMapperProvider = userMapperProvider;
+    this.portfolioMapperProvider = portfolioMapperProvider;
+    this.marketIndexMapperProvider = marketIndexMapperProvider;
+    this.marketMapperProvider = marketMapperProvider;
+  }
+
   @Override
   public DashboardResponseMapper get() {
     return createInstance();
