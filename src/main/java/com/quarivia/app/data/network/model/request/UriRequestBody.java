@@ -56,11 +56,19 @@ public class UriRequestBody extends RequestBody {
         context.grantUriPermission(context.getPackageName(), uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         InputStream is = context.getContentResolver().openInputStream(uri);
-        // Reports available() from a freshly opened stream. A null stream gives length 0.
-        int size = is != null ? is.available() : 0;
+        // Counts every byte of a freshly opened stream. A null stream gives length 0.
+        long size = 0;
 
         if (is != null) {
-            is.close();
+            try {
+                byte[] buffer = new byte[8192];
+                int read;
+                while ((read = is.read(buffer)) != -1) {
+                    size += read;
+                }
+            } finally {
+                is.close();
+            }
         }
         return size;
     }
