@@ -150,6 +150,7 @@ public class WebSocketProvider {
                         if (response != null) {
                             response.close();
                         }
+                        updateState(0);
                         emitter.onError(t);
                         Timber.d(t, "onFailure");
                     }
