@@ -142,10 +142,10 @@ public class ActivityEducationBrowserBinding extends ViewDataBinding {
             }
         }
 
-        // For example, isLoading true and isContent false give a VISIBLE scrollContainer and an
-        // INVISIBLE stateLoading root. INVISIBLE keeps the layout space, unlike GONE.
-        scrollContainerVisibility = ((isLoading) ? (View.VISIBLE) : (View.INVISIBLE));
-        stateLoadingVisibility = ((isContent) ? (View.VISIBLE) : (View.INVISIBLE));
+        // For example, isLoading true and isContent false give an INVISIBLE scrollContainer and a
+        // VISIBLE stateLoading root. INVISIBLE keeps the layout space, unlike GONE.
+        scrollContainerVisibility = ((isContent) ? (View.VISIBLE) : (View.INVISIBLE));
+        stateLoadingVisibility = ((isLoading) ? (View.VISIBLE) : (View.INVISIBLE));
     }
     if ((dirtyFlags & 0x2L) != 0) {
             // The elevation is read from resources only on a full invalidate, so a configuration
