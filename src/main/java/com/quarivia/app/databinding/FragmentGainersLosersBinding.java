@@ -221,8 +221,8 @@ public class FragmentGainersLosersBinding extends ViewDataBinding implements and
             if ((dirtyFlags & 20) != 0) {
                 dirtyFlags = empty ? dirtyFlags | 64 : dirtyFlags | 32;
             }
-            swipeRefreshVisibility = visibilityLoading ? 0 : 8;
-            stateLoadingVisibility = visibilityContent ? 0 : 8;
+            swipeRefreshVisibility = visibilityContent ? 0 : 8;
+            stateLoadingVisibility = visibilityLoading ? 0 : 8;
             // The empty text is 0 (VISIBLE) only when isEmpty is true.
             emptyTextVisibility = empty ? 0 : 8;
         }
