@@ -170,8 +170,8 @@ public class FragmentOnboardingFollowBinding extends ViewDataBinding implements 
                 }
             }
             // set the visibility flags values
-            contentListVisible = contentLoading ? true : false;
-            contentLoadingVisible = contentContent ? true : false;
+            contentListVisible = contentContent ? true : false;
+            contentLoadingVisible = contentLoading ? true : false;
         } else {
             // Placeholders only. The setVisibility calls below use the same mask, so they are
             // skipped on this path.
