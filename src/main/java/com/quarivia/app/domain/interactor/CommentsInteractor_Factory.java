@@ -16,6 +16,19 @@ public final class CommentsInteractor_Factory implements Factory<CommentsInterac
 
   private Provider<FeedRepository> feedRepositoryProvider;
 
+  public CommentsInteractor_Factory(
+      Provider<CommentsRepository> commentsRepositoryProvider,
+      Provider<FeedRepository> feedRepositoryProvider) {
+    this.commentsRepositoryProvider = commentsRepositoryProvider;
+    this.feedRepositoryProvider = feedRepositoryProvider;
+  }
+
+  public static CommentsInteractor_Factory create(
+      Provider<CommentsRepository> commentsRepositoryProvider,
+      Provider<FeedRepository> feedRepositoryProvider) {
+    return new CommentsInteractor_Factory(commentsRepositoryProvider, feedRepositoryProvider);
+  }
+
   @Override
   public CommentsInteractor get() {
     return new CommentsInteractor(commentsRepositoryProvider.get(), feedRepositoryProvider.get());
