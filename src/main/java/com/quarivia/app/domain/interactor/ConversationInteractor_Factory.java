@@ -12,9 +12,19 @@ import javax.inject.Provider;
 public final class ConversationInteractor_Factory implements Factory<ConversationInteractor> {
   private Provider<ConversationRepository> conversationRepositoryProvider;
 
+  public ConversationInteractor_Factory(
+      Provider<ConversationRepository> conversationRepositoryProvider) {
+    this.conversationRepositoryProvider = conversationRepositoryProvider;
+  }
+
   @Override
   public ConversationInteractor get() {
     return new ConversationInteractor(conversationRepositoryProvider.get());
+  }
+
+  public static ConversationInteractor_Factory create(
+      Provider<ConversationRepository> conversationRepositoryProvider) {
+    return new ConversationInteractor_Factory(conversationRepositoryProvider);
   }
 
   public static ConversationInteractor newInstance(
