@@ -20,6 +20,23 @@ public final class EducationInteractor_Factory implements Factory<EducationInter
 
   private Provider<EducationRepositoryImpl> educationRepositoryImplProvider;
 
+  public EducationInteractor_Factory(
+      Provider<EducationPageRepositoryImpl> educationPageRepositoryImplProvider,
+      Provider<EducationProgressRepositoryImpl> educationProgressRepositoryImplProvider,
+      Provider<EducationRepositoryImpl> educationRepositoryImplProvider) {
+    this.educationPageRepositoryImplProvider = educationPageRepositoryImplProvider;
+    this.educationProgressRepositoryImplProvider = educationProgressRepositoryImplProvider;
+    this.educationRepositoryImplProvider = educationRepositoryImplProvider;
+  }
+
+  public static EducationInteractor_Factory create(
+      Provider<EducationPageRepositoryImpl> educationPageRepositoryImplProvider,
+      Provider<EducationProgressRepositoryImpl> educationProgressRepositoryImplProvider,
+      Provider<EducationRepositoryImpl> educationRepositoryImplProvider) {
+    return new EducationInteractor_Factory(educationPageRepositoryImplProvider,
+        educationProgressRepositoryImplProvider, educationRepositoryImplProvider);
+  }
+
   @Override
   public EducationInteractor get() {
     return new EducationInteractor(
