@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class GainersLosersInteractor_Factory implements Factory<GainersLosersInteractor> {
   private Provider<GainersLosersRepository> repositoryProvider;
 
+  public GainersLosersInteractor_Factory(Provider<GainersLosersRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GainersLosersInteractor get() {
     return create();
