@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class LeaderBoardInteractor_Factory implements Factory<LeaderBoardInteractor> {
   private Provider<LeaderBoardRepository> repositoryProvider;
 
+  public LeaderBoardInteractor_Factory(Provider<LeaderBoardRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public LeaderBoardInteractor get() {
     return create();
