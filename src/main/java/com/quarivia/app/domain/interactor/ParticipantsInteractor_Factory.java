@@ -16,6 +16,13 @@ public final class ParticipantsInteractor_Factory implements Factory<Participant
 
   private Provider<UserRepository> userRepositoryProvider;
 
+  public ParticipantsInteractor_Factory(
+      Provider<ParticipantsRepository> participantsRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    this.participantsRepositoryProvider = participantsRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
   @Override
   public ParticipantsInteractor get() {
     return create();
