@@ -73,7 +73,10 @@ public class Analyzer extends RealmObject {
             if(tickerList.contains(anotherStockTicker)) {
                 return null;
             } else {
-                tickerList.set(tickerList.indexOf(mainStockTicker), anotherStockTicker);
+                int mainIndex = tickerList.indexOf(mainStockTicker);
+                if (mainIndex >= 0) {
+                    tickerList.set(mainIndex, anotherStockTicker);
+                }
             }
         }
         // A null compared list and an empty one both give null.
