@@ -174,6 +174,6 @@ public class StockAnalyzer extends RealmObject {
      * yields 0 instead of infinity or NaN, so a missing figure shows as 0.
      */
     private double getMetricsRatio(Double mainMetrics, Double secondaryMetrics){
-        return secondaryMetrics != null && secondaryMetrics != 0 ?  mainMetrics / secondaryMetrics : 0;
+        return mainMetrics != null && secondaryMetrics != null && secondaryMetrics != 0 ?  mainMetrics / secondaryMetrics : 0;
     }
 }
