@@ -19,7 +19,7 @@ import lombok.EqualsAndHashCode;
 @RealmClass
 public class Position extends RealmObject implements MemoryCloneable {
 
-    public static final String PRIMARY_KEY = "primaryKey";
+    public static final String PRIMARY_KEY = "id";
     public static final String TICKER = "ticker";
     public static final String PORTFOLIO_ID = "portfolioId";
 
