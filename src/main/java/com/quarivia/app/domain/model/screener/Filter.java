@@ -248,9 +248,9 @@ public class Filter extends RealmObject {
     @Override
     public boolean equals(Object obj) {
         if (this == obj) return true;
-        // Requires the exact same runtime class. Column, by contrast, accepts any instanceof
-        // match.
-        if (obj == null || getClass() != obj.getClass()) return false;
+        // Accepts any instanceof match, like Column, so managed and unmanaged filters compare by
+        // ident.
+        if (!(obj instanceof Filter)) return false;
 
         Filter filter = (Filter) obj;
 
