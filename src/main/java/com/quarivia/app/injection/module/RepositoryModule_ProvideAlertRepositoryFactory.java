@@ -17,6 +17,12 @@ public final class RepositoryModule_ProvideAlertRepositoryFactory implements Fac
 
   private Provider<AlertRepositoryImpl> implProvider;
 
+  public RepositoryModule_ProvideAlertRepositoryFactory(
+      RepositoryModule module, Provider<AlertRepositoryImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
   @Override
   public AlertRepository get() {
     return proxyProvideAlertRepository(module, implProvider.get());
