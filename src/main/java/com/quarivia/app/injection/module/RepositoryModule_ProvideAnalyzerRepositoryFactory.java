@@ -17,6 +17,17 @@ public final class RepositoryModule_ProvideAnalyzerRepositoryFactory implements 
 
   private Provider<AnalyzerRepositoryImpl> implProvider;
 
+  public RepositoryModule_ProvideAnalyzerRepositoryFactory(RepositoryModule module,
+      Provider<AnalyzerRepositoryImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
+  public static RepositoryModule_ProvideAnalyzerRepositoryFactory create(RepositoryModule module,
+      Provider<AnalyzerRepositoryImpl> implProvider) {
+    return new RepositoryModule_ProvideAnalyzerRepositoryFactory(module, implProvider);
+  }
+
   @Override
   public AnalyzerRepository get() {
     return proxyProvideAnalyzerRepository(module, implProvider.get());
