@@ -17,6 +17,17 @@ public final class RepositoryModule_ProvideAuthRepositoryFactory implements Fact
 
   private Provider<AuthRepositoryImpl> implProvider;
 
+  public RepositoryModule_ProvideAuthRepositoryFactory(RepositoryModule module,
+      Provider<AuthRepositoryImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
+  public static RepositoryModule_ProvideAuthRepositoryFactory create(RepositoryModule module,
+      Provider<AuthRepositoryImpl> implProvider) {
+    return new RepositoryModule_ProvideAuthRepositoryFactory(module, implProvider);
+  }
+
   @Override
   public AuthRepository get() {
     return proxyProvideAuthRepository(module, implProvider.get());
