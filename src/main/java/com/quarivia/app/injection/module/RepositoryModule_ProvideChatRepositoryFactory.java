@@ -17,6 +17,17 @@ public final class RepositoryModule_ProvideChatRepositoryFactory implements Fact
 
   private Provider<ChatRepositoryImpl> implProvider;
 
+  public RepositoryModule_ProvideChatRepositoryFactory(
+      RepositoryModule module, Provider<ChatRepositoryImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
+  public static RepositoryModule_ProvideChatRepositoryFactory create(
+      RepositoryModule module, Provider<ChatRepositoryImpl> implProvider) {
+    return new RepositoryModule_ProvideChatRepositoryFactory(module, implProvider);
+  }
+
   @Override
   public ChatRepository get() {
     return proxyProvideChatRepository(module, implProvider.get());
