@@ -13,9 +13,18 @@ import javax.inject.Provider;
  * every call.
  */
 public final class RepositoryModule_ProvideCommentsRepositoryFactory implements Factory<CommentsRepository> {
-  private RepositoryModule module;
+  private final RepositoryModule module;
 
-  private Provider<CommentsRepositoryImpl> implProvider;
+  private final Provider<CommentsRepositoryImpl> implProvider;
+
+  public RepositoryModule_ProvideCommentsRepositoryFactory(RepositoryModule module, Provider<CommentsRepositoryImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
+  public static RepositoryModule_ProvideCommentsRepositoryFactory create(RepositoryModule module, Provider<CommentsRepositoryImpl> implProvider) {
+    return new RepositoryModule_ProvideCommentsRepositoryFactory(module, implProvider);
+  }
 
   @Override
   public CommentsRepository get() {
