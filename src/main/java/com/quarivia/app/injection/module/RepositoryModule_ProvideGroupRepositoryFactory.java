@@ -17,6 +17,15 @@ public final class RepositoryModule_ProvideGroupRepositoryFactory implements Fac
 
   private Provider<GroupRepositoryImpl> implProvider;
 
+  public RepositoryModule_ProvideGroupRepositoryFactory(RepositoryModule module, Provider<GroupRepositoryImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
+  public static RepositoryModule_ProvideGroupRepositoryFactory create(RepositoryModule module, Provider<GroupRepositoryImpl> implProvider) {
+    return new RepositoryModule_ProvideGroupRepositoryFactory(module, implProvider);
+  }
+
   @Override
   public GroupRepository get() {
     return proxyProvideGroupRepository(module, implProvider.get());
