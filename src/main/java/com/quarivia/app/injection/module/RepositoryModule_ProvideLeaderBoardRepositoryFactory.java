@@ -17,6 +17,11 @@ public final class RepositoryModule_ProvideLeaderBoardRepositoryFactory implemen
 
   private Provider<LeaderBoardRepositoryImpl> implProvider;
 
+  public RepositoryModule_ProvideLeaderBoardRepositoryFactory(RepositoryModule module, Provider<LeaderBoardRepositoryImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
   @Override
   public LeaderBoardRepository get() {
     return proxyProvideLeaderBoardRepository(module, implProvider.get());
