@@ -17,6 +17,11 @@ public final class RepositoryModule_ProvideNewPasswordRepositoryFactory implemen
 
   private Provider<NewPasswordRepositoryImpl> implProvider;
 
+  public RepositoryModule_ProvideNewPasswordRepositoryFactory(RepositoryModule module, Provider<NewPasswordRepositoryImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
   @Override
   public NewPasswordRepository get() {
     return proxyProvideNewPasswordRepository(module, implProvider.get());
