@@ -17,6 +17,15 @@ public final class RepositoryModule_ProvideParticipantsRepositoryFactory impleme
 
   private Provider<ParticipantRepositoryImpl> implProvider;
 
+  public RepositoryModule_ProvideParticipantsRepositoryFactory(RepositoryModule module, Provider<ParticipantRepositoryImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
+  public static RepositoryModule_ProvideParticipantsRepositoryFactory create(RepositoryModule module, Provider<ParticipantRepositoryImpl> implProvider) {
+    return new RepositoryModule_ProvideParticipantsRepositoryFactory(module, implProvider);
+  }
+
   @Override
   public ParticipantsRepository get() {
     return proxyProvideParticipantsRepository(module, implProvider.get());
