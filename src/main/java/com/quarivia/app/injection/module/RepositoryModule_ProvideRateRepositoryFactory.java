@@ -17,6 +17,12 @@ public final class RepositoryModule_ProvideRateRepositoryFactory implements Fact
 
   private Provider<RateRepositoryImpl> implProvider;
 
+  public RepositoryModule_ProvideRateRepositoryFactory(
+      RepositoryModule module, Provider<RateRepositoryImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
   @Override
   public RateRepository get() {
     return proxyProvideRateRepository(module, implProvider.get());
