@@ -17,6 +17,12 @@ public final class RepositoryModule_ProvideSearchRepositoryFactory implements Fa
 
   private Provider<SearchRepositoryImpl> implProvider;
 
+  public RepositoryModule_ProvideSearchRepositoryFactory(
+      RepositoryModule module, Provider<SearchRepositoryImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
   @Override
   public SearchRepository get() {
     return proxyProvideSearchRepository(module, implProvider.get());
