@@ -17,6 +17,15 @@ public final class RepositoryModule_ProvideShowcaseRepositoryFactory implements 
 
   private Provider<ShowcaseRepositoryImpl> implProvider;
 
+  public RepositoryModule_ProvideShowcaseRepositoryFactory(RepositoryModule module, Provider<ShowcaseRepositoryImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
+  public static RepositoryModule_ProvideShowcaseRepositoryFactory create(RepositoryModule module, Provider<ShowcaseRepositoryImpl> implProvider) {
+    return new RepositoryModule_ProvideShowcaseRepositoryFactory(module, implProvider);
+  }
+
   @Override
   public ShowcaseRepository get() {
     return proxyProvideShowcaseRepository(module, implProvider.get());
