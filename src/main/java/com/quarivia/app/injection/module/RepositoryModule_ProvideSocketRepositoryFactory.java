@@ -17,6 +17,15 @@ public final class RepositoryModule_ProvideSocketRepositoryFactory implements Fa
 
   private Provider<SocketRepositoryImpl> implProvider;
 
+  public RepositoryModule_ProvideSocketRepositoryFactory(RepositoryModule module, Provider<SocketRepositoryImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
+  public static RepositoryModule_ProvideSocketRepositoryFactory create(RepositoryModule module, Provider<SocketRepositoryImpl> implProvider) {
+    return new RepositoryModule_ProvideSocketRepositoryFactory(module, implProvider);
+  }
+
   @Override
   public SocketRepository get() {
     return proxyProvideSocketRepository(module, implProvider.get());
