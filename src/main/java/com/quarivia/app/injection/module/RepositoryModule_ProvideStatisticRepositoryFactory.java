@@ -17,6 +17,17 @@ public final class RepositoryModule_ProvideStatisticRepositoryFactory implements
 
   private Provider<StatisticRepositoryImpl> implProvider;
 
+  public RepositoryModule_ProvideStatisticRepositoryFactory(
+      RepositoryModule module, Provider<StatisticRepositoryImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
+  public static RepositoryModule_ProvideStatisticRepositoryFactory create(
+      RepositoryModule module, Provider<StatisticRepositoryImpl> implProvider) {
+    return new RepositoryModule_ProvideStatisticRepositoryFactory(module, implProvider);
+  }
+
   @Override
   public StatisticRepository get() {
     return proxyProvideStatisticRepository(module, implProvider.get());
