@@ -17,6 +17,11 @@ public final class RepositoryModule_ProvideSwedbankRepositoryFactory implements 
 
   private Provider<BrokerageRepositoryImpl> implProvider;
 
+  public RepositoryModule_ProvideSwedbankRepositoryFactory(RepositoryModule module, Provider<BrokerageRepositoryImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
   @Override
   public BrokerageRepository get() {
     return proxyProvideSwedbankRepository(module, implProvider.get());
