@@ -17,6 +17,17 @@ public final class RepositoryModule_ProvideUserRepositoryFactory implements Fact
 
   private Provider<UserRepositoryImpl> implProvider;
 
+  public RepositoryModule_ProvideUserRepositoryFactory(
+      RepositoryModule module, Provider<UserRepositoryImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
+  public static RepositoryModule_ProvideUserRepositoryFactory create(
+      RepositoryModule module, Provider<UserRepositoryImpl> implProvider) {
+    return new RepositoryModule_ProvideUserRepositoryFactory(module, implProvider);
+  }
+
   @Override
   public UserRepository get() {
     return proxyProvideUserRepository(module, implProvider.get());
