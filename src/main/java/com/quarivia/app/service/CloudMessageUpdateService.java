@@ -69,7 +69,7 @@ public class CloudMessageUpdateService extends Service {
                         .registerDevice()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .retryWhen(flowable -> Flowable.timer(30L, TimeUnit.SECONDS))
+                        .retryWhen(flowable -> flowable.flatMap(throwable -> Flowable.timer(30L, TimeUnit.SECONDS)))
                         .doFinally(() -> stopSelf(startId))
                         .subscribe(() -> {
                         }, Timber::e)
