@@ -113,6 +113,12 @@ public abstract class BasePaginationRecyclerFragment<LM, RM, A extends RecyclerV
             private int lastTotalItemCount;
 
             @Override
+            public void resetState() {
+                super.resetState();
+                lastTotalItemCount = 0;
+            }
+
+            @Override
             public void onLoadMore(int page, int totalItemCount) {
                 if (!errorShown && lastTotalItemCount != totalItemCount) {
                     lastTotalItemCount = totalItemCount;
