@@ -315,6 +315,9 @@ public class NewStockAlertActivity extends BaseToolbarMvpActivity
 
         // Keep the seek bar in sync with the typed value
         if (tabLayout.getSelectedTabPosition() == 0) {
+            if (stock == null) {
+                return;
+            }
             setPriceAmount(priceValue, false);
             // This inverts the seek bar mapping: at a current price of 40, typing 60 gives
             // progress 75. onProgressChanged ignores this progress because it is not from the
@@ -338,7 +341,9 @@ public class NewStockAlertActivity extends BaseToolbarMvpActivity
         if (tab.getPosition() == 0) {
             // The alert type follows the tab and is sent with the alert on save.
             alertType = "price";
-            setupPriceMode(stock);
+            if (stock != null) {
+                setupPriceMode(stock);
+            }
         } else {
             alertType = "value";
             setupValueMode(stock);
