@@ -47,7 +47,11 @@ public class UserAlertPresenter extends AbstractAlertPresenter<UserAlertView> {
         Disposable disposable = userInteractor.getUser(notification.getFrom().getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .retryWhen(throwableObservable -> Observable.timer(5L, TimeUnit.SECONDS))
+                .retryWhen(throwableObservable -> throwableObservable
+                        .zipWith(Observable.range(0, 2), (error, attempt) -> attempt < 1
+                                ? Observable.timer(5L, TimeUnit.SECONDS)
+                                : Observable.<Long>error(error))
+                        .flatMap(delay -> delay))
                 .subscribe(user -> loadOrderDetail(notification, user),
                         errorHandler3::logError);
         RxDisposable.addDisposable(this, disposable);
@@ -58,7 +62,11 @@ public class UserAlertPresenter extends AbstractAlertPresenter<UserAlertView> {
         Disposable disposable = orderInteractor.getOrderDetail(notification.getOrder().getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .retryWhen(throwableObservable -> Observable.timer(5L, TimeUnit.SECONDS))
+                .retryWhen(throwableObservable -> throwableObservable
+                        .zipWith(Observable.range(0, 2), (error, attempt) -> attempt < 1
+                                ? Observable.timer(5L, TimeUnit.SECONDS)
+                                : Observable.<Long>error(error))
+                        .flatMap(delay -> delay))
                 .subscribe(orderDetail -> Objects.requireNonNull(getView()).showUserNotification(notification, user, orderDetail),
                         errorHandler3::logError);
         // Registered through RxDisposable because these streams are RxJava 2.
