@@ -16,6 +16,19 @@ public final class AnalyzerPresenter_Factory implements Factory<AnalyzerPresente
 
   private Provider<StockDatabaseStorageOld> databaseStorageProvider;
 
+  public AnalyzerPresenter_Factory(
+      Provider<StockNetworkStorage> networkStorageProvider,
+      Provider<StockDatabaseStorageOld> databaseStorageProvider) {
+    this.networkStorageProvider = networkStorageProvider;
+    this.databaseStorageProvider = databaseStorageProvider;
+  }
+
+  public static AnalyzerPresenter_Factory create(
+      Provider<StockNetworkStorage> networkStorageProvider,
+      Provider<StockDatabaseStorageOld> databaseStorageProvider) {
+    return new AnalyzerPresenter_Factory(networkStorageProvider, databaseStorageProvider);
+  }
+
   @Override
   public AnalyzerPresenter get() {
     return createPresenter();
