@@ -13,6 +13,18 @@ public final class AuthActivityComponent_AuthActivityModule_ProvideEmailEventDel
 
   private Provider<AuthRouter> routerProvider;
 
+  public AuthActivityComponent_AuthActivityModule_ProvideEmailEventDelegateFactory(
+      AuthActivityComponent.AuthActivityModule module, Provider<AuthRouter> routerProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+  }
+
+  public static AuthActivityComponent_AuthActivityModule_ProvideEmailEventDelegateFactory create(
+      AuthActivityComponent.AuthActivityModule module, Provider<AuthRouter> routerProvider) {
+    return new AuthActivityComponent_AuthActivityModule_ProvideEmailEventDelegateFactory(
+        module, routerProvider);
+  }
+
   @Override
   public SignUpEmailContract.EventDelegate get() {
     return getEmailEventDelegate();
