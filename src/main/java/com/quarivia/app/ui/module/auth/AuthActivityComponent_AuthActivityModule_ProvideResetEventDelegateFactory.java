@@ -13,6 +13,18 @@ public final class AuthActivityComponent_AuthActivityModule_ProvideResetEventDel
 
   private Provider<AuthRouter> routerProvider;
 
+  public AuthActivityComponent_AuthActivityModule_ProvideResetEventDelegateFactory(
+      AuthActivityComponent.AuthActivityModule module, Provider<AuthRouter> routerProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+  }
+
+  public static AuthActivityComponent_AuthActivityModule_ProvideResetEventDelegateFactory create(
+      AuthActivityComponent.AuthActivityModule module, Provider<AuthRouter> routerProvider) {
+    return new AuthActivityComponent_AuthActivityModule_ProvideResetEventDelegateFactory(
+        module, routerProvider);
+  }
+
   @Override
   public ResetPasswordContract.EventDelegate get() {
     return getResetEventDelegate();
