@@ -13,6 +13,18 @@ public final class AuthActivityComponent_AuthActivityModule_ProvideSignUpEventDe
 
   private Provider<AuthRouter> routerProvider;
 
+  public AuthActivityComponent_AuthActivityModule_ProvideSignUpEventDelegateFactory(
+      AuthActivityComponent.AuthActivityModule module, Provider<AuthRouter> routerProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+  }
+
+  public static AuthActivityComponent_AuthActivityModule_ProvideSignUpEventDelegateFactory create(
+      AuthActivityComponent.AuthActivityModule module, Provider<AuthRouter> routerProvider) {
+    return new AuthActivityComponent_AuthActivityModule_ProvideSignUpEventDelegateFactory(
+        module, routerProvider);
+  }
+
   @Override
   public SingUpContract.EventDelegate get() {
     return getSignUpEventDelegate();
