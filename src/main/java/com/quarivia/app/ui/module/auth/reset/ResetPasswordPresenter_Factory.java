@@ -18,6 +18,15 @@ public final class ResetPasswordPresenter_Factory implements Factory<ResetPasswo
 
   private Provider<ResetPasswordContract.EventDelegate> delegateProvider;
 
+  public ResetPasswordPresenter_Factory(
+      Provider<AuthInteractor> authInteractorProvider,
+      Provider<DefaultErrorHandler> errorHandlerProvider,
+      Provider<ResetPasswordContract.EventDelegate> delegateProvider) {
+    this.authInteractorProvider = authInteractorProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.delegateProvider = delegateProvider;
+  }
+
   @Override
   public ResetPasswordPresenter get() {
     return new ResetPasswordPresenter(
