@@ -16,6 +16,15 @@ public final class SignUpPresenter_Factory implements Factory<SignUpPresenter> {
     private Provider<DefaultErrorHandler> errorHandlerProvider;
     private Provider<SingUpContract.EventDelegate> delegateProvider;
 
+    public SignUpPresenter_Factory(
+            Provider<AuthInteractor> authInteractorProvider,
+            Provider<DefaultErrorHandler> errorHandlerProvider,
+            Provider<SingUpContract.EventDelegate> delegateProvider) {
+        this.authInteractorProvider = authInteractorProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.delegateProvider = delegateProvider;
+    }
+
     @Override
     public SignUpPresenter get() {
         return createPresenter();
