@@ -15,6 +15,13 @@ public final class BrokeragePresenter_Factory implements Factory<BrokeragePresen
     private Provider<BrokerageInteractor> brokerageInteractorProvider;
     private Provider<DefaultErrorHandler> errorHandlerProvider;
 
+    public BrokeragePresenter_Factory(
+            Provider<BrokerageInteractor> brokerageInteractorProvider,
+            Provider<DefaultErrorHandler> errorHandlerProvider) {
+        this.brokerageInteractorProvider = brokerageInteractorProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+    }
+
     @Override
     public BrokeragePresenter get() {
         return createPresenter();
