@@ -14,6 +14,18 @@ public final class ChatActivityComponent_ChatActivityModule_ProvideChatEventDele
 
   private Provider<ChatRouter> routerProvider;
 
+  public ChatActivityComponent_ChatActivityModule_ProvideChatEventDelegateFactory(
+      ChatActivityComponent.ChatActivityModule module, Provider<ChatRouter> routerProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+  }
+
+  public static ChatActivityComponent_ChatActivityModule_ProvideChatEventDelegateFactory create(
+      ChatActivityComponent.ChatActivityModule module, Provider<ChatRouter> routerProvider) {
+    return new ChatActivityComponent_ChatActivityModule_ProvideChatEventDelegateFactory(
+        module, routerProvider);
+  }
+
   @Override
   public ChatContract.EventDelegate get() {
     return provideChatEventDelegate();
