@@ -30,6 +30,36 @@ public final class ChatPresenter_Factory implements Factory<ChatPresenter> {
 
   private Provider<ChatContract.EventDelegate> delegateProvider;
 
+  public ChatPresenter_Factory(
+      Provider<ChatInteractor> chatInteractorProvider,
+      Provider<ConversationInteractor> conversationInteractorProvider,
+      Provider<SocketInteractor> socketInteractorProvider,
+      Provider<DefaultErrorHandler> errorHandlerProvider,
+      Provider<RxActivityErrorRepeater> errorRepeaterProvider,
+      Provider<NotificationControlProvider> notificationControlProvider,
+      Provider<ChatContract.EventDelegate> delegateProvider) {
+    this.chatInteractorProvider = chatInteractorProvider;
+    this.conversationInteractorProvider = conversationInteractorProvider;
+    this.socketInteractorProvider = socketInteractorProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.errorRepeaterProvider = errorRepeaterProvider;
+    this.notificationControlProvider = notificationControlProvider;
+    this.delegateProvider = delegateProvider;
+  }
+
+  public static ChatPresenter_Factory create(
+      Provider<ChatInteractor> chatInteractorProvider,
+      Provider<ConversationInteractor> conversationInteractorProvider,
+      Provider<SocketInteractor> socketInteractorProvider,
+      Provider<DefaultErrorHandler> errorHandlerProvider,
+      Provider<RxActivityErrorRepeater> errorRepeaterProvider,
+      Provider<NotificationControlProvider> notificationControlProvider,
+      Provider<ChatContract.EventDelegate> delegateProvider) {
+    return new ChatPresenter_Factory(
+        chatInteractorProvider, conversationInteractorProvider, socketInteractorProvider,
+        errorHandlerProvider, errorRepeaterProvider, notificationControlProvider, delegateProvider);
+  }
+
   /**
    * Each dependency is taken from its provider on every call. Whether instances are shared is
    * therefore decided by the providers, not here.
