@@ -67,7 +67,7 @@ public class DashboardActivity extends SimpleBaseActivity implements DashboardCo
 	@Override protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// The injected deep link is opened before the layout is set up.
-		if (deepLink != null) deepLink.open(this);
+		if (deepLink != null && savedInstanceState == null) deepLink.open(this);
 
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_dashboard);
 
