@@ -80,7 +80,7 @@ public final class NotificationTabPresenter extends BasePresenter<NotificationTa
 					if(notifications.size() > 0)
 						getView().showNotifications(notifications);
 					else getView().showEmpty();
-				}, throwable -> errorHandler.logError(throwable))
+				}, throwable -> errorHandler.handleError(throwable, errorView -> getView().showError(errorView)))
 		);
 	}
 
