@@ -26,6 +26,26 @@ public final class NotificationTabPresenter_Factory implements Factory<Notificat
 	private Provider<RxFragmentErrorRepeater> errorRepeaterProvider;
 	private Provider<AuthProvider> authProviderProvider;
 
+	public NotificationTabPresenter_Factory(
+		Provider<NotificationTabContract.EventDelegate> delegateProvider,
+		Provider<NotificationInteractor> notificationInteractorProvider,
+		Provider<GroupInteractor> groupInteractorProvider,
+		Provider<AuthInteractor> authInteractorProvider,
+		Provider<UserInteractor> userInteractorProvider,
+		Provider<DefaultErrorHandler> errorHandlerProvider,
+		Provider<RxFragmentErrorRepeater> errorRepeaterProvider,
+		Provider<AuthProvider> authProviderProvider
+	) {
+		this.delegateProvider = delegateProvider;
+		this.notificationInteractorProvider = notificationInteractorProvider;
+		this.groupInteractorProvider = groupInteractorProvider;
+		this.authInteractorProvider = authInteractorProvider;
+		this.userInteractorProvider = userInteractorProvider;
+		this.errorHandlerProvider = errorHandlerProvider;
+		this.errorRepeaterProvider = errorRepeaterProvider;
+		this.authProviderProvider = authProviderProvider;
+	}
+
 	@Override
 	public NotificationTabPresenter get() {
 		return createPresenter();
