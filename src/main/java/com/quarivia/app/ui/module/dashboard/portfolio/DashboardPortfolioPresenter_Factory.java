@@ -30,6 +30,23 @@ public final class DashboardPortfolioPresenter_Factory implements Factory<Dashbo
 
   private Provider<DefaultErrorHandler> errorHandlerProvider;
 
+  public DashboardPortfolioPresenter_Factory(
+      Provider<DashboardPortfolioContract.EventDelegate> delegateProvider,
+      Provider<PortfolioInteractor> portfolioInteractorProvider,
+      Provider<DashboardInteractor> dashboardInteractorProvider,
+      Provider<ShowcaseInteractor> showcaseInteractorProvider,
+      Provider<ConversationInteractor> conversationInteractorProvider,
+      Provider<RxFragmentErrorRepeater> repeaterProvider,
+      Provider<DefaultErrorHandler> errorHandlerProvider) {
+    this.delegateProvider = delegateProvider;
+    this.portfolioInteractorProvider = portfolioInteractorProvider;
+    this.dashboardInteractorProvider = dashboardInteractorProvider;
+    this.showcaseInteractorProvider = showcaseInteractorProvider;
+    this.conversationInteractorProvider = conversationInteractorProvider;
+    this.repeaterProvider = repeaterProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
   @Override
   public DashboardPortfolioPresenter get() {
     // Arguments must follow the constructor's order: delegate, portfolio, dashboard, showcase,
