@@ -23,6 +23,33 @@ public final class PortfolioAnalyzerPresenter_Factory implements Factory<Portfol
 
   private Provider<RxFragmentErrorRepeater> errorRepeaterProvider;
 
+  public PortfolioAnalyzerPresenter_Factory(
+      Provider<PortfolioAnalyzerContract.EventDelegate> delegateProvider,
+      Provider<PortfolioInteractor> portfolioInteractorProvider,
+      Provider<AnalyzerInteractor> analyzerInteractorProvider,
+      Provider<DefaultErrorHandler> errorHandlerProvider,
+      Provider<RxFragmentErrorRepeater> errorRepeaterProvider) {
+    this.delegateProvider = delegateProvider;
+    this.portfolioInteractorProvider = portfolioInteractorProvider;
+    this.analyzerInteractorProvider = analyzerInteractorProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.errorRepeaterProvider = errorRepeaterProvider;
+  }
+
+  public static PortfolioAnalyzerPresenter_Factory create(
+      Provider<PortfolioAnalyzerContract.EventDelegate> delegateProvider,
+      Provider<PortfolioInteractor> portfolioInteractorProvider,
+      Provider<AnalyzerInteractor> analyzerInteractorProvider,
+      Provider<DefaultErrorHandler> errorHandlerProvider,
+      Provider<RxFragmentErrorRepeater> errorRepeaterProvider) {
+    return new PortfolioAnalyzerPresenter_Factory(
+        delegateProvider,
+        portfolioInteractorProvider,
+        analyzerInteractorProvider,
+        errorHandlerProvider,
+        errorRepeaterProvider);
+  }
+
   @Override
   public PortfolioAnalyzerPresenter get() {
     // Argument order must match the presenter constructor: delegate, portfolio interactor,
