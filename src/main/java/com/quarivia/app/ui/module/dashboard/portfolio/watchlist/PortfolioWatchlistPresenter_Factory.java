@@ -20,6 +20,19 @@ public final class PortfolioWatchlistPresenter_Factory implements Factory<Portfo
   private Provider<RxFragmentErrorRepeater> errorRepeaterProvider;
   private Provider<DefaultErrorHandler> errorHandlerProvider;
 
+  public PortfolioWatchlistPresenter_Factory(
+                                Provider<PortfolioWatchlistContract.EventDelegate> eventDelegateProvider,
+                                Provider<WatchlistInteractor> watchlistInteractorProvider,
+                                Provider<PositionInteractor> positionInteractorProvider,
+                                Provider<RxFragmentErrorRepeater> errorRepeaterProvider,
+                                Provider<DefaultErrorHandler> errorHandlerProvider) {
+    this.eventDelegateProvider = eventDelegateProvider;
+    this.watchlistInteractorProvider = watchlistInteractorProvider;
+    this.positionInteractorProvider = positionInteractorProvider;
+    this.errorRepeaterProvider = errorRepeaterProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
   @Override
   public PortfolioWatchlistPresenter get() {
     return create();
