@@ -11,6 +11,13 @@ public final class EducationActivityComponent_EducationPageActivityModule_Provid
   private EducationActivityComponent.EducationPageActivityModule module;
   private Provider<EducationRouter> routerProvider;
 
+  public EducationActivityComponent_EducationPageActivityModule_ProvideEducationPageEventDelegateFactory(
+      EducationActivityComponent.EducationPageActivityModule module,
+      Provider<EducationRouter> routerProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+  }
+
   @Override
   public EducationPageContract.EventDelegate get() {
     return provideEventDelegate();
