@@ -106,7 +106,7 @@ public class FeedPresenter extends BasePresenter<FeedContract.View> implements F
                 .switchMap(it -> interactor.getFeed(buildFilterParams(it))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(feeds -> getView().showFeeds(feeds)));
+                .subscribe(feeds -> getView().showFeeds(feeds), errorHandler::logError));
 
         // A refresh shows the refresh indicator, while loadMore relies on the footer instead.
         fetchPage(true);
