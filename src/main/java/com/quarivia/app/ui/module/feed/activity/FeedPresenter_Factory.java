@@ -18,6 +18,17 @@ public final class FeedPresenter_Factory implements Factory<FeedPresenter> {
 
   private Provider<UriHelper> helperProvider;
 
+  public FeedPresenter_Factory(
+      Provider<FeedInteractor> interactorProvider,
+      Provider<RxFragmentErrorRepeater> repeaterProvider,
+      Provider<DefaultErrorHandler> handlerProvider,
+      Provider<UriHelper> helperProvider) {
+    this.interactorProvider = interactorProvider;
+    this.repeaterProvider = repeaterProvider;
+    this.handlerProvider = handlerProvider;
+    this.helperProvider = helperProvider;
+  }
+
   @Override
   public FeedPresenter get() {
     // Every call builds a new FeedPresenter from the providers' current values.
