@@ -155,12 +155,14 @@ public class FeedCommentsPresenter extends BasePresenter<FeedCommentsContract.Vi
 
     private void likeComment(Comment comment) {
         RxDisposable.addKeyedDisposable(this, comment.getId(), commentsInteractor.deleteComment(comment.getId(), feedId)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {},
                         e -> errorHandler.handleError(e, getView())));
     }
 
     private void likeFeed(Feed feed) {
         RxDisposable.addKeyedDisposable(this, feed.getId(), feedInteractor.hideFeedItem(feed.getId())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {},
                         e -> errorHandler.handleError(e, getView())));
     }
