@@ -21,6 +21,13 @@ public final class FeedCommentsPresenter_Factory implements Factory<FeedComments
 
   private Provider<FeedInteractor> feedInteractorProvider;
 
+  public FeedCommentsPresenter_Factory(Provider<AccessErrorHandler> errorHandlerProvider, Provider<CommentsInteractor> commentsInteractorProvider, Provider<RxActivityErrorRepeater> repeaterProvider, Provider<FeedInteractor> feedInteractorProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.commentsInteractorProvider = commentsInteractorProvider;
+    this.repeaterProvider = repeaterProvider;
+    this.feedInteractorProvider = feedInteractorProvider;
+  }
+
   @Override
   public FeedCommentsPresenter get() {
     return createPresenter();
