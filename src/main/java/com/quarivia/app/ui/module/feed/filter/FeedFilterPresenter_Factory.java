@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class FeedFilterPresenter_Factory implements Factory<FeedFilterPresenter> {
   private Provider<FeedInteractor> provider;
 
+  public FeedFilterPresenter_Factory(Provider<FeedInteractor> provider) {
+    this.provider = provider;
+  }
+
   @Override
   public FeedFilterPresenter get() {
     // Each call creates a new presenter, with no caching.
