@@ -14,6 +14,14 @@ public final class FeedFilteredPresenter_Factory implements Factory<FeedFiltered
 
   private Provider<FeedInteractor> interactorProvider;
 
+  public FeedFilteredPresenter_Factory(Provider<FeedInteractor> interactorProvider) {
+    this.interactorProvider = interactorProvider;
+  }
+
+  public static FeedFilteredPresenter_Factory create(Provider<FeedInteractor> interactorProvider) {
+    return new FeedFilteredPresenter_Factory(interactorProvider);
+  }
+
   @Override
   public FeedFilteredPresenter get() {
     return createPresenter();
