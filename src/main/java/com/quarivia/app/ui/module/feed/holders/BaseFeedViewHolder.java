@@ -143,11 +143,11 @@ public abstract class BaseFeedViewHolder extends RecyclerView.ViewHolder {
                           boolean canComment,
                           boolean canLike) {
     footerBinding.setFeed(feed);
-    // These lines only hide buttons. A button hidden here stays hidden on later binds of this
-    // holder.
-    if (!canRepost) footerBinding.repostButton.setVisibility(View.GONE);
-    if (!canComment) footerBinding.commentText.setVisibility(View.GONE);
-    if (!canLike) footerBinding.likeCheckBox.setVisibility(View.GONE);
+    // These lines show or hide each button on every bind, so a recycled holder does not keep an
+    // earlier bind's state.
+    footerBinding.repostButton.setVisibility(canRepost ? View.VISIBLE : View.GONE);
+    footerBinding.commentText.setVisibility(canComment ? View.VISIBLE : View.GONE);
+    footerBinding.likeCheckBox.setVisibility(canLike ? View.VISIBLE : View.GONE);
   }
 
   /**
