@@ -14,6 +14,17 @@ public final class NewPostActivityComponent_ActivityModule_ProvideDelegateFactor
 
   private Provider<NewPostRouter> routerProvider;
 
+  public NewPostActivityComponent_ActivityModule_ProvideDelegateFactory(
+      NewPostActivityComponent.ActivityModule module, Provider<NewPostRouter> routerProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+  }
+
+  public static NewPostActivityComponent_ActivityModule_ProvideDelegateFactory create(
+      NewPostActivityComponent.ActivityModule module, Provider<NewPostRouter> routerProvider) {
+    return new NewPostActivityComponent_ActivityModule_ProvideDelegateFactory(module, routerProvider);
+  }
+
   @Override
   public NewPostContract.EventDelegate get() {
     return provideDelegate();
