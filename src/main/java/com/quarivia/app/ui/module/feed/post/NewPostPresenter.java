@@ -96,7 +96,8 @@ public class NewPostPresenter extends BasePresenter<NewPostContract.View> implem
         RxDisposable.addDisposable(this, userInteractor.getUser(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(user -> getView().showUser(user)));
+                .subscribe(user -> getView().showUser(user),
+                        error -> errorHandler.handleError(error, message -> getView().showError(message))));
     }
 
     /**
@@ -107,7 +108,7 @@ public class NewPostPresenter extends BasePresenter<NewPostContract.View> implem
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError((Consumer<Throwable>) error -> errorHandler.handleError(error, message -> getView().showError(message)))
-                .retryWhen((it) -> Observable.timer(5L, TimeUnit.SECONDS))
+                .retryWhen((it) -> it.flatMap(error -> Observable.timer(5L, TimeUnit.SECONDS)))
                 .subscribe(feed -> getView().showRepostedFeed(feed),
                         errorHandler::logError));
     }
