@@ -21,6 +21,17 @@ public final class NewPostPresenter_Factory implements Factory<NewPostPresenter>
 
   private Provider<DefaultErrorHandler> errorHandlerProvider;
 
+  public NewPostPresenter_Factory(
+      Provider<NewPostContract.EventDelegate> delegateProvider,
+      Provider<UserInteractor> userInteractorProvider,
+      Provider<FeedInteractor> feedInteractorProvider,
+      Provider<DefaultErrorHandler> errorHandlerProvider) {
+    this.delegateProvider = delegateProvider;
+    this.userInteractorProvider = userInteractorProvider;
+    this.feedInteractorProvider = feedInteractorProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
   @Override
   public NewPostPresenter get() {
     return createPresenter();
