@@ -10,6 +10,10 @@ import javax.inject.Provider;
 public final class NewPostRouter_Factory implements Factory<NewPostRouter> {
   private Provider<NewPostActivity> activityProvider;
 
+  public NewPostRouter_Factory(Provider<NewPostActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
   @Override
   public NewPostRouter get() {
     return createRouter();
