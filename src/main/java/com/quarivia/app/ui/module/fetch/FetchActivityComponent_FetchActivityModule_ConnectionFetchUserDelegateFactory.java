@@ -12,6 +12,15 @@ public final class FetchActivityComponent_FetchActivityModule_ConnectionFetchUse
 
   private Provider<FetchRouter> routerProvider;
 
+  public FetchActivityComponent_FetchActivityModule_ConnectionFetchUserDelegateFactory(FetchActivityComponent.FetchActivityModule module, Provider<FetchRouter> routerProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+  }
+
+  public static FetchActivityComponent_FetchActivityModule_ConnectionFetchUserDelegateFactory create(FetchActivityComponent.FetchActivityModule module, Provider<FetchRouter> routerProvider) {
+    return new FetchActivityComponent_FetchActivityModule_ConnectionFetchUserDelegateFactory(module, routerProvider);
+  }
+
   @Override
   public FetchUserContract.EventDelegate get() {  
     return provideFetchUserDelegate();
