@@ -17,6 +17,13 @@ public final class FetchUserPresenter_Factory implements Factory<FetchUserPresen
 
   private Provider<RxFragmentErrorRepeater> errorRepeaterProvider;
 
+  public FetchUserPresenter_Factory(Provider<FetchUserContract.EventDelegate> delegateProvider, Provider<UserInteractor> interactorProvider, Provider<DefaultErrorHandler> errorHandlerProvider, Provider<RxFragmentErrorRepeater> errorRepeaterProvider) {
+    this.delegateProvider = delegateProvider;
+    this.interactorProvider = interactorProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.errorRepeaterProvider = errorRepeaterProvider;
+  }
+
   @Override
   public FetchUserPresenter get() {  
     return createPresenter();
