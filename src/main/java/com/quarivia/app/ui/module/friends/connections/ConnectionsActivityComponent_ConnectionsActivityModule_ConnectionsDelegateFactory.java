@@ -13,6 +13,20 @@ public final class ConnectionsActivityComponent_ConnectionsActivityModule_Connec
 
   private Provider<ConnectionsRouter> routerProvider;
 
+  public ConnectionsActivityComponent_ConnectionsActivityModule_ConnectionsDelegateFactory(
+      ConnectionsActivityComponent.ConnectionsActivityModule module,
+      Provider<ConnectionsRouter> routerProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+  }
+
+  public static ConnectionsActivityComponent_ConnectionsActivityModule_ConnectionsDelegateFactory create(
+      ConnectionsActivityComponent.ConnectionsActivityModule module,
+      Provider<ConnectionsRouter> routerProvider) {
+    return new ConnectionsActivityComponent_ConnectionsActivityModule_ConnectionsDelegateFactory(
+        module, routerProvider);
+  }
+
   @Override
   public ConnectionsContract.EventDelegate get() {
     return provideConnectionsDelegate();
