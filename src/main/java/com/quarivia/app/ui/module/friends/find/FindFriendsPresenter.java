@@ -55,7 +55,7 @@ public class FindFriendsPresenter extends BasePresenter<FindFriendsContract.View
                         final List<User> userList = response.getData().getUserList();
                         getView().showUsers(userList);
                         userDatabaseStorage.saveUsersBlocking(userList);
-                    }));
+                    }, Throwable::printStackTrace));
         }
     }
 
@@ -81,7 +81,7 @@ public class FindFriendsPresenter extends BasePresenter<FindFriendsContract.View
                             .doOnTerminate(this::onRequestFinished)
                             .subscribe(integer -> {
 
-                            })
+                            }, Throwable::printStackTrace)
             );
         }
     }
