@@ -18,6 +18,12 @@ public final class FindFriendsPresenter_Factory implements Factory<FindFriendsPr
 
   private Provider<UserNetworkStorage> userNetworkStorageProvider;
 
+  public FindFriendsPresenter_Factory(Provider<SocialNetworksProvider> socialNetworksProvider, Provider<UserDatabaseStorage> userDatabaseStorageProvider, Provider<UserNetworkStorage> userNetworkStorageProvider) {
+    this.socialNetworksProvider = socialNetworksProvider;
+    this.userDatabaseStorageProvider = userDatabaseStorageProvider;
+    this.userNetworkStorageProvider = userNetworkStorageProvider;
+  }
+
   @Override
   public FindFriendsPresenter get() {
     return createPresenter();
