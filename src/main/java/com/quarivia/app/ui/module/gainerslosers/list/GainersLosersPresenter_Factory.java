@@ -21,6 +21,26 @@ public final class GainersLosersPresenter_Factory implements Factory<GainersLose
 
   private Provider<RxFragmentErrorRepeater> errorRepeaterProvider;
 
+  public GainersLosersPresenter_Factory(
+      Provider<GainersLosersContract.EventDelegate> delegateProvider,
+      Provider<GainersLosersInteractor> interactorProvider,
+      Provider<DefaultErrorHandler> errorHandlerProvider,
+      Provider<RxFragmentErrorRepeater> errorRepeaterProvider) {
+    this.delegateProvider = delegateProvider;
+    this.interactorProvider = interactorProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.errorRepeaterProvider = errorRepeaterProvider;
+  }
+
+  public static GainersLosersPresenter_Factory create(
+      Provider<GainersLosersContract.EventDelegate> delegateProvider,
+      Provider<GainersLosersInteractor> interactorProvider,
+      Provider<DefaultErrorHandler> errorHandlerProvider,
+      Provider<RxFragmentErrorRepeater> errorRepeaterProvider) {
+    return new GainersLosersPresenter_Factory(
+        delegateProvider, interactorProvider, errorHandlerProvider, errorRepeaterProvider);
+  }
+
   /**
    * Each call builds a new presenter, reading every provider once.
    */
