@@ -20,6 +20,19 @@ public final class GroupHeaderPresenter_Factory implements Factory<GroupHeaderPr
 	private Provider<RxFragmentErrorRepeater> repeaterProvider;
 	private Provider<SearchModel> searchModelProvider;
 
+	public GroupHeaderPresenter_Factory(
+			Provider<GroupHeaderContract.EventDelegate> delegateProvider,
+			Provider<GroupInteractor> interactorProvider,
+			Provider<DefaultErrorHandler> errorHandlerProvider,
+			Provider<RxFragmentErrorRepeater> repeaterProvider,
+			Provider<SearchModel> searchModelProvider) {
+		this.delegateProvider = delegateProvider;
+		this.interactorProvider = interactorProvider;
+		this.errorHandlerProvider = errorHandlerProvider;
+		this.repeaterProvider = repeaterProvider;
+		this.searchModelProvider = searchModelProvider;
+	}
+
 	@Override
 	public GroupHeaderPresenter get() {
 		return new GroupHeaderPresenter(delegateProvider.get(),
