@@ -79,9 +79,8 @@ public final class GroupTabPresenter extends BasePresenter<GroupTabContract.View
                                     }
                                 },
                                 (throwable -> {
-                                    // Load errors are only logged. The view gets no message and
-                                    // stays in the loading state.
-                                    errorHandler.logError(throwable);
+                                    // Load errors are shown to the user as a message.
+                                    errorHandler.handleError(throwable, error -> getView().showError(error));
                                 })));
     }
 
