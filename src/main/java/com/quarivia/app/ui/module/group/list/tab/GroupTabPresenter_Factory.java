@@ -23,6 +23,14 @@ public final class GroupTabPresenter_Factory implements Factory<GroupTabPresente
 
   private Provider<SearchModel> searchModelProvider;
 
+  public GroupTabPresenter_Factory(Provider<GroupTabContract.EventDelegate> delegateProvider, Provider<RxFragmentErrorRepeater> errorRepeaterProvider, Provider<DefaultErrorHandler> errorHandlerProvider, Provider<GroupInteractor> interactorProvider, Provider<SearchModel> searchModelProvider) {
+    this.delegateProvider = delegateProvider;
+    this.errorRepeaterProvider = errorRepeaterProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.interactorProvider = interactorProvider;
+    this.searchModelProvider = searchModelProvider;
+  }
+
   @Override
   public GroupTabPresenter get() {
     return new GroupTabPresenter(delegateProvider.get(), errorRepeaterProvider.get(), errorHandlerProvider.get(), interactorProvider.get(), searchModelProvider.get());
