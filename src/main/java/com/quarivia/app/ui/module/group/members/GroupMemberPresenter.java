@@ -40,7 +40,7 @@ public class GroupMemberPresenter extends BasePresenter<GroupMemberContract.View
         // A failure is shown to the user as a message before it reaches errorRepeater. Whatever
         // still arrives at the subscriber is only logged.
         RxDisposable.addDisposable(this, interactor.getGroupById(groupId)
-                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError((Consumer<Throwable>) e -> errorHandler.handleError(e, s -> getView().showMessage(s)))
                 .retryWhen(errorRepeater)
