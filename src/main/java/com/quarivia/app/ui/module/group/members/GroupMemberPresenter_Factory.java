@@ -20,6 +20,21 @@ public final class GroupMemberPresenter_Factory implements Factory<GroupMemberPr
 
   private Provider<RxActivityErrorRepeater> errorRepeaterProvider;
 
+  public GroupMemberPresenter_Factory(
+      Provider<GroupMemberContract.EventDelegate> delegateProvider, Provider<GroupInteractor> interactorProvider,
+      Provider<DefaultErrorHandler> errorHandlerProvider, Provider<RxActivityErrorRepeater> errorRepeaterProvider) {
+    this.delegateProvider = delegateProvider;
+    this.interactorProvider = interactorProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.errorRepeaterProvider = errorRepeaterProvider;
+  }
+
+  public static GroupMemberPresenter_Factory create(
+      Provider<GroupMemberContract.EventDelegate> delegateProvider, Provider<GroupInteractor> interactorProvider,
+      Provider<DefaultErrorHandler> errorHandlerProvider, Provider<RxActivityErrorRepeater> errorRepeaterProvider) {
+    return new GroupMemberPresenter_Factory(delegateProvider, interactorProvider, errorHandlerProvider, errorRepeaterProvider);
+  }
+
   public GroupMemberPresenter createPresenter() {
     return new GroupMemberPresenter(
         delegateProvider.get(), interactorProvider.get(), errorHandlerProvider.get(), errorRepeaterProvider.get());
