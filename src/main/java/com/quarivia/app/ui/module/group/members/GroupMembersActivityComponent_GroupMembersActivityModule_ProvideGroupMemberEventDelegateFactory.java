@@ -11,6 +11,19 @@ public final class GroupMembersActivityComponent_GroupMembersActivityModule_Prov
 
   private Provider<GroupMembersRouter> routerProvider;
 
+  public GroupMembersActivityComponent_GroupMembersActivityModule_ProvideGroupMemberEventDelegateFactory(
+      GroupMembersActivityComponent.GroupMembersActivityModule module,
+      Provider<GroupMembersRouter> routerProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+  }
+
+  public static GroupMembersActivityComponent_GroupMembersActivityModule_ProvideGroupMemberEventDelegateFactory create(
+      GroupMembersActivityComponent.GroupMembersActivityModule module,
+      Provider<GroupMembersRouter> routerProvider) {
+    return new GroupMembersActivityComponent_GroupMembersActivityModule_ProvideGroupMemberEventDelegateFactory(module, routerProvider);
+  }
+
   @Override
   public GroupMemberContract.EventDelegate get() {
     return getEventDelegate();
