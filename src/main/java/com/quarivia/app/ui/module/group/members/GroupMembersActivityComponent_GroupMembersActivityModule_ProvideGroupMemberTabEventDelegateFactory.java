@@ -13,6 +13,19 @@ public final class GroupMembersActivityComponent_GroupMembersActivityModule_Prov
 
   private Provider<GroupMembersRouter> routerProvider;
 
+  public GroupMembersActivityComponent_GroupMembersActivityModule_ProvideGroupMemberTabEventDelegateFactory(
+      GroupMembersActivityComponent.GroupMembersActivityModule module,
+      Provider<GroupMembersRouter> routerProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+  }
+
+  public static GroupMembersActivityComponent_GroupMembersActivityModule_ProvideGroupMemberTabEventDelegateFactory create(
+      GroupMembersActivityComponent.GroupMembersActivityModule module,
+      Provider<GroupMembersRouter> routerProvider) {
+    return new GroupMembersActivityComponent_GroupMembersActivityModule_ProvideGroupMemberTabEventDelegateFactory(module, routerProvider);
+  }
+
   @Override
   public GroupMemberTabContract.EventDelegate get() {
     return getEventDelegate();
