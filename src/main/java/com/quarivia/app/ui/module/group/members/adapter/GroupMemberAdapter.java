@@ -90,7 +90,7 @@ public class GroupMemberAdapter extends RecyclerView.Adapter {
             binding.userImage.bindUser(member.getUserId(), member.isWithAvatar(), member.isOnline());
             // setGroup must run before any row binds, or currentGroup.isAdmin() throws a
             // NullPointerException. currentUserId is 0 until setCurrentUserId runs.
-            binding.followButton.setVisibility(currentGroup.isAdmin() && currentUserId != member.getId() ?
+            binding.followButton.setVisibility(currentGroup.isAdmin() && currentUserId != member.getUserId() ?
                     View.VISIBLE : View.GONE);
             SpannableString name;
             // Admin rows read "name surname (label)", where the label comes from group_admin.
