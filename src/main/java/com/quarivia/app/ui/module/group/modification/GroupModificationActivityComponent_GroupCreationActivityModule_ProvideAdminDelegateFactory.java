@@ -16,6 +16,13 @@ public final class GroupModificationActivityComponent_GroupCreationActivityModul
 
     private Provider<GroupModificationRouter> routerProvider;
 
+    public GroupModificationActivityComponent_GroupCreationActivityModule_ProvideAdminDelegateFactory(
+            GroupModificationActivityComponent.GroupCreationActivityModule module,
+            Provider<GroupModificationRouter> routerProvider) {
+        this.module = module;
+        this.routerProvider = routerProvider;
+    }
+
     @Override
     public GroupSettingsAdminContract.EventDelegate get() {
         return provideAdminDelegate();
