@@ -16,6 +16,13 @@ public final class GroupModificationActivityComponent_GroupCreationActivityModul
 
     private Provider<GroupModificationRouter> routerProvider;
 
+    public GroupModificationActivityComponent_GroupCreationActivityModule_ProvideMemberDelegateFactory(
+            GroupModificationActivityComponent.GroupCreationActivityModule module,
+            Provider<GroupModificationRouter> routerProvider) {
+        this.module = module;
+        this.routerProvider = routerProvider;
+    }
+
     @Override
     public GroupSettingsMemberContract.EventDelegate get() {
         return provideMemberDelegate();
