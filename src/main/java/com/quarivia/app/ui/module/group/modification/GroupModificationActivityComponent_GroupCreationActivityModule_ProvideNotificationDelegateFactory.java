@@ -16,6 +16,13 @@ public final class GroupModificationActivityComponent_GroupCreationActivityModul
 
     private Provider<GroupModificationRouter> routerProvider;
 
+    public GroupModificationActivityComponent_GroupCreationActivityModule_ProvideNotificationDelegateFactory(
+            GroupModificationActivityComponent.GroupCreationActivityModule module,
+            Provider<GroupModificationRouter> routerProvider) {
+        this.module = module;
+        this.routerProvider = routerProvider;
+    }
+
     @Override
     public GroupNotificationContract.EventDelegate get() {
         return provideNotificationDelegate();
