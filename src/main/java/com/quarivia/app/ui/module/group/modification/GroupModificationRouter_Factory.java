@@ -11,6 +11,11 @@ public final class GroupModificationRouter_Factory
     implements Factory<GroupModificationRouter> {
   private Provider<GroupModificationActivity> activityProvider;
 
+  public GroupModificationRouter_Factory(
+      Provider<GroupModificationActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
   @Override
   public GroupModificationRouter get() {
     return newRouter();
