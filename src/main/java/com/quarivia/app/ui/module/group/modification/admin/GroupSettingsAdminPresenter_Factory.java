@@ -18,6 +18,15 @@ public final class GroupSettingsAdminPresenter_Factory implements Factory<GroupS
 
   private Provider<DefaultErrorHandler> errorHandlerProvider;
 
+  public GroupSettingsAdminPresenter_Factory(
+      Provider<GroupSettingsAdminContract.EventDelegate> delegateProvider,
+      Provider<GroupInteractor> interactorProvider,
+      Provider<DefaultErrorHandler> errorHandlerProvider) {
+    this.delegateProvider = delegateProvider;
+    this.interactorProvider = interactorProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
   @Override
   public GroupSettingsAdminPresenter get() {
     return createPresenter();
