@@ -16,6 +16,16 @@ public final class GroupCreationPresenter_Factory implements Factory<GroupCreati
     private Provider<GroupInteractor> interactorProvider;
     private Provider<DefaultErrorHandler> errorHandlerProvider;
 
+    public GroupCreationPresenter_Factory(Provider<GroupCreationContract.EventDelegate> delegateProvider, Provider<GroupInteractor> interactorProvider, Provider<DefaultErrorHandler> errorHandlerProvider) {
+        this.delegateProvider = delegateProvider;
+        this.interactorProvider = interactorProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+    }
+
+    public static GroupCreationPresenter_Factory create(Provider<GroupCreationContract.EventDelegate> delegateProvider, Provider<GroupInteractor> interactorProvider, Provider<DefaultErrorHandler> errorHandlerProvider) {
+        return new GroupCreationPresenter_Factory(delegateProvider, interactorProvider, errorHandlerProvider);
+    }
+
     @Override
     public GroupCreationPresenter get() {
         return createPresenter();
