@@ -16,6 +16,12 @@ public final class GroupSettingsMemberPresenter_Factory implements Factory<Group
     private Provider<GroupInteractor> interactorProvider;
     private Provider<DefaultErrorHandler> errorHandlerProvider;
 
+    public GroupSettingsMemberPresenter_Factory(Provider<GroupSettingsMemberContract.EventDelegate> delegateProvider, Provider<GroupInteractor> interactorProvider, Provider<DefaultErrorHandler> errorHandlerProvider) {
+        this.delegateProvider = delegateProvider;
+        this.interactorProvider = interactorProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+    }
+
     @Override
     public GroupSettingsMemberPresenter get() {
         return createPresenter();
