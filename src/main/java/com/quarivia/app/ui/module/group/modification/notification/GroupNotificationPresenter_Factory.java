@@ -18,6 +18,15 @@ public final class GroupNotificationPresenter_Factory implements Factory<GroupNo
 
   private Provider<DefaultErrorHandler> errorHandlerProvider;
 
+  public GroupNotificationPresenter_Factory(
+      Provider<GroupNotificationContract.EventDelegate> delegateProvider,
+      Provider<GroupInteractor> interactorProvider,
+      Provider<DefaultErrorHandler> errorHandlerProvider) {
+    this.delegateProvider = delegateProvider;
+    this.interactorProvider = interactorProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
   @Override
   public GroupNotificationPresenter get() {
     return new GroupNotificationPresenter(
