@@ -17,6 +17,18 @@ public final class GroupFeedPresenter_Factory
   private Provider<GroupFeedContract.EventDelegate> eventDelegateProvider;
   private Provider<DefaultErrorHandler> errorHandlerProvider;
 
+  public GroupFeedPresenter_Factory(Provider<GroupInteractor> interactorProvider, Provider<GroupFeedContract.EventDelegate> eventDelegateProvider, Provider<DefaultErrorHandler> errorHandlerProvider)
+  {
+    this.interactorProvider = interactorProvider;
+    this.eventDelegateProvider = eventDelegateProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
+  public static GroupFeedPresenter_Factory create(Provider<GroupInteractor> interactorProvider, Provider<GroupFeedContract.EventDelegate> eventDelegateProvider, Provider<DefaultErrorHandler> errorHandlerProvider)
+  {
+    return new GroupFeedPresenter_Factory(interactorProvider, eventDelegateProvider, errorHandlerProvider);
+  }
+
   @Override
   public GroupFeedPresenter get()
   {
