@@ -63,7 +63,6 @@ public final class GroupInvitePresenter extends BasePresenter<GroupInviteContrac
                     getView().showUsers(users);
                 }, (Throwable throwable) -> {
                     errorHandler.handleError(throwable, message -> getView().showError(message));
-                    delegate.onInviteClicked();
                 });
 
         // This is registered without a key, unlike the subscription in sendInvites.
