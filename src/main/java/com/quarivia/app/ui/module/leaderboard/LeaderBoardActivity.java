@@ -11,6 +11,8 @@ import com.quarivia.app.databinding.ActivityLeaderBoardBinding;
 import com.quarivia.app.ui.base.ui.SimpleBaseActivity;
 import com.quarivia.china.R;
 
+import javax.inject.Inject;
+
 /**
  * Hosts the leaderboard screens in R.id.contentContainer and expands the app bar whenever a
  * fragment attaches.
@@ -26,6 +28,7 @@ public class LeaderBoardActivity extends SimpleBaseActivity {
      * Package-private so LeaderBoardActivity_MembersInjector can set it; it must be set before
      * onCreate reaches showLeaderBoard.
      */
+    @Inject
     LeaderBoardRouter router;
 
     @Override
