@@ -44,7 +44,7 @@ public final class LeaderBoardFilterPresenter extends BasePresenter<LeaderBoardF
                     // view update runs on the main thread.
                     currentFilter = filter;
                     getView().showFilter(filter);
-                }));
+                }, errorHandler::logError));
 
         // Each filter passed to filterSubject is saved through interactor.saveFilter; success is
         // ignored, failures go to errorHandler.logError.
