@@ -15,6 +15,19 @@ public final class LeaderBoardFilterPresenter_Factory implements Factory<LeaderB
 
   private Provider<LeaderBoardInteractor> interactorProvider;
 
+  public LeaderBoardFilterPresenter_Factory(
+      Provider<DefaultErrorHandler> errorHandlerProvider,
+      Provider<LeaderBoardInteractor> interactorProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  public static LeaderBoardFilterPresenter_Factory create(
+      Provider<DefaultErrorHandler> errorHandlerProvider,
+      Provider<LeaderBoardInteractor> interactorProvider) {
+    return new LeaderBoardFilterPresenter_Factory(errorHandlerProvider, interactorProvider);
+  }
+
   @Override
   public LeaderBoardFilterPresenter get() {
     DefaultErrorHandler errorHandler = errorHandlerProvider.get();
