@@ -15,6 +15,13 @@ public final class MarketNewsPresenter_Factory implements Factory<MarketNewsPres
 
   private Provider<NewsDatabaseProvider> newsDatabaseProviderProvider;
 
+  public MarketNewsPresenter_Factory(
+      Provider<NewsProvider> newsProviderProvider,
+      Provider<NewsDatabaseProvider> newsDatabaseProviderProvider) {
+    this.newsProviderProvider = newsProviderProvider;
+    this.newsDatabaseProviderProvider = newsDatabaseProviderProvider;
+  }
+
   @Override
   public MarketNewsPresenter get() {
     return newPresenter();
