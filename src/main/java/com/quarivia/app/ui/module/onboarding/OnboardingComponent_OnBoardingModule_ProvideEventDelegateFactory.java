@@ -11,6 +11,17 @@ public final class OnboardingComponent_OnBoardingModule_ProvideEventDelegateFact
 
   private  Provider<OnboardingRouter> routerProvider;
 
+  public OnboardingComponent_OnBoardingModule_ProvideEventDelegateFactory(
+      OnboardingComponent.OnBoardingModule module, Provider<OnboardingRouter> routerProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+  }
+
+  public static OnboardingComponent_OnBoardingModule_ProvideEventDelegateFactory create(
+      OnboardingComponent.OnBoardingModule module, Provider<OnboardingRouter> routerProvider) {
+    return new OnboardingComponent_OnBoardingModule_ProvideEventDelegateFactory(module, routerProvider);
+  }
+
   /**
    * Throws a NullPointerException with this message if the router provider yields null, because
    * provideEventDelegate returns the router unchanged.
