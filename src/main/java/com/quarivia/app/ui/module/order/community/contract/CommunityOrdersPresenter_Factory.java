@@ -15,6 +15,13 @@ public final class CommunityOrdersPresenter_Factory implements Factory<Community
 
   private Provider<StockDatabaseStorageOld> databaseStorageProvider;
 
+  public CommunityOrdersPresenter_Factory(
+      Provider<StockNetworkStorage> networkStorageProvider,
+      Provider<StockDatabaseStorageOld> databaseStorageProvider) {
+    this.networkStorageProvider = networkStorageProvider;
+    this.databaseStorageProvider = databaseStorageProvider;
+  }
+
   @Override
   public CommunityOrdersPresenter get() {
     return new CommunityOrdersPresenter(
