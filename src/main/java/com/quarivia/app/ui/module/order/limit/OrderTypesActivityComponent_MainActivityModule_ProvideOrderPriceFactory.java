@@ -13,6 +13,12 @@ public final class OrderTypesActivityComponent_MainActivityModule_ProvideOrderPr
     private OrderTypesActivityComponent.MainActivityModule module;
     private Provider<OrderTypesRouter>                     router;
 
+    public OrderTypesActivityComponent_MainActivityModule_ProvideOrderPriceFactory(OrderTypesActivityComponent.MainActivityModule module, Provider<OrderTypesRouter> router)
+    {
+        this.module = module;
+        this.router = router;
+    }
+
     @Override
     public OrderPriceContract.EventDelegate get()
     {
