@@ -74,9 +74,10 @@ public final class OrderPricePresenter extends BasePresenter<OrderPriceContract.
 
     @Override
     public void onPriceChanged(double price) {
-        // Until the portfolio has loaded, nothing is checked or written and the delegate is not
-        // called.
-        if (portfolio == null){
+        // Until the portfolio has loaded, and the stock too when a stop price is entered, nothing
+        // is checked or written and the delegate is not called.
+        if (portfolio == null || (stock == null && (order.getType() == 3
+                || (order.getType() == 4 && order.getStop() == null)))){
             return;
         }
 
