@@ -25,6 +25,19 @@ public final class OrderPricePresenter_Factory implements Factory<OrderPricePres
 
   private Provider<PortfolioInteractor> portfolioInteractorProvider;
 
+  public OrderPricePresenter_Factory(
+      Provider<Context> contextProvider,
+      Provider<DefaultErrorHandler> errorHandlerProvider,
+      Provider<OrderPriceContract.EventDelegate> delegateProvider,
+      Provider<StockInteractor> stockInteractorProvider,
+      Provider<PortfolioInteractor> portfolioInteractorProvider) {
+    this.contextProvider = contextProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.delegateProvider = delegateProvider;
+    this.stockInteractorProvider = stockInteractorProvider;
+    this.portfolioInteractorProvider = portfolioInteractorProvider;
+  }
+
   @Override
   public OrderPricePresenter get() {
     return new OrderPricePresenter(
