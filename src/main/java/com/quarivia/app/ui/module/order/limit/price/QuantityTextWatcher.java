@@ -183,6 +183,7 @@ public class QuantityTextWatcher implements TextWatcher {
 
         // Values above 99,999,999 are clamped to that number.
         if (value.doubleValue() > 9.9999999E07) {
+            value = 99999999;
             editText.setText(integerFormat.format(99999999));
         } else if (this.endsWithDigit) {
             editText.setText(integerFormat.format(value));
