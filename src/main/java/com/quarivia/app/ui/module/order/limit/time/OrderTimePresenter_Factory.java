@@ -7,6 +7,15 @@ import javax.inject.Provider;
 public final class OrderTimePresenter_Factory implements Factory<OrderTimePresenter> {
   private Provider<OrderTimeContract.EventDelegate> delegateProvider;
 
+  public OrderTimePresenter_Factory(Provider<OrderTimeContract.EventDelegate> delegateProvider) {
+    this.delegateProvider = delegateProvider;
+  }
+
+  public static OrderTimePresenter_Factory create(
+      Provider<OrderTimeContract.EventDelegate> delegateProvider) {
+    return new OrderTimePresenter_Factory(delegateProvider);
+  }
+
   @Override
   public OrderTimePresenter get() {
     return createPresenter();
