@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class OrderTypesPresenter_Factory implements Factory<OrderTypesPresenter> {
     private Provider<OrderTypesContract.EventDelegate> delegateProvider;
 
+    public OrderTypesPresenter_Factory(Provider<OrderTypesContract.EventDelegate> delegateProvider) {
+        this.delegateProvider = delegateProvider;
+    }
+
     @Override
     public OrderTypesPresenter get() {
         return createPresenter();
