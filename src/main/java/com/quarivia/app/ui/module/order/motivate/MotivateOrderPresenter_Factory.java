@@ -19,6 +19,15 @@ public final class MotivateOrderPresenter_Factory implements Factory<MotivateOrd
 
   private Provider<OrderInteractor> interactorProvider;
 
+  public MotivateOrderPresenter_Factory(
+      Provider<MotivateOrderContract.EventDelegate> delegateProvider,
+      Provider<DefaultErrorHandler> errorHandlerProvider,
+      Provider<OrderInteractor> interactorProvider) {
+    this.delegateProvider = delegateProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
   @Override
   public MotivateOrderPresenter get() {
     return newInstance();
