@@ -180,6 +180,8 @@ public class MotivateNewsListActivity extends BaseMvpActivity<MotivateNewsListVi
         if (reloading || offset == 0) {
             this.newsList.clear();
             reloading = false;
+            adapter.setNewsList(this.newsList);
+            adapter.notifyDataSetChanged();
         }
 
         // A null or empty page adds nothing and does not notify the adapter.
