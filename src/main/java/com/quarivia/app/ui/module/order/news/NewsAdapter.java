@@ -86,8 +86,9 @@ public class NewsAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
             // Clicks are ignored when no listener is set. The news item is looked up in the list
             // only at click time.
-            if (listener != null) {
-                News news = newsList.get(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (listener != null && position != RecyclerView.NO_POSITION) {
+                News news = newsList.get(position);
 
                 // The view id tells a share-button click from a click on the rest of the row.
                 if (v.getId() == R.id.shareButton) {
