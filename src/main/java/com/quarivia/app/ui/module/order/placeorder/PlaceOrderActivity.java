@@ -13,15 +13,17 @@ import com.quarivia.china.R;
 
 import javax.inject.Inject;
 
+import com.f2prateek.dart.InjectExtra;
+
 public class PlaceOrderActivity extends SimpleBaseActivity {
 
     /**
      * Filled from intent extras by the extra injector, which is why these fields stay
      * package-private.
      */
-    String side;
-    String ticker;
-    float percentageOfPortfolio;
+    @InjectExtra String side;
+    @InjectExtra String ticker;
+    @InjectExtra float percentageOfPortfolio;
     @Inject PlaceOrderRouter router;
     ActivityContainerAndToolbarWithCloseBinding binding;
 
