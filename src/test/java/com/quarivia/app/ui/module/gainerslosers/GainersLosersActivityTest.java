@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +73,19 @@ public class GainersLosersActivityTest {
         assertEquals(activity.getString(R.string.gainers_losers_daily_change_percent), binding.rightButton.getText().toString());
         StubServerRule.waitFor(binding.emptyText::isShown);
         assertEquals(activity.getString(R.string.gainers_losers_empty), binding.emptyText.getText().toString());
+    }
+
+    /** Once the gainers have loaded, the list shows in place of the loading view. */
+    @Test
+    public void loadedGainersShowInPlaceOfTheLoader() {
+        servers.signIn("alice", "alice-pass");
+        GainersLosersActivity activity = Robolectric.buildActivity(GainersLosersActivity.class,
+                GainersLosersActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        FragmentGainersLosersBinding binding = DataBindingUtil.getBinding(activity.getSupportFragmentManager()
+                .findFragmentById(R.id.contentContainer).getView());
+        StubServerRule.waitFor(() -> binding.recyclerView.getAdapter().getItemCount() > 1 && !binding.hasPendingBindings());
+        assertTrue(binding.recyclerView.isShown());
+        assertFalse(binding.stateLoading.getRoot().isShown());
     }
 
     /** The gainers are listed; a row opens its stock. */
