@@ -108,6 +108,15 @@ public class OnboardingActivityTest {
     }
 
     @Test
+    public void followStepShowsTheLoadedLeadersInPlaceOfTheLoader() {
+        openAt(5);
+        FragmentOnboardingFollowBinding follow = page();
+        await(() -> follow.list.getAdapter().getItemCount() > 1 && !follow.hasPendingBindings());
+        assertTrue(follow.list.isShown());
+        assertTrue(!follow.stateLoading.getRoot().isShown());
+    }
+
+    @Test
     public void findFriendsStepSendsFriendRequestsToTheChosenFacebookFriends() {
         JsonObject carolOnFacebook = new JsonObject();
         carolOnFacebook.addProperty("network", "facebook");
