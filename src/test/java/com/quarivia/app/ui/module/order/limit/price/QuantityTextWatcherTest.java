@@ -78,4 +78,16 @@ public class QuantityTextWatcherTest {
         editText.setText("999999999");
         assertEquals("99,999,999", editText.getText().toString());
     }
+
+    @Test
+    public void aPriceAboveTheLimitIsUsedAsTheClampedPriceThatIsShown() {
+        NewOrder order = new NewOrder("buy", "ACME");
+        order.setType(NewOrder.TYPE_LIMIT);
+        QuantityTextWatcher watcher = QuantityTextWatcher.create(order);
+        EditText editText = attach(watcher);
+
+        editText.setText("123456789");
+        assertEquals("99,999,999", editText.getText().toString());
+        assertEquals(99999999.0, watcher.getValue(), 0.001);
+    }
 }
