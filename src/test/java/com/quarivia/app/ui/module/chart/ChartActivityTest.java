@@ -18,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static org.junit.Assert.assertEquals;
+
 @RunWith(RobolectricTestRunner.class)
 public class ChartActivityTest {
 
@@ -33,6 +35,18 @@ public class ChartActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the widgets load after a short delay
         StubServerRule.waitFor(() -> shows(activity.getWindow().getDecorView(), "(2.55%)"));
         StubServerRule.waitFor(() -> chart.getData() != null && chart.getData().a(0).u() > 1);
+    }
+
+    /** The stock chart's line ends at the stock's current price, 52.30. */
+    @Test
+    public void stockChartEndsAtTheCurrentPrice() {
+        servers.signIn("alice", "alice-pass");
+        ChartActivity activity = Robolectric.buildActivity(ChartActivity.class,
+                ChartActivity.newStockIntent(RuntimeEnvironment.getApplication(), "ACME")).setup().get();
+        LineChart chart = activity.findViewById(R.id.lineChartView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the widgets load after a short delay
+        StubServerRule.waitFor(() -> chart.getData() != null && chart.getData().a(0).u() > 1);
+        assertEquals(52.30f, chart.getData().a(0).e(chart.getData().a(0).u() - 1).b(), 0.0001f);
     }
 
     /** The portfolio chart draws the portfolio's value history. */
