@@ -5,6 +5,8 @@ import android.app.Application;
 import com.quarivia.app.data.module.auth.TestBackend;
 import com.quarivia.app.data.network.mapper.SearchStockMapper_Factory;
 import com.quarivia.app.data.network.mapper.SearchUserMapper_Factory;
+import com.quarivia.app.data.network.SearchType;
+import com.quarivia.app.domain.model.User;
 import com.quarivia.app.domain.model.order.Stock;
 
 import io.reactivex.observers.TestObserver;
@@ -52,5 +54,19 @@ public class SearchRepositoryImplTest {
         TestObserver<List<Stock>> second = repository.searchStocks("acm").test();
         second.assertValueCount(1);
         assertEquals(first.values().get(0), second.values().get(0));
+    }
+
+    @Test
+    public void aFriendsSearchAfterAUserSearchWithTheSameQueryListsOnlyFriends() {
+        backend.login("alice", "alice-pass");
+
+        TestObserver<List<User>> users = repository.searchUsers("bob", SearchType.USER).test();
+        users.awaitCount(1, TestObserver.TestWaitStrategy.SLEEP_10MS, 20_000);
+        assertEquals(1, users.values().get(0).size());
+
+        // Bob is no friend of Alice's.
+        TestObserver<List<User>> friends = repository.searchUsers("bob", SearchType.BY_FRIENDS).test();
+        friends.awaitCount(1, TestObserver.TestWaitStrategy.SLEEP_10MS, 20_000);
+        assertEquals(0, friends.values().get(0).size());
     }
 }
