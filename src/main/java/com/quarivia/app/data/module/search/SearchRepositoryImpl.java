@@ -22,7 +22,6 @@ public class SearchRepositoryImpl implements SearchRepository {
     private final MemoryStorage<String, List<Stock>> stocksCache;
     private final MemoryStorage<String, List<User>> usersCache;
     private SearchNetworkStorage searchNetworkStorage;
-    private SearchType searchType;
 
     SearchRepositoryImpl(SearchNetworkStorage searchNetworkStorage) {
         this.searchNetworkStorage = searchNetworkStorage;
@@ -68,7 +67,6 @@ public class SearchRepositoryImpl implements SearchRepository {
             return Observable.just(Collections.emptyList());
         }
         // The kind of search is carried in the cache key so that fetchUsers sees it on a cache miss.
-        this.searchType = type;
         boolean friends = type == SearchType.BY_FRIENDS_MULTIPLY || type == SearchType.BY_FRIENDS;
         return usersCache.query((friends ? "F" : "U") + query);
     }
