@@ -25,6 +25,16 @@ public final class PlaceOrderConfirmPresenter_Factory implements Factory<PlaceOr
   private Provider<PositionInteractor> positionInteractorProvider;
   private Provider<OrderInteractor> orderInteractorProvider;
 
+  public PlaceOrderConfirmPresenter_Factory(Provider<Context> contextProvider, Provider<DefaultErrorHandler> errorHandlerProvider, Provider<PlaceOrderConfirmContract.EventDelegate> eventDelegateProvider, Provider<StockInteractor> stockInteractorProvider, Provider<PortfolioInteractor> portfolioInteractorProvider, Provider<PositionInteractor> positionInteractorProvider, Provider<OrderInteractor> orderInteractorProvider) {
+    this.contextProvider = contextProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.eventDelegateProvider = eventDelegateProvider;
+    this.stockInteractorProvider = stockInteractorProvider;
+    this.portfolioInteractorProvider = portfolioInteractorProvider;
+    this.positionInteractorProvider = positionInteractorProvider;
+    this.orderInteractorProvider = orderInteractorProvider;
+  }
+
   @Override
   public PlaceOrderConfirmPresenter get() {
     return new PlaceOrderConfirmPresenter(contextProvider.get(), errorHandlerProvider.get(), eventDelegateProvider.get(), stockInteractorProvider.get(), portfolioInteractorProvider.get(), positionInteractorProvider.get(), orderInteractorProvider.get());
