@@ -28,6 +28,15 @@ public final class PlaceOrderReviewPresenter_Factory implements Factory<PlaceOrd
 
   private Provider<PositionInteractor> positionInteractorProvider;
 
+  public PlaceOrderReviewPresenter_Factory(Provider<Context> contextProvider, Provider<DefaultErrorHandler> errorHandlerProvider, Provider<PlaceOrderReviewContract.EventDelegate> delegateProvider, Provider<StockInteractor> stockInteractorProvider, Provider<PortfolioInteractor> portfolioInteractorProvider, Provider<PositionInteractor> positionInteractorProvider) {
+    this.contextProvider = contextProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.delegateProvider = delegateProvider;
+    this.stockInteractorProvider = stockInteractorProvider;
+    this.portfolioInteractorProvider = portfolioInteractorProvider;
+    this.positionInteractorProvider = positionInteractorProvider;
+  }
+
   @Override
   public PlaceOrderReviewPresenter get() {
     return new PlaceOrderReviewPresenter(contextProvider.get(), errorHandlerProvider.get(), delegateProvider.get(), stockInteractorProvider.get(), portfolioInteractorProvider.get(), positionInteractorProvider.get());
