@@ -14,6 +14,15 @@ public final class OrderSendingPresenter_Factory implements Factory<OrderSending
 
   private Provider<DefaultErrorHandler> handlerProvider;
 
+  public OrderSendingPresenter_Factory(
+      Provider<OrderSendingContract.EventDelegate> delegateProvider,
+      Provider<OrderInteractor> interactorProvider,
+      Provider<DefaultErrorHandler> handlerProvider) {
+    this.delegateProvider = delegateProvider;
+    this.interactorProvider = interactorProvider;
+    this.handlerProvider = handlerProvider;
+  }
+
   @Override
   public OrderSendingPresenter get() {
     return new OrderSendingPresenter(
