@@ -18,6 +18,13 @@ public final class PortfolioDialogPresenter_Factory
 
   private Provider<DefaultErrorHandler> errorHandlerProvider;
 
+  public PortfolioDialogPresenter_Factory(
+      Provider<PortfolioInteractor> interactorProvider,
+      Provider<DefaultErrorHandler> errorHandlerProvider) {
+    this.interactorProvider = interactorProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
   @Override
   public PortfolioDialogPresenter get() {
     return createPresenter();
