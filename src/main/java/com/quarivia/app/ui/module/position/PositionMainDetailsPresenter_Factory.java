@@ -18,6 +18,14 @@ public final class PositionMainDetailsPresenter_Factory implements Factory<Posit
 
   private Provider<DefaultErrorHandler> errorHandlerProvider;
 
+  public PositionMainDetailsPresenter_Factory(Provider<UserInteractor> userInteractorProvider,
+      Provider<PositionInteractor> positionInteractorProvider,
+      Provider<DefaultErrorHandler> errorHandlerProvider) {
+    this.userInteractorProvider = userInteractorProvider;
+    this.positionInteractorProvider = positionInteractorProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
   @Override
   public PositionMainDetailsPresenter get() {
     return createInstance();
