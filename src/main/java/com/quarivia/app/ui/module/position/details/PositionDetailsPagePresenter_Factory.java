@@ -15,6 +15,12 @@ public final class PositionDetailsPagePresenter_Factory implements Factory<Posit
 
   private Provider<DefaultErrorHandler> errorHandlerProvider;
 
+  public PositionDetailsPagePresenter_Factory(Provider<PositionInteractor> positionInteractorProvider,
+      Provider<DefaultErrorHandler> errorHandlerProvider) {
+    this.positionInteractorProvider = positionInteractorProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
   @Override
   public PositionDetailsPagePresenter get() {
     return createInstance();
