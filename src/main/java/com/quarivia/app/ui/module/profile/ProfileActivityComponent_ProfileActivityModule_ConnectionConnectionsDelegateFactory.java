@@ -17,6 +17,17 @@ public final class ProfileActivityComponent_ProfileActivityModule_ConnectionConn
 
   private Provider<ProfileRouter> routerProvider;
 
+  public ProfileActivityComponent_ProfileActivityModule_ConnectionConnectionsDelegateFactory(
+      ProfileActivityComponent.ProfileActivityModule module, Provider<ProfileRouter> routerProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+  }
+
+  public static ProfileActivityComponent_ProfileActivityModule_ConnectionConnectionsDelegateFactory create(
+      ProfileActivityComponent.ProfileActivityModule module, Provider<ProfileRouter> routerProvider) {
+    return new ProfileActivityComponent_ProfileActivityModule_ConnectionConnectionsDelegateFactory(module, routerProvider);
+  }
+
   @Override
   public ConnectionsContract.EventDelegate get() {
     return provideConnectionsDelegate();
