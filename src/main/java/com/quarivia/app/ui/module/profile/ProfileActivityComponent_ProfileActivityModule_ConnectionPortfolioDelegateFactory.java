@@ -17,6 +17,13 @@ public final class ProfileActivityComponent_ProfileActivityModule_ConnectionPort
 
   private Provider<ProfileRouter> routerProvider;
 
+  public ProfileActivityComponent_ProfileActivityModule_ConnectionPortfolioDelegateFactory(
+      ProfileActivityComponent.ProfileActivityModule module,
+      Provider<ProfileRouter> routerProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+  }
+
   @Override
   public ProfilePortfolioContract.EventDelegate get() {
     return providePortfolioDelegate();
