@@ -17,6 +17,18 @@ public final class ProfileActivityComponent_ProfileActivityModule_ConnectionPort
 
   private Provider<ProfileRouter> routerProvider;
 
+  public ProfileActivityComponent_ProfileActivityModule_ConnectionPortfolioOrdersDelegateFactory(
+      ProfileActivityComponent.ProfileActivityModule module, Provider<ProfileRouter> routerProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+  }
+
+  public static ProfileActivityComponent_ProfileActivityModule_ConnectionPortfolioOrdersDelegateFactory create(
+      ProfileActivityComponent.ProfileActivityModule module, Provider<ProfileRouter> routerProvider) {
+    return new ProfileActivityComponent_ProfileActivityModule_ConnectionPortfolioOrdersDelegateFactory(
+        module, routerProvider);
+  }
+
   @Override
   public PortfolioOrdersContract.EventDelegate get() {
     return providePortfolioOrdersDelegate();
