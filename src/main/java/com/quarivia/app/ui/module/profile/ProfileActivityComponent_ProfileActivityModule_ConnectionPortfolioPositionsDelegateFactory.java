@@ -17,6 +17,12 @@ public final class ProfileActivityComponent_ProfileActivityModule_ConnectionPort
 
   private Provider<ProfileRouter> routerProvider;
 
+  public ProfileActivityComponent_ProfileActivityModule_ConnectionPortfolioPositionsDelegateFactory(
+      ProfileActivityComponent.ProfileActivityModule module, Provider<ProfileRouter> routerProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+  }
+
   @Override
   public PortfolioPositionsContract.EventDelegate get() {
     return providePortfolioPositionsDelegate();
