@@ -17,6 +17,12 @@ public final class ProfileActivityComponent_ProfileActivityModule_ConnectionProf
 
   private Provider<ProfileRouter> routerProvider;
 
+  public ProfileActivityComponent_ProfileActivityModule_ConnectionProfileActivityDelegateFactory(
+      ProfileActivityComponent.ProfileActivityModule module, Provider<ProfileRouter> routerProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+  }
+
   @Override
   public ProfileActivityContract.EventDelegate get() {
     return provideProfileActivityDelegate();
