@@ -17,6 +17,18 @@ public final class ProfileActivityComponent_ProfileActivityModule_ConnectionStat
 
   private Provider<ProfileRouter> routerProvider;
 
+  public ProfileActivityComponent_ProfileActivityModule_ConnectionStatisticDelegateFactory(
+      ProfileActivityComponent.ProfileActivityModule module, Provider<ProfileRouter> routerProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+  }
+
+  public static ProfileActivityComponent_ProfileActivityModule_ConnectionStatisticDelegateFactory create(
+      ProfileActivityComponent.ProfileActivityModule module, Provider<ProfileRouter> routerProvider) {
+    return new ProfileActivityComponent_ProfileActivityModule_ConnectionStatisticDelegateFactory(
+        module, routerProvider);
+  }
+
   @Override
   public ProfileStatisticContract.EventDelegate get() {
     return provideStatisticDelegate();
