@@ -17,6 +17,12 @@ public final class ProfileActivityComponent_ProfileActivityModule_ConnectionTabD
 
   private Provider<ProfileRouter> routerProvider;
 
+  public ProfileActivityComponent_ProfileActivityModule_ConnectionTabDelegateFactory(
+      ProfileActivityComponent.ProfileActivityModule module, Provider<ProfileRouter> routerProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+  }
+
   @Override
   public ConnectionTabContract.EventDelegate get() {
     return provideConnectionTabDelegate();
