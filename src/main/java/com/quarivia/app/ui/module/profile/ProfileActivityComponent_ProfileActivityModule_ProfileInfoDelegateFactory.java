@@ -17,6 +17,13 @@ public final class ProfileActivityComponent_ProfileActivityModule_ProfileInfoDel
 
   private Provider<ProfileRouter> routerProvider;
 
+  public ProfileActivityComponent_ProfileActivityModule_ProfileInfoDelegateFactory(
+      ProfileActivityComponent.ProfileActivityModule module,
+      Provider<ProfileRouter> routerProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+  }
+
   @Override
   public ProfileInfoContract.EventDelegate get() {
     return provideProfileInfoDelegate();
