@@ -23,6 +23,21 @@ public final class ProfileActivityPresenter_Factory
   private Provider<UserInteractor> userInteractorProvider;
   private Provider<UriHelper> uriHelperProvider;
   
+  public ProfileActivityPresenter_Factory(Provider<ProfileActivityContract.EventDelegate> eventDelegateProvider, Provider<LoaderViewModel> loaderViewModelProvider, Provider<UserInteractor> userInteractorProvider, Provider<DefaultErrorHandler> errorHandlerProvider, Provider<RxFragmentErrorRepeater> errorRepeaterProvider, Provider<UriHelper> uriHelperProvider)
+  {
+    this.eventDelegateProvider = eventDelegateProvider;
+    this.loaderViewModelProvider = loaderViewModelProvider;
+    this.userInteractorProvider = userInteractorProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.errorRepeaterProvider = errorRepeaterProvider;
+    this.uriHelperProvider = uriHelperProvider;
+  }
+  
+  public static ProfileActivityPresenter_Factory create(Provider<ProfileActivityContract.EventDelegate> eventDelegateProvider, Provider<LoaderViewModel> loaderViewModelProvider, Provider<UserInteractor> userInteractorProvider, Provider<DefaultErrorHandler> errorHandlerProvider, Provider<RxFragmentErrorRepeater> errorRepeaterProvider, Provider<UriHelper> uriHelperProvider)
+  {
+    return new ProfileActivityPresenter_Factory(eventDelegateProvider, loaderViewModelProvider, userInteractorProvider, errorHandlerProvider, errorRepeaterProvider, uriHelperProvider);
+  }
+  
   public static ProfileActivityPresenter newInstance(ProfileActivityContract.EventDelegate delegate, LoaderViewModel loaderViewModel, UserInteractor userInteractor, DefaultErrorHandler errorHandler, RxFragmentErrorRepeater errorRepeater, UriHelper uriHelper)
   {
     return new ProfileActivityPresenter(delegate, loaderViewModel, userInteractor, errorHandler, errorRepeater, uriHelper);
