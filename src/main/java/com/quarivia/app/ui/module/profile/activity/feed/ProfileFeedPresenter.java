@@ -31,6 +31,7 @@ public final class ProfileFeedPresenter extends BasePresenter<ProfileFeedContrac
         RxDisposable.addDisposable(this, interactor.getUser(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(user -> this.getView().showWritePrompt(user, this.interactor.isCurrentUser(userId))));
+                .subscribe(user -> this.getView().showWritePrompt(user, this.interactor.isCurrentUser(userId)),
+                        Throwable::printStackTrace));
     }
 }
