@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class ProfileFeedPresenter_Factory implements Factory<ProfileFeedPresenter> {
   private Provider<UserInteractor> interactorProvider;
 
+  public ProfileFeedPresenter_Factory(Provider<UserInteractor> interactorProvider) {
+    this.interactorProvider = interactorProvider;
+  }
+
   @Override
   public ProfileFeedPresenter get() {
     return new ProfileFeedPresenter(interactorProvider.get());
