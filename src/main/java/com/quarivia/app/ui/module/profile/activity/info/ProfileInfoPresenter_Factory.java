@@ -23,6 +23,19 @@ public final class ProfileInfoPresenter_Factory implements Factory<ProfileInfoPr
 
   private Provider<DefaultErrorHandler> errorHandlerProvider;
 
+  public ProfileInfoPresenter_Factory(
+      Provider<ProfileInfoContract.EventDelegate> eventDelegateProvider,
+      Provider<UserInteractor> interactorProvider,
+      Provider<LoaderViewModel> loaderViewModelProvider,
+      Provider<RxFragmentErrorRepeater> errorRepeaterProvider,
+      Provider<DefaultErrorHandler> errorHandlerProvider) {
+    this.eventDelegateProvider = eventDelegateProvider;
+    this.interactorProvider = interactorProvider;
+    this.loaderViewModelProvider = loaderViewModelProvider;
+    this.errorRepeaterProvider = errorRepeaterProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
   @Override
   public ProfileInfoPresenter get() {
     // The argument order must match the constructor: delegate, interactor, loader view model,
