@@ -156,7 +156,7 @@ public final class ConnectionTabPresenter extends BasePresenter<ConnectionTabCon
         Completable userCompletable = userInteractor.refreshUser(userId);
 
         RxDisposable.addKeyedDisposable(this, "fetchNext", Completable.mergeArray(
-                connectionsSingle.doOnSuccess(success -> getView().setLoadingMore(success)).toCompletable(),
+                connectionsSingle.observeOn(AndroidSchedulers.mainThread()).doOnSuccess(success -> getView().setLoadingMore(success)).toCompletable(),
                 userCompletable
         )
                 .subscribeOn(Schedulers.io())
