@@ -26,6 +26,32 @@ public final class ProfilePortfolioPresenter_Factory implements Factory<ProfileP
 
   private Provider<UriHelper> uriHelperProvider;
 
+  public ProfilePortfolioPresenter_Factory(
+      Provider<ProfilePortfolioContract.EventDelegate> delegateProvider,
+      Provider<UserInteractor> userInteractorProvider,
+      Provider<PortfolioInteractor> portfolioInteractorProvider,
+      Provider<RxFragmentErrorRepeater> errorRepeaterProvider,
+      Provider<DefaultErrorHandler> errorHandlerProvider,
+      Provider<UriHelper> uriHelperProvider) {
+    this.delegateProvider = delegateProvider;
+    this.userInteractorProvider = userInteractorProvider;
+    this.portfolioInteractorProvider = portfolioInteractorProvider;
+    this.errorRepeaterProvider = errorRepeaterProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.uriHelperProvider = uriHelperProvider;
+  }
+
+  public static ProfilePortfolioPresenter_Factory create(
+      Provider<ProfilePortfolioContract.EventDelegate> delegateProvider,
+      Provider<UserInteractor> userInteractorProvider,
+      Provider<PortfolioInteractor> portfolioInteractorProvider,
+      Provider<RxFragmentErrorRepeater> errorRepeaterProvider,
+      Provider<DefaultErrorHandler> errorHandlerProvider,
+      Provider<UriHelper> uriHelperProvider) {
+    return new ProfilePortfolioPresenter_Factory(delegateProvider, userInteractorProvider,
+        portfolioInteractorProvider, errorRepeaterProvider, errorHandlerProvider, uriHelperProvider);
+  }
+
   @Override
   public ProfilePortfolioPresenter get() {
     return newPresenter(
