@@ -53,7 +53,8 @@ public final class ProfileStatisticPresenter extends BasePresenter<ProfileStatis
         userInteractor.getUser(userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(user -> getView().showUser(user))
+            .subscribe(user -> getView().showUser(user),
+                errorHandler::logError)
     );
 
     // showContent gets the subscription's disposable, so it runs when the stream is subscribed and
