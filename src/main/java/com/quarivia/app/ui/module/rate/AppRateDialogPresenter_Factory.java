@@ -15,6 +15,11 @@ public final class AppRateDialogPresenter_Factory implements Factory {
     private Provider<RateInteractor> interactorProvider;
     private Provider<AppRateDialogContract.EventDelegate> delegateProvider;
 
+    public AppRateDialogPresenter_Factory(Provider<AppRateDialogContract.EventDelegate> delegateProvider, Provider<RateInteractor> interactorProvider) {
+        this.interactorProvider = interactorProvider;
+        this.delegateProvider = delegateProvider;
+    }
+
     @Override
     public Object get() {
         return createPresenter();
