@@ -24,11 +24,14 @@ import com.quarivia.china.R;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Save-filter screen. It returns RESULT_OK only after a successful save.
  */
 public class StockScreenerSaveFilterActivity extends BaseToolbarMvpActivity implements StockScreenerSaveFiltersView {
 
+    @Inject
     StockScreenerSaveFiltersPresenter presenter;
 
     @BindView(R.id.titleEdit)
@@ -90,7 +93,7 @@ public class StockScreenerSaveFilterActivity extends BaseToolbarMvpActivity impl
         return presenter;
     }
 
-    @OnClick
+    @OnClick(R.id.saveButton)
     public void onSaveButtonClicled() {
         // Title and description are sent exactly as typed, possibly empty.
         String title = titleEdit.getText().toString();
