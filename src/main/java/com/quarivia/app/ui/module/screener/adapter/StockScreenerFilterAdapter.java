@@ -206,7 +206,7 @@ public class StockScreenerFilterAdapter extends ExpandableRecyclerAdapter<Filter
             for (int i = 2; i < categoryCount; ++i) {
                 List<Filter> filters = categories.get(i).getChildList();
                 if (filters.indexOf(filter) >= 0) {
-                    notifyChildRangeChanged(i, 0, filters.size() - 1);
+                    notifyChildRangeChanged(i, 0, filters.size());
                     return;
                 }
             }
