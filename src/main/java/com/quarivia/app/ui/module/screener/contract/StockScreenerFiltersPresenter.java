@@ -197,7 +197,7 @@ public class StockScreenerFiltersPresenter extends BaseMvpPresenter<StockScreene
         return Observable.defer(screenerDatabase::openRealmObservable).subscribeOn(AndroidSchedulers.mainThread()).first()
                 .map(columns -> {
                     for (Column column : columns) {
-                        if (column.getSelected() && !selectedIdents.contains(column.getIdent())) selectedIdents.add(column.getIdent());
+                        if (Boolean.TRUE.equals(column.getSelected()) && !selectedIdents.contains(column.getIdent())) selectedIdents.add(column.getIdent());
                     }
                     return selectedIdents;
                 });
