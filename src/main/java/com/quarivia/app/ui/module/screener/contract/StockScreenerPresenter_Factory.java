@@ -26,6 +26,33 @@ public final class StockScreenerPresenter_Factory implements Factory<StockScreen
 
   private Provider<DashboardProvider> dashboardProvider;
 
+  public StockScreenerPresenter_Factory(
+      Provider<Context> contextProvider,
+      Provider<StockScreenerProvider> screenerProvider,
+      Provider<StockScreenerDatabaseProvider> databaseProvider,
+      Provider<WatchlistNetworkStorage> watchlistStorageProvider,
+      Provider<DashboardProvider> dashboardProvider) {
+    this.contextProvider = contextProvider;
+    this.screenerProvider = screenerProvider;
+    this.databaseProvider = databaseProvider;
+    this.watchlistStorageProvider = watchlistStorageProvider;
+    this.dashboardProvider = dashboardProvider;
+  }
+
+  public static StockScreenerPresenter_Factory create(
+      Provider<Context> contextProvider,
+      Provider<StockScreenerProvider> screenerProvider,
+      Provider<StockScreenerDatabaseProvider> databaseProvider,
+      Provider<WatchlistNetworkStorage> watchlistStorageProvider,
+      Provider<DashboardProvider> dashboardProvider) {
+    return new StockScreenerPresenter_Factory(
+        contextProvider,
+        screenerProvider,
+        databaseProvider,
+        watchlistStorageProvider,
+        dashboardProvider);
+  }
+
   @Override
   public StockScreenerPresenter get() {
     return new StockScreenerPresenter(
