@@ -21,6 +21,15 @@ public final class StockScreenerSaveFiltersPresenter_Factory
 
   private Provider<StockScreenerDatabaseProvider> databaseProvider;
 
+  public StockScreenerSaveFiltersPresenter_Factory(
+      Provider<Context> contextProvider,
+      Provider<StockScreenerProvider> screenerProvider,
+      Provider<StockScreenerDatabaseProvider> databaseProvider) {
+    this.contextProvider = contextProvider;
+    this.screenerProvider = screenerProvider;
+    this.databaseProvider = databaseProvider;
+  }
+
   @Override
   public StockScreenerSaveFiltersPresenter get() {
     return new StockScreenerSaveFiltersPresenter(
