@@ -15,6 +15,11 @@ public final class SearchActivityComponent_ActivityModule_ProvideSearchStockRout
 
   private Provider<SearchRouter> routerProvider;
 
+  public SearchActivityComponent_ActivityModule_ProvideSearchStockRouterFactory(SearchActivityComponent.ActivityModule module, Provider<SearchRouter> routerProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+  }
+
   @Override
   public SearchStockContract.EventDelegate get() {
     return create();
