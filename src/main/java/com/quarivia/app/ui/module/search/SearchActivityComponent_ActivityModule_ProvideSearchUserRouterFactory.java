@@ -15,6 +15,11 @@ public final class SearchActivityComponent_ActivityModule_ProvideSearchUserRoute
 
   private Provider<SearchRouter> routerProvider;
 
+  public SearchActivityComponent_ActivityModule_ProvideSearchUserRouterFactory(SearchActivityComponent.ActivityModule module, Provider<SearchRouter> routerProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+  }
+
   @Override
   public SearchUserContract.EventDelegate get() {
     return create();
