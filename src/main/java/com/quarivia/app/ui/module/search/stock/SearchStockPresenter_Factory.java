@@ -20,6 +20,17 @@ public final class SearchStockPresenter_Factory implements Factory<SearchStockPr
 
   private Provider<SearchViewModel> viewModelProvider;
 
+  public SearchStockPresenter_Factory(
+      Provider<SearchInteractor> interactorProvider,
+      Provider<DefaultErrorHandler> errorHandlerProvider,
+      Provider<SearchStockContract.EventDelegate> delegateProvider,
+      Provider<SearchViewModel> viewModelProvider) {
+    this.interactorProvider = interactorProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.delegateProvider = delegateProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
   @Override
   public SearchStockPresenter get() {
     // Every call asks each provider for a value and builds a new presenter.
