@@ -20,6 +20,17 @@ public final class SearchUserPresenter_Factory implements Factory<SearchUserPres
 
   private Provider<SearchViewModel> viewModelProvider;
 
+  public SearchUserPresenter_Factory(
+      Provider<SearchInteractor> interactorProvider,
+      Provider<DefaultErrorHandler> errorHandlerProvider,
+      Provider<SearchUserContract.EventDelegate> delegateProvider,
+      Provider<SearchViewModel> viewModelProvider) {
+    this.interactorProvider = interactorProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.delegateProvider = delegateProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
   @Override
   public SearchUserPresenter get() {
     return newInstance();
