@@ -19,6 +19,13 @@ public final class SettingsAccountPresenter_Factory implements Factory<SettingsA
   private Provider<UserDatabaseStorage> userDatabaseStorage;
   private Provider<Context> context;
 
+  public SettingsAccountPresenter_Factory(Provider<SettingsProvider> settingsProvider, Provider<SettingsDatabaseProvider> settingsDatabaseProvider, Provider<UserDatabaseStorage> userDatabaseStorage, Provider<Context> context) {
+    this.settingsProvider = settingsProvider;
+    this.settingsDatabaseProvider = settingsDatabaseProvider;
+    this.userDatabaseStorage = userDatabaseStorage;
+    this.context = context;
+  }
+
   @Override
   public SettingsAccountPresenter get() {
     return createPresenter();
