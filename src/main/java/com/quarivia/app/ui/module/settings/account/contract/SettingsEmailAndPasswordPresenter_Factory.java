@@ -17,6 +17,12 @@ public final class SettingsEmailAndPasswordPresenter_Factory implements Factory<
   private Provider<AuthProvider> authProvider;
   private Provider<Context> context;
 
+  public SettingsEmailAndPasswordPresenter_Factory(Provider<SettingsProvider> settingsProvider, Provider<AuthProvider> authProvider, Provider<Context> context) {
+    this.settingsProvider = settingsProvider;
+    this.authProvider = authProvider;
+    this.context = context;
+  }
+
   @Override
   public SettingsEmailAndPasswordPresenter get() {
     return createPresenter();
