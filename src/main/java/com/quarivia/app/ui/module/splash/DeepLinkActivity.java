@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
@@ -34,8 +35,11 @@ public class DeepLinkActivity extends AppCompatActivity {
         } else {
             // With no intent data, the intent is handed to Firebase Dynamic Links. Any result
             // other than a usable link ends at the splash screen.
-            Task<PendingDynamicLinkData> task = FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent());
+            Task<PendingDynamicLinkData> pendingTask = FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent());
 
+            pendingTask.addOnCompleteListener(new OnCompleteListener<PendingDynamicLinkData>() {
+            @Override
+            public void onComplete(Task<PendingDynamicLinkData> task) {
             try {
                 if (task.isSuccessful()) {
                     if (task.getResult() != null) {
@@ -51,6 +55,8 @@ public class DeepLinkActivity extends AppCompatActivity {
                 Timber.e(throwable);
                 goToSplash();
             }
+            }
+            });
         }
     }
 
