@@ -37,7 +37,10 @@ public class SplashPresenter extends BasePresenter<SplashContract.SplashView> {
             RxDisposable.addDisposable(this, authInteractor.requestCode(deepLink.getData())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::checkLoginState, errorHandler::logError));
+                    .subscribe(this::checkLoginState, throwable -> {
+                        errorHandler.logError(throwable);
+                        checkLoginState();
+                    }));
         } else {
             checkLoginState();
         }
