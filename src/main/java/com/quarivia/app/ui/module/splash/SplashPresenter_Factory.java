@@ -20,6 +20,23 @@ public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
 
   private Provider<DefaultErrorHandler> errorHandlerProvider;
 
+  public SplashPresenter_Factory(
+      Provider<AuthProvider> authProviderProvider,
+      Provider<AuthInteractor> authInteractorProvider,
+      Provider<DefaultErrorHandler> errorHandlerProvider) {
+    this.authProviderProvider = authProviderProvider;
+    this.authInteractorProvider = authInteractorProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
+  public static SplashPresenter_Factory create(
+      Provider<AuthProvider> authProviderProvider,
+      Provider<AuthInteractor> authInteractorProvider,
+      Provider<DefaultErrorHandler> errorHandlerProvider) {
+    return new SplashPresenter_Factory(
+        authProviderProvider, authInteractorProvider, errorHandlerProvider);
+  }
+
   @Override
   public SplashPresenter get() {
     return new SplashPresenter(
