@@ -30,6 +30,18 @@ public final class StockPresenter_Factory implements Factory {
 
     private Provider<UriHelper> uriHelperProvider;
 
+    public StockPresenter_Factory(Provider<WatchlistInteractor> watchlistInteractorProvider,
+                                  Provider<DefaultErrorHandler> errorHandlerProvider,
+                                  Provider<StockInteractor> stockInteractorProvider,
+                                  Provider<RxActivityErrorRepeater> repeaterProvider,
+                                  Provider<UriHelper> uriHelperProvider) {
+        this.watchlistInteractorProvider = watchlistInteractorProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.stockInteractorProvider = stockInteractorProvider;
+        this.repeaterProvider = repeaterProvider;
+        this.uriHelperProvider = uriHelperProvider;
+    }
+
     /**
      * The provider order must match the StockPresenter constructor: watchlist, error handler,
      * stock interactor, repeater, then URI helper.
