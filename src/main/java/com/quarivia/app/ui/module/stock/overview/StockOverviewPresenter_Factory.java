@@ -22,6 +22,14 @@ public final class StockOverviewPresenter_Factory implements Factory<StockOvervi
     private Provider<DefaultErrorHandler> errorHandlerProvider;
     private Provider<RxFragmentErrorRepeater> errorRepeaterProvider;
 
+    public StockOverviewPresenter_Factory(Provider<PortfolioInteractor> portfolioInteractorProvider, Provider<StockInteractor> stockInteractorProvider, Provider<PositionInteractor> positionInteractorProvider, Provider<DefaultErrorHandler> errorHandlerProvider, Provider<RxFragmentErrorRepeater> errorRepeaterProvider) {
+        this.portfolioInteractorProvider = portfolioInteractorProvider;
+        this.stockInteractorProvider = stockInteractorProvider;
+        this.positionInteractorProvider = positionInteractorProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.errorRepeaterProvider = errorRepeaterProvider;
+    }
+
     @Override
     public StockOverviewPresenter get() {
         return newInstance();
