@@ -16,6 +16,12 @@ public final class StockVPIPresenter_Factory implements Factory {
 
     private Provider<StockDatabaseStorageOld> databaseStorageProvider;
 
+    public StockVPIPresenter_Factory(Provider<StockNetworkStorage> networkStorageProvider,
+                                     Provider<StockDatabaseStorageOld> databaseStorageProvider) {
+        this.networkStorageProvider = networkStorageProvider;
+        this.databaseStorageProvider = databaseStorageProvider;
+    }
+
     @Override
     public Object get() {
         return createPresenter();
