@@ -231,7 +231,7 @@ public class OrderInfoView extends LinearLayout {
             // show alike and only the colour and label differ. Zero counts as a gain.
             if ("sell".equals(orderData.getAction())) {
                 float gainPercent = orderData.getGainPercent();
-                portfolioProgress.invalidateDrawable(ContextCompat.getDrawable(context, R.drawable.circular_progress_bar_red));
+                portfolioProgress.setProgressDrawable(ContextCompat.getDrawable(context, R.drawable.circular_progress_bar_red));
                 profitValueText.setText(numberFormatter.formatPercentDefault(Math.abs(gainPercent)));
                 profitValueText.setTextColor(ContextCompat.getColor(getContext(), gainPercent >= 0 ? R.color.green : R.color.red));
                 String profitLabel = getContext().getString(gainPercent >= 0 ? R.string.order_gain : R.string.order_loss);
@@ -240,7 +240,7 @@ public class OrderInfoView extends LinearLayout {
                 profitLabelText.setVisibility(VISIBLE);
 
             } else {
-                portfolioProgress.invalidateDrawable(ContextCompat.getDrawable(context, R.drawable.circular_progress_bar_green));
+                portfolioProgress.setProgressDrawable(ContextCompat.getDrawable(context, R.drawable.circular_progress_bar_green));
                 profitValueText.setVisibility(GONE);
                 profitLabelText.setVisibility(GONE);
             }
