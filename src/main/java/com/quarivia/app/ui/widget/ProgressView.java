@@ -89,6 +89,7 @@ public class ProgressView extends View {
         this.mainColor = color;
         gradientEnabled = false;
         paint.setColor(color);
+        paint.setShader(null);
     }
 
     public int getMainColor() {
