@@ -31,6 +31,9 @@ public class TitleToolbar extends Toolbar {
     }
 
     private void initView(Context context) {
+        if (binding != null) {
+            return;
+        }
         // Inflated without a parent so it can be added below with explicit layout params.
         binding = DataBindingUtil.inflate(
                 LayoutInflater.from(context),
@@ -53,6 +56,9 @@ public class TitleToolbar extends Toolbar {
 
     @Override
     public void setTitle(CharSequence title) {
+        if (binding == null) {
+            initView(getContext());
+        }
         // Only a String or null passes this cast. Any other CharSequence throws
         // ClassCastException.
         binding.setTitle((String) title);
@@ -65,6 +71,9 @@ public class TitleToolbar extends Toolbar {
 
     @Override
     public void setSubtitle(CharSequence subtitle) {
+        if (binding == null) {
+            initView(getContext());
+        }
         binding.setSubtitle((String) subtitle);
     }
 }
