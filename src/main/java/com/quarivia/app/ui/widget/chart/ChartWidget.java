@@ -218,7 +218,8 @@ public abstract class ChartWidget<T extends ChartPoint> extends MvpFrameLayout<C
      * Returns null when there is no data set or the first data set has no entries.
      */
     public Entry getFirstEntry() {
-        if (lineChartView.getLineData().d() > 0
+        if (lineChartView.getLineData() != null
+                && lineChartView.getLineData().d() > 0
                 && lineChartView.getLineData().a(0).u() > 0) {
             return ((ILineDataSet)lineChartView.getLineData().a(0)).e(0);
         } else {
