@@ -15,6 +15,13 @@ public final class PortfolioChartWidgetPresenter_Factory
     private Provider<ChartInteractor> interactorProvider;
     private Provider<DefaultErrorHandler> errorHandlerProvider;
 
+    public PortfolioChartWidgetPresenter_Factory(
+            Provider<ChartInteractor> interactorProvider,
+            Provider<DefaultErrorHandler> errorHandlerProvider) {
+        this.interactorProvider = interactorProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+    }
+
     @Override
     public PortfolioChartWidgetPresenter get() {
         // Builds a new presenter on every call and takes fresh values from both providers.
