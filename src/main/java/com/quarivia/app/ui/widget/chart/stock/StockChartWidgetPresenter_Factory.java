@@ -15,6 +15,13 @@ public final class StockChartWidgetPresenter_Factory
     private Provider<ChartInteractor> interactorProvider;
     private Provider<DefaultErrorHandler> errorHandlerProvider;
 
+    public StockChartWidgetPresenter_Factory(
+            Provider<ChartInteractor> interactorProvider,
+            Provider<DefaultErrorHandler> errorHandlerProvider) {
+        this.interactorProvider = interactorProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+    }
+
     @Override
     public StockChartWidgetPresenter get() {
         // Builds a new presenter on every call and takes fresh values from both providers.
