@@ -16,6 +16,19 @@ public final class UserVpiChartWidgetPresenter_Factory implements Factory<UserVp
 
   private Provider<DefaultErrorHandler> errorHandlerProvider;
 
+  public UserVpiChartWidgetPresenter_Factory(
+      Provider<ChartInteractor> interactorProvider,
+      Provider<DefaultErrorHandler> errorHandlerProvider) {
+    this.interactorProvider = interactorProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
+  public static UserVpiChartWidgetPresenter_Factory create(
+      Provider<ChartInteractor> interactorProvider,
+      Provider<DefaultErrorHandler> errorHandlerProvider) {
+    return new UserVpiChartWidgetPresenter_Factory(interactorProvider, errorHandlerProvider);
+  }
+
   @Override
   public UserVpiChartWidgetPresenter get() {  
     return new UserVpiChartWidgetPresenter(interactorProvider.get(), errorHandlerProvider.get());
