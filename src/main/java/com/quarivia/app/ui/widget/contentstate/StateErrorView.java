@@ -24,7 +24,7 @@ public class StateErrorView extends RelativeLayout {
 
     public StateErrorView(Context context) {
         super(context);
-        initView(context);
+        initAttributes(context, null);
     }
 
     public StateErrorView(Context context, AttributeSet attrs) {
