@@ -87,7 +87,7 @@ public class StockScreenerCrowdsourcedFilterItem extends StockScreenerAbstractFi
                 // dragging changes just the label.
                 if (filter != null && filterBy != null && actionListener != null) {
                     filter.setVpi((float) seekBar.getProgress());
-                    actionListener.onFilterToggled(filter, isActivated());
+                    actionListener.onFilterToggled(filter, fromActive);
                 }
             }
         });
