@@ -93,8 +93,14 @@ public class StockScreenerMetricFilterItem extends StockScreenerAbstractFilterIt
     if (filterActionListener != null) {
       final String fromText = fromEdt.getText().toString();
       final String toText = toEdt.getText().toString();
-      // An empty field keeps the old bound. Non-numeric text makes Float.parseFloat throw
-      // NumberFormatException, and nothing here catches it.
+      // An empty field keeps the old bound. If either field holds non-numeric text, nothing is
+      // applied.
+      try {
+        if (!fromText.isEmpty()) Float.parseFloat(fromText);
+        if (!toText.isEmpty()) Float.parseFloat(toText);
+      } catch (NumberFormatException e) {
+        return;
+      }
       filter.setMinValue(fromText.isEmpty() ? filter.getMinValue() : Float.parseFloat(fromText));
       filter.setMaxValue(toText.isEmpty() ? filter.getMaxValue() : Float.parseFloat(toText));
       // Applying a range always selects the filter. The checkbox is set to match after the
