@@ -15,6 +15,12 @@ public final class MarginOfSafetyPresenter_Factory implements
   private Provider<SettingsProvider> settingsProvider;
   private Provider<SettingsDatabaseProvider> settingsDatabaseProvider;
 
+  public MarginOfSafetyPresenter_Factory(Provider<SettingsProvider> settingsProvider,
+                                         Provider<SettingsDatabaseProvider> settingsDatabaseProvider) {
+    this.settingsProvider = settingsProvider;
+    this.settingsDatabaseProvider = settingsDatabaseProvider;
+  }
+
   @Override
   public MarginOfSafetyPresenter get() {
     return create();
