@@ -17,7 +17,7 @@ public class DateFormatter {
      * the offset without a colon, such as "+0300".
      */
     public static String formatIso8601(Date date) {
-        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault()).format(date);
+        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).format(date);
     }
 
     public static String formatDateTime(Date date) {
