@@ -24,18 +24,18 @@ public class UriHelper {
     }
 
     public static Uri getAvatarUri(int userId) {
-        return Uri.parse(toImageUrl(String.format(Locale.getDefault(), "/storage/images/avatars/130/%d.jpg", userId)));
+        return Uri.parse(toImageUrl(String.format(Locale.ROOT, "/storage/images/avatars/130/%d.jpg", userId)));
     }
 
     /**
      * Uses the same folder as getAvatarUri, with "_3x" added to the file name.
      */
     public static Uri getLargeAvatarUri(int userId) {
-        return Uri.parse(toImageUrl(String.format(Locale.getDefault(), "/storage/images/avatars/130/%d_3x.jpg", userId)));
+        return Uri.parse(toImageUrl(String.format(Locale.ROOT, "/storage/images/avatars/130/%d_3x.jpg", userId)));
     }
 
     public static String getCoverImageUrl(int groupId) {
-        return toImageUrl(String.format(Locale.getDefault(), "/storage/images/covers_mobile/1080/%d.jpg", groupId));
+        return toImageUrl(String.format(Locale.ROOT, "/storage/images/covers_mobile/1080/%d.jpg", groupId));
     }
 
     /**
@@ -83,7 +83,7 @@ public class UriHelper {
     public Single<String> shareActivityEntry(int entryId, String userName, int avatarId) {
         String desc = context.getString(R.string.sharing_post_on_QuariVia, userName);
         Uri imageUri = getLargeAvatarUri(avatarId);
-        Uri uri = Uri.parse(toAbsoluteUrl(String.format(Locale.getDefault(), "/profile/activity/show-single-entry/%d", entryId)));
+        Uri uri = Uri.parse(toAbsoluteUrl(String.format(Locale.ROOT, "/profile/activity/show-single-entry/%d", entryId)));
 
         return createDynamicLink(uri, desc, imageUri, true);
     }
