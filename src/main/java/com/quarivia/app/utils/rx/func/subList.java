@@ -25,7 +25,7 @@ public class subList<T> implements Observable.Operator<List<T>, List<T>> {
 
     @Override
     public Subscriber<? super List<T>> call(Subscriber<? super List<T>> downstream) {
-        return new Subscriber<List<T>>() {
+        return new Subscriber<List<T>>(downstream) {
             @Override
             public void onCompleted() {
                 if (!downstream.isUnsubscribed()) downstream.onCompleted();
