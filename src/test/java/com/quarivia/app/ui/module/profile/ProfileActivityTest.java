@@ -205,6 +205,21 @@ public class ProfileActivityTest {
         StubServerRule.waitFor(() -> ShadowToast.showedToast("No such user"));
     }
 
+    /** An error that no subscriber handles reaches the thread's handler, which on a device ends the app. */
+    @Test
+    public void unknownUsersStatisticTabShowsTheErrorWithoutACrash() {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            open("alice", 99);
+            selectTab(2);
+            StubServerRule.waitFor(() -> ShadowToast.shownToastCount() >= 2);
+            assertEquals(new ArrayList<>(), crashes);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+    }
+
     @Test
     public void statisticTabShowsTheUsersRanks() {
         open("alice", BOB);
