@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -33,6 +34,7 @@ import static com.quarivia.app.StubServerRule.rows;
 import static com.quarivia.app.ui.module.feed.Screens.texts;
 import static com.quarivia.app.ui.module.feed.Screens.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +73,18 @@ public class ScreenerScreensTest {
                 StockScreenerActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         waitForText(activity, "Acme Corp");
         return activity;
+    }
+
+    /** The filters screen, opened from the screener, with the given category expanded. */
+    private Activity openFilters(String category) throws InterruptedException {
+        Activity activity = openScreener();
+        activity.findViewById(R.id.filterLayout).performClick();
+        Activity filtersActivity = Robolectric.buildActivity(StockScreenerFiltersActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        waitForText(filtersActivity, category);
+        item(filtersActivity, category).performClick();
+        idle();
+        return filtersActivity;
     }
 
     /** The row or list item that holds the given text. */
@@ -152,6 +166,15 @@ public class ScreenerScreensTest {
                 && !texts(activity).contains("Acme Corp") && !texts(activity).contains("Cloudex Systems"));
         // The sheet's Price column keeps its values.
         waitForText(activity, "18.75");
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void loneMinusSignInRangeAppliesNothing() throws Exception {
+        View filter = item(openFilters("Valuation"), "Price to book");
+        ((TextView) filter.findViewById(R.id.toEdt)).setText("-");
+        filter.findViewById(R.id.doneButton).performClick();
+        assertFalse(((CheckBox) filter.findViewById(R.id.filterCheckBox)).isChecked());
     }
 
     @Test
