@@ -179,6 +179,21 @@ public class ScreenerScreensTest {
 
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
+    public void filterRemovedFromActiveListIsUncheckedInItsCategory() throws Exception {
+        Activity filtersActivity = openFilters("Performance");
+        View filter = item(filtersActivity, "Dividend yield");
+        ((TextView) filter.findViewById(R.id.toEdt)).setText("3");
+        filter.findViewById(R.id.doneButton).performClick();
+        idle();
+        item(filtersActivity, "Active filters").performClick();
+        idle();
+        item(filtersActivity, "Dividend yield").findViewById(R.id.filterCheckBox).performClick();
+        idle();
+        assertFalse(((CheckBox) item(filtersActivity, "Dividend yield").findViewById(R.id.filterCheckBox)).isChecked());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
     public void crowdsourcedFiltersShowTheirOptions() {
         Activity activity = openScreener();
         activity.findViewById(R.id.filterLayout).performClick();
