@@ -15,6 +15,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -42,6 +43,14 @@ public class DashboardActivityTest {
         DashboardPortfolioFragment portfolio = (DashboardPortfolioFragment) page(activity, "portfolio");
         awaitText(portfolio.getView(), "100,000.00");
         awaitText(portfolio.getView(), "Acme Corp");
+    }
+
+    @Test
+    @Config(qualifiers = "ar-rEG")
+    public void holdingsLoadForAUserWithAnArabicLocale() {
+        DashboardActivity activity = openDashboard(0);
+
+        awaitText(page(activity, "portfolio").getView(), "Acme Corp");
     }
 
     @Test
