@@ -63,11 +63,11 @@ public class OverUndervaluedView extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.OverUndervaluedView, 0, 0);
         // Styleable index 1 is show-message (default hidden), 2 is show-value (default shown) and
         // 0 is the text size.
-        boolean showMessage = typedArray.getBoolean(1, false);
-        boolean showValue = typedArray.getBoolean(2, true);
+        boolean showMessage = typedArray.getBoolean(R.styleable.OverUndervaluedView_ouShowMessage, false);
+        boolean showValue = typedArray.getBoolean(R.styleable.OverUndervaluedView_ouShowValue, true);
         // -1 means no size was given. The layout's sizes are then kept; otherwise both texts use
         // this size in pixels.
-        float textSize = typedArray.getDimensionPixelSize(0, -1);
+        float textSize = typedArray.getDimensionPixelSize(R.styleable.OverUndervaluedView_ouTextSize, -1);
         typedArray.recycle();
 
         valueTextView.setVisibility(showValue ? View.VISIBLE : View.GONE);

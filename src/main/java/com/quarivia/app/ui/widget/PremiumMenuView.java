@@ -44,9 +44,9 @@ public class PremiumMenuView extends RelativeLayout {
     private void initView(Context context, AttributeSet attributeSet) {
         TypedArray styledAttrs = context.obtainStyledAttributes(attributeSet, R.styleable.PremiumMenuView, 0, 0);
         // Styleable index 1 is the icon (0 when absent), 2 is the title and 0 is the content.
-        int drawableRes = styledAttrs.getResourceId(1, 0);
-        String titleText = styledAttrs.getString(2);
-        String contentText = styledAttrs.getString(0);
+        int drawableRes = styledAttrs.getResourceId(R.styleable.PremiumMenuView_premiumImage, 0);
+        String titleText = styledAttrs.getString(R.styleable.PremiumMenuView_premiumTitle);
+        String contentText = styledAttrs.getString(R.styleable.PremiumMenuView_premiumContent);
         styledAttrs.recycle();
 
         TypedValue outValue = new TypedValue();

@@ -55,10 +55,10 @@ public class ProgressView extends View {
 
         // Styleable index 2 is the main colour, 0 and 1 are the gradient colours and 3 enables the
         // gradient. Colours default to white; the gradient defaults to off.
-        mainColor = typedArray.getColor(2, Color.WHITE);
-        gradientFirstColor = typedArray.getColor(0, Color.WHITE);
-        gradientSecondColor = typedArray.getColor(1, Color.WHITE);
-        gradientEnabled = typedArray.getBoolean(3, false);
+        mainColor = typedArray.getColor(R.styleable.ProgressView_progressMainColor, Color.WHITE);
+        gradientFirstColor = typedArray.getColor(R.styleable.ProgressView_progressGradientFirstColor, Color.WHITE);
+        gradientSecondColor = typedArray.getColor(R.styleable.ProgressView_progressGradientSecondColor, Color.WHITE);
+        gradientEnabled = typedArray.getBoolean(R.styleable.ProgressView_progressGradientEnabled, false);
 
         paint = new Paint();
         paint.setStyle(Paint.Style.FILL);

@@ -45,15 +45,15 @@ public class RoundedButton extends AppCompatButton {
         // The indices below are positions in R.styleable.RoundedButton and must follow that
         // array's order.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.RoundedButton, 0, 0);
-        normalColor = array.getColor(1, 0xFFFFFFFF);
-        pressedColor = array.getColor(4, 0xFF000000);
-        touchFilterColor = array.getColor(2, 0xFF888888);
-        cornerRadius = array.getDimensionPixelSize(0, 0);
-        pressed = array.getBoolean(3, false);
-        boolean removeAnimator = array.getBoolean(6, false);
+        normalColor = array.getColor(R.styleable.RoundedButton_rbNormalColor, 0xFFFFFFFF);
+        pressedColor = array.getColor(R.styleable.RoundedButton_rbPressedColor, 0xFF000000);
+        touchFilterColor = array.getColor(R.styleable.RoundedButton_rbTouchFilterColor, 0xFF888888);
+        cornerRadius = array.getDimensionPixelSize(R.styleable.RoundedButton_rbCornerRadius, 0);
+        pressed = array.getBoolean(R.styleable.RoundedButton_rbPressed, false);
+        boolean removeAnimator = array.getBoolean(R.styleable.RoundedButton_rbRemoveAnimator, false);
         // Maps by enum ordinal: 0 All, 1 Left, 2 Right, 3 Nothing. Reordering RoundedSide changes
         // what existing XML values mean.
-        int sideIndex = array.getInt(5, 0);
+        int sideIndex = array.getInt(R.styleable.RoundedButton_rbSide, 0);
         if (sideIndex >= 0 && sideIndex < RoundedSide.values().length)
             side = RoundedSide.values()[sideIndex];
 

@@ -54,8 +54,8 @@ public class SettingsWidget extends LinearLayoutCompat {
 
     private void init(Context context, AttributeSet attrs) {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SettingsWidget, 0, 0);
-        int imageResId = array.getResourceId(0, 0);
-        String text = array.getString(1);
+        int imageResId = array.getResourceId(R.styleable.SettingsWidget_settingsImage, 0);
+        String text = array.getString(R.styleable.SettingsWidget_settingsText);
         // Attributes are copied out before recycling, and the TypedArray must not be used after
         // this.
         array.recycle();

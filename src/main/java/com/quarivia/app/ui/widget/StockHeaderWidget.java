@@ -43,8 +43,8 @@ public class StockHeaderWidget extends RelativeLayout {
             TypedArray array = context.obtainStyledAttributes(attrs, com.quarivia.china.R.styleable.StockHeaderWidget, 0, 0);
 
             // The default 0 is fully transparent.
-            int color = array.getColor(0, 0);
-            boolean showClose = array.getBoolean(1, false);
+            int color = array.getColor(com.quarivia.china.R.styleable.StockHeaderWidget_headerColor, 0);
+            boolean showClose = array.getBoolean(com.quarivia.china.R.styleable.StockHeaderWidget_headerShowClose, false);
             colorLabel.setBackgroundColor(color);
             // INVISIBLE keeps the close view's space in the layout, unlike GONE.
             close.setVisibility(showClose ? VISIBLE : INVISIBLE);

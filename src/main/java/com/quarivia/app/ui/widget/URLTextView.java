@@ -38,9 +38,9 @@ public class URLTextView extends AppCompatTextView implements View.OnClickListen
         MainApplication.from(context).getApplicationComponent().injectURLTextView(this);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.URLTextView, 0, 0);
         // The indices are positions in R.styleable.URLTextView.
-        title = array.getString(1);
-        url = array.getString(2);
-        String host = array.getString(0);
+        title = array.getString(R.styleable.URLTextView_urlTitle);
+        url = array.getString(R.styleable.URLTextView_url);
+        String host = array.getString(R.styleable.URLTextView_urlHost);
         // A set host attribute takes precedence over the plain url attribute.
         url = host != null ? UriHelper.buildEncodedUrl(host) : url;
         array.recycle();

@@ -64,10 +64,10 @@ public class ValueChangeView extends LinearLayout {
 
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ValueChangeView, 0, 0);
         // -1 marks an unset size, and setupTextSize then keeps the layout's size.
-        float textSize = array.getDimensionPixelSize(0, -1);
-        displayMode = array.getInt(2, 0);
-        arrowEnabled = array.getBoolean(3, true);
-        boolean isValueBold = array.getBoolean(1, true);
+        float textSize = array.getDimensionPixelSize(R.styleable.ValueChangeView_valueTextSize, -1);
+        displayMode = array.getInt(R.styleable.ValueChangeView_valueDisplayMode, 0);
+        arrowEnabled = array.getBoolean(R.styleable.ValueChangeView_valueArrowEnabled, true);
+        boolean isValueBold = array.getBoolean(R.styleable.ValueChangeView_valueBold, true);
         if (!isValueBold) {
             valueTextView.setTypeface(valueTextView.getTypeface(), Typeface.NORMAL);
             percentTextView.setTypeface(valueTextView.getTypeface(), Typeface.NORMAL);

@@ -81,13 +81,13 @@ public abstract class ChartWidget<T extends ChartPoint> extends MvpFrameLayout<C
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ChartWidget, 0, 0);
         // Defaults are a transparent background, a white axis, tabs on top, marker shown,
         // highlight off, no empty state (-1) and x labels on.
-        int backgroundColor = a.getColor(0, Color.TRANSPARENT);
-        axisColor = a.getColor(1, Color.WHITE);
-        boolean periodAtBottom = a.getBoolean(2, false);
-        hideMarker = a.getBoolean(6, false);
-        highlightEnabled = a.getBoolean(3, false);
-        emptyStateResId = a.getResourceId(5, -1);
-        xLabelsEnabled = a.getBoolean(4, true);
+        int backgroundColor = a.getColor(R.styleable.ChartWidget_chartBackgroundColor, Color.TRANSPARENT);
+        axisColor = a.getColor(R.styleable.ChartWidget_chartAxisColor, Color.WHITE);
+        boolean periodAtBottom = a.getBoolean(R.styleable.ChartWidget_chartPeriodAtBottom, false);
+        hideMarker = a.getBoolean(R.styleable.ChartWidget_chartHideMarker, false);
+        highlightEnabled = a.getBoolean(R.styleable.ChartWidget_chartHighlightEnabled, false);
+        emptyStateResId = a.getResourceId(R.styleable.ChartWidget_chartEmptyState, -1);
+        xLabelsEnabled = a.getBoolean(R.styleable.ChartWidget_chartXLabelsEnabled, true);
         a.recycle();
 
         // Must run before setupChart, because binding here fills lineChartView and labelSpacing,

@@ -61,9 +61,9 @@ public class StateErrorView extends RelativeLayout {
 
         if (array == null) return;
         try {
-            String retry = array.getString(0);
-            String text = array.getString(1);
-            Drawable image = array.getDrawable(2);
+            String retry = array.getString(com.quarivia.china.R.styleable.StateErrorView_stateRetryText);
+            String text = array.getString(com.quarivia.china.R.styleable.StateErrorView_stateText);
+            Drawable image = array.getDrawable(com.quarivia.china.R.styleable.StateErrorView_stateImage);
 
             if (retry != null) {
                 retryButton.setText(retry);

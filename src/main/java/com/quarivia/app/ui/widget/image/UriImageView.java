@@ -34,12 +34,12 @@ public class UriImageView extends AppCompatImageView {
         super(context, attrs);
 
         TypedArray customAttribute = context.obtainStyledAttributes(attrs, R.styleable.UriImageView, 0, 0);
-        uri = customAttribute.getString(2);
-        cornerRadius = customAttribute.getDimension(3, 0);
+        uri = customAttribute.getString(R.styleable.UriImageView_uri);
+        cornerRadius = customAttribute.getDimension(R.styleable.UriImageView_uriCornerRadius, 0);
         // A resource id of -1 means the drawable attribute is unset, so only set ids are turned
         // into drawables below.
-        int fallbackDrawableId = customAttribute.getResourceId(0, -1);
-        int placeholderDrawableId = customAttribute.getResourceId(1, -1);
+        int fallbackDrawableId = customAttribute.getResourceId(R.styleable.UriImageView_uriFallback, -1);
+        int placeholderDrawableId = customAttribute.getResourceId(R.styleable.UriImageView_uriPlaceholder, -1);
         if(fallbackDrawableId != -1) {
             fallbackDrawable = ContextCompat.getDrawable(context, fallbackDrawableId);
         }

@@ -56,8 +56,8 @@ public class UserImageView extends AppCompatImageView implements View.OnClickLis
         // profile.
         if (attrs != null) {
             TypedArray customAttribute = context.obtainStyledAttributes(attrs, R.styleable.UserImageView, 0, 0);
-            this.thumbnail = customAttribute.getBoolean(1, false);
-            this.clickable = customAttribute.getBoolean(0, true);
+            this.thumbnail = customAttribute.getBoolean(R.styleable.UserImageView_userThumbnail, false);
+            this.clickable = customAttribute.getBoolean(R.styleable.UserImageView_userClickable, true);
             customAttribute.recycle();
         }
 

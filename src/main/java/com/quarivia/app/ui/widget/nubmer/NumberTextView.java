@@ -28,10 +28,10 @@ public class NumberTextView extends AppCompatTextView {
 
             // Styleable indexes are fixed: 3 is the value, 2 the format, 1 the parentheses flag
             // and 0 the color flag. Absent attributes default to zero or false.
-            numberValue = a.getFloat(3, 0);
-            formatType = a.getInt(2, 0);
-            wrapInParentheses = a.getBoolean(1, false);
-            colorBySign = a.getBoolean(0, false);
+            numberValue = a.getFloat(R.styleable.NumberTextView_numberValue, 0);
+            formatType = a.getInt(R.styleable.NumberTextView_numberFormatType, 0);
+            wrapInParentheses = a.getBoolean(R.styleable.NumberTextView_numberWrapInParentheses, false);
+            colorBySign = a.getBoolean(R.styleable.NumberTextView_numberColorBySign, false);
 
             a.recycle();
         }

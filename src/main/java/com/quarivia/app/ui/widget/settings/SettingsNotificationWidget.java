@@ -54,7 +54,7 @@ public class SettingsNotificationWidget extends RelativeLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SettingsNotificationWidget, 0, 0);
         // Index 0 is the first attribute in the styleable. The one-argument constructor passes
         // null attrs, which leaves the title empty.
-        final String titleStr = a.getString(0);
+        final String titleStr = a.getString(R.styleable.SettingsNotificationWidget_notificationTitle);
         a.recycle();
 
         inflate(context, com.quarivia.china.R.layout.widget_settings_notification, this);

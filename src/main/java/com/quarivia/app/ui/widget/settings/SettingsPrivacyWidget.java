@@ -53,7 +53,7 @@ public class SettingsPrivacyWidget extends PercentRelativeLayout {
     private void init(Context context, AttributeSet attrs) {
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SettingsPrivacyWidget, 0, 0);
-        final String titleStr = a.getString(0);
+        final String titleStr = a.getString(R.styleable.SettingsPrivacyWidget_privacyTitle);
         a.recycle();
 
         // Full width with a fixed height taken from the dimension resource, set before the layout

@@ -58,9 +58,9 @@ public class StockScreenerCrowdsourcedView extends RelativeLayout {
         // declared order of the styleable's attributes.
         TypedArray a = context.obtainStyledAttributes(attrs,
                 com.quarivia.china.R.styleable.StockScreenerCrowdsourcedView, 0, 0);
-        int resId = a.getResourceId(1, -1);
-        String titleText = a.getString(2);
-        String descriptionText = a.getString(0);
+        int resId = a.getResourceId(com.quarivia.china.R.styleable.StockScreenerCrowdsourcedView_crowdImage, -1);
+        String titleText = a.getString(com.quarivia.china.R.styleable.StockScreenerCrowdsourcedView_crowdTitle);
+        String descriptionText = a.getString(com.quarivia.china.R.styleable.StockScreenerCrowdsourcedView_crowdDescription);
         // Recycling is safe here because the values are already copied into locals.
         a.recycle();
 
