@@ -61,7 +61,7 @@ public class RoundedButton extends AppCompatButton {
 
         // setStateListAnimator exists only from API 21. Clearing it drops the platform press
         // animation.
-        if (Build.VERSION.SDK_INT >= 21 && removeAnimator) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && removeAnimator) {
             setStateListAnimator(null);
         }
 
@@ -96,7 +96,7 @@ public class RoundedButton extends AppCompatButton {
         gradientDrawable.mutate();
         gradientDrawable.setColor(pressed ? pressedColor : normalColor);
         gradientDrawable.setCornerRadii(getCorners());
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             setBackground(gradientDrawable);
         } else {
             setBackgroundDrawable(gradientDrawable);

@@ -43,14 +43,14 @@ public class NotificationChanelManager {
   }
 
   public static void showNotification(Context context, String message, Notification notification) {
-    Uri alarmSound = Uri.parse("android.resource://" + context.getPackageName() + "/2131623936");
+    Uri alarmSound = Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.notification_sound);
 
     NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "all")
             .setSmallIcon(R.drawable.ic_notification)
             .setContentTitle((CharSequence) context.getString(R.string.app_name))
             .setContentText(message)
             .setSound(alarmSound)
-            .setPriority(0)
+            .setPriority(NotificationCompat.PRIORITY_DEFAULT)
             .setStyle(new NotificationCompat.BigTextStyle()
                     .bigText(message))
             .setAutoCancel(true)
