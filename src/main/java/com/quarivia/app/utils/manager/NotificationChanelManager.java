@@ -47,7 +47,7 @@ public class NotificationChanelManager {
 
     NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "all")
             .setSmallIcon(R.drawable.ic_notification)
-            .setContentTitle((CharSequence) context.getString(R.string.app_name))
+            .setContentTitle(context.getString(R.string.app_name))
             .setContentText(message)
             .setSound(alarmSound)
             .setPriority(NotificationCompat.PRIORITY_DEFAULT)

@@ -114,7 +114,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     transaction.setCustomAnimations(enter, exit, popEnter, popExit);
     transaction.replace(R.id.fragmentContainer, fragment);
     if (addToBackStack) {
-      transaction.addToBackStack((String) null);
+      transaction.addToBackStack(null);
     }
     transaction.commit();
   }

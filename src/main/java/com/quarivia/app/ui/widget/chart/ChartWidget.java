@@ -221,7 +221,7 @@ public abstract class ChartWidget<T extends ChartPoint> extends MvpFrameLayout<C
         if (lineChartView.getLineData() != null
                 && lineChartView.getLineData().d() > 0
                 && lineChartView.getLineData().a(0).u() > 0) {
-            return ((ILineDataSet)lineChartView.getLineData().a(0)).e(0);
+            return lineChartView.getLineData().a(0).e(0);
         } else {
             return null;
         }

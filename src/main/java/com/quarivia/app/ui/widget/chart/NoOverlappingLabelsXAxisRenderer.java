@@ -41,7 +41,7 @@ class NoOverlappingLabelsXAxisRenderer extends XAxisRenderer {
 
         // first x position is left starting point
         // we translate the rest of labels to the left for half of their width
-        int newX = (int) (x == 0 ? x : x - (int) (g.B / 2));
+        int newX = (int) (x == 0 ? x : x - g.B / 2);
         Rect newRect = new Rect(
                 newX,
                 (int) y,
