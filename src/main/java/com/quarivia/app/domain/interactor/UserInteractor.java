@@ -55,7 +55,7 @@ public class UserInteractor {
     public Observable<List<LeaderBoardUser>> getOnboardingUsers() {
         return authRepository.observeAuth()
                 .switchMap(auth -> userRepository.observeLeaderBoardUsers()
-                        .flatMap(users -> Observable.just(users).flatMapIterable(users1 -> users)
+                        .flatMap(users -> Observable.just(users).flatMapIterable(list -> users)
                                 .filter((Predicate<LeaderBoardUser>) u -> auth.getId() != u.getId())
                                 .toList()
                                 .toObservable()));

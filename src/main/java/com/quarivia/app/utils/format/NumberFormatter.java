@@ -72,18 +72,17 @@ public class NumberFormatter {
         return formatAbbreviated(value, false);
     }
 
-    public static String formatAbbreviated(double value2, boolean isCompact) {
+    public static String formatAbbreviated(double value, boolean isCompact) {
         // This exact value is shown as "1.00".
-        if (value2 == 1.401298464324817e-45) {
+        if (value == 1.401298464324817e-45) {
             return formatCompact(1);
         }
 
-        if (value2 < 0) {
+        if (value < 0) {
             // Negatives format their magnitude through formatCompact and then add "-".
-            return "-" + formatCompact(-value2);
+            return "-" + formatCompact(-value);
         }
 
-        double value = value2;
         String newValue = "";
 
         // Each step divides by 1000 while the value is above 900. 950 becomes "0.95K" and

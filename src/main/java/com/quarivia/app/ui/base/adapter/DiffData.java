@@ -64,12 +64,12 @@ public class DiffData<Type> {
                 @Override
                 public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
                     // Contents count as the same only when equals holds. Every mismatch is logged.
-                    final boolean loop = items.get(oldItemPosition).equals(newItems.get(newItemPosition));
+                    final boolean contentsTheSame = items.get(oldItemPosition).equals(newItems.get(newItemPosition));
 
-                    if (!loop) {
+                    if (!contentsTheSame) {
                         Timber.d("are not contents the same");
                     }
-                    return loop;
+                    return contentsTheSame;
                 }
 
             }, false);
@@ -101,6 +101,6 @@ public class DiffData<Type> {
     }
 
     public interface IsItemTheSame<Type> {
-        boolean areItemsTheSame(Type i1, Type i2);
+        boolean areItemsTheSame(Type oldItem, Type newItem);
     }
 }

@@ -70,12 +70,12 @@ public class CollapseToolbarBehavior extends AppBarLayout.Behavior {
                     parent.getHeight() - child.getHeight() - statusBarHeight;
         } else if (target instanceof NestedScrollView) {
             NestedScrollView scrollView = (NestedScrollView) target;
-            View child2 = scrollView.getChildAt(0);
+            View scrollChild = scrollView.getChildAt(0);
             // A NestedScrollView with no child falls through to false.
-            if (child2 != null) {
+            if (scrollChild != null) {
                 // The scroll view's own top and bottom padding take space beyond its child's
                 // height, so both are added.
-                int childHeight = child2.getHeight() + scrollView.getPaddingTop() + scrollView.getPaddingBottom();
+                int childHeight = scrollChild.getHeight() + scrollView.getPaddingTop() + scrollView.getPaddingBottom();
                 return childHeight > parent.getHeight() - child.getHeight() - statusBarHeight;
             }
         } else if (target instanceof ViewGroup) {
