@@ -74,7 +74,7 @@ public class NumberFormatter {
 
     public static String formatAbbreviated(double value, boolean isCompact) {
         // This exact value is shown as "1.00".
-        if (value == 1.401298464324817e-45) {
+        if (value == Float.MIN_VALUE) {
             return formatCompact(1);
         }
 
