@@ -26,8 +26,8 @@ public class AuthInteractor {
         return authRepository.observeAuth();
     }
 
-    public Completable register(String username, String email, String password, String referral, String social) {
-        return authRepository.register(username, email, password, referral, social);
+    public Completable register(String firstName, String lastName, String username, String email, String password) {
+        return authRepository.register(firstName, lastName, username, email, password);
     }
 
     public Completable requestCode(String phoneNumber) {

@@ -18,10 +18,7 @@ public interface AuthRepository {
    */
   boolean hasPermission(int permission);
 
-  /**
-   * name2 comes before name1 in the parameter list, so callers must pass them in that order.
-   */
-  Completable register(String email, String password, String username, String name2, String name1);
+  Completable register(String firstName, String lastName, String username, String email, String password);
 
   Observable<Boolean> observeLoggedIn();
 
