@@ -30,8 +30,8 @@ public class AuthInteractor {
         return authRepository.register(firstName, lastName, username, email, password);
     }
 
-    public Completable requestCode(String phoneNumber) {
-        return authRepository.loginWithToken(phoneNumber);
+    public Completable requestCode(String referralCode) {
+        return authRepository.loginWithToken(referralCode);
     }
 
     public Completable login(String email, String password) {

@@ -115,8 +115,8 @@ public class UserInteractor {
     /**
      * Synchronous, unlike the other methods here, which all return reactive types.
      */
-    public boolean isCurrentUser(int feature) {
-        return authRepository.hasPermission(feature);
+    public boolean isCurrentUser(int userId) {
+        return authRepository.hasPermission(userId);
     }
 
     public Completable followUsers(Set<Integer> userIds){

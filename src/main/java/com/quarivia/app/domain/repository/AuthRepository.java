@@ -11,12 +11,12 @@ public interface AuthRepository {
 
   Completable logout();
 
-  Completable resetPassword(String email);
+  Completable resetPassword(String token);
 
   /**
    * Answers synchronously with a plain boolean, while the other members return RxJava types.
    */
-  boolean hasPermission(int permission);
+  boolean hasPermission(int userId);
 
   Completable register(String firstName, String lastName, String username, String email, String password);
 
@@ -24,9 +24,9 @@ public interface AuthRepository {
 
   Completable loginWithCredentials(String email, String password);
 
-  Completable confirmEmail(String token);
+  Completable confirmEmail(String email);
 
-  Completable loginWithToken(String token);
+  Completable loginWithToken(String referralCode);
 
   Completable loginWithSocial(SocialToken token);
 }
