@@ -62,8 +62,8 @@ public class IntentStarter {
         context.startActivity(StockActivity.getStartIntent(context, id));
     }
 
-    public static void openOrderMainDetails(Context context, int orderId, int position, int parseInt) {
-        context.startActivity(OrderMainDetailsActivity.createIntent(context,orderId, parseInt));
+    public static void openOrderMainDetails(Context context, int userId, int portfolioId, int orderId) {
+        context.startActivity(OrderMainDetailsActivity.createIntent(context,userId, orderId));
     }
 
     public static void openOrderSingleDetails(Context context, int orderId) {
@@ -242,15 +242,15 @@ public class IntentStarter {
 
     //Stock Screener
 
-    public void openStockScreenerSettingsForResult(Activity activity, int[] requestCodes) {
-        activity.startActivityForResult(StockScreenerSettingsActivity.createIntent(activity, requestCodes), 103);
+    public void openStockScreenerSettingsForResult(Activity activity, int[] ids) {
+        activity.startActivityForResult(StockScreenerSettingsActivity.createIntent(activity, ids), 103);
     }
 
-    public void openStockScreenerFiltersForResult(Activity activity, int[] requestCodes) {
-        activity.startActivityForResult(StockScreenerFiltersActivity.createIntent(activity, requestCodes), 103);
+    public void openStockScreenerFiltersForResult(Activity activity, int[] ids) {
+        activity.startActivityForResult(StockScreenerFiltersActivity.createIntent(activity, ids), 103);
     }
 
-    public void openStockScreenerSaveFilterForResult(Activity activity, String[] requestCodes) {
-        activity.startActivityForResult(StockScreenerSaveFilterActivity.createIntent(activity, requestCodes), 112);
+    public void openStockScreenerSaveFilterForResult(Activity activity, String[] ids) {
+        activity.startActivityForResult(StockScreenerSaveFilterActivity.createIntent(activity, ids), 112);
     }
 }
