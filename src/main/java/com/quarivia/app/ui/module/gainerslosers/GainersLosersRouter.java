@@ -29,7 +29,7 @@ public class GainersLosersRouter implements GainersLosersContract.EventDelegate 
     public void openFilter() {
         activity.binding.appBar.setExpanded(true, true);
         activity.getSupportFragmentManager().beginTransaction()
-                .addToBackStack((String) null)
+                .addToBackStack(null)
                 .setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
                 .replace(R.id.contentContainer, GainersLosersFilterFragment.newInstance()).commit();
     }

@@ -27,7 +27,7 @@ public class LeaderBoardRouter implements LeaderBoardContract.EventDelegate {
     public void onFilterRequested() {
         // On the back stack, so back returns to the list; the four animations are enter, exit, pop
         // enter and pop exit.
-        activity.getSupportFragmentManager().beginTransaction().addToBackStack((String) null)
+        activity.getSupportFragmentManager().beginTransaction().addToBackStack(null)
                 .setCustomAnimations(android.R.anim.slide_in_left,
                         android.R.anim.slide_out_right,
                         android.R.anim.slide_in_left,

@@ -57,7 +57,7 @@ public class FindFriendsAdapter extends BaseMultiselectRecyclerViewAdapter<User,
 
     @Override
     public void select(int position) {
-        User user = (User) getSelectable(position);
+        User user = getSelectable(position);
         // Friends and users with a pending request never enter the selection through this method.
         if (!user.isFriend() && !user.isWithFriendRequest()) {
             super.select(position);

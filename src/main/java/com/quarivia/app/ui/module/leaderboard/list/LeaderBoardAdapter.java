@@ -35,7 +35,7 @@ public class LeaderBoardAdapter extends RecyclerView.Adapter {
     }
 
     public ItemVH createItemViewHolder(ViewGroup parent, int viewType) {
-        return new ItemVH((ItemLeaderBoardBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        return new ItemVH(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_leader_board,
                 parent,
                 false));
