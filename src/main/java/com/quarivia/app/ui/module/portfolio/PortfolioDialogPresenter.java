@@ -58,10 +58,10 @@ public final class PortfolioDialogPresenter extends BasePresenter<PortfolioDialo
                 .observeOn(AndroidSchedulers.mainThread());
 
         RxDisposable.addDisposable(this, portfolios.subscribe(
-                (Consumer<List<Portfolio>>) portfolios1 -> {
+                (Consumer<List<Portfolio>>) result -> {
                     // Stored so onPortfolioSelected can map a row index back to a Portfolio.
-                    this.portfolios = portfolios1;
-                    getView().showPortfolios(portfolios1);
+                    this.portfolios = result;
+                    getView().showPortfolios(result);
                 },
                 errorHandler::logError
         ));

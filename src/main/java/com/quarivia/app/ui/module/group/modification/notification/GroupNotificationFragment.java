@@ -58,7 +58,7 @@ public class GroupNotificationFragment extends SimpleBaseFragment implements Gro
         presenter.setView(this);
         presenter.syncGroup(groupId);
         // Retry reruns the whole sync for the same group id.
-        binding.errorState.button.setOnClickListener(view12 -> presenter.syncGroup(groupId));
+        binding.errorState.button.setOnClickListener(v -> presenter.syncGroup(groupId));
 
     }
 

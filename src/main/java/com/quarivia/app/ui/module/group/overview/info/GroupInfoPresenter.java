@@ -38,7 +38,7 @@ public final class GroupInfoPresenter extends BasePresenter<GroupInfoContract.Vi
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> getView().showLoading())
-                .doOnError((Consumer<Throwable>) error -> errorHandler.handleError(error, error1 -> getView().showError(error1)))
+                .doOnError((Consumer<Throwable>) error -> errorHandler.handleError(error, message -> getView().showError(message)))
                 .retryWhen(errorRepeater)
                 .subscribe((Consumer<Group>) group -> {
                     this.group = group;
@@ -73,7 +73,7 @@ public final class GroupInfoPresenter extends BasePresenter<GroupInfoContract.Vi
                 .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showJoinProgress())
                 .doAfterTerminate(() -> getView().hideJoinProgress())
                 .subscribe(() -> {
-                }, error -> errorHandler.handleError(error, error1 -> getView().showError(error1))));
+                }, error -> errorHandler.handleError(error, message -> getView().showError(message))));
     }
 
     @Override
