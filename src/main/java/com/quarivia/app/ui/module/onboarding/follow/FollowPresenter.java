@@ -105,7 +105,7 @@ public class FollowPresenter extends BasePresenter<FollowContract.View>
         userInteractor.followUsers(selectedIds)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe((Consumer<Disposable>) drop -> {
+            .doOnSubscribe((Consumer<Disposable>) disposable -> {
                   // Continue is disabled and the next step shown in this callback, not in the
                   // completion handler, which is empty. An error only shows a message.
                   getView().disableContinue();

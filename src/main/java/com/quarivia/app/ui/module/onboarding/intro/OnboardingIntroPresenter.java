@@ -66,7 +66,7 @@ public class OnboardingIntroPresenter extends BasePresenter<OnboardingContract.V
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally(() -> getView().enableButtons())
-            .doOnSubscribe((Consumer<Disposable>) drop -> {
+            .doOnSubscribe((Consumer<Disposable>) disposable -> {
                   // Buttons are disabled and the next step shown here, not in the completion
                   // handler, which is empty. An error only shows a message.
                   getView().disableButtons();
@@ -84,7 +84,7 @@ public class OnboardingIntroPresenter extends BasePresenter<OnboardingContract.V
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally(() -> getView().enableButtons())
-            .doOnSubscribe((Consumer<Disposable>) drop -> {
+            .doOnSubscribe((Consumer<Disposable>) disposable -> {
                   getView().disableButtons();
                   eventDelegate.showNextStep();
                 }

@@ -31,8 +31,8 @@ public class GroupViewModel extends BaseObservable {
         context = aContext;
     }
 
-    public void setValidationChangeListener(OnValidationChangeListener aVewModel) {
-        validationListener = aVewModel;
+    public void setValidationChangeListener(OnValidationChangeListener aListener) {
+        validationListener = aListener;
     }
 
     public int getGroupId() {
