@@ -68,10 +68,10 @@ public class GroupListActivity extends SimpleBaseActivity {
             case android.R.id.home:
                 onBackPressed();
                 return true;
-            // The add item goes through navigateBack, which in GroupListRouter opens group
+            // The add item goes through openGroupCreation, which in GroupListRouter opens group
             // creation.
             case R.id.addGroup:
-                router.navigateBack();
+                router.openGroupCreation();
                 return true;
             default:
                 return super.onOptionsItemSelected(item);

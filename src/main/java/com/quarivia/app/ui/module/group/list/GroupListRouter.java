@@ -38,7 +38,7 @@ class GroupListRouter
     }
 
     @Override
-    public void navigateBack() {
+    public void openGroupCreation() {
         GroupModificationActivity.startCreation(activity);
     }
 }

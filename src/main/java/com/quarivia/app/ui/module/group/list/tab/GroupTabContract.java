@@ -47,7 +47,7 @@ public interface GroupTabContract {
 
         void navigateToGroup(Group group);
 
-        void navigateBack();
+        void openGroupCreation();
 
     }
 

@@ -122,7 +122,7 @@ public final class GroupTabPresenter extends BasePresenter<GroupTabContract.View
 
     @Override
     public void onBackClicked() {
-        delegate.navigateBack();
+        delegate.openGroupCreation();
     }
 
     @Override
