@@ -35,7 +35,7 @@ public class FollowFragment extends SimpleBaseFragment implements FollowContract
   @Override public android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_onboarding_follow, container, false);
     presenter.setView(this);
-    binding.toolbar.setNavigationOnClickListener(view -> presenter.navigateToNext());
+    binding.toolbar.setNavigationOnClickListener(view -> presenter.navigateBack());
 
     setupRecyclerView();
     presenter.setSelectedIds(adapter.getFollowedIds());

@@ -137,7 +137,7 @@ public class FollowPresenter extends BasePresenter<FollowContract.View>
     analytics.logEvent2("click_onboarding", bundle);
   }
 
-  public void navigateToNext() {
+  public void navigateBack() {
     eventDelegate.navigateBack();
   }
 
