@@ -89,7 +89,7 @@ public class FollowPresenter extends BasePresenter<FollowContract.View>
   /**
    * Fetches the next page; the returned flag keeps the footer shown only while more pages remain.
    */
-  private void loadLoading() {
+  private void loadNextPage() {
     RxDisposable.addDisposable(this,
         userInteractor.loadNextOnboardingUsers(false)
             .subscribeOn(Schedulers.io())
@@ -146,6 +146,6 @@ public class FollowPresenter extends BasePresenter<FollowContract.View>
   }
 
   public void retry() {
-    loadLoading();
+    loadNextPage();
   }
 }
