@@ -69,11 +69,11 @@ public class GainersLosersFilterPresenter extends BasePresenter<GainersLosersFil
     switch (checkedId) {
       // scopeAll stores 1 and scopeMe 0; other ids change and emit nothing.
       case R.id.scopeAll:
-        filter.setScopeType(1);
+        filter.setScopeType(GainersLosersFilter.SCOPE_ALL);
         filterSubject.onNext(filter);
         break;
       case R.id.scopeMe:
-        filter.setScopeType(0);
+        filter.setScopeType(GainersLosersFilter.SCOPE_ME);
         filterSubject.onNext(filter);
         break;
     }
@@ -84,11 +84,11 @@ public class GainersLosersFilterPresenter extends BasePresenter<GainersLosersFil
     switch (checkedId) {
       // sortGainers stores 0 and sortLosers 1; other ids change and emit nothing.
       case R.id.sortGainers:
-        filter.setSortType(0);
+        filter.setSortType(GainersLosersFilter.SORT_GAINERS);
         filterSubject.onNext(filter);
         break;
       case R.id.sortLosers:
-        filter.setSortType(1);
+        filter.setSortType(GainersLosersFilter.SORT_LOSERS);
         filterSubject.onNext(filter);
         break;
     }

@@ -84,15 +84,15 @@ public class GainersLosersAdapter extends RecyclerView.Adapter<GainersLosersAdap
       // Any other metricType leaves val at 0 and the text as last bound.
       float val = 0;
       switch (metricType) {
-        case 0:
+        case GainersLosersStock.METRIC_TYPE_PERCENT:
           val = stock.getPricePercentChange();
           binding.valueView.setText(NumberFormatter.formatPercentDefault(val));
           break;
-        case 1:
+        case GainersLosersStock.METRIC_TYPE_VALUE:
           val = stock.getPriceChange();
           binding.valueView.setText(NumberFormatter.formatCurrency(val));
           break;
-        case 2:
+        case GainersLosersStock.METRIC_TYPE_LAST_PRICE:
           // Here the text shows the price, but val still holds the percent change, as in case 0.
           val = stock.getPricePercentChange();
           binding.valueView.setText(NumberFormatter.formatCurrency(stock.getPrice()));

@@ -125,16 +125,16 @@ public class GainersLosersFragment extends SimpleBaseFragment implements Gainers
     // change label. Unknown values keep type and label but still reach the adapter.
     int type = metricType;
     switch (metricType) {
-      case 0:
-        type = 1;
+      case GainersLosersStock.METRIC_TYPE_PERCENT:
+        type = GainersLosersStock.METRIC_TYPE_VALUE;
         binding.rightButton.setText(R.string.gainers_losers_daily_change);
         break;
-      case 1:
-        type = 2;
+      case GainersLosersStock.METRIC_TYPE_VALUE:
+        type = GainersLosersStock.METRIC_TYPE_LAST_PRICE;
         binding.rightButton.setText(R.string.gainers_losers_lastprice);
         break;
-      case 2:
-        type = 0;
+      case GainersLosersStock.METRIC_TYPE_LAST_PRICE:
+        type = GainersLosersStock.METRIC_TYPE_PERCENT;
         binding.rightButton.setText(R.string.gainers_losers_daily_change_percent);
         break;
     }
