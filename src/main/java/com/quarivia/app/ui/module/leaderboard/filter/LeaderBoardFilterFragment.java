@@ -55,17 +55,17 @@ public class LeaderBoardFilterFragment extends SimpleBaseFragment implements Lea
         // Codes must match those the presenter sets: 1 world, 2 country, 3 city, 4 friends. Any
         // other value leaves every button as it was.
         switch (filter.getFilterType()) {
-            case 3:
+            case LeaderBoardFilter.FILTER_CITY:
                 binding.cityRb.setChecked(true);
                 break;
-            case 2:
+            case LeaderBoardFilter.FILTER_COUNTRY:
                 binding.countryRb.setChecked(true);
                 break;
-            case 4:
+            case LeaderBoardFilter.FILTER_FRIENDS:
                 binding.friendsRb.setChecked(true);
                 break;
 
-            case 1:
+            case LeaderBoardFilter.FILTER_ALL:
                 binding.worldRb.setChecked(true);
                 break;
         }
@@ -73,21 +73,21 @@ public class LeaderBoardFilterFragment extends SimpleBaseFragment implements Lea
         // Sort codes: 1 vpi, 2 portfolio, 3 likes, 4 comments, 5 trades, matching
         // onSortTypeSelected.
         switch (filter.getSortType()) {
-            case 1:
+            case LeaderBoardFilter.SORT_VPI:
                 binding.vpiRb.setChecked(true);
                 break;
-            case 2:
+            case LeaderBoardFilter.SORT_PORTFOLIO:
                 binding.portfolioRb.setChecked(true);
                 break;
 
-            case 3:
+            case LeaderBoardFilter.SORT_LIKES:
                 binding.likesRb.setChecked(true);
                 break;
 
-            case 4:
+            case LeaderBoardFilter.SORT_COMMENTS:
                 binding.commentsRb.setChecked(true);
                 break;
-            case 5:
+            case LeaderBoardFilter.SORT_TRADES:
                 binding.tradesRb.setChecked(true);
                 break;
         }

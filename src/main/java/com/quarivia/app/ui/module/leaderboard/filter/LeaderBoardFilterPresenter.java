@@ -63,19 +63,19 @@ public final class LeaderBoardFilterPresenter extends BasePresenter<LeaderBoardF
         // changes and sends nothing.
         switch (id) {
             case R.id.cityRb:
-                filter.setFilterType(3);
+                filter.setFilterType(LeaderBoardFilter.FILTER_CITY);
                 filterSubject.onNext(filter);
                 break;
             case R.id.countryRb:
-                filter.setFilterType(2);
+                filter.setFilterType(LeaderBoardFilter.FILTER_COUNTRY);
                 filterSubject.onNext(filter);
                 break;
             case R.id.friendsRb:
-                filter.setFilterType(4);
+                filter.setFilterType(LeaderBoardFilter.FILTER_FRIENDS);
                 filterSubject.onNext(filter);
                 break;
             case R.id.worldRb:
-                filter.setFilterType(1);
+                filter.setFilterType(LeaderBoardFilter.FILTER_ALL);
                 filterSubject.onNext(filter);
                 break;
         }
@@ -97,23 +97,23 @@ public final class LeaderBoardFilterPresenter extends BasePresenter<LeaderBoardF
         // sends nothing.
         switch (id) {
             case R.id.vpiRb:
-                filter.setSortType(1);
+                filter.setSortType(LeaderBoardFilter.SORT_VPI);
                 filterSubject.onNext(filter);
                 break;
             case R.id.portfolioRb:
-                filter.setSortType(2);
+                filter.setSortType(LeaderBoardFilter.SORT_PORTFOLIO);
                 filterSubject.onNext(filter);
                 break;
             case R.id.likesRb:
-                filter.setSortType(3);
+                filter.setSortType(LeaderBoardFilter.SORT_LIKES);
                 filterSubject.onNext(filter);
                 break;
             case R.id.commentsRb:
-                filter.setSortType(4);
+                filter.setSortType(LeaderBoardFilter.SORT_COMMENTS);
                 filterSubject.onNext(filter);
                 break;
             case R.id.tradesRb:
-                filter.setSortType(5);
+                filter.setSortType(LeaderBoardFilter.SORT_TRADES);
                 filterSubject.onNext(filter);
                 break;
         }

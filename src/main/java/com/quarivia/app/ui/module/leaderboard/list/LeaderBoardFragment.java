@@ -98,19 +98,19 @@ public class LeaderBoardFragment extends SimpleBaseFragment implements LeaderBoa
         // Filter types 1 to 4 map to world, country, city and friends; any other value leaves
         // filterType null and the image unchanged.
         switch (filter.getFilterType()) {
-            case 1:
+            case LeaderBoardFilter.FILTER_ALL:
                 filterType = getString(R.string.leader_board_filter_world);
                 binding.filterImg.setImageResource(R.drawable.ic_filter_world_checked);
                 break;
-            case 2:
+            case LeaderBoardFilter.FILTER_COUNTRY:
                 filterType = getString(R.string.leader_board_filter_country);
                 binding.filterImg.setImageResource(R.drawable.ic_filter_country_checked);
                 break;
-            case 3:
+            case LeaderBoardFilter.FILTER_CITY:
                 filterType = getString(R.string.leader_board_filter_city);
                 binding.filterImg.setImageResource(R.drawable.ic_filter_city_checked);
                 break;
-            case 4:
+            case LeaderBoardFilter.FILTER_FRIENDS:
                 filterType = getString(R.string.leader_board_filter_friends);
                 binding.filterImg.setImageResource(R.drawable.ic_filter_friends_checked);
                 break;
@@ -119,23 +119,23 @@ public class LeaderBoardFragment extends SimpleBaseFragment implements LeaderBoa
         String sortType = null;
         // Sort types 1 to 5; any other value leaves sortType null and the sort image unchanged.
         switch (filter.getSortType()) {
-            case 1:
+            case LeaderBoardFilter.SORT_VPI:
                 sortType = getString(R.string.leader_board_sort_vpi_level);
                 binding.sortImg.setImageResource(R.drawable.ic_filter_vpi_checked);
                 break;
-            case 2:
+            case LeaderBoardFilter.SORT_PORTFOLIO:
                 sortType = getString(R.string.leader_board_sort_portfolio_gain);
                 binding.sortImg.setImageResource(R.drawable.ic_filter_portfolio_checked);
                 break;
-            case 3:
+            case LeaderBoardFilter.SORT_LIKES:
                 sortType = getString(R.string.leader_board_sort_likes);
                 binding.sortImg.setImageResource(R.drawable.ic_like_checked);
                 break;
-            case 4:
+            case LeaderBoardFilter.SORT_COMMENTS:
                 sortType = getString(R.string.leader_board_sort_comments);
                 binding.sortImg.setImageResource(R.drawable.ic_filter_comments_checked);
                 break;
-            case 5:
+            case LeaderBoardFilter.SORT_TRADES:
                 sortType = getString(R.string.leader_board_sort_successful_trades);
                 binding.sortImg.setImageResource(R.drawable.ic_filter_trades_checked);
                 break;
@@ -144,16 +144,16 @@ public class LeaderBoardFragment extends SimpleBaseFragment implements LeaderBoa
         // The empty-state text depends on the filter type and is not updated for values outside 1
         // to 4.
         switch (filter.getFilterType()) {
-            case 1:
+            case LeaderBoardFilter.FILTER_ALL:
                 binding.statusText.setText(R.string.empty_title_toplist_default);
                 break;
-            case 2:
+            case LeaderBoardFilter.FILTER_COUNTRY:
                 binding.statusText.setText(R.string.empty_title_toplist_country_not_set);
                 break;
-            case 3:
+            case LeaderBoardFilter.FILTER_CITY:
                 binding.statusText.setText(R.string.empty_title_toplist_city_not_set);
                 break;
-            case 4:
+            case LeaderBoardFilter.FILTER_FRIENDS:
                 binding.statusText.setText(R.string.empty_title_toplist_no_friends);
                 break;
         }
