@@ -55,7 +55,7 @@ public class PortfolioAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         Portfolio portfolio = portfolios.get(i);
         // Type 2 uses the item_sw_portfolio layout; every other type uses item_portfolio.
-        int layoutId = portfolio.getType() == 2 ?
+        int layoutId = portfolio.getType() == Portfolio.PORTFOLIO_TYPE_SWED_BANK ?
                 R.layout.item_sw_portfolio :
                 R.layout.item_portfolio;
 

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs;
 import com.quarivia.app.databinding.FragmentGroupFeedBinding;
 import com.quarivia.app.databinding.IncludeGroupOverviewActivityBinding;
+import com.quarivia.app.domain.model.FeedFilter;
 import com.quarivia.app.domain.model.group.Group;
 import com.quarivia.app.ui.module.feed.header.FeedFilteredFragment;
 import com.quarivia.app.ui.module.group.overview.TitleViewGroup;
@@ -35,8 +36,8 @@ public class GroupFeedFragment extends FeedFilteredFragment implements GroupFeed
     private Group group;
 
     public static Fragment newInstance(int id) {
-        // The 3 fills the required placeFeed argument.
-        return new GroupFeedFragmentBuilder(3).setId(String.valueOf(id)).build();
+        // PLACE_GROUP fills the required placeFeed argument.
+        return new GroupFeedFragmentBuilder(FeedFilter.PLACE_GROUP).setId(String.valueOf(id)).build();
     }
 
     @Override
