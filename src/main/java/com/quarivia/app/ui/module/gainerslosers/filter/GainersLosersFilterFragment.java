@@ -17,7 +17,7 @@ public class GainersLosersFilterFragment extends SimpleBaseFragment implements
 
   /**
    * Package-private so GainersLosersFilterFragment_MembersInjector can set them; both must be set
-   * before a(View, Bundle) runs.
+   * before onViewCreated(View, Bundle) runs.
    */
   UiHelper uiHelper;
   GainersLosersFilterPresenter presenter;

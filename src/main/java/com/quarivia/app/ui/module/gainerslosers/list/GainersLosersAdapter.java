@@ -17,7 +17,7 @@ import java.util.Objects;
 public class GainersLosersAdapter extends RecyclerView.Adapter<GainersLosersAdapter.ViewHolder> {
 
   /**
-   * Built only in a(RecyclerView); setStocks, getItemCount and onBindViewHolder need that to have
+   * Built only in onAttachedToRecyclerView(RecyclerView); setStocks, getItemCount and onBindViewHolder need that to have
    * run first.
    */
   private DiffData<GainersLosersStock> diffData;

@@ -22,7 +22,7 @@ import java.util.Set;
 public class FindFriendsAdapter extends RecyclerView.Adapter<FindFriendsAdapter.ViewHolder> {
 
     /**
-     * Created in a(...) once the adapter is attached to a RecyclerView. setUsers, getItemCount and
+     * Created in onAttachedToRecyclerView once the adapter is attached to a RecyclerView. setUsers, getItemCount and
      * binding all use it, so attachment must come first. Items are matched by id when diffing.
      */
     private DiffData<User> diffData;
