@@ -79,9 +79,9 @@ public class GroupTabFragment extends SimpleBaseFragment
         binding.recyclerView.setAdapter(loadingAdapter);
         binding.recyclerView.setHasFixedSize(true);
 
-        // Reaching the end of the list calls checkJoined. Its boolean result comes back through
+        // Reaching the end of the list calls loadNextPage. Its boolean result comes back through
         // showLoadingMore and toggles the footer.
-        loadingAdapter.setLoadMoreListener(() -> presenter.checkJoined());
+        loadingAdapter.setLoadMoreListener(() -> presenter.loadNextPage());
 
         return binding.getRoot();
     }

@@ -84,7 +84,7 @@ public final class GroupTabPresenter extends BasePresenter<GroupTabContract.View
                                 })));
     }
 
-    public void checkJoined() {
+    public void loadNextPage() {
         // Runs when the list end is reached. Its emitted boolean decides whether the footer stays
         // visible. Errors are shown as a message before errorRepeater gets them.
         RxDisposable.addKeyedDisposable(this, "check",
@@ -94,8 +94,8 @@ public final class GroupTabPresenter extends BasePresenter<GroupTabContract.View
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnError((throwable) -> errorHandler.handleError(throwable, error -> getView().showError(error)))
                         .retryWhen(errorRepeater)
-                        .subscribe((isJoined) ->
-                                        getView().showLoadingMore(isJoined),
+                        .subscribe((hasMore) ->
+                                        getView().showLoadingMore(hasMore),
                                 (throwable -> {
                                     errorHandler.logError(throwable);
                                 })));
@@ -127,7 +127,7 @@ public final class GroupTabPresenter extends BasePresenter<GroupTabContract.View
 
     @Override
     public void refresh() {
-        // Pull-to-refresh makes the same call as checkJoined, with true as the first argument. The
+        // Pull-to-refresh makes the same call as loadNextPage, with true as the first argument. The
         // swipe indicator is hidden and the result sets the footer.
         RxDisposable.addKeyedDisposable(this, "refresh",
                 interactor.updateGroups(true, query, onlyMine)
