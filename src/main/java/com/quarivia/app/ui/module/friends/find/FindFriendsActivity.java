@@ -62,7 +62,7 @@ public class FindFriendsActivity extends SimpleBaseActivity implements
 
         binding.invitePlaceholderButton.setOnClickListener(v -> IntentStarter.openInviteFriends(this));
         // Reads the selected keys at tap time, not when the listener is set.
-        binding.sendInviteButton.setOnClickListener(v -> presenter.followUsers(adapter.getSelectedKeys()));
+        binding.sendInviteButton.setOnClickListener(v -> presenter.sendFriendRequests(adapter.getSelectedKeys()));
         binding.invitePlaceholderButton.setOnClickListener(v -> IntentStarter.openInviteFriends(this));
         binding.toolbar.setTitle(R.string.invite_friends_find_friends);
 

@@ -63,7 +63,7 @@ public class FindFriendsPresenter extends BasePresenter<FindFriendsContract.View
      * Each id gets its own request and subscription. The screen reloads only after all of them
      * have finished.
      */
-    public void followUsers(List<Integer> userIds){
+    public void sendFriendRequests(List<Integer> userIds){
         Observable<Observable<Integer>> source =  Observable.fromIterable(userIds)
                 .map(user -> userNetworkStorage.sendFriendRequest(user).toSingleDefault(Integer.valueOf(1)).toObservable());
 
@@ -87,7 +87,7 @@ public class FindFriendsPresenter extends BasePresenter<FindFriendsContract.View
     }
 
     /**
-     * This counter is shared by every request from the latest followUsers call, and each call
+     * This counter is shared by every request from the latest sendFriendRequests call, and each call
      * overwrites it.
      */
     private int pendingRequests;
