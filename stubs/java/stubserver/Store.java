@@ -89,12 +89,12 @@ public class Store {
     }
 
     JsonObject userByName(String name) {
-        return name == null ? null : first("users", u -> name.equalsIgnoreCase(s(u, "username"))
-                || name.equalsIgnoreCase(s(u, "email")));
+        return name == null ? null : first("users", u -> name.equalsIgnoreCase(stringOf(u, "username"))
+                || name.equalsIgnoreCase(stringOf(u, "email")));
     }
 
     JsonObject stock(String ticker) {
-        return ticker == null ? null : first("stocks", st -> ticker.equalsIgnoreCase(s(st, "ticker")));
+        return ticker == null ? null : first("stocks", st -> ticker.equalsIgnoreCase(stringOf(st, "ticker")));
     }
     // endregion
 
@@ -133,43 +133,43 @@ public class Store {
         return GSON.toJsonTree(v);
     }
 
-    static boolean has(JsonObject o, String k) {
+    static boolean hasValue(JsonObject o, String k) {
         return o != null && o.has(k) && !o.get(k).isJsonNull();
     }
 
-    static int i(JsonObject o, String k) {
-        return has(o, k) ? o.get(k).getAsInt() : 0;
+    static int intOf(JsonObject o, String k) {
+        return hasValue(o, k) ? o.get(k).getAsInt() : 0;
     }
 
-    static double d(JsonObject o, String k) {
-        return has(o, k) ? o.get(k).getAsDouble() : 0;
+    static double doubleOf(JsonObject o, String k) {
+        return hasValue(o, k) ? o.get(k).getAsDouble() : 0;
     }
 
-    static String s(JsonObject o, String k) {
-        return has(o, k) ? o.get(k).getAsString() : null;
+    static String stringOf(JsonObject o, String k) {
+        return hasValue(o, k) ? o.get(k).getAsString() : null;
     }
 
-    static boolean b(JsonObject o, String k) {
-        return has(o, k) && o.get(k).getAsBoolean();
+    static boolean booleanOf(JsonObject o, String k) {
+        return hasValue(o, k) && o.get(k).getAsBoolean();
     }
 
-    static long l(JsonObject o, String k) {
-        return has(o, k) ? o.get(k).getAsLong() : 0;
+    static long longOf(JsonObject o, String k) {
+        return hasValue(o, k) ? o.get(k).getAsLong() : 0;
     }
 
     static JsonObject obj(JsonObject o, String k) {
-        if (!has(o, k)) o.add(k, new JsonObject());
+        if (!hasValue(o, k)) o.add(k, new JsonObject());
         return o.getAsJsonObject(k);
     }
 
     static JsonArray arr(JsonObject o, String k) {
-        if (!has(o, k)) o.add(k, new JsonArray());
+        if (!hasValue(o, k)) o.add(k, new JsonArray());
         return o.getAsJsonArray(k);
     }
 
     static List<Integer> ints(JsonObject o, String k) {
         List<Integer> out = new ArrayList<>();
-        if (has(o, k) && o.get(k).isJsonArray()) for (JsonElement e : o.getAsJsonArray(k)) out.add(e.getAsInt());
+        if (hasValue(o, k) && o.get(k).isJsonArray()) for (JsonElement e : o.getAsJsonArray(k)) out.add(e.getAsInt());
         return out;
     }
 

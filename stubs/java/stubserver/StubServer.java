@@ -23,8 +23,8 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import static stubserver.Store.i;
-import static stubserver.Store.s;
+import static stubserver.Store.intOf;
+import static stubserver.Store.stringOf;
 
 /** The REST API on 127.0.0.1 and the WAMP socket beside it, over one in-memory Store. */
 public class StubServer {
@@ -83,7 +83,7 @@ public class StubServer {
         }
 
         public int uid() {
-            return i(user, "id");
+            return intOf(user, "id");
         }
     }
 
@@ -167,7 +167,7 @@ public class StubServer {
         Matcher upload = UPLOAD.matcher(path);
         if (upload.matches()) {
             synchronized (store) {
-                ident = s(store.get("users", Integer.parseInt(upload.group(2))), upload.group(1).startsWith("avatars") ? "avatarImage" : "coverImage");
+                ident = stringOf(store.get("users", Integer.parseInt(upload.group(2))), upload.group(1).startsWith("avatars") ? "avatarImage" : "coverImage");
             }
         }
         byte[] image = ident == null ? null : store.images.get(ident);
@@ -243,7 +243,7 @@ public class StubServer {
     }
 
     static boolean verify(JsonObject user, String nonce, String created, String digest) {
-        String expected = digest(nonce + created + s(user, "secret"), s(user, "salt"));
+        String expected = digest(nonce + created + stringOf(user, "secret"), stringOf(user, "salt"));
         return digest != null && MessageDigest.isEqual(expected.getBytes(StandardCharsets.UTF_8),
                 digest.getBytes(StandardCharsets.UTF_8));
     }
