@@ -23,17 +23,17 @@ import java.util.stream.Collectors;
 import stubserver.StubServer.Fail;
 import stubserver.StubServer.Req;
 
-import static stubserver.Store.arr;
+import static stubserver.Store.childArray;
 import static stubserver.Store.booleanOf;
 import static stubserver.Store.doubleOf;
 import static stubserver.Store.date;
 import static stubserver.Store.hasValue;
 import static stubserver.Store.holds;
 import static stubserver.Store.intOf;
-import static stubserver.Store.ints;
+import static stubserver.Store.intList;
 import static stubserver.Store.longOf;
-import static stubserver.Store.o;
-import static stubserver.Store.obj;
+import static stubserver.Store.object;
+import static stubserver.Store.childObject;
 import static stubserver.Store.page;
 import static stubserver.Store.stringOf;
 import static stubserver.Store.toggle;
@@ -114,8 +114,8 @@ class Api {
 
     int bulls(int userId) {
         int n = 0;
-        for (JsonObject f : st.where("feeds", f -> intOf(f, "authorId") == userId)) n += arr(f, "likes").size();
-        for (JsonObject c : st.where("comments", c -> intOf(c, "authorId") == userId)) n += arr(c, "likes").size();
+        for (JsonObject f : st.where("feeds", f -> intOf(f, "authorId") == userId)) n += childArray(f, "likes").size();
+        for (JsonObject c : st.where("comments", c -> intOf(c, "authorId") == userId)) n += childArray(c, "likes").size();
         return n;
     }
 
@@ -131,7 +131,7 @@ class Api {
         int id = intOf(u, "id");
         JsonObject r = request(viewer, id);
         JsonObject alert = st.first("alerts", a -> intOf(a, "ownerId") == viewer && intOf(a, "userId") == id);
-        return o("id", id, "username", stringOf(u, "username"), "name", full(u), "brokerageStatus", stringOf(u, "brokerage"),
+        return object("id", id, "username", stringOf(u, "username"), "name", full(u), "brokerageStatus", stringOf(u, "brokerage"),
                 "city", stringOf(u, "city"), "country", stringOf(u, "country"), "hasAvatar", booleanOf(u, "avatar") ? 1 : 0,
                 "vpi", doubleOf(u, "vpi"), "hasBrokerage", "approved".equals(stringOf(u, "brokerage")), "portfolioChange", change(id),
                 "isOnline", online(u), "isPremium", booleanOf(u, "premium"),
@@ -149,20 +149,20 @@ class Api {
     }
 
     JsonObject feedUser(JsonObject u, int viewer) {
-        return o("eid", intOf(u, "id"), "fullname", full(u), "username", stringOf(u, "username"), "partials",
-                o("id", intOf(u, "id"), "friend", friends(viewer, intOf(u, "id")), "brokerage", "approved".equals(stringOf(u, "brokerage")),
+        return object("eid", intOf(u, "id"), "fullname", full(u), "username", stringOf(u, "username"), "partials",
+                object("id", intOf(u, "id"), "friend", friends(viewer, intOf(u, "id")), "brokerage", "approved".equals(stringOf(u, "brokerage")),
                         "premium", booleanOf(u, "premium"), "has_avatar", booleanOf(u, "avatar")));
     }
 
     JsonObject chatUser(JsonObject u) {
-        return o("id", intOf(u, "id"), "name", stringOf(u, "name"), "surname", stringOf(u, "surname"), "has_avatar", booleanOf(u, "avatar"),
-                "last_activity", o("online", online(u) ? 1 : 0));
+        return object("id", intOf(u, "id"), "name", stringOf(u, "name"), "surname", stringOf(u, "surname"), "has_avatar", booleanOf(u, "avatar"),
+                "last_activity", object("online", online(u) ? 1 : 0));
     }
 
     JsonObject connection(JsonObject u, int viewer) {
         int id = intOf(u, "id");
         JsonObject r = request(viewer, id);
-        return o("id", id, "user_name", stringOf(u, "username"), "username", stringOf(u, "username"), "full_name", full(u),
+        return object("id", id, "user_name", stringOf(u, "username"), "username", stringOf(u, "username"), "full_name", full(u),
                 "city", stringOf(u, "city"), "country", stringOf(u, "country"), "vpi", doubleOf(u, "vpi"), "has_avatar", booleanOf(u, "avatar"),
                 "online_status", online(u), "portfolio_change_percent", change(id),
                 "friend_request_id", incoming(r, viewer), "is_friend", friends(viewer, id),
@@ -171,13 +171,13 @@ class Api {
     }
 
     static JsonObject opinion(JsonObject row, int viewer) {
-        return o("likes_count", arr(row, "likes").size(), "dislikes_count", arr(row, "dislikes").size(),
-                "is_liked_by_fetcher", holds(arr(row, "likes"), viewer),
-                "is_disliked_by_fetcher", holds(arr(row, "dislikes"), viewer));
+        return object("likes_count", childArray(row, "likes").size(), "dislikes_count", childArray(row, "dislikes").size(),
+                "is_liked_by_fetcher", holds(childArray(row, "likes"), viewer),
+                "is_disliked_by_fetcher", holds(childArray(row, "dislikes"), viewer));
     }
 
     JsonObject quote(JsonObject stock) {
-        return o("last_price", doubleOf(stock, "price"), "value_change", doubleOf(stock, "price") - doubleOf(stock, "prev"),
+        return object("last_price", doubleOf(stock, "price"), "value_change", doubleOf(stock, "price") - doubleOf(stock, "prev"),
                 "percent_change", pct(stock), "volume", intOf(stock, "volume"), "pe", doubleOf(stock, "pe"),
                 "market_cap", longOf(stock, "marketCap"), "bid", doubleOf(stock, "bid"), "ask", doubleOf(stock, "ask"),
                 "previous_close", doubleOf(stock, "prev"), "high52_weeks", doubleOf(stock, "high52"), "low52_weeks", (int) doubleOf(stock, "low52"));
@@ -200,7 +200,7 @@ class Api {
         } catch (java.io.IOException e) {
             // not a picture this JVM can read: its size stays unknown
         }
-        return o("eid", 0, "id", 0, "url", imageUrl(ident), "width", width, "height", height, "thumbnails", List.of());
+        return object("eid", 0, "id", 0, "url", imageUrl(ident), "width", width, "height", height, "thumbnails", List.of());
     }
 
     JsonObject feedDto(JsonObject f, int viewer, boolean withRepost) {
@@ -212,16 +212,16 @@ class Api {
         if (hasValue(f, "newsId")) {
             JsonObject news = st.get("news", intOf(f, "newsId"));
             JsonObject stock = st.stock(stringOf(news, "ticker"));
-            attachments.add("news", o("eid", intOf(news, "id"), "id", String.valueOf(intOf(news, "id")), "source", 1, "stock",
-                    o("eid", intOf(stock, "id"), "id", String.valueOf(intOf(stock, "id")), "symbol", stringOf(stock, "ticker"),
+            attachments.add("news", object("eid", intOf(news, "id"), "id", String.valueOf(intOf(news, "id")), "source", 1, "stock",
+                    object("eid", intOf(stock, "id"), "id", String.valueOf(intOf(stock, "id")), "symbol", stringOf(stock, "ticker"),
                             "company_name", stringOf(stock, "name"), "exchange", stringOf(stock, "exchange"),
-                            "partials", o("quote_latest", quote(stock)))));
+                            "partials", object("quote_latest", quote(stock)))));
             attachments.add("link", newsLink(news));
         }
         if (hasValue(f, "orderId")) attachments.add("order_play", orderPlay(st.get("orders", intOf(f, "orderId")), viewer));
         List<JsonObject> comments = st.where("comments", c -> intOf(c, "feedId") == id);
         JsonObject repost = withRepost && hasValue(f, "repostOf") ? st.get("feeds", intOf(f, "repostOf")) : null;
-        return o("eid", id, "owner", feedUser(user(intOf(f, "ownerId")), viewer), "author", feedUser(user(intOf(f, "authorId")), viewer),
+        return object("eid", id, "owner", feedUser(user(intOf(f, "ownerId")), viewer), "author", feedUser(user(intOf(f, "authorId")), viewer),
                 "comment_count", comments.size(), "created", date(longOf(f, "created")), "content", stringOf(f, "content"),
                 "language", "en", "visibility", stringOf(f, "privacy"), "opinion", opinion(f, viewer),
                 "comments", page(comments, Math.max(0, comments.size() - 2), 2).stream().map(c -> comment(c, viewer)).collect(Collectors.toList()),
@@ -232,34 +232,34 @@ class Api {
     JsonObject orderPlay(JsonObject order, int viewer) {
         JsonObject stock = st.stock(stringOf(order, "ticker"));
         JsonObject portfolio = st.get("portfolios", intOf(order, "portfolioId"));
-        JsonObject motivation = obj(order, "motivation");
+        JsonObject motivation = childObject(order, "motivation");
         List<JsonObject> users = new ArrayList<>();
         List<JsonObject> news = new ArrayList<>();
         String custom = null;
-        for (JsonElement e : arr(order, "motivations")) {
+        for (JsonElement e : childArray(order, "motivations")) {
             JsonObject m = e.getAsJsonObject();
             if ("custom".equals(stringOf(m, "type"))) custom = stringOf(m, "value");
-            if ("users".equals(stringOf(m, "type"))) for (int u : ints(m, "ids")) users.add(feedUser(user(u), viewer));
-            if ("news".equals(stringOf(m, "type"))) for (int n : ints(m, "ids")) news.add(newsLink(st.need("news", n)));
-            if ("url".equals(stringOf(m, "type"))) news.add(o("eid", 0, "title", stringOf(m, "title"), "description", null, "url", stringOf(m, "url")));
+            if ("users".equals(stringOf(m, "type"))) for (int u : intList(m, "ids")) users.add(feedUser(user(u), viewer));
+            if ("news".equals(stringOf(m, "type"))) for (int n : intList(m, "ids")) news.add(newsLink(st.need("news", n)));
+            if ("url".equals(stringOf(m, "type"))) news.add(object("eid", 0, "title", stringOf(m, "title"), "description", null, "url", stringOf(m, "url")));
         }
         double price = doubleOf(order, "price") > 0 ? doubleOf(order, "price") : doubleOf(stock, "price");
-        return o("order_play_id", intOf(order, "id"), "quantity", intOf(order, "quantity"), "portfolio_type", intOf(portfolio, "type"),
+        return object("order_play_id", intOf(order, "id"), "quantity", intOf(order, "quantity"), "portfolio_type", intOf(portfolio, "type"),
                 "side", stringOf(order, "side"), "type", stringOf(order, "type"), "status", stringOf(order, "status"), "price", price,
                 "percentage_of_gain", (doubleOf(stock, "price") - price) / price * ("sell".equals(stringOf(order, "side")) ? -100 : 100),
                 "percentage_of_portfolio", price * intOf(order, "quantity") / value(portfolio) * 100,
-                "motivation", o("custom", custom, "id", String.valueOf(intOf(order, "id")), "filled", arr(order, "motivations").size() > 0,
+                "motivation", object("custom", custom, "id", String.valueOf(intOf(order, "id")), "filled", childArray(order, "motivations").size() > 0,
                         "users", users, "news", news),
-                "stock", o("company_name", stringOf(stock, "name"), "eid", intOf(stock, "id"), "symbol", stringOf(stock, "ticker"),
-                        "partials", o("quote_latest", quote(stock))));
+                "stock", object("company_name", stringOf(stock, "name"), "eid", intOf(stock, "id"), "symbol", stringOf(stock, "ticker"),
+                        "partials", object("quote_latest", quote(stock))));
     }
 
     static JsonObject newsLink(JsonObject n) {
-        return o("eid", intOf(n, "id"), "title", stringOf(n, "title"), "description", stringOf(n, "content"), "url", stringOf(n, "url"));
+        return object("eid", intOf(n, "id"), "title", stringOf(n, "title"), "description", stringOf(n, "content"), "url", stringOf(n, "url"));
     }
 
     JsonObject comment(JsonObject c, int viewer) {
-        return o("eid", intOf(c, "id"), "content", stringOf(c, "content"), "created", date(longOf(c, "created")),
+        return object("eid", intOf(c, "id"), "content", stringOf(c, "content"), "created", date(longOf(c, "created")),
                 "author", feedUser(user(intOf(c, "authorId")), viewer), "opinion", opinion(c, viewer));
     }
     // endregion
@@ -267,7 +267,7 @@ class Api {
     // region notifications and events
     JsonObject notify(int to, int from, String ident, Object... fields) {
         if (to == from) return null;
-        JsonObject n = o(fields);
+        JsonObject n = object(fields);
         n.addProperty("userId", to);
         n.addProperty("fromId", from);
         n.addProperty("ident", ident);
@@ -279,7 +279,7 @@ class Api {
     }
 
     JsonObject notifUser(JsonObject u) {
-        return u == null ? null : o("id", intOf(u, "id"), "name", full(u), "userName", stringOf(u, "username"), "username", stringOf(u, "username"),
+        return u == null ? null : object("id", intOf(u, "id"), "name", full(u), "userName", stringOf(u, "username"), "username", stringOf(u, "username"),
                 "fullName", full(u), "vpi", doubleOf(u, "vpi"), "hasAvatar", booleanOf(u, "avatar"));
     }
 
@@ -288,15 +288,15 @@ class Api {
         JsonObject group = st.get("groups", intOf(n, "groupId"));
         JsonObject stock = st.stock(stringOf(n, "ticker"));
         JsonObject order = st.get("orders", intOf(n, "orderId"));
-        JsonObject out = o("id", intOf(n, "id"), "message", stringOf(n, "message"), "createdAt", date(longOf(n, "created")),
-                "createdAtTs", (int) (longOf(n, "created") / 1000), "ident", stringOf(n, "ident"), "from", from == null ? null : o("user", notifUser(from)),
-                "user", notifUser(from), "owner", o("user", notifUser(st.get("users", intOf(n, "userId")))),
+        JsonObject out = object("id", intOf(n, "id"), "message", stringOf(n, "message"), "createdAt", date(longOf(n, "created")),
+                "createdAtTs", (int) (longOf(n, "created") / 1000), "ident", stringOf(n, "ident"), "from", from == null ? null : object("user", notifUser(from)),
+                "user", notifUser(from), "owner", object("user", notifUser(st.get("users", intOf(n, "userId")))),
                 "feedId", intOf(n, "feedId"), "friendRequestId", intOf(n, "friendRequestId"), "alertId", intOf(n, "alertId"),
                 "orderId", intOf(n, "orderId"), "actionTaken", booleanOf(n, "actionTaken"), "fallbackContent", stringOf(n, "message"));
-        if (group != null) out.add("group", o("id", intOf(group, "id"), "imgUrl", imageUrl(stringOf(group, "image")),
+        if (group != null) out.add("group", object("id", intOf(group, "id"), "imgUrl", imageUrl(stringOf(group, "image")),
                 "title", stringOf(group, "title"), "fetcher_roles", roles(group, intOf(n, "userId"))));
         if (stock != null) {
-            out.add("stock", o("id", intOf(stock, "id"), "ticker", stringOf(stock, "ticker"), "companyName", stringOf(stock, "name")));
+            out.add("stock", object("id", intOf(stock, "id"), "ticker", stringOf(stock, "ticker"), "companyName", stringOf(stock, "name")));
             out.addProperty("stockId", intOf(stock, "id"));
             out.addProperty("stockSymbol", stringOf(stock, "ticker"));
             out.addProperty("lastPrice", doubleOf(stock, "price"));
@@ -306,9 +306,9 @@ class Api {
             JsonObject os = st.stock(stringOf(order, "ticker"));
             out.addProperty("quantity", intOf(order, "quantity"));
             out.addProperty("side", stringOf(order, "side"));
-            out.add("order", o("action", stringOf(order, "side"), "id", intOf(order, "id"), "portfolioPercentage",
+            out.add("order", object("action", stringOf(order, "side"), "id", intOf(order, "id"), "portfolioPercentage",
                     (doubleOf(order, "price") > 0 ? doubleOf(order, "price") : doubleOf(os, "price")) * intOf(order, "quantity") / value(st.get("portfolios", intOf(order, "portfolioId"))) * 100,
-                    "company", o("id", intOf(os, "id"), "symbol", stringOf(os, "ticker"), "name", stringOf(os, "name"), "quote", doubleOf(os, "price"))));
+                    "company", object("id", intOf(os, "id"), "symbol", stringOf(os, "ticker"), "name", stringOf(os, "name"), "quote", doubleOf(os, "price"))));
         }
         return out;
     }
@@ -332,18 +332,18 @@ class Api {
             throw new Fail(400, "This username or email is already used");
         JsonObject referrer = st.userByName(referral);
         String salt = token();
-        JsonObject u = st.add("users", o("username", username, "email", email, "name", name, "surname", surname,
+        JsonObject u = st.add("users", object("username", username, "email", email, "name", name, "surname", surname,
                 "salt", salt, "secret", StubServer.digest(password, salt), "vpi", 50, "brokerage", "none",
                 "referrerId", referrer == null ? 0 : intOf(referrer, "id")));
         double cash = doubleOf(st.seed, "startingCash");
-        JsonObject p = st.add("portfolios", o("userId", intOf(u, "id"), "title", "Main", "cash", cash, "start", cash, "main", true, "type", 1));
-        arr(p, "history").add(Store.json(List.of(now(), cash)));
+        JsonObject p = st.add("portfolios", object("userId", intOf(u, "id"), "title", "Main", "cash", cash, "start", cash, "main", true, "type", 1));
+        childArray(p, "history").add(Store.json(List.of(now(), cash)));
         if (referrer != null) notify(intOf(referrer, "id"), intOf(u, "id"), "NewReferredPerson");
         return u;
     }
 
     static JsonObject userAuth(JsonObject u) {
-        return o("id", intOf(u, "id"), "username", stringOf(u, "username"), "passwordSecret", stringOf(u, "secret"), "salt", stringOf(u, "salt"));
+        return object("id", intOf(u, "id"), "username", stringOf(u, "username"), "passwordSecret", stringOf(u, "secret"), "salt", stringOf(u, "salt"));
     }
 
     JsonObject useToken(String token, String kind) {
@@ -363,30 +363,30 @@ class Api {
             String password = any(r.body, "password", "_password", "plainPassword");
             if (u == null || password == null || !StubServer.digest(password, stringOf(u, "salt")).equals(stringOf(u, "secret")))
                 throw new Fail(400, "Invalid username or password");
-            return o("id", intOf(u, "id"), "username", stringOf(u, "username"), "email", stringOf(u, "email"), "salt", stringOf(u, "salt"));
+            return object("id", intOf(u, "id"), "username", stringOf(u, "username"), "email", stringOf(u, "email"), "salt", stringOf(u, "salt"));
         });
         server.open("POST", "/api/v3/registration.json", r -> {
-            JsonObject form = obj(r.body, "fos_user_registration_form");
-            JsonObject pw = obj(form, "plainPassword");
+            JsonObject form = childObject(r.body, "fos_user_registration_form");
+            JsonObject pw = childObject(form, "plainPassword");
             if (!String.valueOf(stringOf(pw, "first")).equals(stringOf(pw, "second"))) throw new Fail(400, "The passwords do not match");
             JsonObject u = createUser(stringOf(form, "username"), stringOf(form, "email"), stringOf(pw, "first"), stringOf(form, "name"),
                     stringOf(form, "surname"), stringOf(r.body, "referralCode"));
-            st.add("tokens", o("token", token(), "userId", intOf(u, "id"), "kind", "confirm"));
-            return new StubServer.Res(201, o("data", o("id", intOf(u, "id"))));
+            st.add("tokens", object("token", token(), "userId", intOf(u, "id"), "kind", "confirm"));
+            return new StubServer.Res(201, object("data", object("id", intOf(u, "id"))));
         });
         server.open("POST", "/api/v3/registration-confirm.json",
                 r -> userAuth(useToken(any(r.body, "username", "token", "code", "_username"), null)));
         server.open("POST", "/preauth/v2/user/forgot-password", r -> {
             JsonObject u = st.userByName(stringOf(r.body, "email"));
             if (u == null) throw new Fail(404, "No account with this email");
-            st.add("tokens", o("token", token(), "userId", intOf(u, "id"), "kind", "reset"));
-            return o("sent", true);
+            st.add("tokens", object("token", token(), "userId", intOf(u, "id"), "kind", "reset"));
+            return object("sent", true);
         });
         server.open("POST", "/api/v3/resetting/{token}/reset-api.json", r -> {
-            JsonObject pw = obj(obj(r.body, "fos_user_resetting_form"), "plainPassword");
+            JsonObject pw = childObject(childObject(r.body, "fos_user_resetting_form"), "plainPassword");
             if (stringOf(pw, "first") == null || !stringOf(pw, "first").equals(stringOf(pw, "second"))) throw new Fail(400, "The passwords do not match");
             setPassword(useToken(r.params.get("token"), "reset"), stringOf(pw, "first"));
-            return o("status", "ok");
+            return object("status", "ok");
         });
         server.open("POST", "/preauth/v2/social-network/get-or-register-user.json", r -> {
             String network = stringOf(r.body, "socialNetwork");
@@ -396,9 +396,9 @@ class Api {
             if (link == null) {
                 JsonObject u = createUser(network + "_" + (st.all("social").size() + 1), null, token(), network, "user",
                         stringOf(r.body, "referralCode"));
-                link = st.add("social", o("network", network, "token", tok, "userId", intOf(u, "id")));
+                link = st.add("social", object("network", network, "token", tok, "userId", intOf(u, "id")));
             }
-            return o("username", stringOf(user(intOf(link, "userId")), "username"));
+            return object("username", stringOf(user(intOf(link, "userId")), "username"));
         });
         server.open("POST", "/preauth/v2/social-network/user-info.json", r -> {
             JsonObject u = st.userByName(stringOf(r.body, "username"));
@@ -467,26 +467,26 @@ class Api {
         server.route("DELETE", "/api/v3/following.json", r -> {
             int id = r.qi("id", 0);
             st.where("follows", f -> intOf(f, "follower") == r.uid() && intOf(f, "followed") == id).forEach(f -> st.remove("follows", intOf(f, "id")));
-            return o();
+            return object();
         });
         server.route("DELETE", "/api/v3/friends.json", r -> {
             for (String id : r.query.getOrDefault("userIds", List.of())) {
                 JsonObject fr = request(r.uid(), Integer.parseInt(id));
                 if (fr != null) st.remove("friendRequests", intOf(fr, "id"));
             }
-            return o();
+            return object();
         });
         server.route("POST", "/api/v2/user/setting/profile-image/set", r -> {
             r.user.addProperty("avatar", true);
             r.user.addProperty("avatarImage", storeImage(r));
-            return o();
+            return object();
         });
         server.route("POST", "/api/v2/user/setting/profile-mobile-cover-image/set", r -> {
             r.user.addProperty("cover", true);
             r.user.addProperty("coverImage", storeImage(r));
-            return o();
+            return object();
         });
-        server.route("POST", "/api/v2/user/profile/info", r -> o("profile", userDto(profileTarget(r.body), r.uid())));
+        server.route("POST", "/api/v2/user/profile/info", r -> object("profile", userDto(profileTarget(r.body), r.uid())));
         server.route("POST", "/api/v2/user/follow-request/send", r -> {
             // One user ("userId") from the profile screens, several ("usersIds") from onboarding.
             List<Integer> ids = new ArrayList<>();
@@ -496,24 +496,24 @@ class Api {
                 int id = intOf(user(given), "id");
                 if (id == r.uid()) throw new Fail(400, "You cannot follow yourself");
                 if (!follows(r.uid(), id)) {
-                    st.add("follows", o("follower", r.uid(), "followed", id));
+                    st.add("follows", object("follower", r.uid(), "followed", id));
                     notify(id, r.uid(), "NewFollower");
                 }
             }
-            return o();
+            return object();
         });
         server.route("POST", "/api/v2/user/friend-request/send", r -> {
             // One user ("userId") from the profile screens, several ("usersIds") from onboarding.
-            for (int given : hasValue(r.body, "usersIds") ? ints(r.body, "usersIds") : List.of(intOf(r.body, "userId"))) {
+            for (int given : hasValue(r.body, "usersIds") ? intList(r.body, "usersIds") : List.of(intOf(r.body, "userId"))) {
                 int id = intOf(user(given), "id");
                 JsonObject fr = request(r.uid(), id);
                 if (id == r.uid() || fr != null && !"rejected".equals(stringOf(fr, "status")))
                     throw new Fail(400, "A friend request already exists");
                 if (fr != null) st.remove("friendRequests", intOf(fr, "id"));
-                fr = st.add("friendRequests", o("from", r.uid(), "to", id, "status", "pending"));
+                fr = st.add("friendRequests", object("from", r.uid(), "to", id, "status", "pending"));
                 notify(id, r.uid(), "NewFriendRequest", "friendRequestId", intOf(fr, "id"));
             }
-            return o();
+            return object();
         });
         server.route("POST", "/api/v2/user/friend-request/accept", r -> answerRequest(r, "accepted"));
         server.route("POST", "/api/v2/user/friend-request/reject", r -> answerRequest(r, "rejected"));
@@ -529,39 +529,39 @@ class Api {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject u : users) {
                 int id = intOf(u, "id");
-                rows.add(o("id", id, "username", stringOf(u, "username"), "name", full(u), "country", stringOf(u, "country"), "city", stringOf(u, "city"),
+                rows.add(object("id", id, "username", stringOf(u, "username"), "name", full(u), "country", stringOf(u, "country"), "city", stringOf(u, "city"),
                         "vpi", doubleOf(u, "vpi"), "hasAvatar", booleanOf(u, "avatar"), "isOnline", online(u), "isFriend", friends(r.uid(), id),
                         "isPremium", booleanOf(u, "premium"), "portfolioChange", change(id), "bulls", bulls(id), "comments", comments(id),
                         "trades", trades(id), "rank", rows.size() + 1, "isFollowedByUser", follows(r.uid(), id),
                         "isFollowingUser", follows(id, r.uid()), "isBrokerage", "approved".equals(stringOf(u, "brokerage"))));
             }
-            return o("results", o("others", page(rows, intOf(r.body, "offset"), intOf(r.body, "limit"))));
+            return object("results", object("others", page(rows, intOf(r.body, "offset"), intOf(r.body, "limit"))));
         });
         server.route("POST", "/api/v2/user/achievements/stats", r -> {
             int id = intOf(profileTarget(r.body), "id");
-            return o("user", o("achievements", o("statistics", o("portfolioChange", change(id), "portfolioChangePosition", rank(id, this::change),
+            return object("user", object("achievements", object("statistics", object("portfolioChange", change(id), "portfolioChangePosition", rank(id, this::change),
                     "comments", comments(id), "commentsPosition", rank(id, this::comments), "bulls", bulls(id),
                     "bullsPosition", rank(id, this::bulls), "trades", trades(id), "tradesPosition", rank(id, this::trades),
                     "vpi", doubleOf(user(id), "vpi"), "vpiPosition", rank(id, x -> doubleOf(user(x), "vpi"))))));
         });
         server.route("POST", "/api/v2/user/search", r -> {
-            List<JsonObject> users = st.where("users", u -> matches(u, stringOf(r.body, "query"))).stream().map(u -> o("id", intOf(u, "id"),
+            List<JsonObject> users = st.where("users", u -> matches(u, stringOf(r.body, "query"))).stream().map(u -> object("id", intOf(u, "id"),
                     "username", stringOf(u, "username"), "name", full(u), "hasAvatar", booleanOf(u, "avatar"), "isOnline", online(u), "areFriends", friends(r.uid(), intOf(u, "id")), "pendingFriends", pending(r.uid(), intOf(u, "id"))))
                     .collect(Collectors.toList());
-            return o("results", o("count", users.size(), "users", users));
+            return object("results", object("count", users.size(), "users", users));
         });
         server.route("GET", "/api/v3/user/facebook_friends.json", r -> st.where("social", x -> "facebook".equals(stringOf(x, "network"))
                 && intOf(x, "userId") != r.uid()).stream().map(x -> {
             JsonObject u = user(intOf(x, "userId"));
             int id = intOf(u, "id");
-            return o("user", o("id", id, "name", stringOf(u, "name"), "surname", stringOf(u, "surname"), "username", stringOf(u, "username"),
+            return object("user", object("id", id, "name", stringOf(u, "name"), "surname", stringOf(u, "surname"), "username", stringOf(u, "username"),
                     "has_avatar", booleanOf(u, "avatar")), "portfolio_change", change(id), "is_followed_by_user", follows(r.uid(), id),
                     "is_following_user", follows(id, r.uid()), "country", stringOf(u, "country"), "city", stringOf(u, "city"),
                     "is_premium", booleanOf(u, "premium"), "is_friend", friends(r.uid(), id), "has_pending_friend_request", pending(r.uid(), id),
                     "is_brokerage", "approved".equals(stringOf(u, "brokerage")));
         }).collect(Collectors.toList()));
         server.route("POST", "/api/v2/user/invite/stats",
-                r -> o("inviteLink", server.apiUrl() + "invite/" + stringOf(profileTarget(r.body), "username")));
+                r -> object("inviteLink", server.apiUrl() + "invite/" + stringOf(profileTarget(r.body), "username")));
     }
 
     ToDoubleFunction<Integer> metric(String sort) {
@@ -579,7 +579,7 @@ class Api {
         if (intOf(fr, "to") != r.uid() || !"pending".equals(stringOf(fr, "status"))) throw new Fail(403, "Not a pending request to you");
         fr.addProperty("status", status);
         if (status.equals("accepted")) notify(intOf(fr, "from"), r.uid(), "AcceptedFriendRequest", "friendRequestId", intOf(fr, "id"));
-        return o();
+        return object();
     }
     // endregion
 
@@ -608,7 +608,7 @@ class Api {
     boolean ofType(JsonObject f, String type) {
         String w = String.valueOf(stringOf(f, "wallpostType"));
         switch (type == null ? "all" : type) {
-            case "hot": return arr(f, "likes").size() > 0;
+            case "hot": return childArray(f, "likes").size() > 0;
             case "market": return hasValue(f, "orderId") || hasValue(f, "newsId");
             case "links": return w.equals("link") || w.equals("news");
             case "media": return w.equals("image") || w.equals("video");
@@ -639,10 +639,10 @@ class Api {
     }
 
     JsonObject post(int author, JsonObject body) {
-        JsonObject context = obj(body, "context");
+        JsonObject context = childObject(body, "context");
         String type = stringOf(context, "type");
         String content = stringOf(body, "content");
-        JsonObject f = o("authorId", author, "ownerId", "users".equals(type) ? intOf(user(intOf(context, "userId")), "id") : author,
+        JsonObject f = object("authorId", author, "ownerId", "users".equals(type) ? intOf(user(intOf(context, "userId")), "id") : author,
                 "content", content, "privacy", hasValue(body, "privacy") ? stringOf(body, "privacy") : "public", "type", "wallposts");
         if ("groups".equals(type)) {
             JsonObject g = st.need("groups", intOf(context, "groupId"));
@@ -659,14 +659,14 @@ class Api {
             f.addProperty("image", stringOf(body, "uniqueFilename"));
             f.addProperty("wallpostType", "image");
         } else if (video.find()) {
-            f.add("video", o("eid", 0, "title", java.net.URI.create(video.group()).getHost(), "url", video.group(), "absolute_url", video.group(),
+            f.add("video", object("eid", 0, "title", java.net.URI.create(video.group()).getHost(), "url", video.group(), "absolute_url", video.group(),
                     "ident", video.group(2), "provider", video.group(1) != null ? "vimeo" : "youtube"));
             f.addProperty("image", thumbnail());
             f.addProperty("wallpostType", "video");
         } else if (url.find()) {
             JsonObject news = st.first("news", n -> url.group().equals(stringOf(n, "url")));
             if (news != null) f.addProperty("newsId", intOf(news, "id"));
-            else f.add("link", o("eid", 0, "title", java.net.URI.create(url.group()).getHost(), "description", null, "url", url.group()));
+            else f.add("link", object("eid", 0, "title", java.net.URI.create(url.group()).getHost(), "description", null, "url", url.group()));
             f.addProperty("wallpostType", news != null ? "news" : "link");
         } else {
             f.addProperty("wallpostType", "text");
@@ -677,7 +677,7 @@ class Api {
         notify(intOf(f, "ownerId"), author, "NewWallpost" + kind, "feedId", intOf(f, "id"));
         mentions(content, author, "NewMentionWallpost" + kind, intOf(f, "id"));
         JsonObject g = st.get("groups", intOf(f, "groupId"));
-        if (g != null) for (String m : obj(g, "members").keySet()) notify(Integer.parseInt(m), author, "GroupPost", "feedId", intOf(f, "id"), "groupId", intOf(g, "id"));
+        if (g != null) for (String m : childObject(g, "members").keySet()) notify(Integer.parseInt(m), author, "GroupPost", "feedId", intOf(f, "id"), "groupId", intOf(g, "id"));
         return f;
     }
 
@@ -696,12 +696,12 @@ class Api {
 
     static String setOpinion(JsonObject row, int userId, String opinion) {
         // The opinion the user already holds, sent again, is taken back.
-        if ("like".equals(opinion) && holds(arr(row, "likes"), userId)
-                || "dislike".equals(opinion) && holds(arr(row, "dislikes"), userId)) opinion = "none";
+        if ("like".equals(opinion) && holds(childArray(row, "likes"), userId)
+                || "dislike".equals(opinion) && holds(childArray(row, "dislikes"), userId)) opinion = "none";
         boolean like = "like".equals(opinion);
         boolean dislike = "dislike".equals(opinion);
-        toggle(arr(row, "likes"), userId, like);
-        toggle(arr(row, "dislikes"), userId, dislike);
+        toggle(childArray(row, "likes"), userId, like);
+        toggle(childArray(row, "dislikes"), userId, dislike);
         return like ? "like" : dislike ? "dislike" : "none";
     }
 
@@ -716,9 +716,9 @@ class Api {
                     && (r.q("filter[education-chapters]") == null || intOf(f, "chapterId") == r.qi("filter[education-chapters]", 0))
                     && inScope(f, r.q("filter[scope]"), viewer) && ofType(f, type) && aboutStocks(f, r.q("filter[stocks]"))
                     && (r.qi("filter[is-motivation-required]", 0) == 0
-                    || hasValue(f, "orderId") && arr(st.get("orders", intOf(f, "orderId")), "motivations").size() == 0));
+                    || hasValue(f, "orderId") && childArray(st.get("orders", intOf(f, "orderId")), "motivations").size() == 0));
             feeds.sort(Comparator.comparingInt(f -> -intOf(f, "id")));
-            if ("hot".equals(type)) feeds.sort(Comparator.comparingInt(f -> -arr(f, "likes").size()));
+            if ("hot".equals(type)) feeds.sort(Comparator.comparingInt(f -> -childArray(f, "likes").size()));
             return page(feeds, 0, r.qi("page[limit]", 20)).stream().map(f -> feedDto(f, viewer, true)).collect(Collectors.toList());
         });
         server.route("GET", "/api/v3/feed/{id}.json", r -> {
@@ -732,61 +732,61 @@ class Api {
             JsonObject f = st.need("feeds", r.pi("id"));
             String content = stringOf(r.body, "content");
             if (content == null || content.trim().isEmpty()) throw new Fail(400, "A comment needs content");
-            JsonObject c = st.add("comments", o("feedId", intOf(f, "id"), "authorId", r.uid(), "content", content));
+            JsonObject c = st.add("comments", object("feedId", intOf(f, "id"), "authorId", r.uid(), "content", content));
             notify(intOf(f, "authorId"), r.uid(), hasValue(f, "orderId") ? "NewCommentCommunityOrder" : "NewCommentWallpostOwnPost", "feedId", intOf(f, "id"));
             mentions(content, r.uid(), "NewMentionWallpostComment", intOf(f, "id"));
-            return o("eid", intOf(c, "id"));
+            return object("eid", intOf(c, "id"));
         });
         server.route("PUT", "/api/v3/feed/{id}/opinion.json", r -> {
             JsonObject f = st.need("feeds", r.pi("id"));
-            boolean before = holds(arr(f, "likes"), r.uid());
+            boolean before = holds(childArray(f, "likes"), r.uid());
             String op = setOpinion(f, r.uid(), stringOf(r.body, "opinion"));
             if (!before && op.equals("like"))
                 notify(intOf(f, "authorId"), r.uid(), hasValue(f, "orderId") ? "NewBullCommunityOrder" : "NewBullWallpost", "feedId", intOf(f, "id"));
-            return o("likes_count", arr(f, "likes").size(), "dislikes_count", arr(f, "dislikes").size(), "opinion", op);
+            return object("likes_count", childArray(f, "likes").size(), "dislikes_count", childArray(f, "dislikes").size(), "opinion", op);
         });
         server.route("PUT", "/api/v3/feed/comments/{id}/opinion.json", r -> {
             JsonObject c = st.need("comments", r.pi("id"));
-            boolean before = holds(arr(c, "likes"), r.uid());
+            boolean before = holds(childArray(c, "likes"), r.uid());
             String op = setOpinion(c, r.uid(), stringOf(r.body, "opinion"));
             if (!before && op.equals("like")) notify(intOf(c, "authorId"), r.uid(), "NewBullWallpostComment", "feedId", intOf(c, "feedId"));
-            return o("likes_count", arr(c, "likes").size(), "dislikes_count", arr(c, "dislikes").size(), "opinion", op);
+            return object("likes_count", childArray(c, "likes").size(), "dislikes_count", childArray(c, "dislikes").size(), "opinion", op);
         });
-        server.route("POST", "/api/v3/feed.json", r -> o("eid", intOf(post(r.uid(), r.body), "id")));
+        server.route("POST", "/api/v3/feed.json", r -> object("eid", intOf(post(r.uid(), r.body), "id")));
         server.route("GET", "/api/v3/feed/link/meta.json", r -> {
             String url = r.q("url");
             JsonObject news = st.first("news", n -> stringOf(n, "url").equals(url));
-            if (news != null) return o("title", stringOf(news, "title"), "description", stringOf(news, "content"), "image", null);
-            return o("title", java.net.URI.create(url).getHost(), "description", null, "image", null);
+            if (news != null) return object("title", stringOf(news, "title"), "description", stringOf(news, "content"), "image", null);
+            return object("title", java.net.URI.create(url).getHost(), "description", null, "image", null);
         });
-        server.route("POST", "/api/v3/feed/image.json", r -> o("ident", storeImage(r)));
+        server.route("POST", "/api/v3/feed/image.json", r -> object("ident", storeImage(r)));
     }
     // endregion
 
 
     // region groups
     static int roles(JsonObject g, int userId) {
-        return g == null ? 0 : intOf(obj(g, "members"), String.valueOf(userId));
+        return g == null ? 0 : intOf(childObject(g, "members"), String.valueOf(userId));
     }
 
     JsonObject member(JsonObject g, int userId) {
         JsonObject u = user(userId);
-        return o("id", userId, "joined", date(longOf(obj(g, "joined"), String.valueOf(userId))), "roles", roles(g, userId),
-                "user", o("id", userId, "username", stringOf(u, "username"), "has_avatar", booleanOf(u, "avatar"), "has_cover_image", booleanOf(u, "cover"),
+        return object("id", userId, "joined", date(longOf(childObject(g, "joined"), String.valueOf(userId))), "roles", roles(g, userId),
+                "user", object("id", userId, "username", stringOf(u, "username"), "has_avatar", booleanOf(u, "avatar"), "has_cover_image", booleanOf(u, "cover"),
                         "name", stringOf(u, "name"), "surname", stringOf(u, "surname"), "about", stringOf(u, "about"), "title", stringOf(u, "title"),
                         "city", stringOf(u, "city"), "country", stringOf(u, "country"), "portfolio_change", change(userId), "vpi", doubleOf(u, "vpi"),
-                        "last_activity", o("online", online(u) ? 1 : 0)));
+                        "last_activity", object("online", online(u) ? 1 : 0)));
     }
 
     List<Integer> memberIds(JsonObject g, int role) {
-        return obj(g, "members").entrySet().stream().filter(e -> (e.getValue().getAsInt() & role) == role)
+        return childObject(g, "members").entrySet().stream().filter(e -> (e.getValue().getAsInt() & role) == role)
                 .map(e -> Integer.parseInt(e.getKey())).collect(Collectors.toList());
     }
 
     JsonObject groupDto(JsonObject g, int viewer) {
         int id = intOf(g, "id");
         JsonObject img = image(stringOf(g, "image"));
-        return o("id", id, "title", stringOf(g, "title"), "description", stringOf(g, "description"), "image", img, "privacy", stringOf(g, "privacy"),
+        return object("id", id, "title", stringOf(g, "title"), "description", stringOf(g, "description"), "image", img, "privacy", stringOf(g, "privacy"),
                 "members_count", memberIds(g, 1).size(), "admins_count", memberIds(g, 3).size(),
                 "score", memberIds(g, 1).size() + st.where("feeds", f -> intOf(f, "groupId") == id).size(),
                 "created", date(longOf(g, "created")), "fetcher_roles", roles(g, viewer),
@@ -795,11 +795,11 @@ class Api {
 
     void setRoles(JsonObject g, int userId, int roles) {
         if (roles == 0) {
-            obj(g, "members").remove(String.valueOf(userId));
+            childObject(g, "members").remove(String.valueOf(userId));
             return;
         }
-        if (roles(g, userId) == 0) obj(g, "joined").addProperty(String.valueOf(userId), now());
-        obj(g, "members").addProperty(String.valueOf(userId), roles);
+        if (roles(g, userId) == 0) childObject(g, "joined").addProperty(String.valueOf(userId), now());
+        childObject(g, "members").addProperty(String.valueOf(userId), roles);
     }
 
     JsonObject adminGroup(Req r) {
@@ -810,7 +810,7 @@ class Api {
 
     JsonObject createGroup(int owner, JsonObject body) {
         if (stringOf(body, "title") == null || stringOf(body, "title").trim().isEmpty()) throw new Fail(400, "A group needs a title");
-        JsonObject g = st.add("groups", o("title", stringOf(body, "title"), "description", stringOf(body, "description"),
+        JsonObject g = st.add("groups", object("title", stringOf(body, "title"), "description", stringOf(body, "description"),
                 "privacy", "private".equals(stringOf(body, "privacy")) ? "private" : "public"));
         setRoles(g, owner, 3);
         return g;
@@ -836,11 +836,11 @@ class Api {
         server.route("PUT", "/api/v3/groups/{id}/settings.json", r -> {
             JsonObject g = st.need("groups", r.pi("id"));
             if (roles(g, r.uid()) == 0) throw new Fail(403, "Only members have group settings");
-            obj(g, "settings").add(String.valueOf(r.uid()), arr(r.body, "group_settings"));
-            return o();
+            childObject(g, "settings").add(String.valueOf(r.uid()), childArray(r.body, "group_settings"));
+            return object();
         });
         server.route("GET", "/api/v3/groups/{id}/settings.json", r -> {
-            JsonObject saved = obj(st.need("groups", r.pi("id")), "settings");
+            JsonObject saved = childObject(st.need("groups", r.pi("id")), "settings");
             return hasValue(saved, String.valueOf(r.uid())) ? saved.get(String.valueOf(r.uid())) : st.seed.get("groupSettings");
         });
         server.route("POST", "/api/v3/groups/{id}/admins.json", r -> {
@@ -860,7 +860,7 @@ class Api {
             JsonObject g = st.need("groups", r.pi("id"));
             boolean join = "join".equals(stringOf(r.body, "action"));
             if (join && roles(g, r.uid()) == 0) {
-                if ("private".equals(stringOf(g, "privacy")) && !holds(arr(g, "invited"), r.uid())) throw new Fail(403, "This group is private");
+                if ("private".equals(stringOf(g, "privacy")) && !holds(childArray(g, "invited"), r.uid())) throw new Fail(403, "This group is private");
                 setRoles(g, r.uid(), 1);
             } else if (!join) {
                 setRoles(g, r.uid(), 0);
@@ -882,12 +882,12 @@ class Api {
         server.route("POST", "/api/v3/groups/{id}/invites.json", r -> {
             JsonObject g = st.need("groups", r.pi("id"));
             if (roles(g, r.uid()) == 0) throw new Fail(403, "Only members can invite");
-            List<Integer> invited = ints(r.body, "user_ids");
+            List<Integer> invited = intList(r.body, "user_ids");
             for (int id : invited) {
-                toggle(arr(g, "invited"), intOf(user(id), "id"), true);
+                toggle(childArray(g, "invited"), intOf(user(id), "id"), true);
                 notify(id, r.uid(), "GroupInvite", "groupId", intOf(g, "id"));
             }
-            return o("invited", invited);
+            return object("invited", invited);
         });
         server.route("POST", "/api/v3/groups/{id}/image.json", r -> {
             JsonObject g = adminGroup(r);
@@ -901,7 +901,7 @@ class Api {
     // region chat
     JsonObject conversation(int id, int userId) {
         JsonObject c = st.need("conversations", id);
-        if (!holds(arr(c, "members"), userId)) throw new Fail(403, "You are not in this conversation");
+        if (!holds(childArray(c, "members"), userId)) throw new Fail(403, "You are not in this conversation");
         return c;
     }
 
@@ -910,36 +910,36 @@ class Api {
     }
 
     int unread(JsonObject c, int userId) {
-        return (int) messages(c).stream().filter(m -> intOf(m, "senderId") != userId && !holds(arr(m, "viewedBy"), userId)).count();
+        return (int) messages(c).stream().filter(m -> intOf(m, "senderId") != userId && !holds(childArray(m, "viewedBy"), userId)).count();
     }
 
     String convName(JsonObject c, int viewer) {
         if (hasValue(c, "name")) return stringOf(c, "name");
-        return ints(c, "members").stream().filter(m -> m != viewer).map(m -> full(user(m))).collect(Collectors.joining(", "));
+        return intList(c, "members").stream().filter(m -> m != viewer).map(m -> full(user(m))).collect(Collectors.joining(", "));
     }
 
     JsonObject convResult(JsonObject c, int viewer) {
         List<JsonObject> msgs = messages(c);
-        return o("id", intOf(c, "id"), "name", convName(c, viewer), "snippet", msgs.isEmpty() ? null : stringOf(msgs.get(msgs.size() - 1), "content"),
-                "members_count", arr(c, "members").size(), "created_at", date(longOf(c, "created")),
-                "route_type", o("ident", booleanOf(c, "group") ? "group" : "private"), "initiator_user", chatUser(user(intOf(c, "initiatorId"))),
-                "companions", ints(c, "members").stream().filter(m -> m != viewer).map(m -> o("id", m,
-                        "left", holds(arr(c, "left"), m), "companion", chatUser(user(m)))).collect(Collectors.toList()));
+        return object("id", intOf(c, "id"), "name", convName(c, viewer), "snippet", msgs.isEmpty() ? null : stringOf(msgs.get(msgs.size() - 1), "content"),
+                "members_count", childArray(c, "members").size(), "created_at", date(longOf(c, "created")),
+                "route_type", object("ident", booleanOf(c, "group") ? "group" : "private"), "initiator_user", chatUser(user(intOf(c, "initiatorId"))),
+                "companions", intList(c, "members").stream().filter(m -> m != viewer).map(m -> object("id", m,
+                        "left", holds(childArray(c, "left"), m), "companion", chatUser(user(m)))).collect(Collectors.toList()));
     }
 
     JsonObject messageDto(JsonObject m, JsonObject c) {
-        return o("id", intOf(m, "id"), "created_at", date(longOf(m, "created")), "sender", chatUser(user(intOf(m, "senderId"))), "content", stringOf(m, "content"),
-                "receivers", ints(c, "members").stream().filter(x -> x != intOf(m, "senderId"))
-                        .map(x -> o("is_viewed", holds(arr(m, "viewedBy"), x))).collect(Collectors.toList()));
+        return object("id", intOf(m, "id"), "created_at", date(longOf(m, "created")), "sender", chatUser(user(intOf(m, "senderId"))), "content", stringOf(m, "content"),
+                "receivers", intList(c, "members").stream().filter(x -> x != intOf(m, "senderId"))
+                        .map(x -> object("is_viewed", holds(childArray(m, "viewedBy"), x))).collect(Collectors.toList()));
     }
 
     JsonObject listItem(JsonObject c, int viewer) {
         List<JsonObject> msgs = messages(c);
         JsonObject last = msgs.isEmpty() ? null : msgs.get(msgs.size() - 1);
-        JsonObject other = user(ints(c, "members").stream().filter(m -> m != viewer).findFirst().orElse(viewer));
-        return o("conversation_id", intOf(c, "id"), "conversation_name", convName(c, viewer), "created_at", date(longOf(c, "created")),
+        JsonObject other = user(intList(c, "members").stream().filter(m -> m != viewer).findFirst().orElse(viewer));
+        return object("conversation_id", intOf(c, "id"), "conversation_name", convName(c, viewer), "created_at", date(longOf(c, "created")),
                 "route_type", booleanOf(c, "group") ? "group" : "private", "receiver_id", intOf(other, "id"), "avatar_user_id", intOf(other, "id"),
-                "avatar_has_avatar", booleanOf(other, "avatar"), "avatar_user_online", online(other), "left", holds(arr(c, "left"), viewer),
+                "avatar_has_avatar", booleanOf(other, "avatar"), "avatar_user_online", online(other), "left", holds(childArray(c, "left"), viewer),
                 "unread_messages_count", unread(c, viewer), "last_message_created_at", last == null ? null : date(longOf(last, "created")),
                 "message_snippet", last == null ? null : stringOf(last, "content"));
     }
@@ -947,37 +947,37 @@ class Api {
     JsonObject startConversation(int me, List<Integer> others) {
         others.forEach(this::user);
         if (others.size() == 1) {
-            JsonObject existing = st.first("conversations", c -> !booleanOf(c, "group") && ints(c, "members").containsAll(List.of(me, others.get(0))));
+            JsonObject existing = st.first("conversations", c -> !booleanOf(c, "group") && intList(c, "members").containsAll(List.of(me, others.get(0))));
             if (existing != null) return existing;
         }
-        JsonObject c = o("initiatorId", me, "group", others.size() > 1);
-        arr(c, "members").add(me);
-        others.forEach(x -> toggle(arr(c, "members"), x, true));
+        JsonObject c = object("initiatorId", me, "group", others.size() > 1);
+        childArray(c, "members").add(me);
+        others.forEach(x -> toggle(childArray(c, "members"), x, true));
         return st.add("conversations", c);
     }
 
     /** A chat message published on the socket: stored, then sent to every member as events. */
     void sendMessage(int sender, int conversationId, String content) {
         JsonObject c = conversation(conversationId, sender);
-        if (holds(arr(c, "left"), sender)) throw new Fail(403, "You left this conversation");
-        JsonObject m = st.add("messages", o("conversationId", conversationId, "senderId", sender, "content", content));
-        for (int member : ints(c, "members")) {
-            st.events.publish(member, o("type", "text", "message_id", intOf(m, "id"), "sender_id", sender, "conversation_id", conversationId,
+        if (holds(childArray(c, "left"), sender)) throw new Fail(403, "You left this conversation");
+        JsonObject m = st.add("messages", object("conversationId", conversationId, "senderId", sender, "content", content));
+        for (int member : intList(c, "members")) {
+            st.events.publish(member, object("type", "text", "message_id", intOf(m, "id"), "sender_id", sender, "conversation_id", conversationId,
                     "content", content, "created_at", date(longOf(m, "created")), "is_viewed", false));
-            st.events.publish(member, o("type", "counters", "counters", counters(member)));
+            st.events.publish(member, object("type", "counters", "counters", counters(member)));
         }
     }
 
     void markViewed(int userId, int conversationId, int messageId) {
         JsonObject c = conversation(conversationId, userId);
-        messages(c).stream().filter(m -> intOf(m, "id") <= messageId).forEach(m -> toggle(arr(m, "viewedBy"), userId, true));
-        st.events.publish(userId, o("type", "counters", "counters", counters(userId)));
+        messages(c).stream().filter(m -> intOf(m, "id") <= messageId).forEach(m -> toggle(childArray(m, "viewedBy"), userId, true));
+        st.events.publish(userId, object("type", "counters", "counters", counters(userId)));
     }
 
     /** The unread count of each of the user's conversations: a counters event carries them all, as the conversation list does. */
     Map<Integer, Integer> counters(int userId) {
         Map<Integer, Integer> counters = new LinkedHashMap<>();
-        st.where("conversations", c -> holds(arr(c, "members"), userId)).forEach(c -> counters.put(intOf(c, "id"), unread(c, userId)));
+        st.where("conversations", c -> holds(childArray(c, "members"), userId)).forEach(c -> counters.put(intOf(c, "id"), unread(c, userId)));
         return counters;
     }
 
@@ -992,55 +992,55 @@ class Api {
     private void chat() {
         String base = "/api/v2/chat/conversation/";
         server.route("POST", base + "leaveConversation", r -> {
-            toggle(arr(conversation(intOf(r.body, "conversationId"), r.uid()), "left"), r.uid(), true);
-            return o();
+            toggle(childArray(conversation(intOf(r.body, "conversationId"), r.uid()), "left"), r.uid(), true);
+            return object();
         });
         server.route("POST", base + "getArchive", r -> {
             JsonObject c = conversation(intOf(r.body, "id"), r.uid());
             int before = intOf(r.body, "lastMessageId");
             List<JsonObject> msgs = messages(c).stream().filter(m -> before <= 0 || intOf(m, "id") < before).collect(Collectors.toList());
             int limit = intOf(r.body, "limit") > 0 ? intOf(r.body, "limit") : msgs.size();
-            return o("results", page(msgs, msgs.size() - limit, limit).stream().map(m -> messageDto(m, c)).collect(Collectors.toList()));
+            return object("results", page(msgs, msgs.size() - limit, limit).stream().map(m -> messageDto(m, c)).collect(Collectors.toList()));
         });
         server.route("POST", base + "getConversationsList", r -> {
-            List<JsonObject> convs = st.where("conversations", c -> holds(arr(c, "members"), r.uid()));
+            List<JsonObject> convs = st.where("conversations", c -> holds(childArray(c, "members"), r.uid()));
             convs.sort(Comparator.comparingLong(c -> -messages(c).stream().mapToLong(m -> longOf(m, "created")).max().orElse(longOf(c, "created"))));
             Map<Integer, Integer> counters = new LinkedHashMap<>();
             convs.forEach(c -> counters.put(intOf(c, "id"), unread(c, r.uid())));
-            return o("results", o("counters", counters, "list", page(convs, intOf(r.body, "offset"), intOf(r.body, "limit")).stream()
+            return object("results", object("counters", counters, "list", page(convs, intOf(r.body, "offset"), intOf(r.body, "limit")).stream()
                     .map(c -> listItem(c, r.uid())).collect(Collectors.toList())));
         });
         server.route("GET", "/api/v3/chat/{id}/participants.json", r -> {
             JsonObject c = conversation(r.pi("id"), r.uid());
-            return page(ints(c, "members"), r.qi("page[offset]", 0), r.qi("page[limit]", 0)).stream()
+            return page(intList(c, "members"), r.qi("page[offset]", 0), r.qi("page[limit]", 0)).stream()
                     .map(m -> connection(user(m), r.uid())).collect(Collectors.toList());
         });
         server.route("POST", base + "setName", r -> {
             JsonObject c = conversation(intOf(r.body, "conversationId"), r.uid());
             c.addProperty("name", stringOf(r.body, "newName"));
-            return o("results", convResult(c, r.uid()));
+            return object("results", convResult(c, r.uid()));
         });
         server.route("POST", base + "addConversationParticipants", r -> {
             JsonObject c = conversation(intOf(r.body, "conversationId"), r.uid());
-            for (int id : ints(r.body, "toAddUserList")) toggle(arr(c, "members"), intOf(user(id), "id"), true);
-            c.addProperty("group", arr(c, "members").size() > 2);
-            return o("results", convResult(c, r.uid()));
+            for (int id : intList(r.body, "toAddUserList")) toggle(childArray(c, "members"), intOf(user(id), "id"), true);
+            c.addProperty("group", childArray(c, "members").size() > 2);
+            return object("results", convResult(c, r.uid()));
         });
         server.route("POST", base + "getFriendsList", r -> {
             String query = any(r.body, "query", "search", "name", "term");
             List<JsonObject> friends = friendIds(r.uid()).stream().map(this::user).filter(u -> matches(u, query)).collect(Collectors.toList());
-            return o("results", o("list", page(friends, intOf(r.body, "offset"), intOf(r.body, "limit")).stream()
-                    .map(u -> o("user", chatUser(u), "last_activity", o("online", online(u) ? 1 : 0))).collect(Collectors.toList())));
+            return object("results", object("list", page(friends, intOf(r.body, "offset"), intOf(r.body, "limit")).stream()
+                    .map(u -> object("user", chatUser(u), "last_activity", object("online", online(u) ? 1 : 0))).collect(Collectors.toList())));
         });
         server.route("POST", base + "getConversation", r -> {
             JsonObject c = conversation(intOf(r.body, "id"), r.uid());
             List<JsonObject> msgs = messages(c);
-            return o("results", o("conversation", convResult(c, r.uid()), "messages",
+            return object("results", object("conversation", convResult(c, r.uid()), "messages",
                     page(msgs, msgs.size() - 20, 20).stream().map(m -> messageDto(m, c)).collect(Collectors.toList())));
         });
         server.route("POST", base + "startConversation", r -> {
-            List<Integer> others = hasValue(r.body, "usersIds") ? ints(r.body, "usersIds") : List.of(intOf(profileTarget(r.body), "id"));
-            return o("results", convResult(startConversation(r.uid(), others), r.uid()));
+            List<Integer> others = hasValue(r.body, "usersIds") ? intList(r.body, "usersIds") : List.of(intOf(profileTarget(r.body), "id"));
+            return object("results", convResult(startConversation(r.uid(), others), r.uid()));
         });
     }
     // endregion
@@ -1052,17 +1052,17 @@ class Api {
         ZonedDateTime now = ZonedDateTime.now(ZoneId.of(stringOf(m, "zone")));
         LocalTime opens = LocalTime.parse(stringOf(m, "opens"));
         LocalTime closes = LocalTime.parse(stringOf(m, "closes"));
-        List<Integer> days = ints(m, "days");
+        List<Integer> days = intList(m, "days");
         boolean open = days.contains(now.getDayOfWeek().getValue()) && !now.toLocalTime().isBefore(opens) && now.toLocalTime().isBefore(closes);
         ZonedDateTime next = now.with(opens);
         while (!next.isAfter(now) || !days.contains(next.getDayOfWeek().getValue())) next = next.plusDays(1);
-        return o("isOpen", open, "opensInSeconds", open ? 0 : java.time.Duration.between(now, next).getSeconds(),
+        return object("isOpen", open, "opensInSeconds", open ? 0 : java.time.Duration.between(now, next).getSeconds(),
                 "closingInSeconds", open ? java.time.Duration.between(now, now.with(closes)).getSeconds() : 0);
     }
 
     JsonObject portfolioDto(JsonObject p) {
         double value = value(p);
-        return o("id", intOf(p, "id"), "title", stringOf(p, "title"), "buyingPower", doubleOf(p, "cash"), "portfolioValue", value,
+        return object("id", intOf(p, "id"), "title", stringOf(p, "title"), "buyingPower", doubleOf(p, "cash"), "portfolioValue", value,
                 "portfolioChangeValue", value - doubleOf(p, "start"), "portfolioChangePercent", (value - doubleOf(p, "start")) / doubleOf(p, "start") * 100,
                 "isMain", booleanOf(p, "main") ? 1 : 0, "type", intOf(p, "type"));
     }
@@ -1074,15 +1074,15 @@ class Api {
     }
 
     JsonObject accountHolder(JsonObject u) {
-        JsonObject h = obj(u, "accountHolder");
-        JsonObject a = obj(h, "address");
+        JsonObject h = childObject(u, "accountHolder");
+        JsonObject a = childObject(h, "address");
         JsonObject country = countries().stream().filter(c -> intOf(c, "id") == intOf(a, "country")).findFirst().orElse(null);
-        JsonObject state = country == null ? null : obj(country, "states").entrySet().stream()
+        JsonObject state = country == null ? null : childObject(country, "states").entrySet().stream()
                 .filter(e -> e.getKey().equals(stringOf(a, "stateOrProvince")) || e.getValue().getAsString().equals(stringOf(a, "stateOrProvince")))
-                .map(e -> o("id", Integer.parseInt(e.getKey()), "title", e.getValue())).findFirst().orElse(null);
-        return o("settings", o("accountHolder", o("userId", intOf(u, "id"), "username", stringOf(u, "username"),
+                .map(e -> object("id", Integer.parseInt(e.getKey()), "title", e.getValue())).findFirst().orElse(null);
+        return object("settings", object("accountHolder", object("userId", intOf(u, "id"), "username", stringOf(u, "username"),
                 "firstName", hasValue(h, "firstName") ? stringOf(h, "firstName") : stringOf(u, "name"), "lastName", hasValue(h, "lastName") ? stringOf(h, "lastName") : stringOf(u, "surname"),
-                "hasAvatar", booleanOf(u, "avatar"), "email", stringOf(u, "email"), "address", o("city", stringOf(a, "city"), "country", stringOf(country, "title"),
+                "hasAvatar", booleanOf(u, "avatar"), "email", stringOf(u, "email"), "address", object("city", stringOf(a, "city"), "country", stringOf(country, "title"),
                         "countryAlpha2", stringOf(country, "alpha2"), "countryId", intOf(country, "id"), "province", stringOf(a, "stateOrProvince"),
                         "state", stringOf(state, "title"), "stateId", intOf(state, "id")))));
     }
@@ -1091,17 +1091,17 @@ class Api {
         String base = "/api/v2/user/setting/";
         server.route("POST", base + "notification/set", r -> {
             if (!st.seed.getAsJsonObject("notificationGroups").has(stringOf(r.body, "notificationGroup"))) throw new Fail(400, "Unknown notification group");
-            obj(r.user, "notifications").add(stringOf(r.body, "notificationGroup"), obj(r.body, "methods"));
+            childObject(r.user, "notifications").add(stringOf(r.body, "notificationGroup"), childObject(r.body, "methods"));
             return List.of();
         });
         server.route("GET", base + "notification/list", r -> {
             JsonObject out = new JsonObject();
             st.seed.getAsJsonObject("notificationGroups").entrySet().forEach(e -> {
-                JsonObject m = obj(obj(r.user, "notifications"), e.getKey());
-                out.add(e.getKey(), o("description", e.getValue(), "site", !hasValue(m, "site") || booleanOf(m, "site"),
+                JsonObject m = childObject(childObject(r.user, "notifications"), e.getKey());
+                out.add(e.getKey(), object("description", e.getValue(), "site", !hasValue(m, "site") || booleanOf(m, "site"),
                         "email", !hasValue(m, "email") || booleanOf(m, "email"), "push", !hasValue(m, "push") || booleanOf(m, "push")));
             });
-            return o("notificationSettings", out);
+            return object("notificationSettings", out);
         });
         server.route("POST", base + "account-holder/set", r -> {
             r.user.add("accountHolder", r.body);
@@ -1126,41 +1126,41 @@ class Api {
         });
         server.route("POST", base + "margin-of-safety/set", r -> {
             r.user.addProperty("marginOfSafety", intOf(r.body, "marginOfSafety"));
-            return o("settings", o("marginOfSafety", intOf(r.user, "marginOfSafety")));
+            return object("settings", object("marginOfSafety", intOf(r.user, "marginOfSafety")));
         });
-        server.route("POST", base + "margin-of-safety/get", r -> o("settings", o("marginOfSafety", intOf(r.user, "marginOfSafety"))));
+        server.route("POST", base + "margin-of-safety/get", r -> object("settings", object("marginOfSafety", intOf(r.user, "marginOfSafety"))));
         server.route("POST", base + "privacy-level/set", r -> {
             if (!List.of("friends", "portfolio", "activity", "orders").contains(stringOf(r.body, "section"))) throw new Fail(400, "Unknown section");
-            obj(r.user, "privacy").addProperty(stringOf(r.body, "section"), stringOf(r.body, "level"));
+            childObject(r.user, "privacy").addProperty(stringOf(r.body, "section"), stringOf(r.body, "level"));
             return List.of();
         });
         server.route("GET", base + "privacy-level/list", r -> {
-            JsonObject p = obj(r.user, "privacy");
+            JsonObject p = childObject(r.user, "privacy");
             JsonObject out = new JsonObject();
             for (String k : new String[]{"friends", "portfolio", "activity", "orders"}) out.addProperty(k, hasValue(p, k) ? stringOf(p, k) : "public");
-            return o("privacySettings", out);
+            return object("privacySettings", out);
         });
-        server.route("GET", "/api/v2/country/list", r -> o("countries", countries().stream()
-                .map(c -> o("id", intOf(c, "id"), "title", stringOf(c, "title"), "alpha2", stringOf(c, "alpha2"))).collect(Collectors.toList())));
-        server.route("POST", "/api/v2/state/list", r -> o("states", countries().stream().filter(c -> stringOf(c, "alpha2").equals(stringOf(r.body, "countryCode")))
-                .flatMap(c -> obj(c, "states").entrySet().stream()).map(e -> o("id", Integer.parseInt(e.getKey()),
+        server.route("GET", "/api/v2/country/list", r -> object("countries", countries().stream()
+                .map(c -> object("id", intOf(c, "id"), "title", stringOf(c, "title"), "alpha2", stringOf(c, "alpha2"))).collect(Collectors.toList())));
+        server.route("POST", "/api/v2/state/list", r -> object("states", countries().stream().filter(c -> stringOf(c, "alpha2").equals(stringOf(r.body, "countryCode")))
+                .flatMap(c -> childObject(c, "states").entrySet().stream()).map(e -> object("id", Integer.parseInt(e.getKey()),
                         "ident", e.getValue().getAsString().toLowerCase(Locale.ROOT).replace(' ', '-'), "title", e.getValue()))
                 .collect(Collectors.toList())));
         server.route("POST", "/api/v3/user/register/device/android.json", r -> {
             String device = stringOf(r.body, "deviceIdentifier");
             if (st.first("devices", x -> device.equals(stringOf(x, "device"))) == null)
-                st.add("devices", o("userId", r.uid(), "device", device, "bundle", stringOf(r.body, "bundle")));
-            return o();
+                st.add("devices", object("userId", r.uid(), "device", device, "bundle", stringOf(r.body, "bundle")));
+            return object();
         });
         server.route("POST", "/api/v3/user/unregister/device/android.json", r -> {
             st.where("devices", x -> intOf(x, "userId") == r.uid() && String.valueOf(stringOf(x, "device")).equals(stringOf(r.body, "deviceIdentifier")))
                     .forEach(x -> st.remove("devices", intOf(x, "id")));
-            return o();
+            return object();
         });
-        server.route("GET", "/api/v3/user/dashboard.json", r -> o("user", userDto(r.user, r.uid()),
+        server.route("GET", "/api/v3/user/dashboard.json", r -> object("user", userDto(r.user, r.uid()),
                 "portfolio", portfolioDto(mainPortfolio(r.uid())), "market", marketDto(),
                 "index", Store.json(st.seed.get("indexes")).getAsJsonArray(),
-                "notification", o("unreadConversationsNumber", st.where("conversations", c -> holds(arr(c, "members"), r.uid())
+                "notification", object("unreadConversationsNumber", st.where("conversations", c -> holds(childArray(c, "members"), r.uid())
                         && unread(c, r.uid()) > 0).size(), "unread", st.where("notifications", n -> intOf(n, "userId") == r.uid() && !booleanOf(n, "seen")).size())));
         server.route("POST", "/api/v3/user/notification/list/{type}", r -> {
             boolean unseen = "unseen".equals(r.params.get("type"));
@@ -1173,7 +1173,7 @@ class Api {
             list.sort(Comparator.comparingLong(n -> -longOf(n, "created")));
             list = page(list, 0, intOf(r.body, "limit"));
             if (unseen) list.forEach(n -> n.addProperty("listed", true));
-            return o("notifications", list.stream().map(this::notification).collect(Collectors.toList()));
+            return object("notifications", list.stream().map(this::notification).collect(Collectors.toList()));
         });
         server.route("POST", "/api/v3/onboarding", r -> {
             r.user.add("experience", r.body.get("investmentExperience"));
@@ -1213,13 +1213,13 @@ class Api {
     }
 
     JsonObject holding(List<Integer> ids, JsonObject body) {
-        return o("users", page(ids, intOf(body, "offset"), intOf(body, "limit")).stream().map(this::user).map(u -> o("id", intOf(u, "id"),
+        return object("users", page(ids, intOf(body, "offset"), intOf(body, "limit")).stream().map(this::user).map(u -> object("id", intOf(u, "id"),
                 "username", stringOf(u, "username"), "name", full(u), "hasAvatar", booleanOf(u, "avatar"))).collect(Collectors.toList()),
                 "communityPercentage", 100.0 * ids.size() / st.all("users").size());
     }
 
     JsonObject newsDto(JsonObject n) {
-        return o("id", intOf(n, "id"), "title", stringOf(n, "title"), "content", stringOf(n, "content"), "percentChange", pct(st.stock(stringOf(n, "ticker"))),
+        return object("id", intOf(n, "id"), "title", stringOf(n, "title"), "content", stringOf(n, "content"), "percentChange", pct(st.stock(stringOf(n, "ticker"))),
                 "published_at", date(longOf(n, "created")), "ticker", stringOf(n, "ticker"), "url", stringOf(n, "url"));
     }
 
@@ -1236,14 +1236,14 @@ class Api {
 
     List<String> watchlist(JsonObject u) {
         List<String> out = new ArrayList<>();
-        arr(u, "watchlist").forEach(e -> out.add(e.getAsString()));
+        childArray(u, "watchlist").forEach(e -> out.add(e.getAsString()));
         return out;
     }
 
     JsonObject analysisStock(JsonObject x) {
         double diff = (doubleOf(x, "impliedPrice") - doubleOf(x, "price")) / doubleOf(x, "price");
-        return o("id", intOf(x, "id"), "symbol", stringOf(x, "ticker"), "name", stringOf(x, "name"), "lastPrice", doubleOf(x, "price"),
-                "change", doubleOf(x, "price") - doubleOf(x, "prev"), "changePrc", pct(x), "metrics", o("marketCap", longOf(x, "marketCap"), "pe", doubleOf(x, "pe"),
+        return object("id", intOf(x, "id"), "symbol", stringOf(x, "ticker"), "name", stringOf(x, "name"), "lastPrice", doubleOf(x, "price"),
+                "change", doubleOf(x, "price") - doubleOf(x, "prev"), "changePrc", pct(x), "metrics", object("marketCap", longOf(x, "marketCap"), "pe", doubleOf(x, "pe"),
                         "enterpriseValue", longOf(x, "enterpriseValue"), "ebitda", doubleOf(x, "ebitda"), "revenue", doubleOf(x, "revenue"),
                         "totalAssets", doubleOf(x, "totalAssets"), "impliedPrice", doubleOf(x, "impliedPrice"), "impliedPricePercentDifference", diff,
                         "impliedPriceRecommendation", diff > 0.1 ? "buy" : diff < -0.1 ? "sell" : "hold"));
@@ -1260,9 +1260,9 @@ class Api {
         long since = window(interval);
         for (JsonElement e : history) {
             long t = e.getAsJsonArray().get(0).getAsLong();
-            if (t >= since) out.add(o("u", (int) (t / 1000), key, e.getAsJsonArray().get(1).getAsDouble()));
+            if (t >= since) out.add(object("u", (int) (t / 1000), key, e.getAsJsonArray().get(1).getAsDouble()));
         }
-        out.add(o("u", (int) (now() / 1000), key, current));
+        out.add(object("u", (int) (now() / 1000), key, current));
         return out;
     }
 
@@ -1273,7 +1273,7 @@ class Api {
     }
 
     boolean canSee(int owner, int viewer, String section) {
-        String level = stringOf(obj(user(owner), "privacy"), section);
+        String level = stringOf(childObject(user(owner), "privacy"), section);
         return owner == viewer || level == null || "public".equals(level) || "friends".equals(level) && friends(owner, viewer);
     }
 
@@ -1281,7 +1281,7 @@ class Api {
         JsonObject x = st.stock(stringOf(p, "ticker"));
         int q = intOf(p, "quantity");
         double value = q * doubleOf(x, "price");
-        return o("ticker", stringOf(x, "ticker"), "companyName", stringOf(x, "name"), "quantity", q, "marketValue", value,
+        return object("ticker", stringOf(x, "ticker"), "companyName", stringOf(x, "name"), "quantity", q, "marketValue", value,
                 "valueChange", value - doubleOf(p, "cost"), "percentChange", (value - doubleOf(p, "cost")) / doubleOf(p, "cost") * 100,
                 "dailyValueChange", q * (doubleOf(x, "price") - doubleOf(x, "prev")), "dailyPercentChange", pct(x), "lastPrice", doubleOf(x, "price"),
                 "averagePrice", doubleOf(p, "cost") / q, "valueChangeToday", q * (doubleOf(x, "price") - doubleOf(x, "prev")), "percentChangeToday", pct(x),
@@ -1293,17 +1293,17 @@ class Api {
         mine.addAll(watchlist(r.user));
         String sortBy = stringOf(r.body, "sortBy") == null ? "dailyPercentChange" : stringOf(r.body, "sortBy");
         List<JsonObject> rows = st.where("stocks", x -> (gainers ? pct(x) > 0 : pct(x) < 0) && (!user || mine.contains(stringOf(x, "ticker"))))
-                .stream().map(x -> o("stockId", intOf(x, "id"), "ticker", stringOf(x, "ticker"), "companyName", stringOf(x, "name"), "lastPrice", doubleOf(x, "price"),
+                .stream().map(x -> object("stockId", intOf(x, "id"), "ticker", stringOf(x, "ticker"), "companyName", stringOf(x, "name"), "lastPrice", doubleOf(x, "price"),
                         "dailyValueChange", doubleOf(x, "price") - doubleOf(x, "prev"), "dailyPercentChange", pct(x))).collect(Collectors.toList());
         Comparator<JsonObject> order = Comparator.comparingDouble(x -> hasValue(x, sortBy) ? Math.abs(doubleOf(x, sortBy)) : 0);
         rows.sort("ASC".equalsIgnoreCase(stringOf(r.body, "sortOrder")) ? order : order.reversed());
-        return o("stock", o(gainers ? "gainers" : "losers", o(user ? "user" : "all", page(rows, intOf(r.body, "offset"), intOf(r.body, "limit")))));
+        return object("stock", object(gainers ? "gainers" : "losers", object(user ? "user" : "all", page(rows, intOf(r.body, "offset"), intOf(r.body, "limit")))));
     }
 
     private void market() {
         server.route("POST", "/api/v2/stock/details", r -> {
             JsonObject x = stock(r.body);
-            return o("ticker", stringOf(x, "ticker"), "companyName", stringOf(x, "name"), "vpi", doubleOf(x, "vpi"), "lastPrice", doubleOf(x, "price"),
+            return object("ticker", stringOf(x, "ticker"), "companyName", stringOf(x, "name"), "vpi", doubleOf(x, "vpi"), "lastPrice", doubleOf(x, "price"),
                     "volume", intOf(x, "volume"), "dailyValueChange", doubleOf(x, "price") - doubleOf(x, "prev"), "dailyPercentChange", pct(x),
                     "bidPrice", doubleOf(x, "bid"), "bidSize", intOf(x, "bidSize"), "askPrice", doubleOf(x, "ask"), "askSize", intOf(x, "askSize"),
                     "marketCap", longOf(x, "marketCap"), "pe", doubleOf(x, "pe"), "eps", doubleOf(x, "eps"), "beta", doubleOf(x, "beta"), "divYield", doubleOf(x, "divYield"),
@@ -1313,14 +1313,14 @@ class Api {
         server.route("POST", "/api/v2/stock/search", r -> {
             String q = String.valueOf(stringOf(r.body, "query")).toLowerCase(Locale.ROOT);
             List<JsonObject> stocks = st.where("stocks", x -> stringOf(x, "ticker").toLowerCase(Locale.ROOT).contains(q)
-                    || stringOf(x, "name").toLowerCase(Locale.ROOT).contains(q)).stream().map(x -> o("id", intOf(x, "id"), "ticker", stringOf(x, "ticker"),
+                    || stringOf(x, "name").toLowerCase(Locale.ROOT).contains(q)).stream().map(x -> object("id", intOf(x, "id"), "ticker", stringOf(x, "ticker"),
                     "companyName", stringOf(x, "name"), "lastPrice", doubleOf(x, "price"), "valueChange", doubleOf(x, "price") - doubleOf(x, "prev"),
                     "percentChange", pct(x), "hasLogo", false)).collect(Collectors.toList());
-            return o("results", o("count", stocks.size(), "stocks", stocks));
+            return object("results", object("count", stocks.size(), "stocks", stocks));
         });
-        server.route("POST", "/api/v2/stock/holding/list", r -> o("holding", holding(holderIds(stringOf(stock(r.body), "ticker")), r.body)));
-        server.route("POST", "/api/v2/stock/bought/list", r -> o("bought", holding(traderIds(stringOf(stock(r.body), "ticker"), "buy"), r.body)));
-        server.route("POST", "/api/v2/stock/sold/list", r -> o("sold", holding(traderIds(stringOf(stock(r.body), "ticker"), "sell"), r.body)));
+        server.route("POST", "/api/v2/stock/holding/list", r -> object("holding", holding(holderIds(stringOf(stock(r.body), "ticker")), r.body)));
+        server.route("POST", "/api/v2/stock/bought/list", r -> object("bought", holding(traderIds(stringOf(stock(r.body), "ticker"), "buy"), r.body)));
+        server.route("POST", "/api/v2/stock/sold/list", r -> object("sold", holding(traderIds(stringOf(stock(r.body), "ticker"), "sell"), r.body)));
         server.route("POST", "/api/v2/stock/gainers/all/list", r -> gainersLosers(r, true, false));
         server.route("POST", "/api/v2/stock/losers/all/list", r -> gainersLosers(r, false, false));
         server.route("POST", "/api/v2/stock/gainers/user/list", r -> gainersLosers(r, true, true));
@@ -1329,20 +1329,20 @@ class Api {
             JsonObject x = stock(r.body);
             List<JsonObject> peers = st.where("stocks", y -> String.valueOf(stringOf(y, "industry")).equals(stringOf(x, "industry")));
             ToDoubleFunction<List<JsonObject>> percentile = list -> 100.0 * list.stream().filter(y -> doubleOf(y, "vpi") < doubleOf(x, "vpi")).count() / list.size();
-            return o("stockInfo", o("vpiDetails", o("0", o("vpiRaw", doubleOf(x, "vpi"), "communityPercentile", percentile.applyAsDouble(st.all("stocks")),
-                    "companyName", stringOf(x, "name"), "ticker", stringOf(x, "ticker")), "industryPercentile", List.of(o("industryId", intOf(x, "id"),
+            return object("stockInfo", object("vpiDetails", object("0", object("vpiRaw", doubleOf(x, "vpi"), "communityPercentile", percentile.applyAsDouble(st.all("stocks")),
+                    "companyName", stringOf(x, "name"), "ticker", stringOf(x, "ticker")), "industryPercentile", List.of(object("industryId", intOf(x, "id"),
                     "industryIdent", stringOf(x, "industry"), "industryPercentile", percentile.applyAsDouble(peers))),
-                    "graph", o("latest", points(arr(x, "vpiHistory"), null, doubleOf(x, "vpi"), "v")))));
+                    "graph", object("latest", points(childArray(x, "vpiHistory"), null, doubleOf(x, "vpi"), "v")))));
         });
         server.route("POST", "/api/v2/stock/analysis", r -> {
             JsonObject x = stock(r.body);
             List<JsonObject> peers = new ArrayList<>();
-            arr(r.body, "competitors").forEach(e -> {
+            childArray(r.body, "competitors").forEach(e -> {
                 if (st.stock(e.getAsString()) != null) peers.add(st.stock(e.getAsString()));
             });
             if (peers.isEmpty()) peers.addAll(st.where("stocks", y -> y != x && String.valueOf(stringOf(y, "industry")).equals(stringOf(x, "industry"))));
-            return o("stock", o("analysis", o("stock", analysisStock(x), "stocksCompared",
-                    peers.stream().map(this::analysisStock).collect(Collectors.toList()), "filters", arr(r.body, "filters"))));
+            return object("stock", object("analysis", object("stock", analysisStock(x), "stocksCompared",
+                    peers.stream().map(this::analysisStock).collect(Collectors.toList()), "filters", childArray(r.body, "filters"))));
         });
         server.route("POST", "/api/v2/stock/{type}/list", r -> {
             String type = r.params.get("type");
@@ -1350,41 +1350,41 @@ class Api {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject x : st.all("stocks")) {
                 List<Integer> ids = type.equals("most-held") ? holderIds(stringOf(x, "ticker")) : traderIds(stringOf(x, "ticker"), type.equals("most-bought") ? "buy" : "sell");
-                if (!ids.isEmpty()) rows.add(o("stockId", intOf(x, "id"), "stockTicker", stringOf(x, "ticker"), "companyName", stringOf(x, "name"),
+                if (!ids.isEmpty()) rows.add(object("stockId", intOf(x, "id"), "stockTicker", stringOf(x, "ticker"), "companyName", stringOf(x, "name"),
                         "communityPercentage", 100.0 * ids.size() / st.all("users").size()));
             }
             rows.sort(Comparator.comparingDouble(x -> -doubleOf(x, "communityPercentage")));
-            return o(type.equals("most-bought") ? "mostBought" : type.equals("most-sold") ? "mostSold" : "mostHeld",
+            return object(type.equals("most-bought") ? "mostBought" : type.equals("most-sold") ? "mostSold" : "mostHeld",
                     page(rows, intOf(r.body, "offset"), intOf(r.body, "limit")));
         });
-        server.route("POST", "/api/v2/stock/news", r -> o("news", news(List.of(stringOf(stock(r.body), "ticker")), r.body)));
+        server.route("POST", "/api/v2/stock/news", r -> object("news", news(List.of(stringOf(stock(r.body), "ticker")), r.body)));
         server.route("POST", "/api/v2/stock/news/user", r -> {
             List<String> tickers = new ArrayList<>();
             if (booleanOf(r.body, "portfolio")) tickers.addAll(heldTickers(r.uid()));
             if (booleanOf(r.body, "watchlist")) tickers.addAll(watchlist(r.user));
             if (!booleanOf(r.body, "portfolio") && !booleanOf(r.body, "watchlist")) st.all("stocks").forEach(x -> tickers.add(stringOf(x, "ticker")));
-            return o("news", news(tickers, r.body));
+            return object("news", news(tickers, r.body));
         });
         server.route("POST", "/api/v2/stock/graph", r -> {
             JsonObject x = stock(r.body);
-            return points(arr(x, "history"), stringOf(r.body, "interval"), doubleOf(x, "price"), "c");
+            return points(childArray(x, "history"), stringOf(r.body, "interval"), doubleOf(x, "price"), "c");
         });
         server.route("GET", "/api/v3/user/portfolio/graph.json", r -> {
             JsonObject p = portfolio(r.qi("portfolioId", 0), r.uid());
-            return points(arr(p, "history"), r.q("period"), value(p), "v");
+            return points(childArray(p, "history"), r.q("period"), value(p), "v");
         });
         server.route("POST", "/api/v2/user/vpi/graph", r -> {
             JsonObject u = profileTarget(r.body);
-            return o("userVpiGraph", o("latest", points(arr(u, "vpiHistory"), null, doubleOf(u, "vpi"), "v")));
+            return object("userVpiGraph", object("latest", points(childArray(u, "vpiHistory"), null, doubleOf(u, "vpi"), "v")));
         });
         server.route("POST", "/api/v2/user/portfolio/list", r -> {
             int owner = intOf(profileTarget(r.body), "id");
             if (!canSee(owner, r.uid(), "portfolio")) throw new Fail(403, "This portfolio is private");
-            return o("portfolios", st.where("portfolios", p -> intOf(p, "userId") == owner).stream().map(this::portfolioDto).collect(Collectors.toList()));
+            return object("portfolios", st.where("portfolios", p -> intOf(p, "userId") == owner).stream().map(this::portfolioDto).collect(Collectors.toList()));
         });
         server.route("POST", "/api/v2/user/portfolio/position/list", r -> {
             JsonObject p = portfolio(intOf(r.body, "portfolioId"), r.uid());
-            return o("positions", positions(intOf(p, "id")).stream().map(x -> positionDto(x, p)).collect(Collectors.toList()));
+            return object("positions", positions(intOf(p, "id")).stream().map(x -> positionDto(x, p)).collect(Collectors.toList()));
         });
         server.route("POST", "/api/v2/user/portfolio/position/info", r -> {
             JsonObject p = portfolio(intOf(r.body, "portfolioId"), r.uid());
@@ -1393,26 +1393,26 @@ class Api {
             if (pos == null) throw new Fail(404, "No position in " + stringOf(x, "ticker"));
             JsonObject out = positionDto(pos, p);
             out.add("trades", Store.json(st.where("orders", y -> intOf(y, "portfolioId") == intOf(p, "id") && stringOf(x, "ticker").equals(stringOf(y, "ticker"))
-                    && "completed".equals(stringOf(y, "status"))).stream().map(y -> o("id", intOf(y, "id"), "stock", o("id", intOf(x, "id"), "ticker", stringOf(x, "ticker")),
+                    && "completed".equals(stringOf(y, "status"))).stream().map(y -> object("id", intOf(y, "id"), "stock", object("id", intOf(x, "id"), "ticker", stringOf(x, "ticker")),
                     "side", stringOf(y, "side"), "stocksPerformed", intOf(y, "quantity"), "valueChange", intOf(y, "quantity") * (doubleOf(x, "price") - doubleOf(y, "price")),
                     "marketValue", intOf(y, "quantity") * doubleOf(x, "price"), "averagePrice", doubleOf(y, "price"),
                     "executedAt", date(longOf(y, "executed"), "yyyy-MM-dd HH:mm:ss"))).collect(Collectors.toList())));
-            out.add("community", o("news", news(List.of(stringOf(x, "ticker")), new JsonObject()), "trades", st.where("orders", y ->
+            out.add("community", object("news", news(List.of(stringOf(x, "ticker")), new JsonObject()), "trades", st.where("orders", y ->
                     stringOf(x, "ticker").equals(stringOf(y, "ticker")) && "completed".equals(stringOf(y, "status")) && intOf(y, "userId") != r.uid()).stream()
-                    .map(y -> o("id", intOf(y, "id"), "side", stringOf(y, "side"), "user", o("id", intOf(y, "userId"), "username", stringOf(user(intOf(y, "userId")), "username"),
+                    .map(y -> object("id", intOf(y, "id"), "side", stringOf(y, "side"), "user", object("id", intOf(y, "userId"), "username", stringOf(user(intOf(y, "userId")), "username"),
                             "name", full(user(intOf(y, "userId"))), "hasAvatar", booleanOf(user(intOf(y, "userId")), "avatar")))).collect(Collectors.toList())));
-            return o("positions", List.of(out));
+            return object("positions", List.of(out));
         });
         server.route("GET", "/api/v3/portfolio/{portfolioId}/analyzer.json", r -> {
             JsonObject p = portfolio(r.pi("portfolioId"), r.uid());
             return page(positions(intOf(p, "id")), r.qi("page[offset]", 0), r.qi("page[limit]", 0)).stream().map(pos -> {
                 JsonObject x = st.stock(stringOf(pos, "ticker"));
                 double percentile = 100.0 * st.where("stocks", y -> doubleOf(y, "vpi") < doubleOf(x, "vpi")).size() / st.all("stocks").size();
-                return o("id", intOf(pos, "id"), "created_at", date(longOf(pos, "created")), "implied_share_price", doubleOf(x, "impliedPrice"),
+                return object("id", intOf(pos, "id"), "created_at", date(longOf(pos, "created")), "implied_share_price", doubleOf(x, "impliedPrice"),
                         "over_under_valued_percent", (doubleOf(x, "price") - doubleOf(x, "impliedPrice")) / doubleOf(x, "impliedPrice"),
-                        "stock", o("id", intOf(x, "id"), "ticker", stringOf(x, "ticker"), "quote_latest", quote(x),
-                                "company", o("id", intOf(x, "id"), "company_name", stringOf(x, "name"), "beta", doubleOf(x, "beta")),
-                                "vpi", o("vpi", doubleOf(x, "vpi"), "percentile", percentile)));
+                        "stock", object("id", intOf(x, "id"), "ticker", stringOf(x, "ticker"), "quote_latest", quote(x),
+                                "company", object("id", intOf(x, "id"), "company_name", stringOf(x, "name"), "beta", doubleOf(x, "beta")),
+                                "vpi", object("vpi", doubleOf(x, "vpi"), "percentile", percentile)));
             }).collect(Collectors.toList());
         });
         server.route("POST", "/api/v2/user/watchlist/set", r -> {
@@ -1423,15 +1423,15 @@ class Api {
             for (JsonElement e : tickers) {
                 JsonObject x = st.stock(e.getAsString());
                 if (x == null) throw new Fail(404, "Unknown ticker " + e.getAsString());
-                if (!arr(r.user, "watchlist").contains(new JsonPrimitive(stringOf(x, "ticker")))) arr(r.user, "watchlist").add(stringOf(x, "ticker"));
+                if (!childArray(r.user, "watchlist").contains(new JsonPrimitive(stringOf(x, "ticker")))) childArray(r.user, "watchlist").add(stringOf(x, "ticker"));
             }
-            return arr(r.user, "watchlist");
+            return childArray(r.user, "watchlist");
         });
         server.route("POST", "/api/v2/user/watchlist/remove", r -> {
-            arr(r.user, "watchlist").remove(new JsonPrimitive(stringOf(stock(r.body), "ticker")));
-            return o();
+            childArray(r.user, "watchlist").remove(new JsonPrimitive(stringOf(stock(r.body), "ticker")));
+            return object();
         });
-        server.route("POST", "/api/v2/user/watchlist/list", r -> o("watchlist", watchlist(r.user).stream().map(st::stock).map(x -> o(
+        server.route("POST", "/api/v2/user/watchlist/list", r -> object("watchlist", watchlist(r.user).stream().map(st::stock).map(x -> object(
                 "stockTicker", stringOf(x, "ticker"), "companyName", stringOf(x, "name"), "volume", intOf(x, "volume"), "lastPrice", doubleOf(x, "price"),
                 "valueChange", doubleOf(x, "price") - doubleOf(x, "prev"), "percentChange", pct(x))).collect(Collectors.toList())));
     }
@@ -1454,7 +1454,7 @@ class Api {
         double price = type.contains("limit") ? doubleOf(body, "limit") : doubleOf(x, "price");
         if ("buy".equals(side) && doubleOf(p, "cash") < price * intOf(body, "quantity")) throw new Fail(400, "Not enough buying power");
         if ("sell".equals(side) && held(p, stringOf(x, "ticker")) < intOf(body, "quantity")) throw new Fail(400, "Not enough shares to sell");
-        JsonObject order = st.add("orders", o("userId", userId, "portfolioId", intOf(p, "id"), "ticker", stringOf(x, "ticker"), "side", side,
+        JsonObject order = st.add("orders", object("userId", userId, "portfolioId", intOf(p, "id"), "ticker", stringOf(x, "ticker"), "side", side,
                 "type", type, "duration", stringOf(body, "duration") == null ? "day" : stringOf(body, "duration"), "quantity", intOf(body, "quantity"),
                 "limit", doubleOf(body, "limit"), "stop", doubleOf(body, "stop"), "status", "pending"));
         settle(order);
@@ -1482,16 +1482,16 @@ class Api {
             return;
         }
         JsonObject pos = st.first("positions", y -> intOf(y, "portfolioId") == intOf(p, "id") && stringOf(x, "ticker").equals(stringOf(y, "ticker")));
-        if (pos == null) pos = st.add("positions", o("portfolioId", intOf(p, "id"), "ticker", stringOf(x, "ticker"), "quantity", 0, "cost", 0));
+        if (pos == null) pos = st.add("positions", object("portfolioId", intOf(p, "id"), "ticker", stringOf(x, "ticker"), "quantity", 0, "cost", 0));
         double avg = intOf(pos, "quantity") == 0 ? 0 : doubleOf(pos, "cost") / intOf(pos, "quantity");
         pos.addProperty("cost", buy ? doubleOf(pos, "cost") + price * q : doubleOf(pos, "cost") - avg * q);
         pos.addProperty("quantity", intOf(pos, "quantity") + (buy ? q : -q));
         p.addProperty("cash", doubleOf(p, "cash") + (buy ? -price * q : price * q));
-        arr(p, "history").add(Store.json(List.of(now(), value(p))));
+        childArray(p, "history").add(Store.json(List.of(now(), value(p))));
         order.addProperty("status", "completed");
         order.addProperty("price", price);
         order.addProperty("executed", now());
-        JsonObject feed = st.add("feeds", o("authorId", intOf(order, "userId"), "ownerId", intOf(order, "userId"), "type", "orders_play",
+        JsonObject feed = st.add("feeds", object("authorId", intOf(order, "userId"), "ownerId", intOf(order, "userId"), "type", "orders_play",
                 "privacy", canSee(intOf(order, "userId"), 0, "orders") ? "public" : "private", "orderId", intOf(order, "id")));
         order.addProperty("feedId", intOf(feed, "id"));
         for (JsonObject a : st.where("alerts", a -> "userTrade".equals(stringOf(a, "kind")) && intOf(a, "userId") == intOf(order, "userId")
@@ -1532,14 +1532,14 @@ class Api {
         boolean done = "completed".equals(stringOf(x, "status"));
         double price = done ? doubleOf(x, "price") : doubleOf(stock, "price");
         double gain = done ? intOf(x, "quantity") * (doubleOf(stock, "price") - price) * ("sell".equals(stringOf(x, "side")) ? -1 : 1) : 0;
-        return o("id", intOf(x, "id"), "status", stringOf(x, "status"), "type", stringOf(x, "type"), "lastPrice", doubleOf(stock, "price"),
+        return object("id", intOf(x, "id"), "status", stringOf(x, "status"), "type", stringOf(x, "type"), "lastPrice", doubleOf(stock, "price"),
                 "gainPercent", done ? gain / (price * intOf(x, "quantity")) * 100 : 0, "percentageOfPortfolio", price * intOf(x, "quantity") / value(p) * 100,
                 "PE", doubleOf(stock, "pe"), "percentChangeToday", pct(stock), "volume", intOf(stock, "volume"),
                 "valueChangeToday", money(doubleOf(stock, "price") - doubleOf(stock, "prev")), "price", money(price), "priceLimit", money(doubleOf(x, "limit")),
                 "priceStop", money(doubleOf(x, "stop")), "duration", stringOf(x, "duration"), "positionsRequested", intOf(x, "quantity"),
                 "positionsPerformed", done ? intOf(x, "quantity") : 0, "cost", money(price * intOf(x, "quantity")), "gain", money(gain),
                 "createdAtTs", longOf(x, "created") / 1000, "executedAtTs", done ? longOf(x, "executed") / 1000 : null, "action", stringOf(x, "side"),
-                "user", o("id", intOf(x, "userId")), "stock", o("id", intOf(stock, "id"), "ticker", stringOf(stock, "ticker"), "companyName", stringOf(stock, "name")));
+                "user", object("id", intOf(x, "userId")), "stock", object("id", intOf(stock, "id"), "ticker", stringOf(stock, "ticker"), "companyName", stringOf(stock, "name")));
     }
 
     JsonObject ownOrder(Req r) {
@@ -1549,11 +1549,11 @@ class Api {
     }
 
     JsonObject alertStock(JsonObject x) {
-        return o("name", stringOf(x, "name"), "symbol", stringOf(x, "ticker"), "quote", o("lastPrice", doubleOf(x, "price"), "percentChange", pct(x)));
+        return object("name", stringOf(x, "name"), "symbol", stringOf(x, "ticker"), "quote", object("lastPrice", doubleOf(x, "price"), "percentChange", pct(x)));
     }
 
     private void orders() {
-        server.route("POST", "/api/v2/order/set", r -> o("orderId", intOf(placeOrder(r.uid(), r.body), "id")));
+        server.route("POST", "/api/v2/order/set", r -> object("orderId", intOf(placeOrder(r.uid(), r.body), "id")));
         server.route("POST", "/api/v2/user/portfolio/order/list", r -> {
             settleAll();
             JsonObject p = portfolio(intOf(r.body, "portfolioId"), r.uid());
@@ -1561,7 +1561,7 @@ class Api {
             List<JsonObject> list = st.where("orders", x -> intOf(x, "portfolioId") == intOf(p, "id")
                     && (filter == null || "all".equals(filter) || filter.equals(stringOf(x, "status"))));
             list.sort(Comparator.comparingInt(x -> "ASC".equalsIgnoreCase(stringOf(r.body, "sortOrder")) ? intOf(x, "id") : -intOf(x, "id")));
-            return o("orders", page(list, intOf(r.body, "offset"), intOf(r.body, "limit")).stream().map(this::orderDto).collect(Collectors.toList()));
+            return object("orders", page(list, intOf(r.body, "offset"), intOf(r.body, "limit")).stream().map(this::orderDto).collect(Collectors.toList()));
         });
         server.route("POST", "/api/v2/user/portfolio/order/info", r -> {
             settleAll();
@@ -1569,12 +1569,12 @@ class Api {
             portfolio(intOf(x, "portfolioId"), r.uid());
             JsonObject d = orderDto(x);
             d.addProperty("feedId", intOf(x, "feedId"));
-            return o("order", d);
+            return object("order", d);
         });
         server.route("POST", "/api/v2/order/motivation/set", r -> {
             JsonObject x = ownOrder(r);
-            x.add("motivations", arr(r.body, "motivations"));
-            return o("orderId", intOf(x, "id"));
+            x.add("motivations", childArray(r.body, "motivations"));
+            return object("orderId", intOf(x, "id"));
         });
         server.route("POST", "/api/v2/community/order/cancel", r -> {
             JsonObject x = ownOrder(r);
@@ -1589,18 +1589,18 @@ class Api {
                 int active = booleanOf(a, "active") ? 1 : 0;
                 if ("userTrade".equals(stringOf(a, "kind"))) {
                     JsonObject u = user(intOf(a, "userId"));
-                    trade.add(o("id", intOf(a, "id"), "side", stringOf(a, "side"), "environment", stringOf(a, "env"), "isActive", active, "user", o("id", intOf(u, "id"),
+                    trade.add(object("id", intOf(a, "id"), "side", stringOf(a, "side"), "environment", stringOf(a, "env"), "isActive", active, "user", object("id", intOf(u, "id"),
                             "username", stringOf(u, "username"), "name", full(u), "hasAvatar", booleanOf(u, "avatar") ? 1 : 0, "city", stringOf(u, "city"),
                             "country", stringOf(u, "country"), "isFriend", friends(r.uid(), intOf(u, "id")) ? 1 : 0, "isPremium", booleanOf(u, "premium") ? 1 : 0,
                             "isBrokerage", "approved".equals(stringOf(u, "brokerage")) ? 1 : 0, "isFollowedByUser", follows(r.uid(), intOf(u, "id")) ? 1 : 0)));
                 } else if ("price".equals(stringOf(a, "kind"))) {
-                    price.add(o("id", intOf(a, "id"), "stock", alertStock(st.stock(stringOf(a, "ticker"))), "price", doubleOf(a, "value"),
+                    price.add(object("id", intOf(a, "id"), "stock", alertStock(st.stock(stringOf(a, "ticker"))), "price", doubleOf(a, "value"),
                             "initialPrice", doubleOf(a, "initial"), "isActive", active));
                 } else {
-                    value.add(o("id", intOf(a, "id"), "stock", alertStock(st.stock(stringOf(a, "ticker"))), "value", doubleOf(a, "value"), "isActive", active));
+                    value.add(object("id", intOf(a, "id"), "stock", alertStock(st.stock(stringOf(a, "ticker"))), "value", doubleOf(a, "value"), "isActive", active));
                 }
             }
-            return o("alerts", o("userTrade", trade, "stockPrice", price, "stockValue", value));
+            return object("alerts", object("userTrade", trade, "stockPrice", price, "stockValue", value));
         });
         server.route("POST", "/api/v2/user/alert/update", r -> {
             JsonObject a = st.need("alerts", intOf(r.body, "alertId"));
@@ -1613,16 +1613,16 @@ class Api {
         });
         server.route("POST", "/api/v2/user/alert/set", r -> {
             int target = intOf(user(intOf(r.body, "userId")), "id");
-            JsonObject a = st.add("alerts", o("kind", "userTrade", "ownerId", r.uid(), "userId", target, "side", stringOf(r.body, "side"),
+            JsonObject a = st.add("alerts", object("kind", "userTrade", "ownerId", r.uid(), "userId", target, "side", stringOf(r.body, "side"),
                     "env", stringOf(r.body, "env"), "active", true));
-            return o("alerts", o("triggerId", intOf(a, "id")));
+            return object("alerts", object("triggerId", intOf(a, "id")));
         });
         server.route("POST", "/api/v2/stock/alert/set", r -> {
             JsonObject x = stock(r.body);
             if (!List.of("price", "value").contains(stringOf(r.body, "type"))) throw new Fail(400, "Unknown alert type");
-            st.add("alerts", o("kind", stringOf(r.body, "type"), "ownerId", r.uid(), "ticker", stringOf(x, "ticker"), "side", stringOf(r.body, "side"),
+            st.add("alerts", object("kind", stringOf(r.body, "type"), "ownerId", r.uid(), "ticker", stringOf(x, "ticker"), "side", stringOf(r.body, "side"),
                     "value", doubleOf(r.body, "value"), "initial", doubleOf(x, "price"), "active", true));
-            return o();
+            return object();
         });
         // The stand-in's own call, not the app's: moves a price as the market would.
         server.open("POST", "/stub/price", r -> movePrice(r.body));
@@ -1635,7 +1635,7 @@ class Api {
             "divYield", "netMargin", "priceToSales", "priceToBook", "vpi");
 
     JsonObject metrics(JsonObject x) {
-        JsonObject m = o("stock_id", intOf(x, "id"), "symbol", stringOf(x, "ticker"), "companyName", stringOf(x, "name"),
+        JsonObject m = object("stock_id", intOf(x, "id"), "symbol", stringOf(x, "ticker"), "companyName", stringOf(x, "name"),
                 "lastPrice", doubleOf(x, "price"), "dailyPercentChange", pct(x));
         for (String k : METRICS) if (!m.has(k)) m.addProperty(k, doubleOf(x, k));
         // The app shows a percent-format metric times 100, so those go out as fractions.
@@ -1659,23 +1659,23 @@ class Api {
                 ok &= (!hasValue(f, "min") || v >= doubleOf(f, "min")) && (!hasValue(f, "max") || v <= doubleOf(f, "max"));
             }
             if (!ok) continue;
-            JsonObject row = o("stock_id", intOf(x, "id"), "symbol", stringOf(x, "ticker"), "companyName", stringOf(x, "name"));
+            JsonObject row = object("stock_id", intOf(x, "id"), "symbol", stringOf(x, "ticker"), "companyName", stringOf(x, "name"));
             for (JsonElement c : columns) if (m.has(c.getAsString())) row.add(c.getAsString(), m.get(c.getAsString()));
             rows.add(row);
         }
-        return o("stock", o("screener", o("results", o("stock_count", rows.size(), "total_stock_count", st.all("stocks").size(), "result", rows))));
+        return object("stock", object("screener", object("results", object("stock_count", rows.size(), "total_stock_count", st.all("stocks").size(), "result", rows))));
     }
 
     JsonObject filterProxy(JsonObject f) {
         JsonObject u = user(intOf(f, "userId"));
-        return o("id", intOf(f, "id"), "title", stringOf(f, "title"), "description", stringOf(f, "description"), "favorited", 0,
+        return object("id", intOf(f, "id"), "title", stringOf(f, "title"), "description", stringOf(f, "description"), "favorited", 0,
                 "userId", intOf(u, "id"), "userFirstName", stringOf(u, "name"), "userLastName", stringOf(u, "surname"));
     }
 
     Object savedResults(Req r) {
-        JsonArray filters = arr(r.body, "filters");
-        if (intOf(r.body, "screenerId") > 0) filters = arr(st.need("screenerFilters", intOf(r.body, "screenerId")), "filters");
-        return screen(st.all("stocks"), filters, arr(r.body, "columns"));
+        JsonArray filters = childArray(r.body, "filters");
+        if (intOf(r.body, "screenerId") > 0) filters = childArray(st.need("screenerFilters", intOf(r.body, "screenerId")), "filters");
+        return screen(st.all("stocks"), filters, childArray(r.body, "columns"));
     }
 
     private void screener() {
@@ -1690,57 +1690,57 @@ class Api {
                 for (JsonElement e : cat.getAsJsonArray("items")) {
                     JsonObject it = e.getAsJsonObject();
                     List<Double> values = st.all("stocks").stream().map(x -> doubleOf(metrics(x), stringOf(it, "ident"))).collect(Collectors.toList());
-                    items.add(stringOf(it, "ident"), o("id", ++id, "ident", stringOf(it, "ident"), "description", stringOf(it, "description"),
+                    items.add(stringOf(it, "ident"), object("id", ++id, "ident", stringOf(it, "ident"), "description", stringOf(it, "description"),
                             "min_value", values.stream().min(Double::compare).orElse(0.0), "max_value", values.stream().max(Double::compare).orElse(0.0),
                             "is_popular", booleanOf(it, "popular"), "is_premium_only", booleanOf(it, "premium"), "display_format", stringOf(it, "format")));
                 }
-                filters.add(stringOf(cat, "ident"), o("ident", stringOf(cat, "ident"), "description", stringOf(cat, "description"), "items", items));
+                filters.add(stringOf(cat, "ident"), object("ident", stringOf(cat, "ident"), "description", stringOf(cat, "description"), "items", items));
             }
             JsonObject about = new JsonObject();
             List<JsonObject> packs = new ArrayList<>();
             for (JsonElement e : conf.getAsJsonArray("packs")) {
                 JsonObject pack = e.getAsJsonObject();
-                JsonObject cat = obj(filters, stringOf(pack, "category"));
-                packs.add(o("ident", stringOf(pack, "ident"), "description", stringOf(pack, "description"), "is_premium_only", "1",
-                        "category", o("ident", stringOf(cat, "ident"), "description", stringOf(cat, "description"))));
+                JsonObject cat = childObject(filters, stringOf(pack, "category"));
+                packs.add(object("ident", stringOf(pack, "ident"), "description", stringOf(pack, "description"), "is_premium_only", "1",
+                        "category", object("ident", stringOf(cat, "ident"), "description", stringOf(cat, "description"))));
                 about.addProperty(stringOf(pack, "ident"), stringOf(pack, "about"));
             }
-            return o("stock", o("screener", o("filters", filters, "availableColumns", conf.get("columns"),
+            return object("stock", object("screener", object("filters", filters, "availableColumns", conf.get("columns"),
                     "selectedColumns", conf.get("selected"), "premiumFilterPacks", packs, "premiumFilterPacksDesc", about)));
         });
         server.route("POST", base + "column/results", r -> {
-            List<Integer> ids = ints(r.body, "stockIds");
+            List<Integer> ids = intList(r.body, "stockIds");
             String column = stringOf(r.body, "column");
-            return o("stock", o("screener", o("columnResults", o("column", column, "result", st.where("stocks", x -> ids.contains(intOf(x, "id")))
-                    .stream().map(x -> o("stock_id", intOf(x, "id"), "value", doubleOf(metrics(x), column))).collect(Collectors.toList())))));
+            return object("stock", object("screener", object("columnResults", object("column", column, "result", st.where("stocks", x -> ids.contains(intOf(x, "id")))
+                    .stream().map(x -> object("stock_id", intOf(x, "id"), "value", doubleOf(metrics(x), column))).collect(Collectors.toList())))));
         });
         server.route("POST", base + "results/crowd", r -> {
-            JsonObject f = obj(r.body, "filter");
+            JsonObject f = childObject(r.body, "filter");
             String by = stringOf(f, "filter") == null ? "hold" : stringOf(f, "filter");
             List<Integer> crowd = st.where("users", u -> doubleOf(u, "vpi") >= doubleOf(f, "vpi") && ("friends".equals(stringOf(f, "source")) ? friends(r.uid(), intOf(u, "id"))
                     : !"following".equals(stringOf(f, "source")) || follows(r.uid(), intOf(u, "id")))).stream().map(u -> intOf(u, "id")).collect(Collectors.toList());
             List<JsonObject> picked = st.where("stocks", x -> crowd.stream().anyMatch(u -> by.equals("watch") ? watchlist(user(u)).contains(stringOf(x, "ticker"))
                     : by.equals("hold") ? heldTickers(u).contains(stringOf(x, "ticker")) : traderIds(stringOf(x, "ticker"), by).contains(u)));
-            return screen(picked, new JsonArray(), arr(r.body, "columns"));
+            return screen(picked, new JsonArray(), childArray(r.body, "columns"));
         });
         server.route("POST", base + "results/filterpack", r -> {
             JsonObject pack = null;
             for (JsonElement e : conf.getAsJsonArray("packs")) if (stringOf(e.getAsJsonObject(), "ident").equals(stringOf(r.body, "filterPack"))) pack = e.getAsJsonObject();
             if (pack == null) throw new Fail(404, "Unknown filter pack");
             if (!booleanOf(r.user, "premium")) throw new Fail(403, "Filter packs are for premium members");
-            return screen(st.all("stocks"), arr(pack, "filters"), arr(r.body, "columns"));
+            return screen(st.all("stocks"), childArray(pack, "filters"), childArray(r.body, "columns"));
         });
         server.route("POST", base + "results", this::savedResults);
         server.route("POST", base + "results/screener", this::savedResults);
         server.route("POST", base + "filter/save", r -> {
             if (stringOf(r.body, "title") == null) throw new Fail(400, "A screen needs a title");
-            st.add("screenerFilters", o("userId", r.uid(), "title", stringOf(r.body, "title"), "description", stringOf(r.body, "description"),
-                    "filters", arr(r.body, "filters")));
+            st.add("screenerFilters", object("userId", r.uid(), "title", stringOf(r.body, "title"), "description", stringOf(r.body, "description"),
+                    "filters", childArray(r.body, "filters")));
             return List.of();
         });
-        server.route("POST", base + "community/filters", r -> o("stock", o("screener", o("communityFilters", page(st.where("screenerFilters",
+        server.route("POST", base + "community/filters", r -> object("stock", object("screener", object("communityFilters", page(st.where("screenerFilters",
                 f -> intOf(f, "userId") != r.uid()), intOf(r.body, "offset"), intOf(r.body, "limit")).stream().map(this::filterProxy).collect(Collectors.toList())))));
-        server.route("POST", base + "user/filters", r -> o("stock", o("screener", o("userFilters", page(st.where("screenerFilters",
+        server.route("POST", base + "user/filters", r -> object("stock", object("screener", object("userFilters", page(st.where("screenerFilters",
                 f -> intOf(f, "userId") == r.uid()), intOf(r.body, "offset"), intOf(r.body, "limit")).stream().map(this::filterProxy).collect(Collectors.toList())))));
     }
     // endregion
@@ -1752,11 +1752,11 @@ class Api {
 
     int chapterProgress(JsonObject c, JsonObject u) {
         List<JsonObject> pages = pages(intOf(c, "id"));
-        return pages.isEmpty() ? 0 : (int) (100 * pages.stream().filter(p -> holds(arr(u, "pagesViewed"), intOf(p, "id"))).count() / pages.size());
+        return pages.isEmpty() ? 0 : (int) (100 * pages.stream().filter(p -> holds(childArray(u, "pagesViewed"), intOf(p, "id"))).count() / pages.size());
     }
 
     JsonObject chapterHead(JsonObject c, JsonObject u) {
-        return o("id", intOf(c, "id"), "type", intOf(c, "type"), "subject", stringOf(c, "subject"), "image_url", stringOf(c, "image"),
+        return object("id", intOf(c, "id"), "type", intOf(c, "type"), "subject", stringOf(c, "subject"), "image_url", stringOf(c, "image"),
                 "progress", chapterProgress(c, u), "is_premium", booleanOf(c, "premium"));
     }
 
@@ -1764,48 +1764,48 @@ class Api {
         server.route("GET", "/api/v3/education.json", r -> page(st.where("chapters", c -> r.qi("type", 0) == 0 || intOf(c, "type") == r.qi("type", 0)),
                 r.qi("page[offset]", 0), r.qi("page[limit]", 0)).stream().map(c -> {
             JsonObject out = chapterHead(c, r.user);
-            out.add("pages", Store.json(pages(intOf(c, "id")).stream().map(p -> o("id", intOf(p, "id"), "page_number", intOf(p, "number"),
-                    "progress", holds(arr(r.user, "pagesViewed"), intOf(p, "id")) ? 100 : 0, "subject", stringOf(p, "subject"))).collect(Collectors.toList())));
+            out.add("pages", Store.json(pages(intOf(c, "id")).stream().map(p -> object("id", intOf(p, "id"), "page_number", intOf(p, "number"),
+                    "progress", holds(childArray(r.user, "pagesViewed"), intOf(p, "id")) ? 100 : 0, "subject", stringOf(p, "subject"))).collect(Collectors.toList())));
             return out;
         }).collect(Collectors.toList()));
         server.route("GET", "/api/v3/education/page/{page_id}.json", r -> {
             JsonObject p = st.need("pages", r.pi("page_id"));
             JsonObject c = st.get("chapters", intOf(p, "chapterId"));
             if (booleanOf(c, "premium") && !booleanOf(r.user, "premium")) throw new Fail(403, "This chapter is for premium members");
-            toggle(arr(r.user, "pagesViewed"), intOf(p, "id"), true);
+            toggle(childArray(r.user, "pagesViewed"), intOf(p, "id"), true);
             List<JsonObject> siblings = pages(intOf(c, "id"));
             int at = siblings.indexOf(p);
             JsonObject q = st.first("quizzes", x -> intOf(x, "pageId") == intOf(p, "id"));
             JsonObject quiz = null;
             if (q != null) {
-                int answered = intOf(obj(r.user, "quiz"), String.valueOf(intOf(q, "id")));
-                quiz = o("id", intOf(q, "id"), "question", stringOf(q, "question"), "question_explanation", stringOf(q, "explanation"),
+                int answered = intOf(childObject(r.user, "quiz"), String.valueOf(intOf(q, "id")));
+                quiz = object("id", intOf(q, "id"), "question", stringOf(q, "question"), "question_explanation", stringOf(q, "explanation"),
                         "correct_answer_id", intOf(q, "correct"), "submitted_answer_id", answered > 0 ? (Object) answered : null,
-                        "answers", st.where("answers", a -> intOf(a, "quizId") == intOf(q, "id")).stream().map(a -> o("id", intOf(a, "id"),
+                        "answers", st.where("answers", a -> intOf(a, "quizId") == intOf(q, "id")).stream().map(a -> object("id", intOf(a, "id"),
                                 "is_correct", answered > 0 && intOf(a, "id") == intOf(q, "correct"), "answer", stringOf(a, "answer"))).collect(Collectors.toList()));
             }
-            return o("id", intOf(p, "id"), "subject", stringOf(p, "subject"), "content", stringOf(p, "content"), "progress", 100, "page_number", intOf(p, "number"),
+            return object("id", intOf(p, "id"), "subject", stringOf(p, "subject"), "content", stringOf(p, "content"), "progress", 100, "page_number", intOf(p, "number"),
                     "hashtag", stringOf(p, "hashtag"), "next_page_id", at + 1 < siblings.size() ? intOf(siblings.get(at + 1), "id") : 0,
                     "previous_page_id", at > 0 ? intOf(siblings.get(at - 1), "id") : 0, "quiz", quiz, "chapter", chapterHead(c, r.user));
         });
         server.route("GET", "/api/v3/education/progress.json", r -> {
             List<JsonObject> chapters = st.all("chapters");
             List<JsonObject> quizzes = st.all("quizzes");
-            JsonObject answers = obj(r.user, "quiz");
+            JsonObject answers = childObject(r.user, "quiz");
             long correct = quizzes.stream().filter(q -> intOf(answers, String.valueOf(intOf(q, "id"))) == intOf(q, "correct")).count();
             int pages = st.all("pages").size();
-            int viewed = arr(r.user, "pagesViewed").size();
-            return o("progress", pages == 0 ? 0 : 100 * viewed / pages,
-                    "chapter_progress", o("done", chapters.stream().filter(c -> chapterProgress(c, r.user) == 100).count(), "total", chapters.size()),
-                    "page_progress", o("done", viewed, "total", pages),
-                    "quiz_progress", o("done", answers.size(), "total", quizzes.size(), "correct", correct, "wrong", answers.size() - correct));
+            int viewed = childArray(r.user, "pagesViewed").size();
+            return object("progress", pages == 0 ? 0 : 100 * viewed / pages,
+                    "chapter_progress", object("done", chapters.stream().filter(c -> chapterProgress(c, r.user) == 100).count(), "total", chapters.size()),
+                    "page_progress", object("done", viewed, "total", pages),
+                    "quiz_progress", object("done", answers.size(), "total", quizzes.size(), "correct", correct, "wrong", answers.size() - correct));
         });
         server.route("POST", "/api/v3/education/quiz/answer.json", r -> {
             JsonObject q = st.need("quizzes", intOf(r.body, "quizId"));
             JsonObject a = st.need("answers", intOf(r.body, "answerId"));
             if (intOf(a, "quizId") != intOf(q, "id")) throw new Fail(400, "This answer belongs to another quiz");
-            obj(r.user, "quiz").addProperty(String.valueOf(intOf(q, "id")), intOf(a, "id"));
-            return o("correct", intOf(a, "id") == intOf(q, "correct"));
+            childObject(r.user, "quiz").addProperty(String.valueOf(intOf(q, "id")), intOf(a, "id"));
+            return object("correct", intOf(a, "id") == intOf(q, "correct"));
         });
     }
     // endregion
@@ -1820,7 +1820,7 @@ class Api {
 
     static void ago(JsonObject row, String key) {
         JsonArray out = new JsonArray();
-        arr(row, key).forEach(e -> out.add(Store.json(List.of(now() - e.getAsJsonArray().get(0).getAsLong() * 1000, e.getAsJsonArray().get(1)))));
+        childArray(row, key).forEach(e -> out.add(Store.json(List.of(now() - e.getAsJsonArray().get(0).getAsLong() * 1000, e.getAsJsonArray().get(1)))));
         row.add(key, out);
     }
 
@@ -1842,7 +1842,7 @@ class Api {
             ago(x, "history");
             // a point each minute of the last day, from the previous close a day ago to the price now
             for (int m = 1439; m > 0; m--)
-                arr(x, "history").add(Store.json(List.of(now() - m * 60_000L, doubleOf(x, "prev") + (doubleOf(x, "price") - doubleOf(x, "prev")) * (1440 - m) / 1440)));
+                childArray(x, "history").add(Store.json(List.of(now() - m * 60_000L, doubleOf(x, "prev") + (doubleOf(x, "price") - doubleOf(x, "prev")) * (1440 - m) / 1440)));
             ago(x, "vpiHistory");
             st.add("stocks", x);
         }
@@ -1852,33 +1852,33 @@ class Api {
         }
         int number = 0;
         for (JsonObject c : list(seed, "education")) {
-            JsonObject chapter = st.add("chapters", o("type", intOf(c, "type"), "subject", stringOf(c, "subject"), "image", stringOf(c, "image"), "premium", booleanOf(c, "premium")));
+            JsonObject chapter = st.add("chapters", object("type", intOf(c, "type"), "subject", stringOf(c, "subject"), "image", stringOf(c, "image"), "premium", booleanOf(c, "premium")));
             for (JsonObject p : list(c, "pages")) {
-                JsonObject page = st.add("pages", o("chapterId", intOf(chapter, "id"), "number", ++number, "subject", stringOf(p, "subject"),
+                JsonObject page = st.add("pages", object("chapterId", intOf(chapter, "id"), "number", ++number, "subject", stringOf(p, "subject"),
                         "content", stringOf(p, "content"), "hashtag", stringOf(p, "hashtag")));
                 if (!hasValue(p, "quiz")) continue;
                 JsonObject q = p.getAsJsonObject("quiz");
-                JsonObject quiz = st.add("quizzes", o("pageId", intOf(page, "id"), "question", stringOf(q, "question"), "explanation", stringOf(q, "explanation")));
+                JsonObject quiz = st.add("quizzes", object("pageId", intOf(page, "id"), "question", stringOf(q, "question"), "explanation", stringOf(q, "explanation")));
                 for (JsonObject a : list(q, "answers")) {
-                    JsonObject answer = st.add("answers", o("quizId", intOf(quiz, "id"), "answer", stringOf(a, "answer")));
+                    JsonObject answer = st.add("answers", object("quizId", intOf(quiz, "id"), "answer", stringOf(a, "answer")));
                     if (booleanOf(a, "correct")) quiz.addProperty("correct", intOf(answer, "id"));
                 }
             }
         }
-        for (JsonElement e : arr(seed, "follows")) st.add("follows", o("follower", uid(e.getAsJsonArray().get(0).getAsString()),
+        for (JsonElement e : childArray(seed, "follows")) st.add("follows", object("follower", uid(e.getAsJsonArray().get(0).getAsString()),
                 "followed", uid(e.getAsJsonArray().get(1).getAsString())));
-        for (JsonElement e : arr(seed, "friends")) st.add("friendRequests", o("from", uid(e.getAsJsonArray().get(0).getAsString()),
+        for (JsonElement e : childArray(seed, "friends")) st.add("friendRequests", object("from", uid(e.getAsJsonArray().get(0).getAsString()),
                 "to", uid(e.getAsJsonArray().get(1).getAsString()), "status", "accepted"));
         for (JsonObject g : list(seed, "groups")) {
             JsonObject group = createGroup(uid(stringOf(g, "owner")), g);
-            arr(g, "members").forEach(m -> setRoles(group, uid(m.getAsString()), 1));
+            childArray(g, "members").forEach(m -> setRoles(group, uid(m.getAsString()), 1));
         }
         for (JsonObject x : list(seed, "orders")) {
             int user = uid(stringOf(x, "user"));
             x.addProperty("portfolioId", intOf(mainPortfolio(user), "id"));
             placeOrder(user, x);
         }
-        for (JsonObject f : list(seed, "posts")) post(uid(stringOf(f, "author")), o("content", stringOf(f, "content"), "context", o("type", "users",
+        for (JsonObject f : list(seed, "posts")) post(uid(stringOf(f, "author")), object("content", stringOf(f, "content"), "context", object("type", "users",
                 "userId", hasValue(f, "wall") ? uid(stringOf(f, "wall")) : uid(stringOf(f, "author")))));
         st.where("notifications", n -> true).forEach(n -> n.addProperty("seen", true));
     }

@@ -111,7 +111,7 @@ public class Store {
     // region JSON helpers
     static final Gson GSON = new Gson();
 
-    static JsonObject o(Object... kv) {
+    static JsonObject object(Object... kv) {
         JsonObject o = new JsonObject();
         for (int k = 0; k < kv.length; k += 2) o.add((String) kv[k], json(kv[k + 1]));
         return o;
@@ -157,17 +157,17 @@ public class Store {
         return hasValue(o, k) ? o.get(k).getAsLong() : 0;
     }
 
-    static JsonObject obj(JsonObject o, String k) {
+    static JsonObject childObject(JsonObject o, String k) {
         if (!hasValue(o, k)) o.add(k, new JsonObject());
         return o.getAsJsonObject(k);
     }
 
-    static JsonArray arr(JsonObject o, String k) {
+    static JsonArray childArray(JsonObject o, String k) {
         if (!hasValue(o, k)) o.add(k, new JsonArray());
         return o.getAsJsonArray(k);
     }
 
-    static List<Integer> ints(JsonObject o, String k) {
+    static List<Integer> intList(JsonObject o, String k) {
         List<Integer> out = new ArrayList<>();
         if (hasValue(o, k) && o.get(k).isJsonArray()) for (JsonElement e : o.getAsJsonArray(k)) out.add(e.getAsInt());
         return out;

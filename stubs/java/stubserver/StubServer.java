@@ -217,10 +217,10 @@ public class StubServer {
             if (upgrade != null) ex.getResponseHeaders().add("X-Upgrade-Client", upgrade);
         } catch (Fail f) {
             status = f.status;
-            out = Store.o("errors", List.of(Store.o("message", f.getMessage())));
+            out = Store.object("errors", List.of(Store.object("message", f.getMessage())));
         } catch (Exception e) {
             status = 400;
-            out = Store.o("errors", List.of(Store.o("message", String.valueOf(e))));
+            out = Store.object("errors", List.of(Store.object("message", String.valueOf(e))));
         }
         byte[] bytes = out.toString().getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
