@@ -26,9 +26,9 @@ import stubserver.StubServer.Req;
 import static stubserver.Store.childArray;
 import static stubserver.Store.booleanOf;
 import static stubserver.Store.doubleOf;
-import static stubserver.Store.date;
+import static stubserver.Store.formatDate;
 import static stubserver.Store.hasValue;
-import static stubserver.Store.holds;
+import static stubserver.Store.containsId;
 import static stubserver.Store.intOf;
 import static stubserver.Store.intList;
 import static stubserver.Store.longOf;
@@ -36,7 +36,7 @@ import static stubserver.Store.object;
 import static stubserver.Store.childObject;
 import static stubserver.Store.page;
 import static stubserver.Store.stringOf;
-import static stubserver.Store.toggle;
+import static stubserver.Store.setIdPresent;
 
 /** Every endpoint that the app's Retrofit services declare, each doing its job on the Store. */
 class Api {
@@ -172,8 +172,8 @@ class Api {
 
     static JsonObject opinion(JsonObject row, int viewer) {
         return object("likes_count", childArray(row, "likes").size(), "dislikes_count", childArray(row, "dislikes").size(),
-                "is_liked_by_fetcher", holds(childArray(row, "likes"), viewer),
-                "is_disliked_by_fetcher", holds(childArray(row, "dislikes"), viewer));
+                "is_liked_by_fetcher", containsId(childArray(row, "likes"), viewer),
+                "is_disliked_by_fetcher", containsId(childArray(row, "dislikes"), viewer));
     }
 
     JsonObject quote(JsonObject stock) {
@@ -222,7 +222,7 @@ class Api {
         List<JsonObject> comments = st.where("comments", c -> intOf(c, "feedId") == id);
         JsonObject repost = withRepost && hasValue(f, "repostOf") ? st.get("feeds", intOf(f, "repostOf")) : null;
         return object("eid", id, "owner", feedUser(user(intOf(f, "ownerId")), viewer), "author", feedUser(user(intOf(f, "authorId")), viewer),
-                "comment_count", comments.size(), "created", date(longOf(f, "created")), "content", stringOf(f, "content"),
+                "comment_count", comments.size(), "created", formatDate(longOf(f, "created")), "content", stringOf(f, "content"),
                 "language", "en", "visibility", stringOf(f, "privacy"), "opinion", opinion(f, viewer),
                 "comments", page(comments, Math.max(0, comments.size() - 2), 2).stream().map(c -> comment(c, viewer)).collect(Collectors.toList()),
                 "type", stringOf(f, "type"), "wallpost_type", stringOf(f, "wallpostType"), "attachments", attachments,
@@ -259,7 +259,7 @@ class Api {
     }
 
     JsonObject comment(JsonObject c, int viewer) {
-        return object("eid", intOf(c, "id"), "content", stringOf(c, "content"), "created", date(longOf(c, "created")),
+        return object("eid", intOf(c, "id"), "content", stringOf(c, "content"), "created", formatDate(longOf(c, "created")),
                 "author", feedUser(user(intOf(c, "authorId")), viewer), "opinion", opinion(c, viewer));
     }
     // endregion
@@ -288,7 +288,7 @@ class Api {
         JsonObject group = st.get("groups", intOf(n, "groupId"));
         JsonObject stock = st.stock(stringOf(n, "ticker"));
         JsonObject order = st.get("orders", intOf(n, "orderId"));
-        JsonObject out = object("id", intOf(n, "id"), "message", stringOf(n, "message"), "createdAt", date(longOf(n, "created")),
+        JsonObject out = object("id", intOf(n, "id"), "message", stringOf(n, "message"), "createdAt", formatDate(longOf(n, "created")),
                 "createdAtTs", (int) (longOf(n, "created") / 1000), "ident", stringOf(n, "ident"), "from", from == null ? null : object("user", notifUser(from)),
                 "user", notifUser(from), "owner", object("user", notifUser(st.get("users", intOf(n, "userId")))),
                 "feedId", intOf(n, "feedId"), "friendRequestId", intOf(n, "friendRequestId"), "alertId", intOf(n, "alertId"),
@@ -696,12 +696,12 @@ class Api {
 
     static String setOpinion(JsonObject row, int userId, String opinion) {
         // The opinion the user already holds, sent again, is taken back.
-        if ("like".equals(opinion) && holds(childArray(row, "likes"), userId)
-                || "dislike".equals(opinion) && holds(childArray(row, "dislikes"), userId)) opinion = "none";
+        if ("like".equals(opinion) && containsId(childArray(row, "likes"), userId)
+                || "dislike".equals(opinion) && containsId(childArray(row, "dislikes"), userId)) opinion = "none";
         boolean like = "like".equals(opinion);
         boolean dislike = "dislike".equals(opinion);
-        toggle(childArray(row, "likes"), userId, like);
-        toggle(childArray(row, "dislikes"), userId, dislike);
+        setIdPresent(childArray(row, "likes"), userId, like);
+        setIdPresent(childArray(row, "dislikes"), userId, dislike);
         return like ? "like" : dislike ? "dislike" : "none";
     }
 
@@ -739,7 +739,7 @@ class Api {
         });
         server.route("PUT", "/api/v3/feed/{id}/opinion.json", r -> {
             JsonObject f = st.need("feeds", r.pi("id"));
-            boolean before = holds(childArray(f, "likes"), r.uid());
+            boolean before = containsId(childArray(f, "likes"), r.uid());
             String op = setOpinion(f, r.uid(), stringOf(r.body, "opinion"));
             if (!before && op.equals("like"))
                 notify(intOf(f, "authorId"), r.uid(), hasValue(f, "orderId") ? "NewBullCommunityOrder" : "NewBullWallpost", "feedId", intOf(f, "id"));
@@ -747,7 +747,7 @@ class Api {
         });
         server.route("PUT", "/api/v3/feed/comments/{id}/opinion.json", r -> {
             JsonObject c = st.need("comments", r.pi("id"));
-            boolean before = holds(childArray(c, "likes"), r.uid());
+            boolean before = containsId(childArray(c, "likes"), r.uid());
             String op = setOpinion(c, r.uid(), stringOf(r.body, "opinion"));
             if (!before && op.equals("like")) notify(intOf(c, "authorId"), r.uid(), "NewBullWallpostComment", "feedId", intOf(c, "feedId"));
             return object("likes_count", childArray(c, "likes").size(), "dislikes_count", childArray(c, "dislikes").size(), "opinion", op);
@@ -771,7 +771,7 @@ class Api {
 
     JsonObject member(JsonObject g, int userId) {
         JsonObject u = user(userId);
-        return object("id", userId, "joined", date(longOf(childObject(g, "joined"), String.valueOf(userId))), "roles", roles(g, userId),
+        return object("id", userId, "joined", formatDate(longOf(childObject(g, "joined"), String.valueOf(userId))), "roles", roles(g, userId),
                 "user", object("id", userId, "username", stringOf(u, "username"), "has_avatar", booleanOf(u, "avatar"), "has_cover_image", booleanOf(u, "cover"),
                         "name", stringOf(u, "name"), "surname", stringOf(u, "surname"), "about", stringOf(u, "about"), "title", stringOf(u, "title"),
                         "city", stringOf(u, "city"), "country", stringOf(u, "country"), "portfolio_change", change(userId), "vpi", doubleOf(u, "vpi"),
@@ -789,7 +789,7 @@ class Api {
         return object("id", id, "title", stringOf(g, "title"), "description", stringOf(g, "description"), "image", img, "privacy", stringOf(g, "privacy"),
                 "members_count", memberIds(g, 1).size(), "admins_count", memberIds(g, 3).size(),
                 "score", memberIds(g, 1).size() + st.where("feeds", f -> intOf(f, "groupId") == id).size(),
-                "created", date(longOf(g, "created")), "fetcher_roles", roles(g, viewer),
+                "created", formatDate(longOf(g, "created")), "fetcher_roles", roles(g, viewer),
                 "members", page(memberIds(g, 1), 0, 5).stream().map(m -> member(g, m)).collect(Collectors.toList()));
     }
 
@@ -860,7 +860,7 @@ class Api {
             JsonObject g = st.need("groups", r.pi("id"));
             boolean join = "join".equals(stringOf(r.body, "action"));
             if (join && roles(g, r.uid()) == 0) {
-                if ("private".equals(stringOf(g, "privacy")) && !holds(childArray(g, "invited"), r.uid())) throw new Fail(403, "This group is private");
+                if ("private".equals(stringOf(g, "privacy")) && !containsId(childArray(g, "invited"), r.uid())) throw new Fail(403, "This group is private");
                 setRoles(g, r.uid(), 1);
             } else if (!join) {
                 setRoles(g, r.uid(), 0);
@@ -884,7 +884,7 @@ class Api {
             if (roles(g, r.uid()) == 0) throw new Fail(403, "Only members can invite");
             List<Integer> invited = intList(r.body, "user_ids");
             for (int id : invited) {
-                toggle(childArray(g, "invited"), intOf(user(id), "id"), true);
+                setIdPresent(childArray(g, "invited"), intOf(user(id), "id"), true);
                 notify(id, r.uid(), "GroupInvite", "groupId", intOf(g, "id"));
             }
             return object("invited", invited);
@@ -901,7 +901,7 @@ class Api {
     // region chat
     JsonObject conversation(int id, int userId) {
         JsonObject c = st.need("conversations", id);
-        if (!holds(childArray(c, "members"), userId)) throw new Fail(403, "You are not in this conversation");
+        if (!containsId(childArray(c, "members"), userId)) throw new Fail(403, "You are not in this conversation");
         return c;
     }
 
@@ -910,7 +910,7 @@ class Api {
     }
 
     int unread(JsonObject c, int userId) {
-        return (int) messages(c).stream().filter(m -> intOf(m, "senderId") != userId && !holds(childArray(m, "viewedBy"), userId)).count();
+        return (int) messages(c).stream().filter(m -> intOf(m, "senderId") != userId && !containsId(childArray(m, "viewedBy"), userId)).count();
     }
 
     String convName(JsonObject c, int viewer) {
@@ -921,26 +921,26 @@ class Api {
     JsonObject convResult(JsonObject c, int viewer) {
         List<JsonObject> msgs = messages(c);
         return object("id", intOf(c, "id"), "name", convName(c, viewer), "snippet", msgs.isEmpty() ? null : stringOf(msgs.get(msgs.size() - 1), "content"),
-                "members_count", childArray(c, "members").size(), "created_at", date(longOf(c, "created")),
+                "members_count", childArray(c, "members").size(), "created_at", formatDate(longOf(c, "created")),
                 "route_type", object("ident", booleanOf(c, "group") ? "group" : "private"), "initiator_user", chatUser(user(intOf(c, "initiatorId"))),
                 "companions", intList(c, "members").stream().filter(m -> m != viewer).map(m -> object("id", m,
-                        "left", holds(childArray(c, "left"), m), "companion", chatUser(user(m)))).collect(Collectors.toList()));
+                        "left", containsId(childArray(c, "left"), m), "companion", chatUser(user(m)))).collect(Collectors.toList()));
     }
 
     JsonObject messageDto(JsonObject m, JsonObject c) {
-        return object("id", intOf(m, "id"), "created_at", date(longOf(m, "created")), "sender", chatUser(user(intOf(m, "senderId"))), "content", stringOf(m, "content"),
+        return object("id", intOf(m, "id"), "created_at", formatDate(longOf(m, "created")), "sender", chatUser(user(intOf(m, "senderId"))), "content", stringOf(m, "content"),
                 "receivers", intList(c, "members").stream().filter(x -> x != intOf(m, "senderId"))
-                        .map(x -> object("is_viewed", holds(childArray(m, "viewedBy"), x))).collect(Collectors.toList()));
+                        .map(x -> object("is_viewed", containsId(childArray(m, "viewedBy"), x))).collect(Collectors.toList()));
     }
 
     JsonObject listItem(JsonObject c, int viewer) {
         List<JsonObject> msgs = messages(c);
         JsonObject last = msgs.isEmpty() ? null : msgs.get(msgs.size() - 1);
         JsonObject other = user(intList(c, "members").stream().filter(m -> m != viewer).findFirst().orElse(viewer));
-        return object("conversation_id", intOf(c, "id"), "conversation_name", convName(c, viewer), "created_at", date(longOf(c, "created")),
+        return object("conversation_id", intOf(c, "id"), "conversation_name", convName(c, viewer), "created_at", formatDate(longOf(c, "created")),
                 "route_type", booleanOf(c, "group") ? "group" : "private", "receiver_id", intOf(other, "id"), "avatar_user_id", intOf(other, "id"),
-                "avatar_has_avatar", booleanOf(other, "avatar"), "avatar_user_online", online(other), "left", holds(childArray(c, "left"), viewer),
-                "unread_messages_count", unread(c, viewer), "last_message_created_at", last == null ? null : date(longOf(last, "created")),
+                "avatar_has_avatar", booleanOf(other, "avatar"), "avatar_user_online", online(other), "left", containsId(childArray(c, "left"), viewer),
+                "unread_messages_count", unread(c, viewer), "last_message_created_at", last == null ? null : formatDate(longOf(last, "created")),
                 "message_snippet", last == null ? null : stringOf(last, "content"));
     }
 
@@ -952,32 +952,32 @@ class Api {
         }
         JsonObject c = object("initiatorId", me, "group", others.size() > 1);
         childArray(c, "members").add(me);
-        others.forEach(x -> toggle(childArray(c, "members"), x, true));
+        others.forEach(x -> setIdPresent(childArray(c, "members"), x, true));
         return st.add("conversations", c);
     }
 
     /** A chat message published on the socket: stored, then sent to every member as events. */
     void sendMessage(int sender, int conversationId, String content) {
         JsonObject c = conversation(conversationId, sender);
-        if (holds(childArray(c, "left"), sender)) throw new Fail(403, "You left this conversation");
+        if (containsId(childArray(c, "left"), sender)) throw new Fail(403, "You left this conversation");
         JsonObject m = st.add("messages", object("conversationId", conversationId, "senderId", sender, "content", content));
         for (int member : intList(c, "members")) {
             st.events.publish(member, object("type", "text", "message_id", intOf(m, "id"), "sender_id", sender, "conversation_id", conversationId,
-                    "content", content, "created_at", date(longOf(m, "created")), "is_viewed", false));
+                    "content", content, "created_at", formatDate(longOf(m, "created")), "is_viewed", false));
             st.events.publish(member, object("type", "counters", "counters", counters(member)));
         }
     }
 
     void markViewed(int userId, int conversationId, int messageId) {
         JsonObject c = conversation(conversationId, userId);
-        messages(c).stream().filter(m -> intOf(m, "id") <= messageId).forEach(m -> toggle(childArray(m, "viewedBy"), userId, true));
+        messages(c).stream().filter(m -> intOf(m, "id") <= messageId).forEach(m -> setIdPresent(childArray(m, "viewedBy"), userId, true));
         st.events.publish(userId, object("type", "counters", "counters", counters(userId)));
     }
 
     /** The unread count of each of the user's conversations: a counters event carries them all, as the conversation list does. */
     Map<Integer, Integer> counters(int userId) {
         Map<Integer, Integer> counters = new LinkedHashMap<>();
-        st.where("conversations", c -> holds(childArray(c, "members"), userId)).forEach(c -> counters.put(intOf(c, "id"), unread(c, userId)));
+        st.where("conversations", c -> containsId(childArray(c, "members"), userId)).forEach(c -> counters.put(intOf(c, "id"), unread(c, userId)));
         return counters;
     }
 
@@ -992,7 +992,7 @@ class Api {
     private void chat() {
         String base = "/api/v2/chat/conversation/";
         server.route("POST", base + "leaveConversation", r -> {
-            toggle(childArray(conversation(intOf(r.body, "conversationId"), r.uid()), "left"), r.uid(), true);
+            setIdPresent(childArray(conversation(intOf(r.body, "conversationId"), r.uid()), "left"), r.uid(), true);
             return object();
         });
         server.route("POST", base + "getArchive", r -> {
@@ -1003,7 +1003,7 @@ class Api {
             return object("results", page(msgs, msgs.size() - limit, limit).stream().map(m -> messageDto(m, c)).collect(Collectors.toList()));
         });
         server.route("POST", base + "getConversationsList", r -> {
-            List<JsonObject> convs = st.where("conversations", c -> holds(childArray(c, "members"), r.uid()));
+            List<JsonObject> convs = st.where("conversations", c -> containsId(childArray(c, "members"), r.uid()));
             convs.sort(Comparator.comparingLong(c -> -messages(c).stream().mapToLong(m -> longOf(m, "created")).max().orElse(longOf(c, "created"))));
             Map<Integer, Integer> counters = new LinkedHashMap<>();
             convs.forEach(c -> counters.put(intOf(c, "id"), unread(c, r.uid())));
@@ -1022,7 +1022,7 @@ class Api {
         });
         server.route("POST", base + "addConversationParticipants", r -> {
             JsonObject c = conversation(intOf(r.body, "conversationId"), r.uid());
-            for (int id : intList(r.body, "toAddUserList")) toggle(childArray(c, "members"), intOf(user(id), "id"), true);
+            for (int id : intList(r.body, "toAddUserList")) setIdPresent(childArray(c, "members"), intOf(user(id), "id"), true);
             c.addProperty("group", childArray(c, "members").size() > 2);
             return object("results", convResult(c, r.uid()));
         });
@@ -1160,7 +1160,7 @@ class Api {
         server.route("GET", "/api/v3/user/dashboard.json", r -> object("user", userDto(r.user, r.uid()),
                 "portfolio", portfolioDto(mainPortfolio(r.uid())), "market", marketDto(),
                 "index", Store.json(st.seed.get("indexes")).getAsJsonArray(),
-                "notification", object("unreadConversationsNumber", st.where("conversations", c -> holds(childArray(c, "members"), r.uid())
+                "notification", object("unreadConversationsNumber", st.where("conversations", c -> containsId(childArray(c, "members"), r.uid())
                         && unread(c, r.uid()) > 0).size(), "unread", st.where("notifications", n -> intOf(n, "userId") == r.uid() && !booleanOf(n, "seen")).size())));
         server.route("POST", "/api/v3/user/notification/list/{type}", r -> {
             boolean unseen = "unseen".equals(r.params.get("type"));
@@ -1220,7 +1220,7 @@ class Api {
 
     JsonObject newsDto(JsonObject n) {
         return object("id", intOf(n, "id"), "title", stringOf(n, "title"), "content", stringOf(n, "content"), "percentChange", pct(st.stock(stringOf(n, "ticker"))),
-                "published_at", date(longOf(n, "created")), "ticker", stringOf(n, "ticker"), "url", stringOf(n, "url"));
+                "published_at", formatDate(longOf(n, "created")), "ticker", stringOf(n, "ticker"), "url", stringOf(n, "url"));
     }
 
     List<JsonObject> news(List<String> tickers, JsonObject body) {
@@ -1396,7 +1396,7 @@ class Api {
                     && "completed".equals(stringOf(y, "status"))).stream().map(y -> object("id", intOf(y, "id"), "stock", object("id", intOf(x, "id"), "ticker", stringOf(x, "ticker")),
                     "side", stringOf(y, "side"), "stocksPerformed", intOf(y, "quantity"), "valueChange", intOf(y, "quantity") * (doubleOf(x, "price") - doubleOf(y, "price")),
                     "marketValue", intOf(y, "quantity") * doubleOf(x, "price"), "averagePrice", doubleOf(y, "price"),
-                    "executedAt", date(longOf(y, "executed"), "yyyy-MM-dd HH:mm:ss"))).collect(Collectors.toList())));
+                    "executedAt", formatDate(longOf(y, "executed"), "yyyy-MM-dd HH:mm:ss"))).collect(Collectors.toList())));
             out.add("community", object("news", news(List.of(stringOf(x, "ticker")), new JsonObject()), "trades", st.where("orders", y ->
                     stringOf(x, "ticker").equals(stringOf(y, "ticker")) && "completed".equals(stringOf(y, "status")) && intOf(y, "userId") != r.uid()).stream()
                     .map(y -> object("id", intOf(y, "id"), "side", stringOf(y, "side"), "user", object("id", intOf(y, "userId"), "username", stringOf(user(intOf(y, "userId")), "username"),
@@ -1408,7 +1408,7 @@ class Api {
             return page(positions(intOf(p, "id")), r.qi("page[offset]", 0), r.qi("page[limit]", 0)).stream().map(pos -> {
                 JsonObject x = st.stock(stringOf(pos, "ticker"));
                 double percentile = 100.0 * st.where("stocks", y -> doubleOf(y, "vpi") < doubleOf(x, "vpi")).size() / st.all("stocks").size();
-                return object("id", intOf(pos, "id"), "created_at", date(longOf(pos, "created")), "implied_share_price", doubleOf(x, "impliedPrice"),
+                return object("id", intOf(pos, "id"), "created_at", formatDate(longOf(pos, "created")), "implied_share_price", doubleOf(x, "impliedPrice"),
                         "over_under_valued_percent", (doubleOf(x, "price") - doubleOf(x, "impliedPrice")) / doubleOf(x, "impliedPrice"),
                         "stock", object("id", intOf(x, "id"), "ticker", stringOf(x, "ticker"), "quote_latest", quote(x),
                                 "company", object("id", intOf(x, "id"), "company_name", stringOf(x, "name"), "beta", doubleOf(x, "beta")),
@@ -1752,7 +1752,7 @@ class Api {
 
     int chapterProgress(JsonObject c, JsonObject u) {
         List<JsonObject> pages = pages(intOf(c, "id"));
-        return pages.isEmpty() ? 0 : (int) (100 * pages.stream().filter(p -> holds(childArray(u, "pagesViewed"), intOf(p, "id"))).count() / pages.size());
+        return pages.isEmpty() ? 0 : (int) (100 * pages.stream().filter(p -> containsId(childArray(u, "pagesViewed"), intOf(p, "id"))).count() / pages.size());
     }
 
     JsonObject chapterHead(JsonObject c, JsonObject u) {
@@ -1765,14 +1765,14 @@ class Api {
                 r.qi("page[offset]", 0), r.qi("page[limit]", 0)).stream().map(c -> {
             JsonObject out = chapterHead(c, r.user);
             out.add("pages", Store.json(pages(intOf(c, "id")).stream().map(p -> object("id", intOf(p, "id"), "page_number", intOf(p, "number"),
-                    "progress", holds(childArray(r.user, "pagesViewed"), intOf(p, "id")) ? 100 : 0, "subject", stringOf(p, "subject"))).collect(Collectors.toList())));
+                    "progress", containsId(childArray(r.user, "pagesViewed"), intOf(p, "id")) ? 100 : 0, "subject", stringOf(p, "subject"))).collect(Collectors.toList())));
             return out;
         }).collect(Collectors.toList()));
         server.route("GET", "/api/v3/education/page/{page_id}.json", r -> {
             JsonObject p = st.need("pages", r.pi("page_id"));
             JsonObject c = st.get("chapters", intOf(p, "chapterId"));
             if (booleanOf(c, "premium") && !booleanOf(r.user, "premium")) throw new Fail(403, "This chapter is for premium members");
-            toggle(childArray(r.user, "pagesViewed"), intOf(p, "id"), true);
+            setIdPresent(childArray(r.user, "pagesViewed"), intOf(p, "id"), true);
             List<JsonObject> siblings = pages(intOf(c, "id"));
             int at = siblings.indexOf(p);
             JsonObject q = st.first("quizzes", x -> intOf(x, "pageId") == intOf(p, "id"));

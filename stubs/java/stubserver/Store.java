@@ -173,13 +173,13 @@ public class Store {
         return out;
     }
 
-    static boolean holds(JsonArray a, int id) {
+    static boolean containsId(JsonArray a, int id) {
         return a.contains(new JsonPrimitive(id));
     }
 
     /** Adds or removes one id in a JSON array; true when the array changed. */
-    static boolean toggle(JsonArray a, int id, boolean present) {
-        boolean there = holds(a, id);
+    static boolean setIdPresent(JsonArray a, int id, boolean present) {
+        boolean there = containsId(a, id);
         if (present && !there) a.add(id);
         if (!present && there) a.remove(new JsonPrimitive(id));
         return present != there;
@@ -192,14 +192,14 @@ public class Store {
     }
 
     /** The dates the app parses: "yyyy-MM-dd'T'HH:mm:ssZ" (or another pattern), in UTC. */
-    static String date(long millis, String pattern) {
+    static String formatDate(long millis, String pattern) {
         SimpleDateFormat f = new SimpleDateFormat(pattern, Locale.US);
         f.setTimeZone(TimeZone.getTimeZone("UTC"));
         return f.format(new Date(millis));
     }
 
-    static String date(long millis) {
-        return date(millis, "yyyy-MM-dd'T'HH:mm:ssZ");
+    static String formatDate(long millis) {
+        return formatDate(millis, "yyyy-MM-dd'T'HH:mm:ssZ");
     }
     // endregion
 }
