@@ -435,10 +435,10 @@ class Api {
     }
 
     Object connections(Req r, List<Integer> ids) {
-        String query = r.q("filter[user]") != null ? r.q("filter[user]") : r.q("filter[user5]");
+        String query = r.queryParam("filter[user]") != null ? r.queryParam("filter[user]") : r.queryParam("filter[user5]");
         List<JsonObject> users = ids.stream().map(this::user).filter(u -> matches(u, query)).collect(Collectors.toList());
-        return page(users, r.qi("page[offset]", 0), r.qi("page[limit]", 0)).stream()
-                .map(u -> connection(u, r.uid())).collect(Collectors.toList());
+        return page(users, r.intQueryParam("page[offset]", 0), r.intQueryParam("page[limit]", 0)).stream()
+                .map(u -> connection(u, r.userId())).collect(Collectors.toList());
     }
 
     JsonObject profileTarget(JsonObject body) {
@@ -461,17 +461,17 @@ class Api {
     }
 
     private void social() {
-        server.route("GET", "/api/v3/user/{userId}/friends.json", r -> connections(r, friendIds(r.pi("userId"))));
-        server.route("GET", "/api/v3/user/{userId}/following.json", r -> connections(r, followIds(r.pi("userId"), true)));
-        server.route("GET", "/api/v3/user/{userId}/followed.json", r -> connections(r, followIds(r.pi("userId"), false)));
+        server.route("GET", "/api/v3/user/{userId}/friends.json", r -> connections(r, friendIds(r.intParam("userId"))));
+        server.route("GET", "/api/v3/user/{userId}/following.json", r -> connections(r, followIds(r.intParam("userId"), true)));
+        server.route("GET", "/api/v3/user/{userId}/followed.json", r -> connections(r, followIds(r.intParam("userId"), false)));
         server.route("DELETE", "/api/v3/following.json", r -> {
-            int id = r.qi("id", 0);
-            st.where("follows", f -> intOf(f, "follower") == r.uid() && intOf(f, "followed") == id).forEach(f -> st.remove("follows", intOf(f, "id")));
+            int id = r.intQueryParam("id", 0);
+            st.where("follows", f -> intOf(f, "follower") == r.userId() && intOf(f, "followed") == id).forEach(f -> st.remove("follows", intOf(f, "id")));
             return object();
         });
         server.route("DELETE", "/api/v3/friends.json", r -> {
             for (String id : r.query.getOrDefault("userIds", List.of())) {
-                JsonObject fr = request(r.uid(), Integer.parseInt(id));
+                JsonObject fr = request(r.userId(), Integer.parseInt(id));
                 if (fr != null) st.remove("friendRequests", intOf(fr, "id"));
             }
             return object();
@@ -486,7 +486,7 @@ class Api {
             r.user.addProperty("coverImage", storeImage(r));
             return object();
         });
-        server.route("POST", "/api/v2/user/profile/info", r -> object("profile", userDto(profileTarget(r.body), r.uid())));
+        server.route("POST", "/api/v2/user/profile/info", r -> object("profile", userDto(profileTarget(r.body), r.userId())));
         server.route("POST", "/api/v2/user/follow-request/send", r -> {
             // One user ("userId") from the profile screens, several ("usersIds") from onboarding.
             List<Integer> ids = new ArrayList<>();
@@ -494,10 +494,10 @@ class Api {
             else ids.add(intOf(r.body, "userId"));
             for (int given : ids) {
                 int id = intOf(user(given), "id");
-                if (id == r.uid()) throw new Fail(400, "You cannot follow yourself");
-                if (!follows(r.uid(), id)) {
-                    st.add("follows", object("follower", r.uid(), "followed", id));
-                    notify(id, r.uid(), "NewFollower");
+                if (id == r.userId()) throw new Fail(400, "You cannot follow yourself");
+                if (!follows(r.userId(), id)) {
+                    st.add("follows", object("follower", r.userId(), "followed", id));
+                    notify(id, r.userId(), "NewFollower");
                 }
             }
             return object();
@@ -506,12 +506,12 @@ class Api {
             // One user ("userId") from the profile screens, several ("usersIds") from onboarding.
             for (int given : hasValue(r.body, "usersIds") ? intList(r.body, "usersIds") : List.of(intOf(r.body, "userId"))) {
                 int id = intOf(user(given), "id");
-                JsonObject fr = request(r.uid(), id);
-                if (id == r.uid() || fr != null && !"rejected".equals(stringOf(fr, "status")))
+                JsonObject fr = request(r.userId(), id);
+                if (id == r.userId() || fr != null && !"rejected".equals(stringOf(fr, "status")))
                     throw new Fail(400, "A friend request already exists");
                 if (fr != null) st.remove("friendRequests", intOf(fr, "id"));
-                fr = st.add("friendRequests", object("from", r.uid(), "to", id, "status", "pending"));
-                notify(id, r.uid(), "NewFriendRequest", "friendRequestId", intOf(fr, "id"));
+                fr = st.add("friendRequests", object("from", r.userId(), "to", id, "status", "pending"));
+                notify(id, r.userId(), "NewFriendRequest", "friendRequestId", intOf(fr, "id"));
             }
             return object();
         });
@@ -524,16 +524,16 @@ class Api {
             List<JsonObject> users = st.where("users", u -> filter == null || "all".equals(filter)
                     || "country".equals(filter) && String.valueOf(stringOf(u, "country")).equals(stringOf(r.user, "country"))
                     || "city".equals(filter) && String.valueOf(stringOf(u, "city")).equals(stringOf(r.user, "city"))
-                    || "friends".equals(filter) && (friends(r.uid(), intOf(u, "id")) || intOf(u, "id") == r.uid()));
+                    || "friends".equals(filter) && (friends(r.userId(), intOf(u, "id")) || intOf(u, "id") == r.userId()));
             users.sort(Comparator.comparingDouble(u -> -metric.applyAsDouble(intOf(u, "id"))));
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject u : users) {
                 int id = intOf(u, "id");
                 rows.add(object("id", id, "username", stringOf(u, "username"), "name", full(u), "country", stringOf(u, "country"), "city", stringOf(u, "city"),
-                        "vpi", doubleOf(u, "vpi"), "hasAvatar", booleanOf(u, "avatar"), "isOnline", online(u), "isFriend", friends(r.uid(), id),
+                        "vpi", doubleOf(u, "vpi"), "hasAvatar", booleanOf(u, "avatar"), "isOnline", online(u), "isFriend", friends(r.userId(), id),
                         "isPremium", booleanOf(u, "premium"), "portfolioChange", change(id), "bulls", bulls(id), "comments", comments(id),
-                        "trades", trades(id), "rank", rows.size() + 1, "isFollowedByUser", follows(r.uid(), id),
-                        "isFollowingUser", follows(id, r.uid()), "isBrokerage", "approved".equals(stringOf(u, "brokerage"))));
+                        "trades", trades(id), "rank", rows.size() + 1, "isFollowedByUser", follows(r.userId(), id),
+                        "isFollowingUser", follows(id, r.userId()), "isBrokerage", "approved".equals(stringOf(u, "brokerage"))));
             }
             return object("results", object("others", page(rows, intOf(r.body, "offset"), intOf(r.body, "limit"))));
         });
@@ -546,18 +546,18 @@ class Api {
         });
         server.route("POST", "/api/v2/user/search", r -> {
             List<JsonObject> users = st.where("users", u -> matches(u, stringOf(r.body, "query"))).stream().map(u -> object("id", intOf(u, "id"),
-                    "username", stringOf(u, "username"), "name", full(u), "hasAvatar", booleanOf(u, "avatar"), "isOnline", online(u), "areFriends", friends(r.uid(), intOf(u, "id")), "pendingFriends", pending(r.uid(), intOf(u, "id"))))
+                    "username", stringOf(u, "username"), "name", full(u), "hasAvatar", booleanOf(u, "avatar"), "isOnline", online(u), "areFriends", friends(r.userId(), intOf(u, "id")), "pendingFriends", pending(r.userId(), intOf(u, "id"))))
                     .collect(Collectors.toList());
             return object("results", object("count", users.size(), "users", users));
         });
         server.route("GET", "/api/v3/user/facebook_friends.json", r -> st.where("social", x -> "facebook".equals(stringOf(x, "network"))
-                && intOf(x, "userId") != r.uid()).stream().map(x -> {
+                && intOf(x, "userId") != r.userId()).stream().map(x -> {
             JsonObject u = user(intOf(x, "userId"));
             int id = intOf(u, "id");
             return object("user", object("id", id, "name", stringOf(u, "name"), "surname", stringOf(u, "surname"), "username", stringOf(u, "username"),
-                    "has_avatar", booleanOf(u, "avatar")), "portfolio_change", change(id), "is_followed_by_user", follows(r.uid(), id),
-                    "is_following_user", follows(id, r.uid()), "country", stringOf(u, "country"), "city", stringOf(u, "city"),
-                    "is_premium", booleanOf(u, "premium"), "is_friend", friends(r.uid(), id), "has_pending_friend_request", pending(r.uid(), id),
+                    "has_avatar", booleanOf(u, "avatar")), "portfolio_change", change(id), "is_followed_by_user", follows(r.userId(), id),
+                    "is_following_user", follows(id, r.userId()), "country", stringOf(u, "country"), "city", stringOf(u, "city"),
+                    "is_premium", booleanOf(u, "premium"), "is_friend", friends(r.userId(), id), "has_pending_friend_request", pending(r.userId(), id),
                     "is_brokerage", "approved".equals(stringOf(u, "brokerage")));
         }).collect(Collectors.toList()));
         server.route("POST", "/api/v2/user/invite/stats",
@@ -576,9 +576,9 @@ class Api {
 
     Object answerRequest(Req r, String status) {
         JsonObject fr = st.need("friendRequests", intOf(r.body, "friendRequestId"));
-        if (intOf(fr, "to") != r.uid() || !"pending".equals(stringOf(fr, "status"))) throw new Fail(403, "Not a pending request to you");
+        if (intOf(fr, "to") != r.userId() || !"pending".equals(stringOf(fr, "status"))) throw new Fail(403, "Not a pending request to you");
         fr.addProperty("status", status);
-        if (status.equals("accepted")) notify(intOf(fr, "from"), r.uid(), "AcceptedFriendRequest", "friendRequestId", intOf(fr, "id"));
+        if (status.equals("accepted")) notify(intOf(fr, "from"), r.userId(), "AcceptedFriendRequest", "friendRequestId", intOf(fr, "id"));
         return object();
     }
     // endregion
@@ -707,54 +707,54 @@ class Api {
 
     private void feed() {
         server.route("GET", "/api/v3/feed.json", r -> {
-            int viewer = r.uid();
-            int last = r.qi("page[last-feed-id]", 0);
-            String type = r.q("filter[type]");
+            int viewer = r.userId();
+            int last = r.intQueryParam("page[last-feed-id]", 0);
+            String type = r.queryParam("filter[type]");
             List<JsonObject> feeds = st.where("feeds", f -> visible(f, viewer) && (last <= 0 || intOf(f, "id") < last)
-                    && (r.q("filter[owner]") == null || intOf(f, "ownerId") == r.qi("filter[owner]", 0))
-                    && (r.q("filter[group]") == null || intOf(f, "groupId") == r.qi("filter[group]", 0))
-                    && (r.q("filter[education-chapters]") == null || intOf(f, "chapterId") == r.qi("filter[education-chapters]", 0))
-                    && inScope(f, r.q("filter[scope]"), viewer) && ofType(f, type) && aboutStocks(f, r.q("filter[stocks]"))
-                    && (r.qi("filter[is-motivation-required]", 0) == 0
+                    && (r.queryParam("filter[owner]") == null || intOf(f, "ownerId") == r.intQueryParam("filter[owner]", 0))
+                    && (r.queryParam("filter[group]") == null || intOf(f, "groupId") == r.intQueryParam("filter[group]", 0))
+                    && (r.queryParam("filter[education-chapters]") == null || intOf(f, "chapterId") == r.intQueryParam("filter[education-chapters]", 0))
+                    && inScope(f, r.queryParam("filter[scope]"), viewer) && ofType(f, type) && aboutStocks(f, r.queryParam("filter[stocks]"))
+                    && (r.intQueryParam("filter[is-motivation-required]", 0) == 0
                     || hasValue(f, "orderId") && childArray(st.get("orders", intOf(f, "orderId")), "motivations").size() == 0));
             feeds.sort(Comparator.comparingInt(f -> -intOf(f, "id")));
             if ("hot".equals(type)) feeds.sort(Comparator.comparingInt(f -> -childArray(f, "likes").size()));
-            return page(feeds, 0, r.qi("page[limit]", 20)).stream().map(f -> feedDto(f, viewer, true)).collect(Collectors.toList());
+            return page(feeds, 0, r.intQueryParam("page[limit]", 20)).stream().map(f -> feedDto(f, viewer, true)).collect(Collectors.toList());
         });
         server.route("GET", "/api/v3/feed/{id}.json", r -> {
-            JsonObject f = st.need("feeds", r.pi("id"));
-            if (!visible(f, r.uid())) throw new Fail(403, "This post is not visible to you");
-            return feedDto(f, r.uid(), true);
+            JsonObject f = st.need("feeds", r.intParam("id"));
+            if (!visible(f, r.userId())) throw new Fail(403, "This post is not visible to you");
+            return feedDto(f, r.userId(), true);
         });
-        server.route("GET", "/api/v3/feed/{id}/comments.json", r -> page(st.where("comments", c -> intOf(c, "feedId") == r.pi("id")),
-                r.qi("page[offset]", 0), r.qi("page[limit]", 0)).stream().map(c -> comment(c, r.uid())).collect(Collectors.toList()));
+        server.route("GET", "/api/v3/feed/{id}/comments.json", r -> page(st.where("comments", c -> intOf(c, "feedId") == r.intParam("id")),
+                r.intQueryParam("page[offset]", 0), r.intQueryParam("page[limit]", 0)).stream().map(c -> comment(c, r.userId())).collect(Collectors.toList()));
         server.route("POST", "/api/v3/feed/{id}/comments.json", r -> {
-            JsonObject f = st.need("feeds", r.pi("id"));
+            JsonObject f = st.need("feeds", r.intParam("id"));
             String content = stringOf(r.body, "content");
             if (content == null || content.trim().isEmpty()) throw new Fail(400, "A comment needs content");
-            JsonObject c = st.add("comments", object("feedId", intOf(f, "id"), "authorId", r.uid(), "content", content));
-            notify(intOf(f, "authorId"), r.uid(), hasValue(f, "orderId") ? "NewCommentCommunityOrder" : "NewCommentWallpostOwnPost", "feedId", intOf(f, "id"));
-            mentions(content, r.uid(), "NewMentionWallpostComment", intOf(f, "id"));
+            JsonObject c = st.add("comments", object("feedId", intOf(f, "id"), "authorId", r.userId(), "content", content));
+            notify(intOf(f, "authorId"), r.userId(), hasValue(f, "orderId") ? "NewCommentCommunityOrder" : "NewCommentWallpostOwnPost", "feedId", intOf(f, "id"));
+            mentions(content, r.userId(), "NewMentionWallpostComment", intOf(f, "id"));
             return object("eid", intOf(c, "id"));
         });
         server.route("PUT", "/api/v3/feed/{id}/opinion.json", r -> {
-            JsonObject f = st.need("feeds", r.pi("id"));
-            boolean before = containsId(childArray(f, "likes"), r.uid());
-            String op = setOpinion(f, r.uid(), stringOf(r.body, "opinion"));
+            JsonObject f = st.need("feeds", r.intParam("id"));
+            boolean before = containsId(childArray(f, "likes"), r.userId());
+            String op = setOpinion(f, r.userId(), stringOf(r.body, "opinion"));
             if (!before && op.equals("like"))
-                notify(intOf(f, "authorId"), r.uid(), hasValue(f, "orderId") ? "NewBullCommunityOrder" : "NewBullWallpost", "feedId", intOf(f, "id"));
+                notify(intOf(f, "authorId"), r.userId(), hasValue(f, "orderId") ? "NewBullCommunityOrder" : "NewBullWallpost", "feedId", intOf(f, "id"));
             return object("likes_count", childArray(f, "likes").size(), "dislikes_count", childArray(f, "dislikes").size(), "opinion", op);
         });
         server.route("PUT", "/api/v3/feed/comments/{id}/opinion.json", r -> {
-            JsonObject c = st.need("comments", r.pi("id"));
-            boolean before = containsId(childArray(c, "likes"), r.uid());
-            String op = setOpinion(c, r.uid(), stringOf(r.body, "opinion"));
-            if (!before && op.equals("like")) notify(intOf(c, "authorId"), r.uid(), "NewBullWallpostComment", "feedId", intOf(c, "feedId"));
+            JsonObject c = st.need("comments", r.intParam("id"));
+            boolean before = containsId(childArray(c, "likes"), r.userId());
+            String op = setOpinion(c, r.userId(), stringOf(r.body, "opinion"));
+            if (!before && op.equals("like")) notify(intOf(c, "authorId"), r.userId(), "NewBullWallpostComment", "feedId", intOf(c, "feedId"));
             return object("likes_count", childArray(c, "likes").size(), "dislikes_count", childArray(c, "dislikes").size(), "opinion", op);
         });
-        server.route("POST", "/api/v3/feed.json", r -> object("eid", intOf(post(r.uid(), r.body), "id")));
+        server.route("POST", "/api/v3/feed.json", r -> object("eid", intOf(post(r.userId(), r.body), "id")));
         server.route("GET", "/api/v3/feed/link/meta.json", r -> {
-            String url = r.q("url");
+            String url = r.queryParam("url");
             JsonObject news = st.first("news", n -> stringOf(n, "url").equals(url));
             if (news != null) return object("title", stringOf(news, "title"), "description", stringOf(news, "content"), "image", null);
             return object("title", java.net.URI.create(url).getHost(), "description", null, "image", null);
@@ -803,8 +803,8 @@ class Api {
     }
 
     JsonObject adminGroup(Req r) {
-        JsonObject g = st.need("groups", r.pi("id"));
-        if ((roles(g, r.uid()) & 2) == 0) throw new Fail(403, "Only group admins can do this");
+        JsonObject g = st.need("groups", r.intParam("id"));
+        if ((roles(g, r.userId()) & 2) == 0) throw new Fail(403, "Only group admins can do this");
         return g;
     }
 
@@ -817,82 +817,82 @@ class Api {
     }
 
     private void groups() {
-        server.route("POST", "/api/v3/groups.json", r -> groupDto(createGroup(r.uid(), r.body), r.uid()));
-        server.route("GET", "/api/v3/groups/{id}.json", r -> groupDto(st.need("groups", r.pi("id")), r.uid()));
+        server.route("POST", "/api/v3/groups.json", r -> groupDto(createGroup(r.userId(), r.body), r.userId()));
+        server.route("GET", "/api/v3/groups/{id}.json", r -> groupDto(st.need("groups", r.intParam("id")), r.userId()));
         server.route("GET", "/api/v3/groups.json", r -> {
-            int membership = r.qi("filter[membership]", 65536);
-            String title = r.q("filter[title]");
-            List<JsonObject> groups = st.where("groups", g -> (membership == 65536 || (roles(g, r.uid()) & membership) != 0)
-                    && (r.q("filter[privacy]") == null || r.q("filter[privacy]").equals(stringOf(g, "privacy")))
+            int membership = r.intQueryParam("filter[membership]", 65536);
+            String title = r.queryParam("filter[title]");
+            List<JsonObject> groups = st.where("groups", g -> (membership == 65536 || (roles(g, r.userId()) & membership) != 0)
+                    && (r.queryParam("filter[privacy]") == null || r.queryParam("filter[privacy]").equals(stringOf(g, "privacy")))
                     && (title == null || stringOf(g, "title").toLowerCase(Locale.ROOT).contains(title.toLowerCase(Locale.ROOT))));
-            return page(groups, r.qi("page[offset]", 0), r.qi("page[limit]", 0)).stream().map(g -> groupDto(g, r.uid()))
+            return page(groups, r.intQueryParam("page[offset]", 0), r.intQueryParam("page[limit]", 0)).stream().map(g -> groupDto(g, r.userId()))
                     .collect(Collectors.toList());
         });
         server.route("PATCH", "/api/v3/groups/{id}.json", r -> {
             JsonObject g = adminGroup(r);
             for (String k : new String[]{"title", "description", "privacy"}) if (hasValue(r.body, k)) g.addProperty(k, stringOf(r.body, k));
-            return groupDto(g, r.uid());
+            return groupDto(g, r.userId());
         });
         server.route("PUT", "/api/v3/groups/{id}/settings.json", r -> {
-            JsonObject g = st.need("groups", r.pi("id"));
-            if (roles(g, r.uid()) == 0) throw new Fail(403, "Only members have group settings");
-            childObject(g, "settings").add(String.valueOf(r.uid()), childArray(r.body, "group_settings"));
+            JsonObject g = st.need("groups", r.intParam("id"));
+            if (roles(g, r.userId()) == 0) throw new Fail(403, "Only members have group settings");
+            childObject(g, "settings").add(String.valueOf(r.userId()), childArray(r.body, "group_settings"));
             return object();
         });
         server.route("GET", "/api/v3/groups/{id}/settings.json", r -> {
-            JsonObject saved = childObject(st.need("groups", r.pi("id")), "settings");
-            return hasValue(saved, String.valueOf(r.uid())) ? saved.get(String.valueOf(r.uid())) : st.seed.get("groupSettings");
+            JsonObject saved = childObject(st.need("groups", r.intParam("id")), "settings");
+            return hasValue(saved, String.valueOf(r.userId())) ? saved.get(String.valueOf(r.userId())) : st.seed.get("groupSettings");
         });
         server.route("POST", "/api/v3/groups/{id}/admins.json", r -> {
             JsonObject g = adminGroup(r);
             int id = intOf(r.body, "user_id");
             if (roles(g, id) == 0) throw new Fail(400, "Only members can become admins");
             setRoles(g, id, 3);
-            notify(id, r.uid(), "GroupUserBecameAdmin", "groupId", intOf(g, "id"));
-            return groupDto(g, r.uid());
+            notify(id, r.userId(), "GroupUserBecameAdmin", "groupId", intOf(g, "id"));
+            return groupDto(g, r.userId());
         });
         server.route("DELETE", "/api/v3/groups/{id}/admins/{user_id}.json", r -> {
             JsonObject g = adminGroup(r);
-            if (roles(g, r.pi("user_id")) != 0) setRoles(g, r.pi("user_id"), 1);
-            return groupDto(g, r.uid());
+            if (roles(g, r.intParam("user_id")) != 0) setRoles(g, r.intParam("user_id"), 1);
+            return groupDto(g, r.userId());
         });
         server.route("PUT", "/api/v3/groups/{id}/members.json", r -> {
-            JsonObject g = st.need("groups", r.pi("id"));
+            JsonObject g = st.need("groups", r.intParam("id"));
             boolean join = "join".equals(stringOf(r.body, "action"));
-            if (join && roles(g, r.uid()) == 0) {
-                if ("private".equals(stringOf(g, "privacy")) && !containsId(childArray(g, "invited"), r.uid())) throw new Fail(403, "This group is private");
-                setRoles(g, r.uid(), 1);
+            if (join && roles(g, r.userId()) == 0) {
+                if ("private".equals(stringOf(g, "privacy")) && !containsId(childArray(g, "invited"), r.userId())) throw new Fail(403, "This group is private");
+                setRoles(g, r.userId(), 1);
             } else if (!join) {
-                setRoles(g, r.uid(), 0);
+                setRoles(g, r.userId(), 0);
             }
-            for (int admin : memberIds(g, 3)) notify(admin, r.uid(), join ? "GroupUserJoined" : "GroupUserLeft", "groupId", intOf(g, "id"));
-            return groupDto(g, r.uid());
+            for (int admin : memberIds(g, 3)) notify(admin, r.userId(), join ? "GroupUserJoined" : "GroupUserLeft", "groupId", intOf(g, "id"));
+            return groupDto(g, r.userId());
         });
         server.route("GET", "/api/v3/groups/{id}/members.json", r -> {
-            JsonObject g = st.need("groups", r.pi("id"));
-            String name = r.q("filter[fullname]");
-            List<Integer> ids = memberIds(g, r.qi("filter[roles]", 1)).stream().filter(m -> matches(user(m), name)).collect(Collectors.toList());
-            return page(ids, r.qi("page[offset]", 0), r.qi("page[limit]", 0)).stream().map(m -> member(g, m)).collect(Collectors.toList());
+            JsonObject g = st.need("groups", r.intParam("id"));
+            String name = r.queryParam("filter[fullname]");
+            List<Integer> ids = memberIds(g, r.intQueryParam("filter[roles]", 1)).stream().filter(m -> matches(user(m), name)).collect(Collectors.toList());
+            return page(ids, r.intQueryParam("page[offset]", 0), r.intQueryParam("page[limit]", 0)).stream().map(m -> member(g, m)).collect(Collectors.toList());
         });
         server.route("DELETE", "/api/v3/groups/{id}/members/{user_id}.json", r -> {
-            JsonObject g = r.pi("user_id") == r.uid() ? st.need("groups", r.pi("id")) : adminGroup(r);
-            setRoles(g, r.pi("user_id"), 0);
-            return groupDto(g, r.uid());
+            JsonObject g = r.intParam("user_id") == r.userId() ? st.need("groups", r.intParam("id")) : adminGroup(r);
+            setRoles(g, r.intParam("user_id"), 0);
+            return groupDto(g, r.userId());
         });
         server.route("POST", "/api/v3/groups/{id}/invites.json", r -> {
-            JsonObject g = st.need("groups", r.pi("id"));
-            if (roles(g, r.uid()) == 0) throw new Fail(403, "Only members can invite");
+            JsonObject g = st.need("groups", r.intParam("id"));
+            if (roles(g, r.userId()) == 0) throw new Fail(403, "Only members can invite");
             List<Integer> invited = intList(r.body, "user_ids");
             for (int id : invited) {
                 setIdPresent(childArray(g, "invited"), intOf(user(id), "id"), true);
-                notify(id, r.uid(), "GroupInvite", "groupId", intOf(g, "id"));
+                notify(id, r.userId(), "GroupInvite", "groupId", intOf(g, "id"));
             }
             return object("invited", invited);
         });
         server.route("POST", "/api/v3/groups/{id}/image.json", r -> {
             JsonObject g = adminGroup(r);
             g.addProperty("image", storeImage(r));
-            return groupDto(g, r.uid());
+            return groupDto(g, r.userId());
         });
     }
     // endregion
@@ -992,55 +992,55 @@ class Api {
     private void chat() {
         String base = "/api/v2/chat/conversation/";
         server.route("POST", base + "leaveConversation", r -> {
-            setIdPresent(childArray(conversation(intOf(r.body, "conversationId"), r.uid()), "left"), r.uid(), true);
+            setIdPresent(childArray(conversation(intOf(r.body, "conversationId"), r.userId()), "left"), r.userId(), true);
             return object();
         });
         server.route("POST", base + "getArchive", r -> {
-            JsonObject c = conversation(intOf(r.body, "id"), r.uid());
+            JsonObject c = conversation(intOf(r.body, "id"), r.userId());
             int before = intOf(r.body, "lastMessageId");
             List<JsonObject> msgs = messages(c).stream().filter(m -> before <= 0 || intOf(m, "id") < before).collect(Collectors.toList());
             int limit = intOf(r.body, "limit") > 0 ? intOf(r.body, "limit") : msgs.size();
             return object("results", page(msgs, msgs.size() - limit, limit).stream().map(m -> messageDto(m, c)).collect(Collectors.toList()));
         });
         server.route("POST", base + "getConversationsList", r -> {
-            List<JsonObject> convs = st.where("conversations", c -> containsId(childArray(c, "members"), r.uid()));
+            List<JsonObject> convs = st.where("conversations", c -> containsId(childArray(c, "members"), r.userId()));
             convs.sort(Comparator.comparingLong(c -> -messages(c).stream().mapToLong(m -> longOf(m, "created")).max().orElse(longOf(c, "created"))));
             Map<Integer, Integer> counters = new LinkedHashMap<>();
-            convs.forEach(c -> counters.put(intOf(c, "id"), unread(c, r.uid())));
+            convs.forEach(c -> counters.put(intOf(c, "id"), unread(c, r.userId())));
             return object("results", object("counters", counters, "list", page(convs, intOf(r.body, "offset"), intOf(r.body, "limit")).stream()
-                    .map(c -> listItem(c, r.uid())).collect(Collectors.toList())));
+                    .map(c -> listItem(c, r.userId())).collect(Collectors.toList())));
         });
         server.route("GET", "/api/v3/chat/{id}/participants.json", r -> {
-            JsonObject c = conversation(r.pi("id"), r.uid());
-            return page(intList(c, "members"), r.qi("page[offset]", 0), r.qi("page[limit]", 0)).stream()
-                    .map(m -> connection(user(m), r.uid())).collect(Collectors.toList());
+            JsonObject c = conversation(r.intParam("id"), r.userId());
+            return page(intList(c, "members"), r.intQueryParam("page[offset]", 0), r.intQueryParam("page[limit]", 0)).stream()
+                    .map(m -> connection(user(m), r.userId())).collect(Collectors.toList());
         });
         server.route("POST", base + "setName", r -> {
-            JsonObject c = conversation(intOf(r.body, "conversationId"), r.uid());
+            JsonObject c = conversation(intOf(r.body, "conversationId"), r.userId());
             c.addProperty("name", stringOf(r.body, "newName"));
-            return object("results", convResult(c, r.uid()));
+            return object("results", convResult(c, r.userId()));
         });
         server.route("POST", base + "addConversationParticipants", r -> {
-            JsonObject c = conversation(intOf(r.body, "conversationId"), r.uid());
+            JsonObject c = conversation(intOf(r.body, "conversationId"), r.userId());
             for (int id : intList(r.body, "toAddUserList")) setIdPresent(childArray(c, "members"), intOf(user(id), "id"), true);
             c.addProperty("group", childArray(c, "members").size() > 2);
-            return object("results", convResult(c, r.uid()));
+            return object("results", convResult(c, r.userId()));
         });
         server.route("POST", base + "getFriendsList", r -> {
             String query = any(r.body, "query", "search", "name", "term");
-            List<JsonObject> friends = friendIds(r.uid()).stream().map(this::user).filter(u -> matches(u, query)).collect(Collectors.toList());
+            List<JsonObject> friends = friendIds(r.userId()).stream().map(this::user).filter(u -> matches(u, query)).collect(Collectors.toList());
             return object("results", object("list", page(friends, intOf(r.body, "offset"), intOf(r.body, "limit")).stream()
                     .map(u -> object("user", chatUser(u), "last_activity", object("online", online(u) ? 1 : 0))).collect(Collectors.toList())));
         });
         server.route("POST", base + "getConversation", r -> {
-            JsonObject c = conversation(intOf(r.body, "id"), r.uid());
+            JsonObject c = conversation(intOf(r.body, "id"), r.userId());
             List<JsonObject> msgs = messages(c);
-            return object("results", object("conversation", convResult(c, r.uid()), "messages",
+            return object("results", object("conversation", convResult(c, r.userId()), "messages",
                     page(msgs, msgs.size() - 20, 20).stream().map(m -> messageDto(m, c)).collect(Collectors.toList())));
         });
         server.route("POST", base + "startConversation", r -> {
             List<Integer> others = hasValue(r.body, "usersIds") ? intList(r.body, "usersIds") : List.of(intOf(profileTarget(r.body), "id"));
-            return object("results", convResult(startConversation(r.uid(), others), r.uid()));
+            return object("results", convResult(startConversation(r.userId(), others), r.userId()));
         });
     }
     // endregion
@@ -1149,26 +1149,26 @@ class Api {
         server.route("POST", "/api/v3/user/register/device/android.json", r -> {
             String device = stringOf(r.body, "deviceIdentifier");
             if (st.first("devices", x -> device.equals(stringOf(x, "device"))) == null)
-                st.add("devices", object("userId", r.uid(), "device", device, "bundle", stringOf(r.body, "bundle")));
+                st.add("devices", object("userId", r.userId(), "device", device, "bundle", stringOf(r.body, "bundle")));
             return object();
         });
         server.route("POST", "/api/v3/user/unregister/device/android.json", r -> {
-            st.where("devices", x -> intOf(x, "userId") == r.uid() && String.valueOf(stringOf(x, "device")).equals(stringOf(r.body, "deviceIdentifier")))
+            st.where("devices", x -> intOf(x, "userId") == r.userId() && String.valueOf(stringOf(x, "device")).equals(stringOf(r.body, "deviceIdentifier")))
                     .forEach(x -> st.remove("devices", intOf(x, "id")));
             return object();
         });
-        server.route("GET", "/api/v3/user/dashboard.json", r -> object("user", userDto(r.user, r.uid()),
-                "portfolio", portfolioDto(mainPortfolio(r.uid())), "market", marketDto(),
+        server.route("GET", "/api/v3/user/dashboard.json", r -> object("user", userDto(r.user, r.userId()),
+                "portfolio", portfolioDto(mainPortfolio(r.userId())), "market", marketDto(),
                 "index", Store.json(st.seed.get("indexes")).getAsJsonArray(),
-                "notification", object("unreadConversationsNumber", st.where("conversations", c -> containsId(childArray(c, "members"), r.uid())
-                        && unread(c, r.uid()) > 0).size(), "unread", st.where("notifications", n -> intOf(n, "userId") == r.uid() && !booleanOf(n, "seen")).size())));
+                "notification", object("unreadConversationsNumber", st.where("conversations", c -> containsId(childArray(c, "members"), r.userId())
+                        && unread(c, r.userId()) > 0).size(), "unread", st.where("notifications", n -> intOf(n, "userId") == r.userId() && !booleanOf(n, "seen")).size())));
         server.route("POST", "/api/v3/user/notification/list/{type}", r -> {
             boolean unseen = "unseen".equals(r.params.get("type"));
             // The offset is the time stamp (seconds) of the last one the app holds: a page goes on with older ones.
             long before = longOf(r.body, "offset");
             // The unread list's first page replaces the app's unread ones, which it then keeps as seen.
-            if (unseen && before == 0) st.where("notifications", n -> intOf(n, "userId") == r.uid() && booleanOf(n, "listed")).forEach(n -> n.addProperty("seen", true));
-            List<JsonObject> list = st.where("notifications", n -> intOf(n, "userId") == r.uid() && booleanOf(n, "seen") != unseen
+            if (unseen && before == 0) st.where("notifications", n -> intOf(n, "userId") == r.userId() && booleanOf(n, "listed")).forEach(n -> n.addProperty("seen", true));
+            List<JsonObject> list = st.where("notifications", n -> intOf(n, "userId") == r.userId() && booleanOf(n, "seen") != unseen
                     && (before == 0 || longOf(n, "created") / 1000 < before));
             list.sort(Comparator.comparingLong(n -> -longOf(n, "created")));
             list = page(list, 0, intOf(r.body, "limit"));
@@ -1289,7 +1289,7 @@ class Api {
     }
 
     JsonObject gainersLosers(Req r, boolean gainers, boolean user) {
-        List<String> mine = heldTickers(r.uid());
+        List<String> mine = heldTickers(r.userId());
         mine.addAll(watchlist(r.user));
         String sortBy = stringOf(r.body, "sortBy") == null ? "dailyPercentChange" : stringOf(r.body, "sortBy");
         List<JsonObject> rows = st.where("stocks", x -> (gainers ? pct(x) > 0 : pct(x) < 0) && (!user || mine.contains(stringOf(x, "ticker"))))
@@ -1360,7 +1360,7 @@ class Api {
         server.route("POST", "/api/v2/stock/news", r -> object("news", news(List.of(stringOf(stock(r.body), "ticker")), r.body)));
         server.route("POST", "/api/v2/stock/news/user", r -> {
             List<String> tickers = new ArrayList<>();
-            if (booleanOf(r.body, "portfolio")) tickers.addAll(heldTickers(r.uid()));
+            if (booleanOf(r.body, "portfolio")) tickers.addAll(heldTickers(r.userId()));
             if (booleanOf(r.body, "watchlist")) tickers.addAll(watchlist(r.user));
             if (!booleanOf(r.body, "portfolio") && !booleanOf(r.body, "watchlist")) st.all("stocks").forEach(x -> tickers.add(stringOf(x, "ticker")));
             return object("news", news(tickers, r.body));
@@ -1370,8 +1370,8 @@ class Api {
             return points(childArray(x, "history"), stringOf(r.body, "interval"), doubleOf(x, "price"), "c");
         });
         server.route("GET", "/api/v3/user/portfolio/graph.json", r -> {
-            JsonObject p = portfolio(r.qi("portfolioId", 0), r.uid());
-            return points(childArray(p, "history"), r.q("period"), value(p), "v");
+            JsonObject p = portfolio(r.intQueryParam("portfolioId", 0), r.userId());
+            return points(childArray(p, "history"), r.queryParam("period"), value(p), "v");
         });
         server.route("POST", "/api/v2/user/vpi/graph", r -> {
             JsonObject u = profileTarget(r.body);
@@ -1379,15 +1379,15 @@ class Api {
         });
         server.route("POST", "/api/v2/user/portfolio/list", r -> {
             int owner = intOf(profileTarget(r.body), "id");
-            if (!canSee(owner, r.uid(), "portfolio")) throw new Fail(403, "This portfolio is private");
+            if (!canSee(owner, r.userId(), "portfolio")) throw new Fail(403, "This portfolio is private");
             return object("portfolios", st.where("portfolios", p -> intOf(p, "userId") == owner).stream().map(this::portfolioDto).collect(Collectors.toList()));
         });
         server.route("POST", "/api/v2/user/portfolio/position/list", r -> {
-            JsonObject p = portfolio(intOf(r.body, "portfolioId"), r.uid());
+            JsonObject p = portfolio(intOf(r.body, "portfolioId"), r.userId());
             return object("positions", positions(intOf(p, "id")).stream().map(x -> positionDto(x, p)).collect(Collectors.toList()));
         });
         server.route("POST", "/api/v2/user/portfolio/position/info", r -> {
-            JsonObject p = portfolio(intOf(r.body, "portfolioId"), r.uid());
+            JsonObject p = portfolio(intOf(r.body, "portfolioId"), r.userId());
             JsonObject x = stock(r.body);
             JsonObject pos = st.first("positions", y -> intOf(y, "portfolioId") == intOf(p, "id") && stringOf(x, "ticker").equals(stringOf(y, "ticker")) && intOf(y, "quantity") > 0);
             if (pos == null) throw new Fail(404, "No position in " + stringOf(x, "ticker"));
@@ -1398,14 +1398,14 @@ class Api {
                     "marketValue", intOf(y, "quantity") * doubleOf(x, "price"), "averagePrice", doubleOf(y, "price"),
                     "executedAt", formatDate(longOf(y, "executed"), "yyyy-MM-dd HH:mm:ss"))).collect(Collectors.toList())));
             out.add("community", object("news", news(List.of(stringOf(x, "ticker")), new JsonObject()), "trades", st.where("orders", y ->
-                    stringOf(x, "ticker").equals(stringOf(y, "ticker")) && "completed".equals(stringOf(y, "status")) && intOf(y, "userId") != r.uid()).stream()
+                    stringOf(x, "ticker").equals(stringOf(y, "ticker")) && "completed".equals(stringOf(y, "status")) && intOf(y, "userId") != r.userId()).stream()
                     .map(y -> object("id", intOf(y, "id"), "side", stringOf(y, "side"), "user", object("id", intOf(y, "userId"), "username", stringOf(user(intOf(y, "userId")), "username"),
                             "name", full(user(intOf(y, "userId"))), "hasAvatar", booleanOf(user(intOf(y, "userId")), "avatar")))).collect(Collectors.toList())));
             return object("positions", List.of(out));
         });
         server.route("GET", "/api/v3/portfolio/{portfolioId}/analyzer.json", r -> {
-            JsonObject p = portfolio(r.pi("portfolioId"), r.uid());
-            return page(positions(intOf(p, "id")), r.qi("page[offset]", 0), r.qi("page[limit]", 0)).stream().map(pos -> {
+            JsonObject p = portfolio(r.intParam("portfolioId"), r.userId());
+            return page(positions(intOf(p, "id")), r.intQueryParam("page[offset]", 0), r.intQueryParam("page[limit]", 0)).stream().map(pos -> {
                 JsonObject x = st.stock(stringOf(pos, "ticker"));
                 double percentile = 100.0 * st.where("stocks", y -> doubleOf(y, "vpi") < doubleOf(x, "vpi")).size() / st.all("stocks").size();
                 return object("id", intOf(pos, "id"), "created_at", formatDate(longOf(pos, "created")), "implied_share_price", doubleOf(x, "impliedPrice"),
@@ -1544,7 +1544,7 @@ class Api {
 
     JsonObject ownOrder(Req r) {
         JsonObject x = st.need("orders", intOf(r.body, "orderId"));
-        if (intOf(x, "userId") != r.uid()) throw new Fail(403, "Not your order");
+        if (intOf(x, "userId") != r.userId()) throw new Fail(403, "Not your order");
         return x;
     }
 
@@ -1553,10 +1553,10 @@ class Api {
     }
 
     private void orders() {
-        server.route("POST", "/api/v2/order/set", r -> object("orderId", intOf(placeOrder(r.uid(), r.body), "id")));
+        server.route("POST", "/api/v2/order/set", r -> object("orderId", intOf(placeOrder(r.userId(), r.body), "id")));
         server.route("POST", "/api/v2/user/portfolio/order/list", r -> {
             settleAll();
-            JsonObject p = portfolio(intOf(r.body, "portfolioId"), r.uid());
+            JsonObject p = portfolio(intOf(r.body, "portfolioId"), r.userId());
             String filter = stringOf(r.body, "filter");
             List<JsonObject> list = st.where("orders", x -> intOf(x, "portfolioId") == intOf(p, "id")
                     && (filter == null || "all".equals(filter) || filter.equals(stringOf(x, "status"))));
@@ -1566,7 +1566,7 @@ class Api {
         server.route("POST", "/api/v2/user/portfolio/order/info", r -> {
             settleAll();
             JsonObject x = st.need("orders", intOf(r.body, "orderId"));
-            portfolio(intOf(x, "portfolioId"), r.uid());
+            portfolio(intOf(x, "portfolioId"), r.userId());
             JsonObject d = orderDto(x);
             d.addProperty("feedId", intOf(x, "feedId"));
             return object("order", d);
@@ -1583,7 +1583,7 @@ class Api {
             return null;
         });
         server.route("POST", "/api/v2/user/alert/list", r -> {
-            List<JsonObject> mine = st.where("alerts", a -> intOf(a, "ownerId") == r.uid());
+            List<JsonObject> mine = st.where("alerts", a -> intOf(a, "ownerId") == r.userId());
             List<JsonObject> trade = new ArrayList<>(), price = new ArrayList<>(), value = new ArrayList<>();
             for (JsonObject a : mine) {
                 int active = booleanOf(a, "active") ? 1 : 0;
@@ -1591,8 +1591,8 @@ class Api {
                     JsonObject u = user(intOf(a, "userId"));
                     trade.add(object("id", intOf(a, "id"), "side", stringOf(a, "side"), "environment", stringOf(a, "env"), "isActive", active, "user", object("id", intOf(u, "id"),
                             "username", stringOf(u, "username"), "name", full(u), "hasAvatar", booleanOf(u, "avatar") ? 1 : 0, "city", stringOf(u, "city"),
-                            "country", stringOf(u, "country"), "isFriend", friends(r.uid(), intOf(u, "id")) ? 1 : 0, "isPremium", booleanOf(u, "premium") ? 1 : 0,
-                            "isBrokerage", "approved".equals(stringOf(u, "brokerage")) ? 1 : 0, "isFollowedByUser", follows(r.uid(), intOf(u, "id")) ? 1 : 0)));
+                            "country", stringOf(u, "country"), "isFriend", friends(r.userId(), intOf(u, "id")) ? 1 : 0, "isPremium", booleanOf(u, "premium") ? 1 : 0,
+                            "isBrokerage", "approved".equals(stringOf(u, "brokerage")) ? 1 : 0, "isFollowedByUser", follows(r.userId(), intOf(u, "id")) ? 1 : 0)));
                 } else if ("price".equals(stringOf(a, "kind"))) {
                     price.add(object("id", intOf(a, "id"), "stock", alertStock(st.stock(stringOf(a, "ticker"))), "price", doubleOf(a, "value"),
                             "initialPrice", doubleOf(a, "initial"), "isActive", active));
@@ -1604,7 +1604,7 @@ class Api {
         });
         server.route("POST", "/api/v2/user/alert/update", r -> {
             JsonObject a = st.need("alerts", intOf(r.body, "alertId"));
-            if (intOf(a, "ownerId") != r.uid()) throw new Fail(403, "Not your alert");
+            if (intOf(a, "ownerId") != r.userId()) throw new Fail(403, "Not your alert");
             String action = stringOf(r.body, "action");
             if ("delete".equals(action)) st.remove("alerts", intOf(a, "id"));
             else if ("on".equals(action) || "off".equals(action)) a.addProperty("active", "on".equals(action));
@@ -1613,14 +1613,14 @@ class Api {
         });
         server.route("POST", "/api/v2/user/alert/set", r -> {
             int target = intOf(user(intOf(r.body, "userId")), "id");
-            JsonObject a = st.add("alerts", object("kind", "userTrade", "ownerId", r.uid(), "userId", target, "side", stringOf(r.body, "side"),
+            JsonObject a = st.add("alerts", object("kind", "userTrade", "ownerId", r.userId(), "userId", target, "side", stringOf(r.body, "side"),
                     "env", stringOf(r.body, "env"), "active", true));
             return object("alerts", object("triggerId", intOf(a, "id")));
         });
         server.route("POST", "/api/v2/stock/alert/set", r -> {
             JsonObject x = stock(r.body);
             if (!List.of("price", "value").contains(stringOf(r.body, "type"))) throw new Fail(400, "Unknown alert type");
-            st.add("alerts", object("kind", stringOf(r.body, "type"), "ownerId", r.uid(), "ticker", stringOf(x, "ticker"), "side", stringOf(r.body, "side"),
+            st.add("alerts", object("kind", stringOf(r.body, "type"), "ownerId", r.userId(), "ticker", stringOf(x, "ticker"), "side", stringOf(r.body, "side"),
                     "value", doubleOf(r.body, "value"), "initial", doubleOf(x, "price"), "active", true));
             return object();
         });
@@ -1717,8 +1717,8 @@ class Api {
         server.route("POST", base + "results/crowd", r -> {
             JsonObject f = childObject(r.body, "filter");
             String by = stringOf(f, "filter") == null ? "hold" : stringOf(f, "filter");
-            List<Integer> crowd = st.where("users", u -> doubleOf(u, "vpi") >= doubleOf(f, "vpi") && ("friends".equals(stringOf(f, "source")) ? friends(r.uid(), intOf(u, "id"))
-                    : !"following".equals(stringOf(f, "source")) || follows(r.uid(), intOf(u, "id")))).stream().map(u -> intOf(u, "id")).collect(Collectors.toList());
+            List<Integer> crowd = st.where("users", u -> doubleOf(u, "vpi") >= doubleOf(f, "vpi") && ("friends".equals(stringOf(f, "source")) ? friends(r.userId(), intOf(u, "id"))
+                    : !"following".equals(stringOf(f, "source")) || follows(r.userId(), intOf(u, "id")))).stream().map(u -> intOf(u, "id")).collect(Collectors.toList());
             List<JsonObject> picked = st.where("stocks", x -> crowd.stream().anyMatch(u -> by.equals("watch") ? watchlist(user(u)).contains(stringOf(x, "ticker"))
                     : by.equals("hold") ? heldTickers(u).contains(stringOf(x, "ticker")) : traderIds(stringOf(x, "ticker"), by).contains(u)));
             return screen(picked, new JsonArray(), childArray(r.body, "columns"));
@@ -1734,14 +1734,14 @@ class Api {
         server.route("POST", base + "results/screener", this::savedResults);
         server.route("POST", base + "filter/save", r -> {
             if (stringOf(r.body, "title") == null) throw new Fail(400, "A screen needs a title");
-            st.add("screenerFilters", object("userId", r.uid(), "title", stringOf(r.body, "title"), "description", stringOf(r.body, "description"),
+            st.add("screenerFilters", object("userId", r.userId(), "title", stringOf(r.body, "title"), "description", stringOf(r.body, "description"),
                     "filters", childArray(r.body, "filters")));
             return List.of();
         });
         server.route("POST", base + "community/filters", r -> object("stock", object("screener", object("communityFilters", page(st.where("screenerFilters",
-                f -> intOf(f, "userId") != r.uid()), intOf(r.body, "offset"), intOf(r.body, "limit")).stream().map(this::filterProxy).collect(Collectors.toList())))));
+                f -> intOf(f, "userId") != r.userId()), intOf(r.body, "offset"), intOf(r.body, "limit")).stream().map(this::filterProxy).collect(Collectors.toList())))));
         server.route("POST", base + "user/filters", r -> object("stock", object("screener", object("userFilters", page(st.where("screenerFilters",
-                f -> intOf(f, "userId") == r.uid()), intOf(r.body, "offset"), intOf(r.body, "limit")).stream().map(this::filterProxy).collect(Collectors.toList())))));
+                f -> intOf(f, "userId") == r.userId()), intOf(r.body, "offset"), intOf(r.body, "limit")).stream().map(this::filterProxy).collect(Collectors.toList())))));
     }
     // endregion
 
@@ -1761,15 +1761,15 @@ class Api {
     }
 
     private void education() {
-        server.route("GET", "/api/v3/education.json", r -> page(st.where("chapters", c -> r.qi("type", 0) == 0 || intOf(c, "type") == r.qi("type", 0)),
-                r.qi("page[offset]", 0), r.qi("page[limit]", 0)).stream().map(c -> {
+        server.route("GET", "/api/v3/education.json", r -> page(st.where("chapters", c -> r.intQueryParam("type", 0) == 0 || intOf(c, "type") == r.intQueryParam("type", 0)),
+                r.intQueryParam("page[offset]", 0), r.intQueryParam("page[limit]", 0)).stream().map(c -> {
             JsonObject out = chapterHead(c, r.user);
             out.add("pages", Store.json(pages(intOf(c, "id")).stream().map(p -> object("id", intOf(p, "id"), "page_number", intOf(p, "number"),
                     "progress", containsId(childArray(r.user, "pagesViewed"), intOf(p, "id")) ? 100 : 0, "subject", stringOf(p, "subject"))).collect(Collectors.toList())));
             return out;
         }).collect(Collectors.toList()));
         server.route("GET", "/api/v3/education/page/{page_id}.json", r -> {
-            JsonObject p = st.need("pages", r.pi("page_id"));
+            JsonObject p = st.need("pages", r.intParam("page_id"));
             JsonObject c = st.get("chapters", intOf(p, "chapterId"));
             if (booleanOf(c, "premium") && !booleanOf(r.user, "premium")) throw new Fail(403, "This chapter is for premium members");
             setIdPresent(childArray(r.user, "pagesViewed"), intOf(p, "id"), true);
@@ -1824,7 +1824,7 @@ class Api {
         row.add(key, out);
     }
 
-    int uid(String username) {
+    int userIdOf(String username) {
         return intOf(st.userByName(username), "id");
     }
 
@@ -1865,21 +1865,21 @@ class Api {
                 }
             }
         }
-        for (JsonElement e : childArray(seed, "follows")) st.add("follows", object("follower", uid(e.getAsJsonArray().get(0).getAsString()),
-                "followed", uid(e.getAsJsonArray().get(1).getAsString())));
-        for (JsonElement e : childArray(seed, "friends")) st.add("friendRequests", object("from", uid(e.getAsJsonArray().get(0).getAsString()),
-                "to", uid(e.getAsJsonArray().get(1).getAsString()), "status", "accepted"));
+        for (JsonElement e : childArray(seed, "follows")) st.add("follows", object("follower", userIdOf(e.getAsJsonArray().get(0).getAsString()),
+                "followed", userIdOf(e.getAsJsonArray().get(1).getAsString())));
+        for (JsonElement e : childArray(seed, "friends")) st.add("friendRequests", object("from", userIdOf(e.getAsJsonArray().get(0).getAsString()),
+                "to", userIdOf(e.getAsJsonArray().get(1).getAsString()), "status", "accepted"));
         for (JsonObject g : list(seed, "groups")) {
-            JsonObject group = createGroup(uid(stringOf(g, "owner")), g);
-            childArray(g, "members").forEach(m -> setRoles(group, uid(m.getAsString()), 1));
+            JsonObject group = createGroup(userIdOf(stringOf(g, "owner")), g);
+            childArray(g, "members").forEach(m -> setRoles(group, userIdOf(m.getAsString()), 1));
         }
         for (JsonObject x : list(seed, "orders")) {
-            int user = uid(stringOf(x, "user"));
+            int user = userIdOf(stringOf(x, "user"));
             x.addProperty("portfolioId", intOf(mainPortfolio(user), "id"));
             placeOrder(user, x);
         }
-        for (JsonObject f : list(seed, "posts")) post(uid(stringOf(f, "author")), object("content", stringOf(f, "content"), "context", object("type", "users",
-                "userId", hasValue(f, "wall") ? uid(stringOf(f, "wall")) : uid(stringOf(f, "author")))));
+        for (JsonObject f : list(seed, "posts")) post(userIdOf(stringOf(f, "author")), object("content", stringOf(f, "content"), "context", object("type", "users",
+                "userId", hasValue(f, "wall") ? userIdOf(stringOf(f, "wall")) : userIdOf(stringOf(f, "author")))));
         st.where("notifications", n -> true).forEach(n -> n.addProperty("seen", true));
     }
     // endregion

@@ -68,21 +68,21 @@ public class StubServer {
             this.path = path;
         }
 
-        public int pi(String name) {
+        public int intParam(String name) {
             return Integer.parseInt(params.get(name));
         }
 
-        public String q(String name) {
+        public String queryParam(String name) {
             List<String> v = query.get(name);
             return v == null || v.isEmpty() ? null : v.get(0);
         }
 
-        public int qi(String name, int def) {
-            String v = q(name);
+        public int intQueryParam(String name, int def) {
+            String v = queryParam(name);
             return v == null || v.isEmpty() ? def : Integer.parseInt(v);
         }
 
-        public int uid() {
+        public int userId() {
             return intOf(user, "id");
         }
     }
