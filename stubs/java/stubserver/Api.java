@@ -42,11 +42,11 @@ import static stubserver.Store.setIdPresent;
 class Api {
 
     private final StubServer server;
-    private final Store st;
+    private final Store store;
 
-    Api(StubServer server, Store st) {
+    Api(StubServer server, Store store) {
         this.server = server;
-        this.st = st;
+        this.store = store;
     }
 
     // region views and relations
@@ -55,10 +55,10 @@ class Api {
     }
 
     JsonObject user(int id) {
-        return st.need("users", id);
+        return store.need("users", id);
     }
 
-    static String full(JsonObject u) {
+    static String fullName(JsonObject u) {
         return (stringOf(u, "name") + " " + stringOf(u, "surname")).trim();
     }
 
@@ -67,11 +67,11 @@ class Api {
     }
 
     boolean follows(int a, int b) {
-        return st.first("follows", f -> intOf(f, "follower") == a && intOf(f, "followed") == b) != null;
+        return store.first("follows", f -> intOf(f, "follower") == a && intOf(f, "followed") == b) != null;
     }
 
     JsonObject request(int a, int b) {
-        return st.first("friendRequests", f -> intOf(f, "from") == a && intOf(f, "to") == b
+        return store.first("friendRequests", f -> intOf(f, "from") == a && intOf(f, "to") == b
                 || intOf(f, "from") == b && intOf(f, "to") == a);
     }
 
@@ -86,20 +86,20 @@ class Api {
     }
 
     List<Integer> friendIds(int a) {
-        return st.where("users", u -> friends(a, intOf(u, "id"))).stream().map(u -> intOf(u, "id")).collect(Collectors.toList());
+        return store.where("users", u -> friends(a, intOf(u, "id"))).stream().map(u -> intOf(u, "id")).collect(Collectors.toList());
     }
 
     JsonObject mainPortfolio(int userId) {
-        return st.first("portfolios", p -> intOf(p, "userId") == userId && booleanOf(p, "main"));
+        return store.first("portfolios", p -> intOf(p, "userId") == userId && booleanOf(p, "main"));
     }
 
     List<JsonObject> positions(int portfolioId) {
-        return st.where("positions", p -> intOf(p, "portfolioId") == portfolioId && intOf(p, "quantity") > 0);
+        return store.where("positions", p -> intOf(p, "portfolioId") == portfolioId && intOf(p, "quantity") > 0);
     }
 
     double value(JsonObject portfolio) {
         double v = doubleOf(portfolio, "cash");
-        for (JsonObject p : positions(intOf(portfolio, "id"))) v += intOf(p, "quantity") * doubleOf(st.stock(stringOf(p, "ticker")), "price");
+        for (JsonObject p : positions(intOf(portfolio, "id"))) v += intOf(p, "quantity") * doubleOf(store.stock(stringOf(p, "ticker")), "price");
         return v;
     }
 
@@ -109,35 +109,35 @@ class Api {
     }
 
     int comments(int userId) {
-        return st.where("comments", c -> intOf(c, "authorId") == userId).size();
+        return store.where("comments", c -> intOf(c, "authorId") == userId).size();
     }
 
     int bulls(int userId) {
         int n = 0;
-        for (JsonObject f : st.where("feeds", f -> intOf(f, "authorId") == userId)) n += childArray(f, "likes").size();
-        for (JsonObject c : st.where("comments", c -> intOf(c, "authorId") == userId)) n += childArray(c, "likes").size();
+        for (JsonObject f : store.where("feeds", f -> intOf(f, "authorId") == userId)) n += childArray(f, "likes").size();
+        for (JsonObject c : store.where("comments", c -> intOf(c, "authorId") == userId)) n += childArray(c, "likes").size();
         return n;
     }
 
     int trades(int userId) {
-        return st.where("orders", x -> intOf(x, "userId") == userId && "completed".equals(stringOf(x, "status"))).size();
+        return store.where("orders", x -> intOf(x, "userId") == userId && "completed".equals(stringOf(x, "status"))).size();
     }
 
-    static double pct(JsonObject stock) {
+    static double percentChange(JsonObject stock) {
         return (doubleOf(stock, "price") - doubleOf(stock, "prev")) / doubleOf(stock, "prev") * 100;
     }
 
     JsonObject userDto(JsonObject u, int viewer) {
         int id = intOf(u, "id");
         JsonObject r = request(viewer, id);
-        JsonObject alert = st.first("alerts", a -> intOf(a, "ownerId") == viewer && intOf(a, "userId") == id);
-        return object("id", id, "username", stringOf(u, "username"), "name", full(u), "brokerageStatus", stringOf(u, "brokerage"),
+        JsonObject alert = store.first("alerts", a -> intOf(a, "ownerId") == viewer && intOf(a, "userId") == id);
+        return object("id", id, "username", stringOf(u, "username"), "name", fullName(u), "brokerageStatus", stringOf(u, "brokerage"),
                 "city", stringOf(u, "city"), "country", stringOf(u, "country"), "hasAvatar", booleanOf(u, "avatar") ? 1 : 0,
                 "vpi", doubleOf(u, "vpi"), "hasBrokerage", "approved".equals(stringOf(u, "brokerage")), "portfolioChange", change(id),
                 "isOnline", online(u), "isPremium", booleanOf(u, "premium"),
-                "followers", st.where("follows", f -> intOf(f, "followed") == id).size(),
-                "following", st.where("follows", f -> intOf(f, "follower") == id).size(),
-                "friends", friendIds(id).size(), "portfolios", st.where("portfolios", p -> intOf(p, "userId") == id).size(),
+                "followers", store.where("follows", f -> intOf(f, "followed") == id).size(),
+                "following", store.where("follows", f -> intOf(f, "follower") == id).size(),
+                "friends", friendIds(id).size(), "portfolios", store.where("portfolios", p -> intOf(p, "userId") == id).size(),
                 "alertId", alert == null ? null : (Object) intOf(alert, "id"), "friendRequestId", incoming(r, viewer),
                 "areFriends", friends(viewer, id), "pendingFriends", pending(viewer, id),
                 "isFollowedByUser", follows(viewer, id), "isFollowingUser", follows(id, viewer));
@@ -149,7 +149,7 @@ class Api {
     }
 
     JsonObject feedUser(JsonObject u, int viewer) {
-        return object("eid", intOf(u, "id"), "fullname", full(u), "username", stringOf(u, "username"), "partials",
+        return object("eid", intOf(u, "id"), "fullname", fullName(u), "username", stringOf(u, "username"), "partials",
                 object("id", intOf(u, "id"), "friend", friends(viewer, intOf(u, "id")), "brokerage", "approved".equals(stringOf(u, "brokerage")),
                         "premium", booleanOf(u, "premium"), "has_avatar", booleanOf(u, "avatar")));
     }
@@ -162,7 +162,7 @@ class Api {
     JsonObject connection(JsonObject u, int viewer) {
         int id = intOf(u, "id");
         JsonObject r = request(viewer, id);
-        return object("id", id, "user_name", stringOf(u, "username"), "username", stringOf(u, "username"), "full_name", full(u),
+        return object("id", id, "user_name", stringOf(u, "username"), "username", stringOf(u, "username"), "full_name", fullName(u),
                 "city", stringOf(u, "city"), "country", stringOf(u, "country"), "vpi", doubleOf(u, "vpi"), "has_avatar", booleanOf(u, "avatar"),
                 "online_status", online(u), "portfolio_change_percent", change(id),
                 "friend_request_id", incoming(r, viewer), "is_friend", friends(viewer, id),
@@ -178,7 +178,7 @@ class Api {
 
     JsonObject quote(JsonObject stock) {
         return object("last_price", doubleOf(stock, "price"), "value_change", doubleOf(stock, "price") - doubleOf(stock, "prev"),
-                "percent_change", pct(stock), "volume", intOf(stock, "volume"), "pe", doubleOf(stock, "pe"),
+                "percent_change", percentChange(stock), "volume", intOf(stock, "volume"), "pe", doubleOf(stock, "pe"),
                 "market_cap", longOf(stock, "marketCap"), "bid", doubleOf(stock, "bid"), "ask", doubleOf(stock, "ask"),
                 "previous_close", doubleOf(stock, "prev"), "high52_weeks", doubleOf(stock, "high52"), "low52_weeks", (int) doubleOf(stock, "low52"));
     }
@@ -191,8 +191,8 @@ class Api {
         if (ident == null) return null;
         int width = 0, height = 0;
         try {
-            java.awt.image.BufferedImage read = st.images.containsKey(ident)
-                    ? javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(st.images.get(ident))) : null;
+            java.awt.image.BufferedImage read = store.images.containsKey(ident)
+                    ? javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(store.images.get(ident))) : null;
             if (read != null) {
                 width = read.getWidth();
                 height = read.getHeight();
@@ -210,17 +210,17 @@ class Api {
         if (hasValue(f, "link")) attachments.add("link", f.get("link"));
         if (hasValue(f, "video")) attachments.add("video", f.get("video"));
         if (hasValue(f, "newsId")) {
-            JsonObject news = st.get("news", intOf(f, "newsId"));
-            JsonObject stock = st.stock(stringOf(news, "ticker"));
+            JsonObject news = store.get("news", intOf(f, "newsId"));
+            JsonObject stock = store.stock(stringOf(news, "ticker"));
             attachments.add("news", object("eid", intOf(news, "id"), "id", String.valueOf(intOf(news, "id")), "source", 1, "stock",
                     object("eid", intOf(stock, "id"), "id", String.valueOf(intOf(stock, "id")), "symbol", stringOf(stock, "ticker"),
                             "company_name", stringOf(stock, "name"), "exchange", stringOf(stock, "exchange"),
                             "partials", object("quote_latest", quote(stock)))));
             attachments.add("link", newsLink(news));
         }
-        if (hasValue(f, "orderId")) attachments.add("order_play", orderPlay(st.get("orders", intOf(f, "orderId")), viewer));
-        List<JsonObject> comments = st.where("comments", c -> intOf(c, "feedId") == id);
-        JsonObject repost = withRepost && hasValue(f, "repostOf") ? st.get("feeds", intOf(f, "repostOf")) : null;
+        if (hasValue(f, "orderId")) attachments.add("order_play", orderPlay(store.get("orders", intOf(f, "orderId")), viewer));
+        List<JsonObject> comments = store.where("comments", c -> intOf(c, "feedId") == id);
+        JsonObject repost = withRepost && hasValue(f, "repostOf") ? store.get("feeds", intOf(f, "repostOf")) : null;
         return object("eid", id, "owner", feedUser(user(intOf(f, "ownerId")), viewer), "author", feedUser(user(intOf(f, "authorId")), viewer),
                 "comment_count", comments.size(), "created", formatDate(longOf(f, "created")), "content", stringOf(f, "content"),
                 "language", "en", "visibility", stringOf(f, "privacy"), "opinion", opinion(f, viewer),
@@ -230,8 +230,8 @@ class Api {
     }
 
     JsonObject orderPlay(JsonObject order, int viewer) {
-        JsonObject stock = st.stock(stringOf(order, "ticker"));
-        JsonObject portfolio = st.get("portfolios", intOf(order, "portfolioId"));
+        JsonObject stock = store.stock(stringOf(order, "ticker"));
+        JsonObject portfolio = store.get("portfolios", intOf(order, "portfolioId"));
         JsonObject motivation = childObject(order, "motivation");
         List<JsonObject> users = new ArrayList<>();
         List<JsonObject> news = new ArrayList<>();
@@ -240,7 +240,7 @@ class Api {
             JsonObject m = e.getAsJsonObject();
             if ("custom".equals(stringOf(m, "type"))) custom = stringOf(m, "value");
             if ("users".equals(stringOf(m, "type"))) for (int u : intList(m, "ids")) users.add(feedUser(user(u), viewer));
-            if ("news".equals(stringOf(m, "type"))) for (int n : intList(m, "ids")) news.add(newsLink(st.need("news", n)));
+            if ("news".equals(stringOf(m, "type"))) for (int n : intList(m, "ids")) news.add(newsLink(store.need("news", n)));
             if ("url".equals(stringOf(m, "type"))) news.add(object("eid", 0, "title", stringOf(m, "title"), "description", null, "url", stringOf(m, "url")));
         }
         double price = doubleOf(order, "price") > 0 ? doubleOf(order, "price") : doubleOf(stock, "price");
@@ -271,26 +271,26 @@ class Api {
         n.addProperty("userId", to);
         n.addProperty("fromId", from);
         n.addProperty("ident", ident);
-        st.add("notifications", n);
+        store.add("notifications", n);
         JsonObject event = notification(n);
         event.addProperty("type", "notification");
-        st.events.publish(to, event);
+        store.events.publish(to, event);
         return n;
     }
 
     JsonObject notifUser(JsonObject u) {
-        return u == null ? null : object("id", intOf(u, "id"), "name", full(u), "userName", stringOf(u, "username"), "username", stringOf(u, "username"),
-                "fullName", full(u), "vpi", doubleOf(u, "vpi"), "hasAvatar", booleanOf(u, "avatar"));
+        return u == null ? null : object("id", intOf(u, "id"), "name", fullName(u), "userName", stringOf(u, "username"), "username", stringOf(u, "username"),
+                "fullName", fullName(u), "vpi", doubleOf(u, "vpi"), "hasAvatar", booleanOf(u, "avatar"));
     }
 
     JsonObject notification(JsonObject n) {
-        JsonObject from = st.get("users", intOf(n, "fromId"));
-        JsonObject group = st.get("groups", intOf(n, "groupId"));
-        JsonObject stock = st.stock(stringOf(n, "ticker"));
-        JsonObject order = st.get("orders", intOf(n, "orderId"));
+        JsonObject from = store.get("users", intOf(n, "fromId"));
+        JsonObject group = store.get("groups", intOf(n, "groupId"));
+        JsonObject stock = store.stock(stringOf(n, "ticker"));
+        JsonObject order = store.get("orders", intOf(n, "orderId"));
         JsonObject out = object("id", intOf(n, "id"), "message", stringOf(n, "message"), "createdAt", formatDate(longOf(n, "created")),
                 "createdAtTs", (int) (longOf(n, "created") / 1000), "ident", stringOf(n, "ident"), "from", from == null ? null : object("user", notifUser(from)),
-                "user", notifUser(from), "owner", object("user", notifUser(st.get("users", intOf(n, "userId")))),
+                "user", notifUser(from), "owner", object("user", notifUser(store.get("users", intOf(n, "userId")))),
                 "feedId", intOf(n, "feedId"), "friendRequestId", intOf(n, "friendRequestId"), "alertId", intOf(n, "alertId"),
                 "orderId", intOf(n, "orderId"), "actionTaken", booleanOf(n, "actionTaken"), "fallbackContent", stringOf(n, "message"));
         if (group != null) out.add("group", object("id", intOf(group, "id"), "imgUrl", imageUrl(stringOf(group, "image")),
@@ -303,11 +303,11 @@ class Api {
         }
         for (String k : List.of("targetPrice", "targetValue")) if (hasValue(n, k)) out.add(k, n.get(k));
         if (order != null) {
-            JsonObject os = st.stock(stringOf(order, "ticker"));
+            JsonObject os = store.stock(stringOf(order, "ticker"));
             out.addProperty("quantity", intOf(order, "quantity"));
             out.addProperty("side", stringOf(order, "side"));
             out.add("order", object("action", stringOf(order, "side"), "id", intOf(order, "id"), "portfolioPercentage",
-                    (doubleOf(order, "price") > 0 ? doubleOf(order, "price") : doubleOf(os, "price")) * intOf(order, "quantity") / value(st.get("portfolios", intOf(order, "portfolioId"))) * 100,
+                    (doubleOf(order, "price") > 0 ? doubleOf(order, "price") : doubleOf(os, "price")) * intOf(order, "quantity") / value(store.get("portfolios", intOf(order, "portfolioId"))) * 100,
                     "company", object("id", intOf(os, "id"), "symbol", stringOf(os, "ticker"), "name", stringOf(os, "name"), "quote", doubleOf(os, "price"))));
         }
         return out;
@@ -316,7 +316,7 @@ class Api {
 
 
     // region auth
-    static String any(JsonObject body, String... keys) {
+    static String firstPresent(JsonObject body, String... keys) {
         for (String k : keys) if (hasValue(body, k)) return stringOf(body, k);
         return null;
     }
@@ -328,15 +328,15 @@ class Api {
     JsonObject createUser(String username, String email, String password, String name, String surname, String referral) {
         if (username == null || username.isEmpty() || password == null || password.isEmpty())
             throw new Fail(400, "Username and password are required");
-        if (st.userByName(username) != null || email != null && st.userByName(email) != null)
+        if (store.userByName(username) != null || email != null && store.userByName(email) != null)
             throw new Fail(400, "This username or email is already used");
-        JsonObject referrer = st.userByName(referral);
+        JsonObject referrer = store.userByName(referral);
         String salt = token();
-        JsonObject u = st.add("users", object("username", username, "email", email, "name", name, "surname", surname,
+        JsonObject u = store.add("users", object("username", username, "email", email, "name", name, "surname", surname,
                 "salt", salt, "secret", StubServer.digest(password, salt), "vpi", 50, "brokerage", "none",
                 "referrerId", referrer == null ? 0 : intOf(referrer, "id")));
-        double cash = doubleOf(st.seed, "startingCash");
-        JsonObject p = st.add("portfolios", object("userId", intOf(u, "id"), "title", "Main", "cash", cash, "start", cash, "main", true, "type", 1));
+        double cash = doubleOf(store.seed, "startingCash");
+        JsonObject p = store.add("portfolios", object("userId", intOf(u, "id"), "title", "Main", "cash", cash, "start", cash, "main", true, "type", 1));
         childArray(p, "history").add(Store.json(List.of(now(), cash)));
         if (referrer != null) notify(intOf(referrer, "id"), intOf(u, "id"), "NewReferredPerson");
         return u;
@@ -347,9 +347,9 @@ class Api {
     }
 
     JsonObject useToken(String token, String kind) {
-        JsonObject t = st.first("tokens", x -> stringOf(x, "token").equals(token) && (kind == null || kind.equals(stringOf(x, "kind"))));
+        JsonObject t = store.first("tokens", x -> stringOf(x, "token").equals(token) && (kind == null || kind.equals(stringOf(x, "kind"))));
         if (t == null) throw new Fail(404, "Unknown or used token");
-        st.remove("tokens", intOf(t, "id"));
+        store.remove("tokens", intOf(t, "id"));
         return user(intOf(t, "userId"));
     }
 
@@ -359,8 +359,8 @@ class Api {
 
     private void auth() {
         server.open("POST", "/api/v3/wsse/login.json", r -> {
-            JsonObject u = st.userByName(any(r.body, "username", "_username", "login", "email"));
-            String password = any(r.body, "password", "_password", "plainPassword");
+            JsonObject u = store.userByName(firstPresent(r.body, "username", "_username", "login", "email"));
+            String password = firstPresent(r.body, "password", "_password", "plainPassword");
             if (u == null || password == null || !StubServer.digest(password, stringOf(u, "salt")).equals(stringOf(u, "secret")))
                 throw new Fail(400, "Invalid username or password");
             return object("id", intOf(u, "id"), "username", stringOf(u, "username"), "email", stringOf(u, "email"), "salt", stringOf(u, "salt"));
@@ -371,15 +371,15 @@ class Api {
             if (!String.valueOf(stringOf(pw, "first")).equals(stringOf(pw, "second"))) throw new Fail(400, "The passwords do not match");
             JsonObject u = createUser(stringOf(form, "username"), stringOf(form, "email"), stringOf(pw, "first"), stringOf(form, "name"),
                     stringOf(form, "surname"), stringOf(r.body, "referralCode"));
-            st.add("tokens", object("token", token(), "userId", intOf(u, "id"), "kind", "confirm"));
+            store.add("tokens", object("token", token(), "userId", intOf(u, "id"), "kind", "confirm"));
             return new StubServer.Res(201, object("data", object("id", intOf(u, "id"))));
         });
         server.open("POST", "/api/v3/registration-confirm.json",
-                r -> userAuth(useToken(any(r.body, "username", "token", "code", "_username"), null)));
+                r -> userAuth(useToken(firstPresent(r.body, "username", "token", "code", "_username"), null)));
         server.open("POST", "/preauth/v2/user/forgot-password", r -> {
-            JsonObject u = st.userByName(stringOf(r.body, "email"));
+            JsonObject u = store.userByName(stringOf(r.body, "email"));
             if (u == null) throw new Fail(404, "No account with this email");
-            st.add("tokens", object("token", token(), "userId", intOf(u, "id"), "kind", "reset"));
+            store.add("tokens", object("token", token(), "userId", intOf(u, "id"), "kind", "reset"));
             return object("sent", true);
         });
         server.open("POST", "/api/v3/resetting/{token}/reset-api.json", r -> {
@@ -392,22 +392,22 @@ class Api {
             String network = stringOf(r.body, "socialNetwork");
             String tok = stringOf(r.body, "token");
             if (network == null || tok == null) throw new Fail(400, "Token and network are required");
-            JsonObject link = st.first("social", x -> network.equals(stringOf(x, "network")) && tok.equals(stringOf(x, "token")));
+            JsonObject link = store.first("social", x -> network.equals(stringOf(x, "network")) && tok.equals(stringOf(x, "token")));
             if (link == null) {
-                JsonObject u = createUser(network + "_" + (st.all("social").size() + 1), null, token(), network, "user",
+                JsonObject u = createUser(network + "_" + (store.all("social").size() + 1), null, token(), network, "user",
                         stringOf(r.body, "referralCode"));
-                link = st.add("social", object("network", network, "token", tok, "userId", intOf(u, "id")));
+                link = store.add("social", object("network", network, "token", tok, "userId", intOf(u, "id")));
             }
             return object("username", stringOf(user(intOf(link, "userId")), "username"));
         });
         server.open("POST", "/preauth/v2/social-network/user-info.json", r -> {
-            JsonObject u = st.userByName(stringOf(r.body, "username"));
-            if (u == null || st.first("social", x -> intOf(x, "userId") == intOf(u, "id")) == null)
+            JsonObject u = store.userByName(stringOf(r.body, "username"));
+            if (u == null || store.first("social", x -> intOf(x, "userId") == intOf(u, "id")) == null)
                 throw new Fail(404, "No social account with this username");
             return userAuth(u);
         });
         server.open("GET", "/api/v3/app/{platform}/{version}/check.json", r -> {
-            JsonObject app = st.seed.getAsJsonObject("app").getAsJsonObject(r.params.get("platform"));
+            JsonObject app = store.seed.getAsJsonObject("app").getAsJsonObject(r.params.get("platform"));
             if (app == null) throw new Fail(404, "Unknown platform");
             int[] v = version(r.params.get("version"));
             if (Arrays.compare(v, version(stringOf(app, "minimum"))) < 0) return 2;
@@ -424,14 +424,14 @@ class Api {
 
     // region users, connections, search
     List<Integer> followIds(int userId, boolean following) {
-        return st.where("follows", f -> intOf(f, following ? "follower" : "followed") == userId).stream()
+        return store.where("follows", f -> intOf(f, following ? "follower" : "followed") == userId).stream()
                 .map(f -> intOf(f, following ? "followed" : "follower")).collect(Collectors.toList());
     }
 
     static boolean matches(JsonObject u, String query) {
         if (query == null || query.isEmpty()) return true;
         String q = query.toLowerCase(Locale.ROOT);
-        return stringOf(u, "username").toLowerCase(Locale.ROOT).contains(q) || full(u).toLowerCase(Locale.ROOT).contains(q);
+        return stringOf(u, "username").toLowerCase(Locale.ROOT).contains(q) || fullName(u).toLowerCase(Locale.ROOT).contains(q);
     }
 
     Object connections(Req r, List<Integer> ids) {
@@ -442,21 +442,21 @@ class Api {
     }
 
     JsonObject profileTarget(JsonObject body) {
-        JsonObject u = hasValue(body, "userId") && intOf(body, "userId") > 0 ? st.get("users", intOf(body, "userId")) : st.userByName(stringOf(body, "username"));
+        JsonObject u = hasValue(body, "userId") && intOf(body, "userId") > 0 ? store.get("users", intOf(body, "userId")) : store.userByName(stringOf(body, "username"));
         if (u == null) throw new Fail(404, "No such user");
         return u;
     }
 
     int rank(int userId, ToDoubleFunction<Integer> metric) {
         double mine = metric.applyAsDouble(userId);
-        return 1 + (int) st.all("users").stream().filter(u -> metric.applyAsDouble(intOf(u, "id")) > mine).count();
+        return 1 + (int) store.all("users").stream().filter(u -> metric.applyAsDouble(intOf(u, "id")) > mine).count();
     }
 
     String storeImage(Req r) {
         byte[] bytes = r.parts.entrySet().stream().filter(e -> !e.getKey().equals("type")).map(Map.Entry::getValue)
                 .findFirst().orElseThrow(() -> new Fail(400, "No image part"));
         String ident = token();
-        st.images.put(ident, bytes);
+        store.images.put(ident, bytes);
         return ident;
     }
 
@@ -466,13 +466,13 @@ class Api {
         server.route("GET", "/api/v3/user/{userId}/followed.json", r -> connections(r, followIds(r.intParam("userId"), false)));
         server.route("DELETE", "/api/v3/following.json", r -> {
             int id = r.intQueryParam("id", 0);
-            st.where("follows", f -> intOf(f, "follower") == r.userId() && intOf(f, "followed") == id).forEach(f -> st.remove("follows", intOf(f, "id")));
+            store.where("follows", f -> intOf(f, "follower") == r.userId() && intOf(f, "followed") == id).forEach(f -> store.remove("follows", intOf(f, "id")));
             return object();
         });
         server.route("DELETE", "/api/v3/friends.json", r -> {
             for (String id : r.query.getOrDefault("userIds", List.of())) {
                 JsonObject fr = request(r.userId(), Integer.parseInt(id));
-                if (fr != null) st.remove("friendRequests", intOf(fr, "id"));
+                if (fr != null) store.remove("friendRequests", intOf(fr, "id"));
             }
             return object();
         });
@@ -496,7 +496,7 @@ class Api {
                 int id = intOf(user(given), "id");
                 if (id == r.userId()) throw new Fail(400, "You cannot follow yourself");
                 if (!follows(r.userId(), id)) {
-                    st.add("follows", object("follower", r.userId(), "followed", id));
+                    store.add("follows", object("follower", r.userId(), "followed", id));
                     notify(id, r.userId(), "NewFollower");
                 }
             }
@@ -509,8 +509,8 @@ class Api {
                 JsonObject fr = request(r.userId(), id);
                 if (id == r.userId() || fr != null && !"rejected".equals(stringOf(fr, "status")))
                     throw new Fail(400, "A friend request already exists");
-                if (fr != null) st.remove("friendRequests", intOf(fr, "id"));
-                fr = st.add("friendRequests", object("from", r.userId(), "to", id, "status", "pending"));
+                if (fr != null) store.remove("friendRequests", intOf(fr, "id"));
+                fr = store.add("friendRequests", object("from", r.userId(), "to", id, "status", "pending"));
                 notify(id, r.userId(), "NewFriendRequest", "friendRequestId", intOf(fr, "id"));
             }
             return object();
@@ -521,7 +521,7 @@ class Api {
             String filter = stringOf(r.body, "filter");
             String sort = stringOf(r.body, "sortOrder") == null ? "vpi" : stringOf(r.body, "sortOrder");
             ToDoubleFunction<Integer> metric = metric(sort);
-            List<JsonObject> users = st.where("users", u -> filter == null || "all".equals(filter)
+            List<JsonObject> users = store.where("users", u -> filter == null || "all".equals(filter)
                     || "country".equals(filter) && String.valueOf(stringOf(u, "country")).equals(stringOf(r.user, "country"))
                     || "city".equals(filter) && String.valueOf(stringOf(u, "city")).equals(stringOf(r.user, "city"))
                     || "friends".equals(filter) && (friends(r.userId(), intOf(u, "id")) || intOf(u, "id") == r.userId()));
@@ -529,7 +529,7 @@ class Api {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject u : users) {
                 int id = intOf(u, "id");
-                rows.add(object("id", id, "username", stringOf(u, "username"), "name", full(u), "country", stringOf(u, "country"), "city", stringOf(u, "city"),
+                rows.add(object("id", id, "username", stringOf(u, "username"), "name", fullName(u), "country", stringOf(u, "country"), "city", stringOf(u, "city"),
                         "vpi", doubleOf(u, "vpi"), "hasAvatar", booleanOf(u, "avatar"), "isOnline", online(u), "isFriend", friends(r.userId(), id),
                         "isPremium", booleanOf(u, "premium"), "portfolioChange", change(id), "bulls", bulls(id), "comments", comments(id),
                         "trades", trades(id), "rank", rows.size() + 1, "isFollowedByUser", follows(r.userId(), id),
@@ -545,12 +545,12 @@ class Api {
                     "vpi", doubleOf(user(id), "vpi"), "vpiPosition", rank(id, x -> doubleOf(user(x), "vpi"))))));
         });
         server.route("POST", "/api/v2/user/search", r -> {
-            List<JsonObject> users = st.where("users", u -> matches(u, stringOf(r.body, "query"))).stream().map(u -> object("id", intOf(u, "id"),
-                    "username", stringOf(u, "username"), "name", full(u), "hasAvatar", booleanOf(u, "avatar"), "isOnline", online(u), "areFriends", friends(r.userId(), intOf(u, "id")), "pendingFriends", pending(r.userId(), intOf(u, "id"))))
+            List<JsonObject> users = store.where("users", u -> matches(u, stringOf(r.body, "query"))).stream().map(u -> object("id", intOf(u, "id"),
+                    "username", stringOf(u, "username"), "name", fullName(u), "hasAvatar", booleanOf(u, "avatar"), "isOnline", online(u), "areFriends", friends(r.userId(), intOf(u, "id")), "pendingFriends", pending(r.userId(), intOf(u, "id"))))
                     .collect(Collectors.toList());
             return object("results", object("count", users.size(), "users", users));
         });
-        server.route("GET", "/api/v3/user/facebook_friends.json", r -> st.where("social", x -> "facebook".equals(stringOf(x, "network"))
+        server.route("GET", "/api/v3/user/facebook_friends.json", r -> store.where("social", x -> "facebook".equals(stringOf(x, "network"))
                 && intOf(x, "userId") != r.userId()).stream().map(x -> {
             JsonObject u = user(intOf(x, "userId"));
             int id = intOf(u, "id");
@@ -575,7 +575,7 @@ class Api {
     }
 
     Object answerRequest(Req r, String status) {
-        JsonObject fr = st.need("friendRequests", intOf(r.body, "friendRequestId"));
+        JsonObject fr = store.need("friendRequests", intOf(r.body, "friendRequestId"));
         if (intOf(fr, "to") != r.userId() || !"pending".equals(stringOf(fr, "status"))) throw new Fail(403, "Not a pending request to you");
         fr.addProperty("status", status);
         if (status.equals("accepted")) notify(intOf(fr, "from"), r.userId(), "AcceptedFriendRequest", "friendRequestId", intOf(fr, "id"));
@@ -587,7 +587,7 @@ class Api {
     // region feed
     boolean visible(JsonObject f, int viewer) {
         int author = intOf(f, "authorId");
-        JsonObject g = st.get("groups", intOf(f, "groupId"));
+        JsonObject g = store.get("groups", intOf(f, "groupId"));
         if (author == viewer || intOf(f, "ownerId") == viewer) return true;
         if (g != null && "private".equals(stringOf(g, "privacy")) && roles(g, viewer) == 0) return false;
         if ("private".equals(stringOf(f, "privacy"))) return false;
@@ -612,15 +612,15 @@ class Api {
             case "market": return hasValue(f, "orderId") || hasValue(f, "newsId");
             case "links": return w.equals("link") || w.equals("news");
             case "media": return w.equals("image") || w.equals("video");
-            case "comments": return st.first("comments", c -> intOf(c, "feedId") == intOf(f, "id")) != null;
+            case "comments": return store.first("comments", c -> intOf(c, "feedId") == intOf(f, "id")) != null;
             default: return true;
         }
     }
 
     boolean aboutStocks(JsonObject f, String stocks) {
         if (stocks == null || stocks.isEmpty()) return true;
-        JsonObject order = st.get("orders", intOf(f, "orderId"));
-        JsonObject news = st.get("news", intOf(f, "newsId"));
+        JsonObject order = store.get("orders", intOf(f, "orderId"));
+        JsonObject news = store.get("news", intOf(f, "newsId"));
         for (String t : stocks.split(",")) {
             if (t.equalsIgnoreCase(stringOf(order, "ticker")) || t.equalsIgnoreCase(stringOf(news, "ticker"))
                     || String.valueOf(stringOf(f, "content")).toUpperCase(Locale.ROOT).contains("$" + t.trim().toUpperCase(Locale.ROOT)))
@@ -633,7 +633,7 @@ class Api {
         if (content == null) return;
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("@(\\w+)").matcher(content);
         while (m.find()) {
-            JsonObject u = st.userByName(m.group(1));
+            JsonObject u = store.userByName(m.group(1));
             if (u != null) notify(intOf(u, "id"), from, ident, "feedId", feedId);
         }
     }
@@ -645,17 +645,17 @@ class Api {
         JsonObject f = object("authorId", author, "ownerId", "users".equals(type) ? intOf(user(intOf(context, "userId")), "id") : author,
                 "content", content, "privacy", hasValue(body, "privacy") ? stringOf(body, "privacy") : "public", "type", "wallposts");
         if ("groups".equals(type)) {
-            JsonObject g = st.need("groups", intOf(context, "groupId"));
+            JsonObject g = store.need("groups", intOf(context, "groupId"));
             if (roles(g, author) == 0) throw new Fail(403, "Only members can post in this group");
             f.addProperty("groupId", intOf(g, "id"));
         }
         if ("education".equals(type)) f.addProperty("chapterId", intOf(context, "educationChapterId"));
-        if (hasValue(body, "repostFeedOriginalId")) f.addProperty("repostOf", intOf(st.need("feeds", intOf(body, "repostFeedOriginalId")), "id"));
+        if (hasValue(body, "repostFeedOriginalId")) f.addProperty("repostOf", intOf(store.need("feeds", intOf(body, "repostFeedOriginalId")), "id"));
         java.util.regex.Matcher url = java.util.regex.Pattern.compile("https?://\\S+").matcher(String.valueOf(content));
         java.util.regex.Matcher video = java.util.regex.Pattern.compile("https?://(?:www\\.|m\\.)?(?:youtube\\.com/watch\\?v=|youtu\\.be/|(vimeo)\\.com/)([\\w-]+)")
                 .matcher(String.valueOf(content));
         if (hasValue(body, "uniqueFilename")) {
-            if (!st.images.containsKey(stringOf(body, "uniqueFilename"))) throw new Fail(400, "Unknown image");
+            if (!store.images.containsKey(stringOf(body, "uniqueFilename"))) throw new Fail(400, "Unknown image");
             f.addProperty("image", stringOf(body, "uniqueFilename"));
             f.addProperty("wallpostType", "image");
         } else if (video.find()) {
@@ -664,19 +664,19 @@ class Api {
             f.addProperty("image", thumbnail());
             f.addProperty("wallpostType", "video");
         } else if (url.find()) {
-            JsonObject news = st.first("news", n -> url.group().equals(stringOf(n, "url")));
+            JsonObject news = store.first("news", n -> url.group().equals(stringOf(n, "url")));
             if (news != null) f.addProperty("newsId", intOf(news, "id"));
             else f.add("link", object("eid", 0, "title", java.net.URI.create(url.group()).getHost(), "description", null, "url", url.group()));
             f.addProperty("wallpostType", news != null ? "news" : "link");
         } else {
             f.addProperty("wallpostType", "text");
         }
-        st.add("feeds", f);
+        store.add("feeds", f);
         String kind = Character.toUpperCase(stringOf(f, "wallpostType").charAt(0)) + stringOf(f, "wallpostType").substring(1);
         if (kind.equals("News")) kind = "Link";
         notify(intOf(f, "ownerId"), author, "NewWallpost" + kind, "feedId", intOf(f, "id"));
         mentions(content, author, "NewMentionWallpost" + kind, intOf(f, "id"));
-        JsonObject g = st.get("groups", intOf(f, "groupId"));
+        JsonObject g = store.get("groups", intOf(f, "groupId"));
         if (g != null) for (String m : childObject(g, "members").keySet()) notify(Integer.parseInt(m), author, "GroupPost", "feedId", intOf(f, "id"), "groupId", intOf(g, "id"));
         return f;
     }
@@ -690,7 +690,7 @@ class Api {
             throw new IllegalStateException(e);
         }
         String ident = token();
-        st.images.put(ident, png.toByteArray());
+        store.images.put(ident, png.toByteArray());
         return ident;
     }
 
@@ -710,35 +710,35 @@ class Api {
             int viewer = r.userId();
             int last = r.intQueryParam("page[last-feed-id]", 0);
             String type = r.queryParam("filter[type]");
-            List<JsonObject> feeds = st.where("feeds", f -> visible(f, viewer) && (last <= 0 || intOf(f, "id") < last)
+            List<JsonObject> feeds = store.where("feeds", f -> visible(f, viewer) && (last <= 0 || intOf(f, "id") < last)
                     && (r.queryParam("filter[owner]") == null || intOf(f, "ownerId") == r.intQueryParam("filter[owner]", 0))
                     && (r.queryParam("filter[group]") == null || intOf(f, "groupId") == r.intQueryParam("filter[group]", 0))
                     && (r.queryParam("filter[education-chapters]") == null || intOf(f, "chapterId") == r.intQueryParam("filter[education-chapters]", 0))
                     && inScope(f, r.queryParam("filter[scope]"), viewer) && ofType(f, type) && aboutStocks(f, r.queryParam("filter[stocks]"))
                     && (r.intQueryParam("filter[is-motivation-required]", 0) == 0
-                    || hasValue(f, "orderId") && childArray(st.get("orders", intOf(f, "orderId")), "motivations").size() == 0));
+                    || hasValue(f, "orderId") && childArray(store.get("orders", intOf(f, "orderId")), "motivations").size() == 0));
             feeds.sort(Comparator.comparingInt(f -> -intOf(f, "id")));
             if ("hot".equals(type)) feeds.sort(Comparator.comparingInt(f -> -childArray(f, "likes").size()));
             return page(feeds, 0, r.intQueryParam("page[limit]", 20)).stream().map(f -> feedDto(f, viewer, true)).collect(Collectors.toList());
         });
         server.route("GET", "/api/v3/feed/{id}.json", r -> {
-            JsonObject f = st.need("feeds", r.intParam("id"));
+            JsonObject f = store.need("feeds", r.intParam("id"));
             if (!visible(f, r.userId())) throw new Fail(403, "This post is not visible to you");
             return feedDto(f, r.userId(), true);
         });
-        server.route("GET", "/api/v3/feed/{id}/comments.json", r -> page(st.where("comments", c -> intOf(c, "feedId") == r.intParam("id")),
+        server.route("GET", "/api/v3/feed/{id}/comments.json", r -> page(store.where("comments", c -> intOf(c, "feedId") == r.intParam("id")),
                 r.intQueryParam("page[offset]", 0), r.intQueryParam("page[limit]", 0)).stream().map(c -> comment(c, r.userId())).collect(Collectors.toList()));
         server.route("POST", "/api/v3/feed/{id}/comments.json", r -> {
-            JsonObject f = st.need("feeds", r.intParam("id"));
+            JsonObject f = store.need("feeds", r.intParam("id"));
             String content = stringOf(r.body, "content");
             if (content == null || content.trim().isEmpty()) throw new Fail(400, "A comment needs content");
-            JsonObject c = st.add("comments", object("feedId", intOf(f, "id"), "authorId", r.userId(), "content", content));
+            JsonObject c = store.add("comments", object("feedId", intOf(f, "id"), "authorId", r.userId(), "content", content));
             notify(intOf(f, "authorId"), r.userId(), hasValue(f, "orderId") ? "NewCommentCommunityOrder" : "NewCommentWallpostOwnPost", "feedId", intOf(f, "id"));
             mentions(content, r.userId(), "NewMentionWallpostComment", intOf(f, "id"));
             return object("eid", intOf(c, "id"));
         });
         server.route("PUT", "/api/v3/feed/{id}/opinion.json", r -> {
-            JsonObject f = st.need("feeds", r.intParam("id"));
+            JsonObject f = store.need("feeds", r.intParam("id"));
             boolean before = containsId(childArray(f, "likes"), r.userId());
             String op = setOpinion(f, r.userId(), stringOf(r.body, "opinion"));
             if (!before && op.equals("like"))
@@ -746,7 +746,7 @@ class Api {
             return object("likes_count", childArray(f, "likes").size(), "dislikes_count", childArray(f, "dislikes").size(), "opinion", op);
         });
         server.route("PUT", "/api/v3/feed/comments/{id}/opinion.json", r -> {
-            JsonObject c = st.need("comments", r.intParam("id"));
+            JsonObject c = store.need("comments", r.intParam("id"));
             boolean before = containsId(childArray(c, "likes"), r.userId());
             String op = setOpinion(c, r.userId(), stringOf(r.body, "opinion"));
             if (!before && op.equals("like")) notify(intOf(c, "authorId"), r.userId(), "NewBullWallpostComment", "feedId", intOf(c, "feedId"));
@@ -755,7 +755,7 @@ class Api {
         server.route("POST", "/api/v3/feed.json", r -> object("eid", intOf(post(r.userId(), r.body), "id")));
         server.route("GET", "/api/v3/feed/link/meta.json", r -> {
             String url = r.queryParam("url");
-            JsonObject news = st.first("news", n -> stringOf(n, "url").equals(url));
+            JsonObject news = store.first("news", n -> stringOf(n, "url").equals(url));
             if (news != null) return object("title", stringOf(news, "title"), "description", stringOf(news, "content"), "image", null);
             return object("title", java.net.URI.create(url).getHost(), "description", null, "image", null);
         });
@@ -788,7 +788,7 @@ class Api {
         JsonObject img = image(stringOf(g, "image"));
         return object("id", id, "title", stringOf(g, "title"), "description", stringOf(g, "description"), "image", img, "privacy", stringOf(g, "privacy"),
                 "members_count", memberIds(g, 1).size(), "admins_count", memberIds(g, 3).size(),
-                "score", memberIds(g, 1).size() + st.where("feeds", f -> intOf(f, "groupId") == id).size(),
+                "score", memberIds(g, 1).size() + store.where("feeds", f -> intOf(f, "groupId") == id).size(),
                 "created", formatDate(longOf(g, "created")), "fetcher_roles", roles(g, viewer),
                 "members", page(memberIds(g, 1), 0, 5).stream().map(m -> member(g, m)).collect(Collectors.toList()));
     }
@@ -803,14 +803,14 @@ class Api {
     }
 
     JsonObject adminGroup(Req r) {
-        JsonObject g = st.need("groups", r.intParam("id"));
+        JsonObject g = store.need("groups", r.intParam("id"));
         if ((roles(g, r.userId()) & 2) == 0) throw new Fail(403, "Only group admins can do this");
         return g;
     }
 
     JsonObject createGroup(int owner, JsonObject body) {
         if (stringOf(body, "title") == null || stringOf(body, "title").trim().isEmpty()) throw new Fail(400, "A group needs a title");
-        JsonObject g = st.add("groups", object("title", stringOf(body, "title"), "description", stringOf(body, "description"),
+        JsonObject g = store.add("groups", object("title", stringOf(body, "title"), "description", stringOf(body, "description"),
                 "privacy", "private".equals(stringOf(body, "privacy")) ? "private" : "public"));
         setRoles(g, owner, 3);
         return g;
@@ -818,11 +818,11 @@ class Api {
 
     private void groups() {
         server.route("POST", "/api/v3/groups.json", r -> groupDto(createGroup(r.userId(), r.body), r.userId()));
-        server.route("GET", "/api/v3/groups/{id}.json", r -> groupDto(st.need("groups", r.intParam("id")), r.userId()));
+        server.route("GET", "/api/v3/groups/{id}.json", r -> groupDto(store.need("groups", r.intParam("id")), r.userId()));
         server.route("GET", "/api/v3/groups.json", r -> {
             int membership = r.intQueryParam("filter[membership]", 65536);
             String title = r.queryParam("filter[title]");
-            List<JsonObject> groups = st.where("groups", g -> (membership == 65536 || (roles(g, r.userId()) & membership) != 0)
+            List<JsonObject> groups = store.where("groups", g -> (membership == 65536 || (roles(g, r.userId()) & membership) != 0)
                     && (r.queryParam("filter[privacy]") == null || r.queryParam("filter[privacy]").equals(stringOf(g, "privacy")))
                     && (title == null || stringOf(g, "title").toLowerCase(Locale.ROOT).contains(title.toLowerCase(Locale.ROOT))));
             return page(groups, r.intQueryParam("page[offset]", 0), r.intQueryParam("page[limit]", 0)).stream().map(g -> groupDto(g, r.userId()))
@@ -834,14 +834,14 @@ class Api {
             return groupDto(g, r.userId());
         });
         server.route("PUT", "/api/v3/groups/{id}/settings.json", r -> {
-            JsonObject g = st.need("groups", r.intParam("id"));
+            JsonObject g = store.need("groups", r.intParam("id"));
             if (roles(g, r.userId()) == 0) throw new Fail(403, "Only members have group settings");
             childObject(g, "settings").add(String.valueOf(r.userId()), childArray(r.body, "group_settings"));
             return object();
         });
         server.route("GET", "/api/v3/groups/{id}/settings.json", r -> {
-            JsonObject saved = childObject(st.need("groups", r.intParam("id")), "settings");
-            return hasValue(saved, String.valueOf(r.userId())) ? saved.get(String.valueOf(r.userId())) : st.seed.get("groupSettings");
+            JsonObject saved = childObject(store.need("groups", r.intParam("id")), "settings");
+            return hasValue(saved, String.valueOf(r.userId())) ? saved.get(String.valueOf(r.userId())) : store.seed.get("groupSettings");
         });
         server.route("POST", "/api/v3/groups/{id}/admins.json", r -> {
             JsonObject g = adminGroup(r);
@@ -857,7 +857,7 @@ class Api {
             return groupDto(g, r.userId());
         });
         server.route("PUT", "/api/v3/groups/{id}/members.json", r -> {
-            JsonObject g = st.need("groups", r.intParam("id"));
+            JsonObject g = store.need("groups", r.intParam("id"));
             boolean join = "join".equals(stringOf(r.body, "action"));
             if (join && roles(g, r.userId()) == 0) {
                 if ("private".equals(stringOf(g, "privacy")) && !containsId(childArray(g, "invited"), r.userId())) throw new Fail(403, "This group is private");
@@ -869,18 +869,18 @@ class Api {
             return groupDto(g, r.userId());
         });
         server.route("GET", "/api/v3/groups/{id}/members.json", r -> {
-            JsonObject g = st.need("groups", r.intParam("id"));
+            JsonObject g = store.need("groups", r.intParam("id"));
             String name = r.queryParam("filter[fullname]");
             List<Integer> ids = memberIds(g, r.intQueryParam("filter[roles]", 1)).stream().filter(m -> matches(user(m), name)).collect(Collectors.toList());
             return page(ids, r.intQueryParam("page[offset]", 0), r.intQueryParam("page[limit]", 0)).stream().map(m -> member(g, m)).collect(Collectors.toList());
         });
         server.route("DELETE", "/api/v3/groups/{id}/members/{user_id}.json", r -> {
-            JsonObject g = r.intParam("user_id") == r.userId() ? st.need("groups", r.intParam("id")) : adminGroup(r);
+            JsonObject g = r.intParam("user_id") == r.userId() ? store.need("groups", r.intParam("id")) : adminGroup(r);
             setRoles(g, r.intParam("user_id"), 0);
             return groupDto(g, r.userId());
         });
         server.route("POST", "/api/v3/groups/{id}/invites.json", r -> {
-            JsonObject g = st.need("groups", r.intParam("id"));
+            JsonObject g = store.need("groups", r.intParam("id"));
             if (roles(g, r.userId()) == 0) throw new Fail(403, "Only members can invite");
             List<Integer> invited = intList(r.body, "user_ids");
             for (int id : invited) {
@@ -900,13 +900,13 @@ class Api {
 
     // region chat
     JsonObject conversation(int id, int userId) {
-        JsonObject c = st.need("conversations", id);
+        JsonObject c = store.need("conversations", id);
         if (!containsId(childArray(c, "members"), userId)) throw new Fail(403, "You are not in this conversation");
         return c;
     }
 
     List<JsonObject> messages(JsonObject c) {
-        return st.where("messages", m -> intOf(m, "conversationId") == intOf(c, "id"));
+        return store.where("messages", m -> intOf(m, "conversationId") == intOf(c, "id"));
     }
 
     int unread(JsonObject c, int userId) {
@@ -915,7 +915,7 @@ class Api {
 
     String convName(JsonObject c, int viewer) {
         if (hasValue(c, "name")) return stringOf(c, "name");
-        return intList(c, "members").stream().filter(m -> m != viewer).map(m -> full(user(m))).collect(Collectors.joining(", "));
+        return intList(c, "members").stream().filter(m -> m != viewer).map(m -> fullName(user(m))).collect(Collectors.joining(", "));
     }
 
     JsonObject convResult(JsonObject c, int viewer) {
@@ -947,43 +947,43 @@ class Api {
     JsonObject startConversation(int me, List<Integer> others) {
         others.forEach(this::user);
         if (others.size() == 1) {
-            JsonObject existing = st.first("conversations", c -> !booleanOf(c, "group") && intList(c, "members").containsAll(List.of(me, others.get(0))));
+            JsonObject existing = store.first("conversations", c -> !booleanOf(c, "group") && intList(c, "members").containsAll(List.of(me, others.get(0))));
             if (existing != null) return existing;
         }
         JsonObject c = object("initiatorId", me, "group", others.size() > 1);
         childArray(c, "members").add(me);
         others.forEach(x -> setIdPresent(childArray(c, "members"), x, true));
-        return st.add("conversations", c);
+        return store.add("conversations", c);
     }
 
     /** A chat message published on the socket: stored, then sent to every member as events. */
     void sendMessage(int sender, int conversationId, String content) {
         JsonObject c = conversation(conversationId, sender);
         if (containsId(childArray(c, "left"), sender)) throw new Fail(403, "You left this conversation");
-        JsonObject m = st.add("messages", object("conversationId", conversationId, "senderId", sender, "content", content));
+        JsonObject m = store.add("messages", object("conversationId", conversationId, "senderId", sender, "content", content));
         for (int member : intList(c, "members")) {
-            st.events.publish(member, object("type", "text", "message_id", intOf(m, "id"), "sender_id", sender, "conversation_id", conversationId,
+            store.events.publish(member, object("type", "text", "message_id", intOf(m, "id"), "sender_id", sender, "conversation_id", conversationId,
                     "content", content, "created_at", formatDate(longOf(m, "created")), "is_viewed", false));
-            st.events.publish(member, object("type", "counters", "counters", counters(member)));
+            store.events.publish(member, object("type", "counters", "counters", counters(member)));
         }
     }
 
     void markViewed(int userId, int conversationId, int messageId) {
         JsonObject c = conversation(conversationId, userId);
         messages(c).stream().filter(m -> intOf(m, "id") <= messageId).forEach(m -> setIdPresent(childArray(m, "viewedBy"), userId, true));
-        st.events.publish(userId, object("type", "counters", "counters", counters(userId)));
+        store.events.publish(userId, object("type", "counters", "counters", counters(userId)));
     }
 
     /** The unread count of each of the user's conversations: a counters event carries them all, as the conversation list does. */
     Map<Integer, Integer> counters(int userId) {
         Map<Integer, Integer> counters = new LinkedHashMap<>();
-        st.where("conversations", c -> containsId(childArray(c, "members"), userId)).forEach(c -> counters.put(intOf(c, "id"), unread(c, userId)));
+        store.where("conversations", c -> containsId(childArray(c, "members"), userId)).forEach(c -> counters.put(intOf(c, "id"), unread(c, userId)));
         return counters;
     }
 
     /** Frames that the socket receives as PUBLISH from an authenticated user. */
     void onPublish(int userId, JsonObject payload) {
-        synchronized (st) {
+        synchronized (store) {
             if ("text".equals(stringOf(payload, "type"))) sendMessage(userId, intOf(payload, "conversation_id"), stringOf(payload, "content"));
             if ("ack".equals(stringOf(payload, "type"))) markViewed(userId, intOf(payload, "conversation_id"), intOf(payload, "message_id"));
         }
@@ -1003,7 +1003,7 @@ class Api {
             return object("results", page(msgs, msgs.size() - limit, limit).stream().map(m -> messageDto(m, c)).collect(Collectors.toList()));
         });
         server.route("POST", base + "getConversationsList", r -> {
-            List<JsonObject> convs = st.where("conversations", c -> containsId(childArray(c, "members"), r.userId()));
+            List<JsonObject> convs = store.where("conversations", c -> containsId(childArray(c, "members"), r.userId()));
             convs.sort(Comparator.comparingLong(c -> -messages(c).stream().mapToLong(m -> longOf(m, "created")).max().orElse(longOf(c, "created"))));
             Map<Integer, Integer> counters = new LinkedHashMap<>();
             convs.forEach(c -> counters.put(intOf(c, "id"), unread(c, r.userId())));
@@ -1027,7 +1027,7 @@ class Api {
             return object("results", convResult(c, r.userId()));
         });
         server.route("POST", base + "getFriendsList", r -> {
-            String query = any(r.body, "query", "search", "name", "term");
+            String query = firstPresent(r.body, "query", "search", "name", "term");
             List<JsonObject> friends = friendIds(r.userId()).stream().map(this::user).filter(u -> matches(u, query)).collect(Collectors.toList());
             return object("results", object("list", page(friends, intOf(r.body, "offset"), intOf(r.body, "limit")).stream()
                     .map(u -> object("user", chatUser(u), "last_activity", object("online", online(u) ? 1 : 0))).collect(Collectors.toList())));
@@ -1048,7 +1048,7 @@ class Api {
 
     // region settings, dashboard, notifications
     JsonObject marketDto() {
-        JsonObject m = st.seed.getAsJsonObject("market");
+        JsonObject m = store.seed.getAsJsonObject("market");
         ZonedDateTime now = ZonedDateTime.now(ZoneId.of(stringOf(m, "zone")));
         LocalTime opens = LocalTime.parse(stringOf(m, "opens"));
         LocalTime closes = LocalTime.parse(stringOf(m, "closes"));
@@ -1069,7 +1069,7 @@ class Api {
 
     List<JsonObject> countries() {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : st.seed.getAsJsonArray("countries")) out.add(e.getAsJsonObject());
+        for (JsonElement e : store.seed.getAsJsonArray("countries")) out.add(e.getAsJsonObject());
         return out;
     }
 
@@ -1090,13 +1090,13 @@ class Api {
     private void settings() {
         String base = "/api/v2/user/setting/";
         server.route("POST", base + "notification/set", r -> {
-            if (!st.seed.getAsJsonObject("notificationGroups").has(stringOf(r.body, "notificationGroup"))) throw new Fail(400, "Unknown notification group");
+            if (!store.seed.getAsJsonObject("notificationGroups").has(stringOf(r.body, "notificationGroup"))) throw new Fail(400, "Unknown notification group");
             childObject(r.user, "notifications").add(stringOf(r.body, "notificationGroup"), childObject(r.body, "methods"));
             return List.of();
         });
         server.route("GET", base + "notification/list", r -> {
             JsonObject out = new JsonObject();
-            st.seed.getAsJsonObject("notificationGroups").entrySet().forEach(e -> {
+            store.seed.getAsJsonObject("notificationGroups").entrySet().forEach(e -> {
                 JsonObject m = childObject(childObject(r.user, "notifications"), e.getKey());
                 out.add(e.getKey(), object("description", e.getValue(), "site", !hasValue(m, "site") || booleanOf(m, "site"),
                         "email", !hasValue(m, "email") || booleanOf(m, "email"), "push", !hasValue(m, "push") || booleanOf(m, "push")));
@@ -1119,7 +1119,7 @@ class Api {
             checkPassword(r.user, stringOf(r.body, "password"));
             String email = stringOf(r.body, "email");
             if (email == null || !email.contains("@") || !email.equals(stringOf(r.body, "emailConfirm"))) throw new Fail(400, "The emails do not match");
-            JsonObject other = st.userByName(email);
+            JsonObject other = store.userByName(email);
             if (other != null && other != r.user) throw new Fail(400, "This email is already used");
             r.user.addProperty("email", email);
             return List.of();
@@ -1148,27 +1148,27 @@ class Api {
                 .collect(Collectors.toList())));
         server.route("POST", "/api/v3/user/register/device/android.json", r -> {
             String device = stringOf(r.body, "deviceIdentifier");
-            if (st.first("devices", x -> device.equals(stringOf(x, "device"))) == null)
-                st.add("devices", object("userId", r.userId(), "device", device, "bundle", stringOf(r.body, "bundle")));
+            if (store.first("devices", x -> device.equals(stringOf(x, "device"))) == null)
+                store.add("devices", object("userId", r.userId(), "device", device, "bundle", stringOf(r.body, "bundle")));
             return object();
         });
         server.route("POST", "/api/v3/user/unregister/device/android.json", r -> {
-            st.where("devices", x -> intOf(x, "userId") == r.userId() && String.valueOf(stringOf(x, "device")).equals(stringOf(r.body, "deviceIdentifier")))
-                    .forEach(x -> st.remove("devices", intOf(x, "id")));
+            store.where("devices", x -> intOf(x, "userId") == r.userId() && String.valueOf(stringOf(x, "device")).equals(stringOf(r.body, "deviceIdentifier")))
+                    .forEach(x -> store.remove("devices", intOf(x, "id")));
             return object();
         });
         server.route("GET", "/api/v3/user/dashboard.json", r -> object("user", userDto(r.user, r.userId()),
                 "portfolio", portfolioDto(mainPortfolio(r.userId())), "market", marketDto(),
-                "index", Store.json(st.seed.get("indexes")).getAsJsonArray(),
-                "notification", object("unreadConversationsNumber", st.where("conversations", c -> containsId(childArray(c, "members"), r.userId())
-                        && unread(c, r.userId()) > 0).size(), "unread", st.where("notifications", n -> intOf(n, "userId") == r.userId() && !booleanOf(n, "seen")).size())));
+                "index", Store.json(store.seed.get("indexes")).getAsJsonArray(),
+                "notification", object("unreadConversationsNumber", store.where("conversations", c -> containsId(childArray(c, "members"), r.userId())
+                        && unread(c, r.userId()) > 0).size(), "unread", store.where("notifications", n -> intOf(n, "userId") == r.userId() && !booleanOf(n, "seen")).size())));
         server.route("POST", "/api/v3/user/notification/list/{type}", r -> {
             boolean unseen = "unseen".equals(r.params.get("type"));
             // The offset is the time stamp (seconds) of the last one the app holds: a page goes on with older ones.
             long before = longOf(r.body, "offset");
             // The unread list's first page replaces the app's unread ones, which it then keeps as seen.
-            if (unseen && before == 0) st.where("notifications", n -> intOf(n, "userId") == r.userId() && booleanOf(n, "listed")).forEach(n -> n.addProperty("seen", true));
-            List<JsonObject> list = st.where("notifications", n -> intOf(n, "userId") == r.userId() && booleanOf(n, "seen") != unseen
+            if (unseen && before == 0) store.where("notifications", n -> intOf(n, "userId") == r.userId() && booleanOf(n, "listed")).forEach(n -> n.addProperty("seen", true));
+            List<JsonObject> list = store.where("notifications", n -> intOf(n, "userId") == r.userId() && booleanOf(n, "seen") != unseen
                     && (before == 0 || longOf(n, "created") / 1000 < before));
             list.sort(Comparator.comparingLong(n -> -longOf(n, "created")));
             list = page(list, 0, intOf(r.body, "limit"));
@@ -1193,7 +1193,7 @@ class Api {
 
     // region stocks, portfolios, charts
     JsonObject stock(JsonObject body) {
-        JsonObject x = st.stock(any(body, "ticker", "symbol"));
+        JsonObject x = store.stock(firstPresent(body, "ticker", "symbol"));
         if (x == null) throw new Fail(404, "Unknown ticker");
         return x;
     }
@@ -1203,34 +1203,34 @@ class Api {
     }
 
     List<Integer> holderIds(String ticker) {
-        return st.where("positions", p -> ticker.equalsIgnoreCase(stringOf(p, "ticker")) && intOf(p, "quantity") > 0).stream()
-                .map(p -> intOf(st.get("portfolios", intOf(p, "portfolioId")), "userId")).distinct().collect(Collectors.toList());
+        return store.where("positions", p -> ticker.equalsIgnoreCase(stringOf(p, "ticker")) && intOf(p, "quantity") > 0).stream()
+                .map(p -> intOf(store.get("portfolios", intOf(p, "portfolioId")), "userId")).distinct().collect(Collectors.toList());
     }
 
     List<Integer> traderIds(String ticker, String side) {
-        return st.where("orders", x -> ticker.equalsIgnoreCase(stringOf(x, "ticker")) && side.equals(stringOf(x, "side")) && "completed".equals(stringOf(x, "status")))
+        return store.where("orders", x -> ticker.equalsIgnoreCase(stringOf(x, "ticker")) && side.equals(stringOf(x, "side")) && "completed".equals(stringOf(x, "status")))
                 .stream().map(x -> intOf(x, "userId")).distinct().collect(Collectors.toList());
     }
 
     JsonObject holding(List<Integer> ids, JsonObject body) {
         return object("users", page(ids, intOf(body, "offset"), intOf(body, "limit")).stream().map(this::user).map(u -> object("id", intOf(u, "id"),
-                "username", stringOf(u, "username"), "name", full(u), "hasAvatar", booleanOf(u, "avatar"))).collect(Collectors.toList()),
-                "communityPercentage", 100.0 * ids.size() / st.all("users").size());
+                "username", stringOf(u, "username"), "name", fullName(u), "hasAvatar", booleanOf(u, "avatar"))).collect(Collectors.toList()),
+                "communityPercentage", 100.0 * ids.size() / store.all("users").size());
     }
 
     JsonObject newsDto(JsonObject n) {
-        return object("id", intOf(n, "id"), "title", stringOf(n, "title"), "content", stringOf(n, "content"), "percentChange", pct(st.stock(stringOf(n, "ticker"))),
+        return object("id", intOf(n, "id"), "title", stringOf(n, "title"), "content", stringOf(n, "content"), "percentChange", percentChange(store.stock(stringOf(n, "ticker"))),
                 "published_at", formatDate(longOf(n, "created")), "ticker", stringOf(n, "ticker"), "url", stringOf(n, "url"));
     }
 
     List<JsonObject> news(List<String> tickers, JsonObject body) {
-        List<JsonObject> list = st.where("news", n -> tickers.stream().anyMatch(t -> t.equalsIgnoreCase(stringOf(n, "ticker"))));
+        List<JsonObject> list = store.where("news", n -> tickers.stream().anyMatch(t -> t.equalsIgnoreCase(stringOf(n, "ticker"))));
         list.sort(Comparator.comparingLong(n -> -longOf(n, "created")));
         return page(list, intOf(body, "offset"), intOf(body, "limit")).stream().map(this::newsDto).collect(Collectors.toList());
     }
 
     List<String> heldTickers(int userId) {
-        return st.where("portfolios", p -> intOf(p, "userId") == userId).stream().flatMap(p -> positions(intOf(p, "id")).stream())
+        return store.where("portfolios", p -> intOf(p, "userId") == userId).stream().flatMap(p -> positions(intOf(p, "id")).stream())
                 .map(p -> stringOf(p, "ticker")).distinct().collect(Collectors.toList());
     }
 
@@ -1243,7 +1243,7 @@ class Api {
     JsonObject analysisStock(JsonObject x) {
         double diff = (doubleOf(x, "impliedPrice") - doubleOf(x, "price")) / doubleOf(x, "price");
         return object("id", intOf(x, "id"), "symbol", stringOf(x, "ticker"), "name", stringOf(x, "name"), "lastPrice", doubleOf(x, "price"),
-                "change", doubleOf(x, "price") - doubleOf(x, "prev"), "changePrc", pct(x), "metrics", object("marketCap", longOf(x, "marketCap"), "pe", doubleOf(x, "pe"),
+                "change", doubleOf(x, "price") - doubleOf(x, "prev"), "changePrc", percentChange(x), "metrics", object("marketCap", longOf(x, "marketCap"), "pe", doubleOf(x, "pe"),
                         "enterpriseValue", longOf(x, "enterpriseValue"), "ebitda", doubleOf(x, "ebitda"), "revenue", doubleOf(x, "revenue"),
                         "totalAssets", doubleOf(x, "totalAssets"), "impliedPrice", doubleOf(x, "impliedPrice"), "impliedPricePercentDifference", diff,
                         "impliedPriceRecommendation", diff > 0.1 ? "buy" : diff < -0.1 ? "sell" : "hold"));
@@ -1267,7 +1267,7 @@ class Api {
     }
 
     JsonObject portfolio(int id, int viewer) {
-        JsonObject p = st.need("portfolios", id);
+        JsonObject p = store.need("portfolios", id);
         if (!canSee(intOf(p, "userId"), viewer, "portfolio")) throw new Fail(403, "This portfolio is private");
         return p;
     }
@@ -1278,13 +1278,13 @@ class Api {
     }
 
     JsonObject positionDto(JsonObject p, JsonObject portfolio) {
-        JsonObject x = st.stock(stringOf(p, "ticker"));
+        JsonObject x = store.stock(stringOf(p, "ticker"));
         int q = intOf(p, "quantity");
         double value = q * doubleOf(x, "price");
         return object("ticker", stringOf(x, "ticker"), "companyName", stringOf(x, "name"), "quantity", q, "marketValue", value,
                 "valueChange", value - doubleOf(p, "cost"), "percentChange", (value - doubleOf(p, "cost")) / doubleOf(p, "cost") * 100,
-                "dailyValueChange", q * (doubleOf(x, "price") - doubleOf(x, "prev")), "dailyPercentChange", pct(x), "lastPrice", doubleOf(x, "price"),
-                "averagePrice", doubleOf(p, "cost") / q, "valueChangeToday", q * (doubleOf(x, "price") - doubleOf(x, "prev")), "percentChangeToday", pct(x),
+                "dailyValueChange", q * (doubleOf(x, "price") - doubleOf(x, "prev")), "dailyPercentChange", percentChange(x), "lastPrice", doubleOf(x, "price"),
+                "averagePrice", doubleOf(p, "cost") / q, "valueChangeToday", q * (doubleOf(x, "price") - doubleOf(x, "prev")), "percentChangeToday", percentChange(x),
                 "percentOfPortfolio", value / value(portfolio) * 100);
     }
 
@@ -1292,9 +1292,9 @@ class Api {
         List<String> mine = heldTickers(r.userId());
         mine.addAll(watchlist(r.user));
         String sortBy = stringOf(r.body, "sortBy") == null ? "dailyPercentChange" : stringOf(r.body, "sortBy");
-        List<JsonObject> rows = st.where("stocks", x -> (gainers ? pct(x) > 0 : pct(x) < 0) && (!user || mine.contains(stringOf(x, "ticker"))))
+        List<JsonObject> rows = store.where("stocks", x -> (gainers ? percentChange(x) > 0 : percentChange(x) < 0) && (!user || mine.contains(stringOf(x, "ticker"))))
                 .stream().map(x -> object("stockId", intOf(x, "id"), "ticker", stringOf(x, "ticker"), "companyName", stringOf(x, "name"), "lastPrice", doubleOf(x, "price"),
-                        "dailyValueChange", doubleOf(x, "price") - doubleOf(x, "prev"), "dailyPercentChange", pct(x))).collect(Collectors.toList());
+                        "dailyValueChange", doubleOf(x, "price") - doubleOf(x, "prev"), "dailyPercentChange", percentChange(x))).collect(Collectors.toList());
         Comparator<JsonObject> order = Comparator.comparingDouble(x -> hasValue(x, sortBy) ? Math.abs(doubleOf(x, sortBy)) : 0);
         rows.sort("ASC".equalsIgnoreCase(stringOf(r.body, "sortOrder")) ? order : order.reversed());
         return object("stock", object(gainers ? "gainers" : "losers", object(user ? "user" : "all", page(rows, intOf(r.body, "offset"), intOf(r.body, "limit")))));
@@ -1304,7 +1304,7 @@ class Api {
         server.route("POST", "/api/v2/stock/details", r -> {
             JsonObject x = stock(r.body);
             return object("ticker", stringOf(x, "ticker"), "companyName", stringOf(x, "name"), "vpi", doubleOf(x, "vpi"), "lastPrice", doubleOf(x, "price"),
-                    "volume", intOf(x, "volume"), "dailyValueChange", doubleOf(x, "price") - doubleOf(x, "prev"), "dailyPercentChange", pct(x),
+                    "volume", intOf(x, "volume"), "dailyValueChange", doubleOf(x, "price") - doubleOf(x, "prev"), "dailyPercentChange", percentChange(x),
                     "bidPrice", doubleOf(x, "bid"), "bidSize", intOf(x, "bidSize"), "askPrice", doubleOf(x, "ask"), "askSize", intOf(x, "askSize"),
                     "marketCap", longOf(x, "marketCap"), "pe", doubleOf(x, "pe"), "eps", doubleOf(x, "eps"), "beta", doubleOf(x, "beta"), "divYield", doubleOf(x, "divYield"),
                     "netMargin", doubleOf(x, "netMargin"), "priceToSales", doubleOf(x, "priceToSales"), "priceToBook", doubleOf(x, "priceToBook"),
@@ -1312,10 +1312,10 @@ class Api {
         });
         server.route("POST", "/api/v2/stock/search", r -> {
             String q = String.valueOf(stringOf(r.body, "query")).toLowerCase(Locale.ROOT);
-            List<JsonObject> stocks = st.where("stocks", x -> stringOf(x, "ticker").toLowerCase(Locale.ROOT).contains(q)
+            List<JsonObject> stocks = store.where("stocks", x -> stringOf(x, "ticker").toLowerCase(Locale.ROOT).contains(q)
                     || stringOf(x, "name").toLowerCase(Locale.ROOT).contains(q)).stream().map(x -> object("id", intOf(x, "id"), "ticker", stringOf(x, "ticker"),
                     "companyName", stringOf(x, "name"), "lastPrice", doubleOf(x, "price"), "valueChange", doubleOf(x, "price") - doubleOf(x, "prev"),
-                    "percentChange", pct(x), "hasLogo", false)).collect(Collectors.toList());
+                    "percentChange", percentChange(x), "hasLogo", false)).collect(Collectors.toList());
             return object("results", object("count", stocks.size(), "stocks", stocks));
         });
         server.route("POST", "/api/v2/stock/holding/list", r -> object("holding", holding(holderIds(stringOf(stock(r.body), "ticker")), r.body)));
@@ -1327,9 +1327,9 @@ class Api {
         server.route("POST", "/api/v2/stock/losers/user/list", r -> gainersLosers(r, false, true));
         server.route("POST", "/api/v2/stock/vpi", r -> {
             JsonObject x = stock(r.body);
-            List<JsonObject> peers = st.where("stocks", y -> String.valueOf(stringOf(y, "industry")).equals(stringOf(x, "industry")));
+            List<JsonObject> peers = store.where("stocks", y -> String.valueOf(stringOf(y, "industry")).equals(stringOf(x, "industry")));
             ToDoubleFunction<List<JsonObject>> percentile = list -> 100.0 * list.stream().filter(y -> doubleOf(y, "vpi") < doubleOf(x, "vpi")).count() / list.size();
-            return object("stockInfo", object("vpiDetails", object("0", object("vpiRaw", doubleOf(x, "vpi"), "communityPercentile", percentile.applyAsDouble(st.all("stocks")),
+            return object("stockInfo", object("vpiDetails", object("0", object("vpiRaw", doubleOf(x, "vpi"), "communityPercentile", percentile.applyAsDouble(store.all("stocks")),
                     "companyName", stringOf(x, "name"), "ticker", stringOf(x, "ticker")), "industryPercentile", List.of(object("industryId", intOf(x, "id"),
                     "industryIdent", stringOf(x, "industry"), "industryPercentile", percentile.applyAsDouble(peers))),
                     "graph", object("latest", points(childArray(x, "vpiHistory"), null, doubleOf(x, "vpi"), "v")))));
@@ -1338,9 +1338,9 @@ class Api {
             JsonObject x = stock(r.body);
             List<JsonObject> peers = new ArrayList<>();
             childArray(r.body, "competitors").forEach(e -> {
-                if (st.stock(e.getAsString()) != null) peers.add(st.stock(e.getAsString()));
+                if (store.stock(e.getAsString()) != null) peers.add(store.stock(e.getAsString()));
             });
-            if (peers.isEmpty()) peers.addAll(st.where("stocks", y -> y != x && String.valueOf(stringOf(y, "industry")).equals(stringOf(x, "industry"))));
+            if (peers.isEmpty()) peers.addAll(store.where("stocks", y -> y != x && String.valueOf(stringOf(y, "industry")).equals(stringOf(x, "industry"))));
             return object("stock", object("analysis", object("stock", analysisStock(x), "stocksCompared",
                     peers.stream().map(this::analysisStock).collect(Collectors.toList()), "filters", childArray(r.body, "filters"))));
         });
@@ -1348,10 +1348,10 @@ class Api {
             String type = r.params.get("type");
             if (!List.of("most-bought", "most-sold", "most-held").contains(type)) throw new Fail(404, "Unknown list");
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject x : st.all("stocks")) {
+            for (JsonObject x : store.all("stocks")) {
                 List<Integer> ids = type.equals("most-held") ? holderIds(stringOf(x, "ticker")) : traderIds(stringOf(x, "ticker"), type.equals("most-bought") ? "buy" : "sell");
                 if (!ids.isEmpty()) rows.add(object("stockId", intOf(x, "id"), "stockTicker", stringOf(x, "ticker"), "companyName", stringOf(x, "name"),
-                        "communityPercentage", 100.0 * ids.size() / st.all("users").size()));
+                        "communityPercentage", 100.0 * ids.size() / store.all("users").size()));
             }
             rows.sort(Comparator.comparingDouble(x -> -doubleOf(x, "communityPercentage")));
             return object(type.equals("most-bought") ? "mostBought" : type.equals("most-sold") ? "mostSold" : "mostHeld",
@@ -1362,7 +1362,7 @@ class Api {
             List<String> tickers = new ArrayList<>();
             if (booleanOf(r.body, "portfolio")) tickers.addAll(heldTickers(r.userId()));
             if (booleanOf(r.body, "watchlist")) tickers.addAll(watchlist(r.user));
-            if (!booleanOf(r.body, "portfolio") && !booleanOf(r.body, "watchlist")) st.all("stocks").forEach(x -> tickers.add(stringOf(x, "ticker")));
+            if (!booleanOf(r.body, "portfolio") && !booleanOf(r.body, "watchlist")) store.all("stocks").forEach(x -> tickers.add(stringOf(x, "ticker")));
             return object("news", news(tickers, r.body));
         });
         server.route("POST", "/api/v2/stock/graph", r -> {
@@ -1380,7 +1380,7 @@ class Api {
         server.route("POST", "/api/v2/user/portfolio/list", r -> {
             int owner = intOf(profileTarget(r.body), "id");
             if (!canSee(owner, r.userId(), "portfolio")) throw new Fail(403, "This portfolio is private");
-            return object("portfolios", st.where("portfolios", p -> intOf(p, "userId") == owner).stream().map(this::portfolioDto).collect(Collectors.toList()));
+            return object("portfolios", store.where("portfolios", p -> intOf(p, "userId") == owner).stream().map(this::portfolioDto).collect(Collectors.toList()));
         });
         server.route("POST", "/api/v2/user/portfolio/position/list", r -> {
             JsonObject p = portfolio(intOf(r.body, "portfolioId"), r.userId());
@@ -1389,25 +1389,25 @@ class Api {
         server.route("POST", "/api/v2/user/portfolio/position/info", r -> {
             JsonObject p = portfolio(intOf(r.body, "portfolioId"), r.userId());
             JsonObject x = stock(r.body);
-            JsonObject pos = st.first("positions", y -> intOf(y, "portfolioId") == intOf(p, "id") && stringOf(x, "ticker").equals(stringOf(y, "ticker")) && intOf(y, "quantity") > 0);
+            JsonObject pos = store.first("positions", y -> intOf(y, "portfolioId") == intOf(p, "id") && stringOf(x, "ticker").equals(stringOf(y, "ticker")) && intOf(y, "quantity") > 0);
             if (pos == null) throw new Fail(404, "No position in " + stringOf(x, "ticker"));
             JsonObject out = positionDto(pos, p);
-            out.add("trades", Store.json(st.where("orders", y -> intOf(y, "portfolioId") == intOf(p, "id") && stringOf(x, "ticker").equals(stringOf(y, "ticker"))
+            out.add("trades", Store.json(store.where("orders", y -> intOf(y, "portfolioId") == intOf(p, "id") && stringOf(x, "ticker").equals(stringOf(y, "ticker"))
                     && "completed".equals(stringOf(y, "status"))).stream().map(y -> object("id", intOf(y, "id"), "stock", object("id", intOf(x, "id"), "ticker", stringOf(x, "ticker")),
                     "side", stringOf(y, "side"), "stocksPerformed", intOf(y, "quantity"), "valueChange", intOf(y, "quantity") * (doubleOf(x, "price") - doubleOf(y, "price")),
                     "marketValue", intOf(y, "quantity") * doubleOf(x, "price"), "averagePrice", doubleOf(y, "price"),
                     "executedAt", formatDate(longOf(y, "executed"), "yyyy-MM-dd HH:mm:ss"))).collect(Collectors.toList())));
-            out.add("community", object("news", news(List.of(stringOf(x, "ticker")), new JsonObject()), "trades", st.where("orders", y ->
+            out.add("community", object("news", news(List.of(stringOf(x, "ticker")), new JsonObject()), "trades", store.where("orders", y ->
                     stringOf(x, "ticker").equals(stringOf(y, "ticker")) && "completed".equals(stringOf(y, "status")) && intOf(y, "userId") != r.userId()).stream()
                     .map(y -> object("id", intOf(y, "id"), "side", stringOf(y, "side"), "user", object("id", intOf(y, "userId"), "username", stringOf(user(intOf(y, "userId")), "username"),
-                            "name", full(user(intOf(y, "userId"))), "hasAvatar", booleanOf(user(intOf(y, "userId")), "avatar")))).collect(Collectors.toList())));
+                            "name", fullName(user(intOf(y, "userId"))), "hasAvatar", booleanOf(user(intOf(y, "userId")), "avatar")))).collect(Collectors.toList())));
             return object("positions", List.of(out));
         });
         server.route("GET", "/api/v3/portfolio/{portfolioId}/analyzer.json", r -> {
             JsonObject p = portfolio(r.intParam("portfolioId"), r.userId());
             return page(positions(intOf(p, "id")), r.intQueryParam("page[offset]", 0), r.intQueryParam("page[limit]", 0)).stream().map(pos -> {
-                JsonObject x = st.stock(stringOf(pos, "ticker"));
-                double percentile = 100.0 * st.where("stocks", y -> doubleOf(y, "vpi") < doubleOf(x, "vpi")).size() / st.all("stocks").size();
+                JsonObject x = store.stock(stringOf(pos, "ticker"));
+                double percentile = 100.0 * store.where("stocks", y -> doubleOf(y, "vpi") < doubleOf(x, "vpi")).size() / store.all("stocks").size();
                 return object("id", intOf(pos, "id"), "created_at", formatDate(longOf(pos, "created")), "implied_share_price", doubleOf(x, "impliedPrice"),
                         "over_under_valued_percent", (doubleOf(x, "price") - doubleOf(x, "impliedPrice")) / doubleOf(x, "impliedPrice"),
                         "stock", object("id", intOf(x, "id"), "ticker", stringOf(x, "ticker"), "quote_latest", quote(x),
@@ -1421,7 +1421,7 @@ class Api {
             if (t != null && t.isJsonArray()) t.getAsJsonArray().forEach(tickers::add);
             else if (t != null) tickers.add(t);
             for (JsonElement e : tickers) {
-                JsonObject x = st.stock(e.getAsString());
+                JsonObject x = store.stock(e.getAsString());
                 if (x == null) throw new Fail(404, "Unknown ticker " + e.getAsString());
                 if (!childArray(r.user, "watchlist").contains(new JsonPrimitive(stringOf(x, "ticker")))) childArray(r.user, "watchlist").add(stringOf(x, "ticker"));
             }
@@ -1431,9 +1431,9 @@ class Api {
             childArray(r.user, "watchlist").remove(new JsonPrimitive(stringOf(stock(r.body), "ticker")));
             return object();
         });
-        server.route("POST", "/api/v2/user/watchlist/list", r -> object("watchlist", watchlist(r.user).stream().map(st::stock).map(x -> object(
+        server.route("POST", "/api/v2/user/watchlist/list", r -> object("watchlist", watchlist(r.user).stream().map(store::stock).map(x -> object(
                 "stockTicker", stringOf(x, "ticker"), "companyName", stringOf(x, "name"), "volume", intOf(x, "volume"), "lastPrice", doubleOf(x, "price"),
-                "valueChange", doubleOf(x, "price") - doubleOf(x, "prev"), "percentChange", pct(x))).collect(Collectors.toList())));
+                "valueChange", doubleOf(x, "price") - doubleOf(x, "prev"), "percentChange", percentChange(x))).collect(Collectors.toList())));
     }
     // endregion
 
@@ -1441,7 +1441,7 @@ class Api {
     // region orders and alerts
     /** Places an order for a user; it executes at once when its conditions hold, else stays pending. */
     JsonObject placeOrder(int userId, JsonObject body) {
-        JsonObject p = st.need("portfolios", intOf(body, "portfolioId"));
+        JsonObject p = store.need("portfolios", intOf(body, "portfolioId"));
         JsonObject x = stock(body);
         String side = stringOf(body, "side");
         String type = stringOf(body, "type") == null ? "market" : stringOf(body, "type");
@@ -1454,7 +1454,7 @@ class Api {
         double price = type.contains("limit") ? doubleOf(body, "limit") : doubleOf(x, "price");
         if ("buy".equals(side) && doubleOf(p, "cash") < price * intOf(body, "quantity")) throw new Fail(400, "Not enough buying power");
         if ("sell".equals(side) && held(p, stringOf(x, "ticker")) < intOf(body, "quantity")) throw new Fail(400, "Not enough shares to sell");
-        JsonObject order = st.add("orders", object("userId", userId, "portfolioId", intOf(p, "id"), "ticker", stringOf(x, "ticker"), "side", side,
+        JsonObject order = store.add("orders", object("userId", userId, "portfolioId", intOf(p, "id"), "ticker", stringOf(x, "ticker"), "side", side,
                 "type", type, "duration", stringOf(body, "duration") == null ? "day" : stringOf(body, "duration"), "quantity", intOf(body, "quantity"),
                 "limit", doubleOf(body, "limit"), "stop", doubleOf(body, "stop"), "status", "pending"));
         settle(order);
@@ -1462,27 +1462,27 @@ class Api {
     }
 
     int held(JsonObject portfolio, String ticker) {
-        JsonObject pos = st.first("positions", y -> intOf(y, "portfolioId") == intOf(portfolio, "id") && ticker.equals(stringOf(y, "ticker")));
+        JsonObject pos = store.first("positions", y -> intOf(y, "portfolioId") == intOf(portfolio, "id") && ticker.equals(stringOf(y, "ticker")));
         return intOf(pos, "quantity");
     }
 
     /** Executes a pending order when the market is open and its limit and stop conditions hold. */
     void settle(JsonObject order) {
-        JsonObject x = st.stock(stringOf(order, "ticker"));
+        JsonObject x = store.stock(stringOf(order, "ticker"));
         double price = doubleOf(x, "price");
         boolean buy = "buy".equals(stringOf(order, "side"));
         String type = stringOf(order, "type");
         if (!"pending".equals(stringOf(order, "status")) || !booleanOf(marketDto(), "isOpen")) return;
         if (type.contains("limit") && (buy ? price > doubleOf(order, "limit") : price < doubleOf(order, "limit"))) return;
         if (type.contains("stop") && (buy ? price < doubleOf(order, "stop") : price > doubleOf(order, "stop"))) return;
-        JsonObject p = st.get("portfolios", intOf(order, "portfolioId"));
+        JsonObject p = store.get("portfolios", intOf(order, "portfolioId"));
         int q = intOf(order, "quantity");
         if (buy ? doubleOf(p, "cash") < price * q : held(p, stringOf(order, "ticker")) < q) {
             order.addProperty("status", "cancelled");
             return;
         }
-        JsonObject pos = st.first("positions", y -> intOf(y, "portfolioId") == intOf(p, "id") && stringOf(x, "ticker").equals(stringOf(y, "ticker")));
-        if (pos == null) pos = st.add("positions", object("portfolioId", intOf(p, "id"), "ticker", stringOf(x, "ticker"), "quantity", 0, "cost", 0));
+        JsonObject pos = store.first("positions", y -> intOf(y, "portfolioId") == intOf(p, "id") && stringOf(x, "ticker").equals(stringOf(y, "ticker")));
+        if (pos == null) pos = store.add("positions", object("portfolioId", intOf(p, "id"), "ticker", stringOf(x, "ticker"), "quantity", 0, "cost", 0));
         double avg = intOf(pos, "quantity") == 0 ? 0 : doubleOf(pos, "cost") / intOf(pos, "quantity");
         pos.addProperty("cost", buy ? doubleOf(pos, "cost") + price * q : doubleOf(pos, "cost") - avg * q);
         pos.addProperty("quantity", intOf(pos, "quantity") + (buy ? q : -q));
@@ -1491,22 +1491,22 @@ class Api {
         order.addProperty("status", "completed");
         order.addProperty("price", price);
         order.addProperty("executed", now());
-        JsonObject feed = st.add("feeds", object("authorId", intOf(order, "userId"), "ownerId", intOf(order, "userId"), "type", "orders_play",
+        JsonObject feed = store.add("feeds", object("authorId", intOf(order, "userId"), "ownerId", intOf(order, "userId"), "type", "orders_play",
                 "privacy", canSee(intOf(order, "userId"), 0, "orders") ? "public" : "private", "orderId", intOf(order, "id")));
         order.addProperty("feedId", intOf(feed, "id"));
-        for (JsonObject a : st.where("alerts", a -> "userTrade".equals(stringOf(a, "kind")) && intOf(a, "userId") == intOf(order, "userId")
+        for (JsonObject a : store.where("alerts", a -> "userTrade".equals(stringOf(a, "kind")) && intOf(a, "userId") == intOf(order, "userId")
                 && booleanOf(a, "active") && List.of("both", stringOf(order, "side")).contains(String.valueOf(stringOf(a, "side")))))
             notify(intOf(a, "ownerId"), intOf(order, "userId"), "CommunityUserAlert", "orderId", intOf(order, "id"), "alertId", intOf(a, "id"),
                     "ticker", stringOf(order, "ticker"), "feedId", intOf(feed, "id"));
     }
 
     void settleAll() {
-        st.where("orders", x -> "pending".equals(stringOf(x, "status"))).forEach(this::settle);
+        store.where("orders", x -> "pending".equals(stringOf(x, "status"))).forEach(this::settle);
     }
 
     /** Whether a stock alert's condition holds: its price, or the day's change in percent, at or past its value on its side. */
     static boolean reached(JsonObject alert, JsonObject stock) {
-        double v = "price".equals(stringOf(alert, "kind")) ? doubleOf(stock, "price") : pct(stock);
+        double v = "price".equals(stringOf(alert, "kind")) ? doubleOf(stock, "price") : percentChange(stock);
         return "above".equals(stringOf(alert, "side")) ? v >= doubleOf(alert, "value") : v <= doubleOf(alert, "value");
     }
 
@@ -1517,7 +1517,7 @@ class Api {
         JsonObject before = x.deepCopy();
         x.addProperty("price", doubleOf(body, "price"));
         settleAll();
-        for (JsonObject a : st.where("alerts", a -> List.of("price", "value").contains(stringOf(a, "kind")) && stringOf(x, "ticker").equals(stringOf(a, "ticker"))
+        for (JsonObject a : store.where("alerts", a -> List.of("price", "value").contains(stringOf(a, "kind")) && stringOf(x, "ticker").equals(stringOf(a, "ticker"))
                 && booleanOf(a, "active") && !reached(a, before) && reached(a, x))) {
             boolean price = "price".equals(stringOf(a, "kind"));
             notify(intOf(a, "ownerId"), 0, price ? "StockPriceAlert" : "StockValueAlert", "alertId", intOf(a, "id"), "ticker", stringOf(x, "ticker"),
@@ -1527,14 +1527,14 @@ class Api {
     }
 
     JsonObject orderDto(JsonObject x) {
-        JsonObject stock = st.stock(stringOf(x, "ticker"));
-        JsonObject p = st.get("portfolios", intOf(x, "portfolioId"));
+        JsonObject stock = store.stock(stringOf(x, "ticker"));
+        JsonObject p = store.get("portfolios", intOf(x, "portfolioId"));
         boolean done = "completed".equals(stringOf(x, "status"));
         double price = done ? doubleOf(x, "price") : doubleOf(stock, "price");
         double gain = done ? intOf(x, "quantity") * (doubleOf(stock, "price") - price) * ("sell".equals(stringOf(x, "side")) ? -1 : 1) : 0;
         return object("id", intOf(x, "id"), "status", stringOf(x, "status"), "type", stringOf(x, "type"), "lastPrice", doubleOf(stock, "price"),
                 "gainPercent", done ? gain / (price * intOf(x, "quantity")) * 100 : 0, "percentageOfPortfolio", price * intOf(x, "quantity") / value(p) * 100,
-                "PE", doubleOf(stock, "pe"), "percentChangeToday", pct(stock), "volume", intOf(stock, "volume"),
+                "PE", doubleOf(stock, "pe"), "percentChangeToday", percentChange(stock), "volume", intOf(stock, "volume"),
                 "valueChangeToday", money(doubleOf(stock, "price") - doubleOf(stock, "prev")), "price", money(price), "priceLimit", money(doubleOf(x, "limit")),
                 "priceStop", money(doubleOf(x, "stop")), "duration", stringOf(x, "duration"), "positionsRequested", intOf(x, "quantity"),
                 "positionsPerformed", done ? intOf(x, "quantity") : 0, "cost", money(price * intOf(x, "quantity")), "gain", money(gain),
@@ -1543,13 +1543,13 @@ class Api {
     }
 
     JsonObject ownOrder(Req r) {
-        JsonObject x = st.need("orders", intOf(r.body, "orderId"));
+        JsonObject x = store.need("orders", intOf(r.body, "orderId"));
         if (intOf(x, "userId") != r.userId()) throw new Fail(403, "Not your order");
         return x;
     }
 
     JsonObject alertStock(JsonObject x) {
-        return object("name", stringOf(x, "name"), "symbol", stringOf(x, "ticker"), "quote", object("lastPrice", doubleOf(x, "price"), "percentChange", pct(x)));
+        return object("name", stringOf(x, "name"), "symbol", stringOf(x, "ticker"), "quote", object("lastPrice", doubleOf(x, "price"), "percentChange", percentChange(x)));
     }
 
     private void orders() {
@@ -1558,14 +1558,14 @@ class Api {
             settleAll();
             JsonObject p = portfolio(intOf(r.body, "portfolioId"), r.userId());
             String filter = stringOf(r.body, "filter");
-            List<JsonObject> list = st.where("orders", x -> intOf(x, "portfolioId") == intOf(p, "id")
+            List<JsonObject> list = store.where("orders", x -> intOf(x, "portfolioId") == intOf(p, "id")
                     && (filter == null || "all".equals(filter) || filter.equals(stringOf(x, "status"))));
             list.sort(Comparator.comparingInt(x -> "ASC".equalsIgnoreCase(stringOf(r.body, "sortOrder")) ? intOf(x, "id") : -intOf(x, "id")));
             return object("orders", page(list, intOf(r.body, "offset"), intOf(r.body, "limit")).stream().map(this::orderDto).collect(Collectors.toList()));
         });
         server.route("POST", "/api/v2/user/portfolio/order/info", r -> {
             settleAll();
-            JsonObject x = st.need("orders", intOf(r.body, "orderId"));
+            JsonObject x = store.need("orders", intOf(r.body, "orderId"));
             portfolio(intOf(x, "portfolioId"), r.userId());
             JsonObject d = orderDto(x);
             d.addProperty("feedId", intOf(x, "feedId"));
@@ -1583,44 +1583,44 @@ class Api {
             return null;
         });
         server.route("POST", "/api/v2/user/alert/list", r -> {
-            List<JsonObject> mine = st.where("alerts", a -> intOf(a, "ownerId") == r.userId());
+            List<JsonObject> mine = store.where("alerts", a -> intOf(a, "ownerId") == r.userId());
             List<JsonObject> trade = new ArrayList<>(), price = new ArrayList<>(), value = new ArrayList<>();
             for (JsonObject a : mine) {
                 int active = booleanOf(a, "active") ? 1 : 0;
                 if ("userTrade".equals(stringOf(a, "kind"))) {
                     JsonObject u = user(intOf(a, "userId"));
                     trade.add(object("id", intOf(a, "id"), "side", stringOf(a, "side"), "environment", stringOf(a, "env"), "isActive", active, "user", object("id", intOf(u, "id"),
-                            "username", stringOf(u, "username"), "name", full(u), "hasAvatar", booleanOf(u, "avatar") ? 1 : 0, "city", stringOf(u, "city"),
+                            "username", stringOf(u, "username"), "name", fullName(u), "hasAvatar", booleanOf(u, "avatar") ? 1 : 0, "city", stringOf(u, "city"),
                             "country", stringOf(u, "country"), "isFriend", friends(r.userId(), intOf(u, "id")) ? 1 : 0, "isPremium", booleanOf(u, "premium") ? 1 : 0,
                             "isBrokerage", "approved".equals(stringOf(u, "brokerage")) ? 1 : 0, "isFollowedByUser", follows(r.userId(), intOf(u, "id")) ? 1 : 0)));
                 } else if ("price".equals(stringOf(a, "kind"))) {
-                    price.add(object("id", intOf(a, "id"), "stock", alertStock(st.stock(stringOf(a, "ticker"))), "price", doubleOf(a, "value"),
+                    price.add(object("id", intOf(a, "id"), "stock", alertStock(store.stock(stringOf(a, "ticker"))), "price", doubleOf(a, "value"),
                             "initialPrice", doubleOf(a, "initial"), "isActive", active));
                 } else {
-                    value.add(object("id", intOf(a, "id"), "stock", alertStock(st.stock(stringOf(a, "ticker"))), "value", doubleOf(a, "value"), "isActive", active));
+                    value.add(object("id", intOf(a, "id"), "stock", alertStock(store.stock(stringOf(a, "ticker"))), "value", doubleOf(a, "value"), "isActive", active));
                 }
             }
             return object("alerts", object("userTrade", trade, "stockPrice", price, "stockValue", value));
         });
         server.route("POST", "/api/v2/user/alert/update", r -> {
-            JsonObject a = st.need("alerts", intOf(r.body, "alertId"));
+            JsonObject a = store.need("alerts", intOf(r.body, "alertId"));
             if (intOf(a, "ownerId") != r.userId()) throw new Fail(403, "Not your alert");
             String action = stringOf(r.body, "action");
-            if ("delete".equals(action)) st.remove("alerts", intOf(a, "id"));
+            if ("delete".equals(action)) store.remove("alerts", intOf(a, "id"));
             else if ("on".equals(action) || "off".equals(action)) a.addProperty("active", "on".equals(action));
             else throw new Fail(400, "Unknown alert action");
             return List.of();
         });
         server.route("POST", "/api/v2/user/alert/set", r -> {
             int target = intOf(user(intOf(r.body, "userId")), "id");
-            JsonObject a = st.add("alerts", object("kind", "userTrade", "ownerId", r.userId(), "userId", target, "side", stringOf(r.body, "side"),
+            JsonObject a = store.add("alerts", object("kind", "userTrade", "ownerId", r.userId(), "userId", target, "side", stringOf(r.body, "side"),
                     "env", stringOf(r.body, "env"), "active", true));
             return object("alerts", object("triggerId", intOf(a, "id")));
         });
         server.route("POST", "/api/v2/stock/alert/set", r -> {
             JsonObject x = stock(r.body);
             if (!List.of("price", "value").contains(stringOf(r.body, "type"))) throw new Fail(400, "Unknown alert type");
-            st.add("alerts", object("kind", stringOf(r.body, "type"), "ownerId", r.userId(), "ticker", stringOf(x, "ticker"), "side", stringOf(r.body, "side"),
+            store.add("alerts", object("kind", stringOf(r.body, "type"), "ownerId", r.userId(), "ticker", stringOf(x, "ticker"), "side", stringOf(r.body, "side"),
                     "value", doubleOf(r.body, "value"), "initial", doubleOf(x, "price"), "active", true));
             return object();
         });
@@ -1636,10 +1636,10 @@ class Api {
 
     JsonObject metrics(JsonObject x) {
         JsonObject m = object("stock_id", intOf(x, "id"), "symbol", stringOf(x, "ticker"), "companyName", stringOf(x, "name"),
-                "lastPrice", doubleOf(x, "price"), "dailyPercentChange", pct(x));
+                "lastPrice", doubleOf(x, "price"), "dailyPercentChange", percentChange(x));
         for (String k : METRICS) if (!m.has(k)) m.addProperty(k, doubleOf(x, k));
         // The app shows a percent-format metric times 100, so those go out as fractions.
-        for (JsonElement c : st.seed.getAsJsonObject("screener").getAsJsonArray("categories"))
+        for (JsonElement c : store.seed.getAsJsonObject("screener").getAsJsonArray("categories"))
             for (JsonElement e : c.getAsJsonObject().getAsJsonArray("items"))
                 if ("percent".equals(stringOf(e.getAsJsonObject(), "format"))) {
                     String k = stringOf(e.getAsJsonObject(), "ident");
@@ -1663,7 +1663,7 @@ class Api {
             for (JsonElement c : columns) if (m.has(c.getAsString())) row.add(c.getAsString(), m.get(c.getAsString()));
             rows.add(row);
         }
-        return object("stock", object("screener", object("results", object("stock_count", rows.size(), "total_stock_count", st.all("stocks").size(), "result", rows))));
+        return object("stock", object("screener", object("results", object("stock_count", rows.size(), "total_stock_count", store.all("stocks").size(), "result", rows))));
     }
 
     JsonObject filterProxy(JsonObject f) {
@@ -1674,13 +1674,13 @@ class Api {
 
     Object savedResults(Req r) {
         JsonArray filters = childArray(r.body, "filters");
-        if (intOf(r.body, "screenerId") > 0) filters = childArray(st.need("screenerFilters", intOf(r.body, "screenerId")), "filters");
-        return screen(st.all("stocks"), filters, childArray(r.body, "columns"));
+        if (intOf(r.body, "screenerId") > 0) filters = childArray(store.need("screenerFilters", intOf(r.body, "screenerId")), "filters");
+        return screen(store.all("stocks"), filters, childArray(r.body, "columns"));
     }
 
     private void screener() {
         String base = "/api/v2/stock/screener/";
-        JsonObject conf = st.seed.getAsJsonObject("screener");
+        JsonObject conf = store.seed.getAsJsonObject("screener");
         server.route("POST", base + "filters", r -> {
             JsonObject filters = new JsonObject();
             int id = 0;
@@ -1689,7 +1689,7 @@ class Api {
                 JsonObject items = new JsonObject();
                 for (JsonElement e : cat.getAsJsonArray("items")) {
                     JsonObject it = e.getAsJsonObject();
-                    List<Double> values = st.all("stocks").stream().map(x -> doubleOf(metrics(x), stringOf(it, "ident"))).collect(Collectors.toList());
+                    List<Double> values = store.all("stocks").stream().map(x -> doubleOf(metrics(x), stringOf(it, "ident"))).collect(Collectors.toList());
                     items.add(stringOf(it, "ident"), object("id", ++id, "ident", stringOf(it, "ident"), "description", stringOf(it, "description"),
                             "min_value", values.stream().min(Double::compare).orElse(0.0), "max_value", values.stream().max(Double::compare).orElse(0.0),
                             "is_popular", booleanOf(it, "popular"), "is_premium_only", booleanOf(it, "premium"), "display_format", stringOf(it, "format")));
@@ -1711,15 +1711,15 @@ class Api {
         server.route("POST", base + "column/results", r -> {
             List<Integer> ids = intList(r.body, "stockIds");
             String column = stringOf(r.body, "column");
-            return object("stock", object("screener", object("columnResults", object("column", column, "result", st.where("stocks", x -> ids.contains(intOf(x, "id")))
+            return object("stock", object("screener", object("columnResults", object("column", column, "result", store.where("stocks", x -> ids.contains(intOf(x, "id")))
                     .stream().map(x -> object("stock_id", intOf(x, "id"), "value", doubleOf(metrics(x), column))).collect(Collectors.toList())))));
         });
         server.route("POST", base + "results/crowd", r -> {
             JsonObject f = childObject(r.body, "filter");
             String by = stringOf(f, "filter") == null ? "hold" : stringOf(f, "filter");
-            List<Integer> crowd = st.where("users", u -> doubleOf(u, "vpi") >= doubleOf(f, "vpi") && ("friends".equals(stringOf(f, "source")) ? friends(r.userId(), intOf(u, "id"))
+            List<Integer> crowd = store.where("users", u -> doubleOf(u, "vpi") >= doubleOf(f, "vpi") && ("friends".equals(stringOf(f, "source")) ? friends(r.userId(), intOf(u, "id"))
                     : !"following".equals(stringOf(f, "source")) || follows(r.userId(), intOf(u, "id")))).stream().map(u -> intOf(u, "id")).collect(Collectors.toList());
-            List<JsonObject> picked = st.where("stocks", x -> crowd.stream().anyMatch(u -> by.equals("watch") ? watchlist(user(u)).contains(stringOf(x, "ticker"))
+            List<JsonObject> picked = store.where("stocks", x -> crowd.stream().anyMatch(u -> by.equals("watch") ? watchlist(user(u)).contains(stringOf(x, "ticker"))
                     : by.equals("hold") ? heldTickers(u).contains(stringOf(x, "ticker")) : traderIds(stringOf(x, "ticker"), by).contains(u)));
             return screen(picked, new JsonArray(), childArray(r.body, "columns"));
         });
@@ -1728,26 +1728,26 @@ class Api {
             for (JsonElement e : conf.getAsJsonArray("packs")) if (stringOf(e.getAsJsonObject(), "ident").equals(stringOf(r.body, "filterPack"))) pack = e.getAsJsonObject();
             if (pack == null) throw new Fail(404, "Unknown filter pack");
             if (!booleanOf(r.user, "premium")) throw new Fail(403, "Filter packs are for premium members");
-            return screen(st.all("stocks"), childArray(pack, "filters"), childArray(r.body, "columns"));
+            return screen(store.all("stocks"), childArray(pack, "filters"), childArray(r.body, "columns"));
         });
         server.route("POST", base + "results", this::savedResults);
         server.route("POST", base + "results/screener", this::savedResults);
         server.route("POST", base + "filter/save", r -> {
             if (stringOf(r.body, "title") == null) throw new Fail(400, "A screen needs a title");
-            st.add("screenerFilters", object("userId", r.userId(), "title", stringOf(r.body, "title"), "description", stringOf(r.body, "description"),
+            store.add("screenerFilters", object("userId", r.userId(), "title", stringOf(r.body, "title"), "description", stringOf(r.body, "description"),
                     "filters", childArray(r.body, "filters")));
             return List.of();
         });
-        server.route("POST", base + "community/filters", r -> object("stock", object("screener", object("communityFilters", page(st.where("screenerFilters",
+        server.route("POST", base + "community/filters", r -> object("stock", object("screener", object("communityFilters", page(store.where("screenerFilters",
                 f -> intOf(f, "userId") != r.userId()), intOf(r.body, "offset"), intOf(r.body, "limit")).stream().map(this::filterProxy).collect(Collectors.toList())))));
-        server.route("POST", base + "user/filters", r -> object("stock", object("screener", object("userFilters", page(st.where("screenerFilters",
+        server.route("POST", base + "user/filters", r -> object("stock", object("screener", object("userFilters", page(store.where("screenerFilters",
                 f -> intOf(f, "userId") == r.userId()), intOf(r.body, "offset"), intOf(r.body, "limit")).stream().map(this::filterProxy).collect(Collectors.toList())))));
     }
     // endregion
 
     // region education
     List<JsonObject> pages(int chapterId) {
-        return st.where("pages", p -> intOf(p, "chapterId") == chapterId);
+        return store.where("pages", p -> intOf(p, "chapterId") == chapterId);
     }
 
     int chapterProgress(JsonObject c, JsonObject u) {
@@ -1761,7 +1761,7 @@ class Api {
     }
 
     private void education() {
-        server.route("GET", "/api/v3/education.json", r -> page(st.where("chapters", c -> r.intQueryParam("type", 0) == 0 || intOf(c, "type") == r.intQueryParam("type", 0)),
+        server.route("GET", "/api/v3/education.json", r -> page(store.where("chapters", c -> r.intQueryParam("type", 0) == 0 || intOf(c, "type") == r.intQueryParam("type", 0)),
                 r.intQueryParam("page[offset]", 0), r.intQueryParam("page[limit]", 0)).stream().map(c -> {
             JsonObject out = chapterHead(c, r.user);
             out.add("pages", Store.json(pages(intOf(c, "id")).stream().map(p -> object("id", intOf(p, "id"), "page_number", intOf(p, "number"),
@@ -1769,19 +1769,19 @@ class Api {
             return out;
         }).collect(Collectors.toList()));
         server.route("GET", "/api/v3/education/page/{page_id}.json", r -> {
-            JsonObject p = st.need("pages", r.intParam("page_id"));
-            JsonObject c = st.get("chapters", intOf(p, "chapterId"));
+            JsonObject p = store.need("pages", r.intParam("page_id"));
+            JsonObject c = store.get("chapters", intOf(p, "chapterId"));
             if (booleanOf(c, "premium") && !booleanOf(r.user, "premium")) throw new Fail(403, "This chapter is for premium members");
             setIdPresent(childArray(r.user, "pagesViewed"), intOf(p, "id"), true);
             List<JsonObject> siblings = pages(intOf(c, "id"));
             int at = siblings.indexOf(p);
-            JsonObject q = st.first("quizzes", x -> intOf(x, "pageId") == intOf(p, "id"));
+            JsonObject q = store.first("quizzes", x -> intOf(x, "pageId") == intOf(p, "id"));
             JsonObject quiz = null;
             if (q != null) {
                 int answered = intOf(childObject(r.user, "quiz"), String.valueOf(intOf(q, "id")));
                 quiz = object("id", intOf(q, "id"), "question", stringOf(q, "question"), "question_explanation", stringOf(q, "explanation"),
                         "correct_answer_id", intOf(q, "correct"), "submitted_answer_id", answered > 0 ? (Object) answered : null,
-                        "answers", st.where("answers", a -> intOf(a, "quizId") == intOf(q, "id")).stream().map(a -> object("id", intOf(a, "id"),
+                        "answers", store.where("answers", a -> intOf(a, "quizId") == intOf(q, "id")).stream().map(a -> object("id", intOf(a, "id"),
                                 "is_correct", answered > 0 && intOf(a, "id") == intOf(q, "correct"), "answer", stringOf(a, "answer"))).collect(Collectors.toList()));
             }
             return object("id", intOf(p, "id"), "subject", stringOf(p, "subject"), "content", stringOf(p, "content"), "progress", 100, "page_number", intOf(p, "number"),
@@ -1789,11 +1789,11 @@ class Api {
                     "previous_page_id", at > 0 ? intOf(siblings.get(at - 1), "id") : 0, "quiz", quiz, "chapter", chapterHead(c, r.user));
         });
         server.route("GET", "/api/v3/education/progress.json", r -> {
-            List<JsonObject> chapters = st.all("chapters");
-            List<JsonObject> quizzes = st.all("quizzes");
+            List<JsonObject> chapters = store.all("chapters");
+            List<JsonObject> quizzes = store.all("quizzes");
             JsonObject answers = childObject(r.user, "quiz");
             long correct = quizzes.stream().filter(q -> intOf(answers, String.valueOf(intOf(q, "id"))) == intOf(q, "correct")).count();
-            int pages = st.all("pages").size();
+            int pages = store.all("pages").size();
             int viewed = childArray(r.user, "pagesViewed").size();
             return object("progress", pages == 0 ? 0 : 100 * viewed / pages,
                     "chapter_progress", object("done", chapters.stream().filter(c -> chapterProgress(c, r.user) == 100).count(), "total", chapters.size()),
@@ -1801,8 +1801,8 @@ class Api {
                     "quiz_progress", object("done", answers.size(), "total", quizzes.size(), "correct", correct, "wrong", answers.size() - correct));
         });
         server.route("POST", "/api/v3/education/quiz/answer.json", r -> {
-            JsonObject q = st.need("quizzes", intOf(r.body, "quizId"));
-            JsonObject a = st.need("answers", intOf(r.body, "answerId"));
+            JsonObject q = store.need("quizzes", intOf(r.body, "quizId"));
+            JsonObject a = store.need("answers", intOf(r.body, "answerId"));
             if (intOf(a, "quizId") != intOf(q, "id")) throw new Fail(400, "This answer belongs to another quiz");
             childObject(r.user, "quiz").addProperty(String.valueOf(intOf(q, "id")), intOf(a, "id"));
             return object("correct", intOf(a, "id") == intOf(q, "correct"));
@@ -1825,14 +1825,14 @@ class Api {
     }
 
     int userIdOf(String username) {
-        return intOf(st.userByName(username), "id");
+        return intOf(store.userByName(username), "id");
     }
 
     /** Fills the store from the seed file through the same paths that requests take. */
     void load() {
-        JsonObject seed = st.seed;
+        JsonObject seed = store.seed;
         for (JsonObject u : list(seed, "users")) {
-            if (hasValue(u, "id")) st.nextId("users", intOf(u, "id"));
+            if (hasValue(u, "id")) store.nextId("users", intOf(u, "id"));
             JsonObject row = createUser(stringOf(u, "username"), stringOf(u, "email"), stringOf(u, "password"), stringOf(u, "name"), stringOf(u, "surname"), null);
             u.remove("password");
             u.entrySet().forEach(e -> row.add(e.getKey(), e.getValue()));
@@ -1844,30 +1844,30 @@ class Api {
             for (int m = 1439; m > 0; m--)
                 childArray(x, "history").add(Store.json(List.of(now() - m * 60_000L, doubleOf(x, "prev") + (doubleOf(x, "price") - doubleOf(x, "prev")) * (1440 - m) / 1440)));
             ago(x, "vpiHistory");
-            st.add("stocks", x);
+            store.add("stocks", x);
         }
         for (JsonObject n : list(seed, "news")) {
             n.addProperty("created", now() - longOf(n, "hoursAgo") * 3_600_000L);
-            st.add("news", n);
+            store.add("news", n);
         }
         int number = 0;
         for (JsonObject c : list(seed, "education")) {
-            JsonObject chapter = st.add("chapters", object("type", intOf(c, "type"), "subject", stringOf(c, "subject"), "image", stringOf(c, "image"), "premium", booleanOf(c, "premium")));
+            JsonObject chapter = store.add("chapters", object("type", intOf(c, "type"), "subject", stringOf(c, "subject"), "image", stringOf(c, "image"), "premium", booleanOf(c, "premium")));
             for (JsonObject p : list(c, "pages")) {
-                JsonObject page = st.add("pages", object("chapterId", intOf(chapter, "id"), "number", ++number, "subject", stringOf(p, "subject"),
+                JsonObject page = store.add("pages", object("chapterId", intOf(chapter, "id"), "number", ++number, "subject", stringOf(p, "subject"),
                         "content", stringOf(p, "content"), "hashtag", stringOf(p, "hashtag")));
                 if (!hasValue(p, "quiz")) continue;
                 JsonObject q = p.getAsJsonObject("quiz");
-                JsonObject quiz = st.add("quizzes", object("pageId", intOf(page, "id"), "question", stringOf(q, "question"), "explanation", stringOf(q, "explanation")));
+                JsonObject quiz = store.add("quizzes", object("pageId", intOf(page, "id"), "question", stringOf(q, "question"), "explanation", stringOf(q, "explanation")));
                 for (JsonObject a : list(q, "answers")) {
-                    JsonObject answer = st.add("answers", object("quizId", intOf(quiz, "id"), "answer", stringOf(a, "answer")));
+                    JsonObject answer = store.add("answers", object("quizId", intOf(quiz, "id"), "answer", stringOf(a, "answer")));
                     if (booleanOf(a, "correct")) quiz.addProperty("correct", intOf(answer, "id"));
                 }
             }
         }
-        for (JsonElement e : childArray(seed, "follows")) st.add("follows", object("follower", userIdOf(e.getAsJsonArray().get(0).getAsString()),
+        for (JsonElement e : childArray(seed, "follows")) store.add("follows", object("follower", userIdOf(e.getAsJsonArray().get(0).getAsString()),
                 "followed", userIdOf(e.getAsJsonArray().get(1).getAsString())));
-        for (JsonElement e : childArray(seed, "friends")) st.add("friendRequests", object("from", userIdOf(e.getAsJsonArray().get(0).getAsString()),
+        for (JsonElement e : childArray(seed, "friends")) store.add("friendRequests", object("from", userIdOf(e.getAsJsonArray().get(0).getAsString()),
                 "to", userIdOf(e.getAsJsonArray().get(1).getAsString()), "status", "accepted"));
         for (JsonObject g : list(seed, "groups")) {
             JsonObject group = createGroup(userIdOf(stringOf(g, "owner")), g);
@@ -1880,7 +1880,7 @@ class Api {
         }
         for (JsonObject f : list(seed, "posts")) post(userIdOf(stringOf(f, "author")), object("content", stringOf(f, "content"), "context", object("type", "users",
                 "userId", hasValue(f, "wall") ? userIdOf(stringOf(f, "wall")) : userIdOf(stringOf(f, "author")))));
-        st.where("notifications", n -> true).forEach(n -> n.addProperty("seen", true));
+        store.where("notifications", n -> true).forEach(n -> n.addProperty("seen", true));
     }
     // endregion
 
