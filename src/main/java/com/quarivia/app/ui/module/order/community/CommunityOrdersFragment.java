@@ -52,7 +52,7 @@ public class CommunityOrdersFragment extends BasePaginationRecyclerFragment<List
      */
     @Override
     public void showItems(List<MostStockInfo> obj) {
-        showStocks((List<MostStockInfo>) obj);
+        showStocks(obj);
     }
 
     @Override

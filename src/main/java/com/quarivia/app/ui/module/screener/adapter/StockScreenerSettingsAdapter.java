@@ -45,7 +45,7 @@ public class StockScreenerSettingsAdapter extends BaseMultiselectRecyclerViewAda
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StockScreenerSettingsItem item = (StockScreenerSettingsItem) holder.itemView;
         item.setItemSelected(isSelected(position));
-        Column column = (Column) selectables.get(position);
+        Column column = selectables.get(position);
         item.bindColumn(column);
     }
 
@@ -71,7 +71,7 @@ public class StockScreenerSettingsAdapter extends BaseMultiselectRecyclerViewAda
             toggleSelection(position);
             // With no listener set, the toggle still happens and is simply not reported.
             if (columnSelectedListener != null) {
-                Column column = (Column) selectables.get(position);
+                Column column = selectables.get(position);
                 columnSelectedListener.onColumnSelected(column, isSelected(position));
             }
         }

@@ -4,9 +4,6 @@ import android.content.Context;
 
 import com.quarivia.app.data.database.SettingsDatabaseProvider;
 import com.quarivia.app.data.module.user.UserDatabaseStorage;
-import com.quarivia.app.data.network.model.response.AccountHolderResponse;
-import com.quarivia.app.data.network.model.response.CountryListResponse;
-import com.quarivia.app.data.network.model.response.StateListResponse;
 import com.quarivia.app.data.network.provider.SettingsProvider;
 import com.quarivia.app.domain.model.User;
 import com.quarivia.app.domain.model.settings.AccountHolder;
@@ -57,7 +54,7 @@ public class SettingsAccountPresenter extends BaseMvpPresenter<SettingsAccountVi
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoggerSubscriber<>(response -> {
-                    AccountHolder accountHolder = ((AccountHolderResponse) response.getData()).getAccountHolder();
+                    AccountHolder accountHolder = response.getData().getAccountHolder();
                     // A null holder in the response leaves both the view and the cache unchanged.
                     // Saving happens only while the view is attached.
                     if (isViewAttached() && accountHolder != null) {
@@ -84,7 +81,7 @@ public class SettingsAccountPresenter extends BaseMvpPresenter<SettingsAccountVi
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoggerSubscriber<>(response -> {
-                    AccountHolder accountHolder = ((AccountHolderResponse) response.getData()).getAccountHolder();
+                    AccountHolder accountHolder = response.getData().getAccountHolder();
                     if (isViewAttached() && accountHolder != null) {
                         settingsDatabaseProvider.saveAccountHolder(accountHolder);
 
@@ -110,7 +107,7 @@ public class SettingsAccountPresenter extends BaseMvpPresenter<SettingsAccountVi
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoggerSubscriber<>(response -> {
                     // This only caches the list. Showing it goes through showCachedCountries.
-                    List<Country> countryList = ((CountryListResponse) response.getData()).getCountryList();
+                    List<Country> countryList = response.getData().getCountryList();
                     if (countryList != null)
                         settingsDatabaseProvider.saveCountries(countryList);
                 }, e -> hideProgress(), this::hideProgress)));
@@ -128,7 +125,7 @@ public class SettingsAccountPresenter extends BaseMvpPresenter<SettingsAccountVi
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoggerSubscriber<>(response -> {
                     // A null list leaves the previously shown and cached states as they were.
-                    List<State> stateList = ((StateListResponse) response.getData()).getStateList();
+                    List<State> stateList = response.getData().getStateList();
                     if (stateList != null) {
                         getView().showStates(stateList);
                         settingsDatabaseProvider.saveStates(stateList);
