@@ -15,7 +15,6 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -61,10 +60,10 @@ public class StockPresenter extends BasePresenter<StockActivityContract.View> im
         Observable<Stock> observable = stockInteractor.getStock(ticker)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError((Consumer<Throwable>) throwable -> errorHandler.handleError(throwable, s -> getView().showMessage(s)))
+                .doOnError(throwable -> errorHandler.handleError(throwable, s -> getView().showMessage(s)))
                 .retryWhen(errorRepeater);
 
-        RxDisposable.addDisposable(this, observable.subscribe((Consumer<Stock>) stock -> {
+        RxDisposable.addDisposable(this, observable.subscribe(stock -> {
                     getView().showStock(stock);
                 },
             throwable -> errorHandler.logError(throwable)));
@@ -78,7 +77,7 @@ public class StockPresenter extends BasePresenter<StockActivityContract.View> im
         Disposable disposable = watchlistInteractor.toggleWatchlist(ticker)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe((Consumer<Disposable>) disposable1 -> getView().showProgress())
+            .doOnSubscribe(disposable1 -> getView().showProgress())
             .doFinally(() -> getView().hideProgress())
             .subscribe(type -> {
                 // Only ADD and REMOVE produce a message; any other type is ignored silently.
@@ -115,11 +114,11 @@ public class StockPresenter extends BasePresenter<StockActivityContract.View> im
      */
     public void shareStock() {
         Single<String> observable = uriHelper.shareStock(this.ticker)
-                .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showProgress())
+                .doOnSubscribe(disposable -> getView().showProgress())
                 .doFinally(() -> getView().hideProgress())
                 .observeOn(AndroidSchedulers.mainThread());
 
-        RxDisposable.addDisposable(this, observable.subscribe((Consumer<String>) url -> getView().shareStock(url),
+        RxDisposable.addDisposable(this, observable.subscribe(url -> getView().shareStock(url),
                 e -> errorHandler.logError(e)));
     }
 }

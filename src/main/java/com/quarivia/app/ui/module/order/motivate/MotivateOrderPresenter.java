@@ -7,8 +7,6 @@ import com.quarivia.app.ui.base.error.DefaultErrorHandler;
 import com.quarivia.app.utils.rx.RxDisposable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 public final class MotivateOrderPresenter extends BasePresenter<MotivateOrderContract.View> implements MotivateOrderContract.EventListener {
@@ -61,7 +59,7 @@ public final class MotivateOrderPresenter extends BasePresenter<MotivateOrderCon
                         .submitMotivation(requestBody)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showProgress())
+                        .doOnSubscribe(disposable -> getView().showProgress())
                         .doFinally(() -> getView().hideProgress())
                             .subscribe(eventDelegate::onOrderMotivated, error -> errorHandler.handleError(error, message -> {
                                 getView().showError(message);

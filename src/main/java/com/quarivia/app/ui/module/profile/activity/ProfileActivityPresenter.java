@@ -11,7 +11,6 @@ import com.quarivia.app.utils.rx.RxDisposable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -81,7 +80,7 @@ public final class ProfileActivityPresenter
   public void shareProfile(User user)
   {
     // The progress dialog is shown on subscription and hidden by the trailing action.
-    Single<String> single = uriHelper.shareProfileActivity(user.getUsername(), user.getFullName(), user.getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer<Disposable>) disposable -> {
+    Single<String> single = uriHelper.shareProfileActivity(user.getUsername(), user.getFullName(), user.getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(disposable -> {
       getView().showShareProgress();
     }).doFinally(() -> {
       getView().hideShareProgress();

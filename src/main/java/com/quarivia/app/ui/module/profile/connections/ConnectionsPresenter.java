@@ -12,7 +12,6 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -63,7 +62,7 @@ public final class ConnectionsPresenter extends BasePresenter<ConnectionsContrac
         Single<String> disposable = uriHelper.shareProfileActivity(user.getUsername(), user.getFullName(), user.getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe((Consumer<Disposable>) disposable1 -> {
+                .doOnSubscribe(disposable1 -> {
                     getView().showProgress();
                 })
                 .doFinally(() -> {

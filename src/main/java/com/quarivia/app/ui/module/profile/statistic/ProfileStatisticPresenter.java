@@ -12,8 +12,6 @@ import com.quarivia.app.utils.rx.RxDisposable;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 public final class ProfileStatisticPresenter extends BasePresenter<ProfileStatisticContract.View>
@@ -65,14 +63,14 @@ public final class ProfileStatisticPresenter extends BasePresenter<ProfileStatis
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(disposable -> getView().showContent())
-            .doOnError((Consumer<Throwable>) throwable -> errorHandler.handleError(throwable,
+            .doOnError(throwable -> errorHandler.handleError(throwable,
                 s -> getView().showError(s)))
             .retryWhen(repeater);
 
     RxDisposable.addDisposable(this,
         userStatisticObservable
             .subscribe(
-                (Consumer<UserStatistic>) statistic -> getView().showStatistic(statistic),
+                statistic -> getView().showStatistic(statistic),
                 errorHandler::logError
             )
     );
@@ -108,9 +106,9 @@ public final class ProfileStatisticPresenter extends BasePresenter<ProfileStatis
         uriHelper.shareProfileActivity(user.getUsername(), user.getFullName(), user.getId())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showLoadingDialog())
+            .doOnSubscribe(disposable -> getView().showLoadingDialog())
             .doFinally(() -> getView().hideLoadingDialog())
-            .subscribe((Consumer<String>) s -> getView().shareProfile(s),
+            .subscribe(s -> getView().shareProfile(s),
                 errorHandler::logError)
     );
   }

@@ -18,7 +18,6 @@ import java.util.List;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Func0;
 import rx.functions.Func1;
 import rx.functions.Func2;
 import rx.schedulers.Schedulers;
@@ -125,7 +124,7 @@ public class StockScreenerFiltersPresenter extends BaseMvpPresenter<StockScreene
         List<Filter> selectedFilters = filterCategory != null ? filterCategory.getChildList() : null;
         // The visible idents are gathered inside the Func0 and passed both to the request and to
         // loadScreenerResults, so the stock rows are limited to the same idents.
-        subscriptions.add(Observable.defer((Func0<Observable<List<String>>>) () -> visibleIdentsFunc.call(allCategories))
+        subscriptions.add(Observable.defer(() -> visibleIdentsFunc.call(allCategories))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoggerSubscriber<>(selectedIdents ->
@@ -134,7 +133,7 @@ public class StockScreenerFiltersPresenter extends BaseMvpPresenter<StockScreene
     }
 
     public void loadStocksByIdent(String ident, List<FilterCategory> allCategories) {
-        subscriptions.add(Observable.defer((Func0<Observable<List<String>>>) () -> visibleIdentsFunc.call(allCategories))
+        subscriptions.add(Observable.defer(() -> visibleIdentsFunc.call(allCategories))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoggerSubscriber<>(selectedIdents ->
@@ -143,7 +142,7 @@ public class StockScreenerFiltersPresenter extends BaseMvpPresenter<StockScreene
     }
 
     public void loadStocksByFilter(Filter filter, List<FilterCategory> allCategories) {
-        subscriptions.add(Observable.defer((Func0<Observable<List<String>>>) () -> visibleIdentsFunc.call(allCategories))
+        subscriptions.add(Observable.defer(() -> visibleIdentsFunc.call(allCategories))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoggerSubscriber<>(selectedIdents ->
@@ -152,7 +151,7 @@ public class StockScreenerFiltersPresenter extends BaseMvpPresenter<StockScreene
     }
 
     public void loadStocksByFilterId(Filter filter, List<FilterCategory> allCategories) {
-        subscriptions.add(Observable.defer((Func0<Observable<List<String>>>) () -> visibleIdentsFunc.call(allCategories))
+        subscriptions.add(Observable.defer(() -> visibleIdentsFunc.call(allCategories))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoggerSubscriber<>(selectedIdents ->

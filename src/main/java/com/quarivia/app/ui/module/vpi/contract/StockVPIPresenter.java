@@ -9,7 +9,6 @@ import com.quarivia.app.ui.base.contract.BaseMvpPresenter;
 import com.quarivia.app.utils.rx.RxDisposable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -44,7 +43,7 @@ public class StockVPIPresenter extends BaseMvpPresenter<StockVPIView> {
         RxDisposable.addDisposable(this, networkStorage.loadVpiResponse(ticker)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<APIResponse<StockVpiResponse>>) response -> {
+                .subscribe(response -> {
                             Stock stock = response.getData().getStock();
                             // Saved before showing, so the stored copy matches what the view
                             // displays and the next load starts from it.
@@ -52,7 +51,7 @@ public class StockVPIPresenter extends BaseMvpPresenter<StockVPIView> {
                             if (isViewAttached()) {
                                 getView().showStock(stock);
                             }
-                        }, (Consumer<Throwable>) e -> hideProgress(),
+                        }, e -> hideProgress(),
                         this::hideProgress));
     }
 }

@@ -9,7 +9,6 @@ import com.quarivia.app.ui.base.error.DefaultErrorHandler;
 import com.quarivia.app.utils.rx.RxDisposable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -41,9 +40,9 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Vi
         RxDisposable.addDisposable(this, userInteractor.getUser(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<User>) user -> {
+                .subscribe(user -> {
                     getView().showUser(user);
-                }, (Consumer<Throwable>) throwable -> {
+                }, throwable -> {
                     // Errors from either request end in showError through the shared handler.
                     errorHandler.handleError(throwable, message -> getView().showError(message));
                 }));
@@ -51,9 +50,9 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Vi
         RxDisposable.addDisposable(this, orderInteractor.getPortfolioOrders(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<List<Order>>) orders -> {
+                .subscribe(orders -> {
                     getView().showOrders(orders);
-                }, (Consumer<Throwable>) throwable -> {
+                }, throwable -> {
                     errorHandler.handleError(throwable, message -> getView().showError(message));
                 }));
     }

@@ -16,9 +16,6 @@ import com.quarivia.app.utils.rx.RxDisposable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Predicate;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 
@@ -65,7 +62,7 @@ public class OrderDetailsPagePresenter extends BasePresenter<OrderDetailsPageCon
                     getView().showLoading();
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError((Consumer<Throwable>) throwable -> errorHandler.handleError(throwable,  message -> getView().showError(message)))
+                .doOnError(throwable -> errorHandler.handleError(throwable,  message -> getView().showError(message)))
                 .retryWhen(errorRepeater);
 
         RxDisposable.addDisposable(this, orderObservable
@@ -76,7 +73,7 @@ public class OrderDetailsPagePresenter extends BasePresenter<OrderDetailsPageCon
         Observable<Feed> feedObservable = orderInteractor.getOrderFeed(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError((Consumer<Throwable>) throwable -> errorHandler.handleError(throwable,  message -> getView().showError(message)))
+                .doOnError(throwable -> errorHandler.handleError(throwable,  message -> getView().showError(message)))
                 .retryWhen(errorRepeater);
 
         RxDisposable.addDisposable(this, feedObservable
@@ -87,7 +84,7 @@ public class OrderDetailsPagePresenter extends BasePresenter<OrderDetailsPageCon
         // Debounce like taps and only send a request when the final state differs from the feed's
         Observable<Feed> likeObservable = likeSubject
                 .debounce(600, TimeUnit.MILLISECONDS)
-                .filter((Predicate<Pair<Boolean, Feed>>) pair -> pair.second.isLiked() != pair.first)
+                .filter(pair -> pair.second.isLiked() != pair.first)
                 .map(pair -> pair.second);
 
         // Example: on a feed that is not liked, tapping like and then unlike within 600 ms leaves
@@ -129,7 +126,7 @@ public class OrderDetailsPagePresenter extends BasePresenter<OrderDetailsPageCon
             Single<String> observable = uriHelper.shareActivityEntry(feed.getId(), feed.getAuthor().getFullName(), feed.getAuthor().getId())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showProgress())
+                    .doOnSubscribe(disposable -> getView().showProgress())
                     .doFinally(() -> getView().hideProgress());
 
             RxDisposable.addDisposable(this, observable

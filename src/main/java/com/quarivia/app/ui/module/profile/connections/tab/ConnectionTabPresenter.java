@@ -13,7 +13,6 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 
@@ -50,7 +49,7 @@ public final class ConnectionTabPresenter extends BasePresenter<ConnectionTabCon
     private void loadUser(int userId) {
         Observable<User> userObservable = userInteractor.getUser(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).retryWhen(errorRepeater);
 
-        RxDisposable.addDisposable(this, userObservable.subscribe((Consumer<? super User>) (value) -> {
+        RxDisposable.addDisposable(this, userObservable.subscribe((value) -> {
             getView().showHeader(value);
         }, errorHandler::logError));
     }
@@ -61,7 +60,7 @@ public final class ConnectionTabPresenter extends BasePresenter<ConnectionTabCon
                 .observeOn(AndroidSchedulers.mainThread());
 
         RxDisposable.addDisposable(this, searchObservable.subscribe(
-                (Consumer<String>) (value) -> {
+                (value) -> {
                     query = value;
                     loadConnections();
                     getView().setLoadingMore(true);
@@ -128,7 +127,7 @@ public final class ConnectionTabPresenter extends BasePresenter<ConnectionTabCon
 
         RxDisposable.addKeyedDisposable(this, "fetchNext",
                 fetchNextObservable
-                        .subscribe((Consumer<? super Boolean>)
+                        .subscribe(
                                 value -> getView().setLoadingMore(value), errorHandler::logError));
     }
 

@@ -7,7 +7,6 @@ import com.quarivia.app.ui.base.error.DefaultErrorHandler;
 import com.quarivia.app.utils.rx.RxDisposable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 public final class PortfolioGraphPresenter extends BasePresenter<PortfolioGraphContract.View> {
@@ -33,8 +32,8 @@ public final class PortfolioGraphPresenter extends BasePresenter<PortfolioGraphC
         portfolioInteractor.getPortfolio(userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe((Consumer<Portfolio>) portfolio -> getView().showPortfolio(portfolio),
-                (Consumer<Throwable>) throwable -> errorHandler.logError(throwable))
+            .subscribe(portfolio -> getView().showPortfolio(portfolio),
+                throwable -> errorHandler.logError(throwable))
     );
   }
 }
