@@ -114,7 +114,7 @@ public class ProfileRouter
   }
   
   @Override
-  public void showProfileIntent(int id)
+  public void openNewUserAlert(int id)
   {
     IntentStarter.openNewUserAlertForResult(activity, id);
   }

@@ -54,6 +54,6 @@ public class ProfileInfoContract {
 
         void showConversations(int userId);
 
-        void showProfileIntent(int id);
+        void openNewUserAlert(int id);
     }
 }

@@ -147,7 +147,7 @@ public final class ProfileInfoPresenter extends BasePresenter<ProfileInfoContrac
     @Override
     public void onActionClick() {
         if (user != null) {
-            eventDelegate.showProfileIntent(user.getId());
+            eventDelegate.openNewUserAlert(user.getId());
         }
     }
 
