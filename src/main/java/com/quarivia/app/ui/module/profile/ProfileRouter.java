@@ -77,7 +77,7 @@ public class ProfileRouter
   public void openProfile(int userId) {}
   
   @Override
-  public void openUserProfile(int id)
+  public void showPortfolioDialog(int id)
   {
     // Shows the portfolio as a dialog over the current screen instead of starting a new activity.
     PortfolioDialogFragment.show(activity.getSupportFragmentManager(), id);

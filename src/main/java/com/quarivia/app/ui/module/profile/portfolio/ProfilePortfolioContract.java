@@ -39,6 +39,6 @@ public interface ProfilePortfolioContract {
 
     void goBack();
 
-    void openUserProfile(int userId);
+    void showPortfolioDialog(int userId);
   }
 }

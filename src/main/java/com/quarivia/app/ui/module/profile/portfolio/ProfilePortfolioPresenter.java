@@ -83,7 +83,7 @@ public final class ProfilePortfolioPresenter extends BasePresenter<ProfilePortfo
 
     @Override
     public void onUserSelected() {
-        delegate.openUserProfile(userId);
+        delegate.showPortfolioDialog(userId);
     }
 
     @Override
