@@ -74,7 +74,7 @@ public class ConnectionTabFragment extends SimpleBaseFragment implements Connect
                 binding.emptyImage.setImageResource(R.drawable.image_followings_grey);
                 break;
         }
-        loadingAdapter.setLoadMoreListener(() -> presenter.retry());
+        loadingAdapter.setLoadMoreListener(() -> presenter.loadNextPage());
         loadingAdapter.setFooterVisible(true);
         return binding.getRoot();
     }

@@ -102,7 +102,7 @@ public final class ConnectionTabPresenter extends BasePresenter<ConnectionTabCon
     }
 
     // Fetches the next page of the current tab; called by the list footer.
-    public void retry() {
+    public void loadNextPage() {
         Single<Boolean> connectionObservable = null;
         switch (tabType) {
             case 1:
