@@ -118,7 +118,7 @@ public class SearchRouter implements SearchStockContract.EventDelegate, SearchUs
     }
 
     @Override
-    public void navigateBack2() {
+    public void openGainersLosers() {
         Intent intent = GainersLosersActivity.createIntent(activity);
         activity.startActivity(intent);
     }

@@ -24,7 +24,7 @@ public class SearchStockContract {
 
         void onActionClick();
 
-        void navigateBack2();
+        void openGainersLosers();
 
         void onStockSelected(Stock stock);
     }

@@ -67,7 +67,7 @@ public class SearchStockPresenter extends BasePresenter<SearchStockContract.View
 
     @Override
     public void onBackClick() {
-        delegate.navigateBack2();
+        delegate.openGainersLosers();
     }
 
     @Override
