@@ -33,7 +33,7 @@ public class SearchRouter implements SearchStockContract.EventDelegate, SearchUs
      * Opens the leaderboard without finishing this activity, so back returns to search.
      */
     @Override
-    public void navigateBack() {
+    public void openLeaderBoard() {
         Intent intent = LeaderBoardActivity.newIntent(activity);
         activity.startActivity(intent);
     }

@@ -23,7 +23,7 @@ public class SearchUserContract {
 
         void onUserSelected(User user);
 
-        void navigateBack();
+        void openLeaderBoard();
 
         /**
          * Receives the adapter's live selection set, not a copy.

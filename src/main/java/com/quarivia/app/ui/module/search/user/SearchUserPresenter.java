@@ -80,7 +80,7 @@ public class SearchUserPresenter extends BasePresenter<SearchUserContract.View> 
 
     @Override
     public void onBackClick() {
-        delegate.navigateBack();
+        delegate.openLeaderBoard();
     }
 
     @Override
