@@ -43,6 +43,6 @@ public class SearchUserContract {
 
         void showError(String error);
 
-        void updateUser(User user);
+        void toggleUserSelection(User user);
     }
 }

@@ -81,7 +81,7 @@ public class SearchUserFragment extends SimpleBaseFragment implements SearchUser
     }
 
     @Override
-    public void updateUser(User user) {
+    public void toggleUserSelection(User user) {
         // Flips the selection in the adapter. The presenter reads the updated count afterwards.
         adapter.toggleSelection(user);
     }

@@ -89,7 +89,7 @@ public class SearchUserPresenter extends BasePresenter<SearchUserContract.View> 
         // immediately.
         if (searchType == SearchType.BY_FRIENDS_MULTIPLY) {
             // The toggle must come first, because the size checks read the updated set.
-            getView().updateUser(user);
+            getView().toggleUserSelection(user);
             // Select A (size 1) gives true. Select B (size 2) gives nothing. Deselect B (size 1)
             // gives true again. Deselect A (size 0) gives false.
             if(selectedIds.size() == 1) {
