@@ -346,8 +346,8 @@ public class StockScreenerFiltersActivity extends BaseToolbarMvpActivity impleme
     }
 
     @Override
-    public void showEmptyState(boolean isEmpty) {
-        adapter.setFiltersActive(isEmpty);
+    public void setAllFiltersLoaded(boolean allLoaded) {
+        adapter.setAllFiltersLoaded(allLoaded);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class StockScreenerFilterAdapter extends ExpandableRecyclerAdapter<Filter
 
     private List<FilterCategory> categories;
     private ScreenerInfo screenerInfo;
-    private boolean filtersActive;
+    private boolean allFiltersLoaded;
     private StockScreenerMetricFilterItem.FilterActionListener metricFilterListener;
     private StockScreenerPremiumFilterItem.PremiumFilterActionListener premiumFilterListener;
     private StockScreenerCrowdsourcedFilterItem.CrowdsourcedFilterActionListener crowdsourcedFilterListener;
@@ -400,9 +400,9 @@ public class StockScreenerFilterAdapter extends ExpandableRecyclerAdapter<Filter
     // endregion
 
     // region State
-    public void setFiltersActive(boolean active) {
+    public void setAllFiltersLoaded(boolean allLoaded) {
         // Community rows read this flag when bound, so every row is affected.
-        filtersActive = active;
+        allFiltersLoaded = allLoaded;
         notifyParentDataSetChanged(true);
     }
     // endregion
@@ -464,7 +464,7 @@ public class StockScreenerFilterAdapter extends ExpandableRecyclerAdapter<Filter
             // Passes the child count, not the last index. With 3 children this gives 3, where the
             // metric branch below uses 2.
             int dupIndex = getParentList().get(position).getChildList().size();
-            f.updateForPosition(dupIndex, childPosition, filtersActive);
+            f.updateForPosition(dupIndex, childPosition, allFiltersLoaded);
             f.setActionListener(communityFilterListener);
 
         } else if (type == TYPE_METRIC) {

@@ -110,11 +110,11 @@ public class StockScreenerFiltersPresenter extends BaseMvpPresenter<StockScreene
                 .subscribe(new LoggerSubscriber<>(response -> {
                     // The passed category is changed in place and then saved whole. For example, a
                     // category holding 10 filters that gets 0 back keeps its 10 children, yet
-                    // showEmptyState(true) is sent, because the flag reflects only this response.
+                    // setAllFiltersLoaded(true) is sent, because the flag reflects only this response.
                     List<Filter> filters = response.getData().getFilterList(isPremium);
                     category.getChildList().addAll(filters);
                     screenerDatabase.saveFilterCategory(category);
-                    if (isViewAttached()) getView().showEmptyState(filters.size() == 0);
+                    if (isViewAttached()) getView().setAllFiltersLoaded(filters.size() == 0);
                 }, e -> hideProgress(), this::hideProgress))
         );
     }

@@ -16,5 +16,5 @@ public interface StockScreenerFiltersView extends MvpView, ProgressBehavior {
      */
     void showCategories(List<FilterCategory> filterCategories, int selectedCount);
 
-    void showEmptyState(boolean isEmpty);
+    void setAllFiltersLoaded(boolean allLoaded);
 }
