@@ -108,7 +108,7 @@ public class StockScreenerSettingsActivity extends BaseToolbarMvpActivity implem
     }
 
     @Override
-    public void showColumn(Column column) {
+    public void deselectColumn(Column column) {
         // A negative position means the column is not listed, and nothing changes.
         int position = adapter.indexOfSelectable(column);
         if (position >= 0) {

@@ -33,7 +33,7 @@ public class StockScreenerSettingsPresenter extends BaseMvpPresenter<StockScreen
 
     /**
      * On success the column is marked selected and its values are added. On failure it is never
-     * marked and is handed back to the view through showColumn.
+     * marked and is handed back to the view through deselectColumn.
      */
     public void loadColumnResults(Column column, int[] selectedColumns) {
         showProgress();
@@ -46,7 +46,7 @@ public class StockScreenerSettingsPresenter extends BaseMvpPresenter<StockScreen
                     databaseProvider.addStockValues(stockDataList);
                 }, e -> {
                     hideProgress();
-                    if (isViewAttached()) getView().showColumn(column);
+                    if (isViewAttached()) getView().deselectColumn(column);
                 }, this::hideProgress))
         );
     }

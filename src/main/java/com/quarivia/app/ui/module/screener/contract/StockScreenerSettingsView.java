@@ -7,9 +7,9 @@ import com.quarivia.app.ui.base.contract.ProgressBehavior;
 import java.util.List;
 
 /**
- * View for the column settings list; showColumn receives a column whose loading failed.
+ * View for the column settings list; deselectColumn receives a column whose loading failed.
  */
 public interface StockScreenerSettingsView extends MvpView, ProgressBehavior {
     void showColumns(List<Column> data);
-    void showColumn(Column column);
+    void deselectColumn(Column column);
 }
