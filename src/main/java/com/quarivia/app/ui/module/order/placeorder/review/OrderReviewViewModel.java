@@ -155,10 +155,10 @@ public class OrderReviewViewModel extends BaseObservable {
      * Both actions pass the current order as it stands, which is null if setOrder has not run yet.
      */
     public void editOrder() {
-        listener.editOrder(order);
+        listener.submitOrder(order);
     }
 
     public void submitOrder() {
-        listener.submitOrder(order);
+        listener.editOrder(order);
     }
 }

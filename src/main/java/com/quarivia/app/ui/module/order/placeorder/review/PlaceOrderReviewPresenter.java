@@ -245,12 +245,12 @@ public class PlaceOrderReviewPresenter extends BasePresenter<PlaceOrderReviewCon
     }
 
     @Override
-    public void editOrder(NewOrder order) {
+    public void submitOrder(NewOrder order) {
         delegate.onOrderUpdated(order);
     }
 
     @Override
-    public void submitOrder(NewOrder order) {
+    public void editOrder(NewOrder order) {
         getView().openEditOrder(order);
     }
 
