@@ -74,7 +74,7 @@ public class StockOverviewFragment extends FeedFilteredFragment implements OnCha
 
         binding.lastPrice.setText(NumberFormatter.formatCurrency(stock.getPrice()));
         // Shows the loaded stock and resets the change line and date to match it.
-        showQuiz();
+        showCurrentPrice();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class StockOverviewFragment extends FeedFilteredFragment implements OnCha
      * Restores the header to the latest stock price after a chart selection ends. If the stock
      * hasn't loaded yet, it only clears the date.
      */
-    private void showQuiz() {
+    private void showCurrentPrice() {
         if (stock != null) {
             binding.lastPrice.setText(NumberFormatter.formatCurrency(stock.getPrice()));
             binding.changeValue.setValues(stock.getPriceChange(), stock.getPricePercentChange());
@@ -121,7 +121,7 @@ public class StockOverviewFragment extends FeedFilteredFragment implements OnCha
 
     @Override
     public void onNothingSelected() {
-        showQuiz();
+        showCurrentPrice();
     }
 
     /**
