@@ -47,8 +47,8 @@ public class StockNewsFragment extends SimpleBaseFragment implements StockNewsCo
         presenter.setView(this);
         binding.setEventListener(presenter);
         setupRecyclerView();
-        // The loading footer asks the presenter to reload.
-        loadingAdapter.setLoadMoreListener(presenter::reload);
+        // The loading footer asks the presenter to load more.
+        loadingAdapter.setLoadMoreListener(presenter::loadMore);
 
         presenter.initialize(ticker);
         return binding.getRoot();

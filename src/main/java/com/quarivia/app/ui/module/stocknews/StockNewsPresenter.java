@@ -44,9 +44,9 @@ public class StockNewsPresenter extends BasePresenter<StockNewsContract.View>
     }
 
     /**
-     * reload and onRefresh differ only in the refresh flag passed to the interactor.
+     * loadMore and onRefresh differ only in the refresh flag passed to the interactor.
      */
-    void reload() {
+    void loadMore() {
         fetchNews(false);
     }
 
