@@ -49,7 +49,7 @@ public class StockScreenerPresenter extends BaseMvpPresenter<StockScreenerView> 
      * Kept apart from the base subscriptions; loadStocks works on it, and detachView handles it
      * after the base cleanup.
      */
-    private CompositeSubscription subscriptions2;
+    private CompositeSubscription stockSubscriptions;
 
     StockScreenerPresenter(Context context,
                            StockScreenerProvider screenerProvider,
@@ -61,15 +61,15 @@ public class StockScreenerPresenter extends BaseMvpPresenter<StockScreenerView> 
         this.databaseProvider = screenerDatabase;
         this.watchlistStorage = watchlistStorage;
         this.dashboardProvider = dashboardProvider;
-        subscriptions2 = new CompositeSubscription();
+        stockSubscriptions = new CompositeSubscription();
     }
 
     public void loadStocks(String columnIdent, String order) {
-        subscriptions2.clear();
+        stockSubscriptions.clear();
         // When a column is given, the database is always read in "asc" and the requested order is
         // applied by sortStocks. For example, ("col", "desc") reads ascending, then sorts
         // descending by that column.
-        subscriptions2.add(databaseProvider.getScreenerData(columnIdent != null ? "asc" : order)
+        stockSubscriptions.add(databaseProvider.getScreenerData(columnIdent != null ? "asc" : order)
                 .subscribe(new LoggerSubscriber<>(screenerData -> {
                     if (isViewAttached()) {
                         // With no column, the rows go to the view in database order and showStocks
@@ -230,7 +230,7 @@ public class StockScreenerPresenter extends BaseMvpPresenter<StockScreenerView> 
     @Override
     public void detachView(boolean destroy) {
         super.detachView(destroy);
-        if (subscriptions2 != null) subscriptions2.clear();
+        if (stockSubscriptions != null) stockSubscriptions.clear();
     }
 
     /* TRANSFORMERS */
