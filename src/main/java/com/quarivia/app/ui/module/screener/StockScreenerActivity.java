@@ -188,7 +188,7 @@ public class StockScreenerActivity extends BaseToolbarMvpActivity implements Sto
     }
 
     @Override
-    public void showMessage(String messageResId, boolean isError) {
-        ViewHelper.showToast(this, messageResId, isError, Toast.LENGTH_SHORT);
+    public void showMessage(String message, boolean isError) {
+        ViewHelper.showToast(this, message, isError, Toast.LENGTH_SHORT);
     }
 }

@@ -148,9 +148,9 @@ public class StockVPIActivity extends BaseMvpActivity implements SwipeRefreshLay
             progressTextView.setText(String.valueOf(valueVPI));
 
             // Scale the value to a 0..0.9 fraction for the label's layout percentages
-            float percentValue1 = valueVPI;
+            float percentValue = valueVPI;
             // This equals v * 0.9 / 100. For example, 60 gives 0.54 and 100 gives 0.9.
-            float resultValue = (percentValue1 - (percentValue1 / 100f * 10f)) / 100f;
+            float resultValue = (percentValue - (percentValue / 100f * 10f)) / 100f;
 
             PercentLayoutHelper.PercentLayoutParams layoutParams = (PercentLayoutHelper.PercentLayoutParams) progressTextView.getLayoutParams();
             // Both fields get the same fraction.

@@ -51,8 +51,8 @@ public class CommunityOrdersFragment extends BasePaginationRecyclerFragment<List
      * The page is the stock list the presenter delivers.
      */
     @Override
-    public void showItems(List<MostStockInfo> obj) {
-        showStocks(obj);
+    public void showItems(List<MostStockInfo> stocks) {
+        showStocks(stocks);
     }
 
     @Override

@@ -89,12 +89,12 @@ public class MotivateViewModel extends BaseObservable {
 
             SpannableStringBuilder builder = new SpannableStringBuilder(message);
 
-            ForegroundColorSpan builder1 = new ForegroundColorSpan(
+            ForegroundColorSpan colorSpan = new ForegroundColorSpan(
                     ContextCompat.getColor(context, R.color.blue));
             // The ticker is marked blue and bold at its first occurrence. With "AAPL" at index 3,
             // the span covers 3 to 7.
             builder.setSpan(
-                    builder1,
+                    colorSpan,
                     message.indexOf(ticker),
                     message.indexOf(ticker) + ticker.length(),
                     0);
@@ -105,11 +105,11 @@ public class MotivateViewModel extends BaseObservable {
                     message.indexOf(ticker) + ticker.length(),
                     0);
 
-            builder1 = new ForegroundColorSpan(
+            colorSpan = new ForegroundColorSpan(
                     ContextCompat.getColor(context, R.color.black));
             // The amount is marked black and bold, also at its first occurrence in the message.
             builder.setSpan(
-                    builder1,
+                    colorSpan,
                     message.indexOf(amount),
                     message.indexOf(amount) + amount.length(),
                     0);
@@ -130,10 +130,10 @@ public class MotivateViewModel extends BaseObservable {
 
             SpannableStringBuilder builder = new SpannableStringBuilder(message);
 
-            ForegroundColorSpan builder1 = new ForegroundColorSpan(
+            ForegroundColorSpan colorSpan = new ForegroundColorSpan(
                     ContextCompat.getColor(context, R.color.blue));
             builder.setSpan(
-                    builder1,
+                    colorSpan,
                     message.indexOf(ticker),
                     message.indexOf(ticker) + ticker.length(),
                     0);

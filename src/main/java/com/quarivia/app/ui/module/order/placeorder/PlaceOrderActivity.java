@@ -27,18 +27,18 @@ public class PlaceOrderActivity extends SimpleBaseActivity {
     @Inject PlaceOrderRouter router;
     ActivityContainerAndToolbarWithCloseBinding binding;
 
-    public static Intent buildIntent(Context context, @OrderSide String side, String string, float percentageOfPortfolio) {
+    public static Intent buildIntent(Context context, @OrderSide String side, String ticker, float percentageOfPortfolio) {
         Intent intent = Henson.with(context).gotoPlaceOrderActivity()
                 .percentageOfPortfolio(percentageOfPortfolio)
                 .side(side)
-                .ticker(string)
+                .ticker(ticker)
                 .build();
         return intent;
     }
 
     public static void start(Context context,
-                             @OrderSide String side, String string, float percentageOfPortfolio) {
-        Intent intent = buildIntent(context, side, string, percentageOfPortfolio);
+                             @OrderSide String side, String ticker, float percentageOfPortfolio) {
+        Intent intent = buildIntent(context, side, ticker, percentageOfPortfolio);
         context.startActivity(intent);
     }
 

@@ -39,14 +39,14 @@ public final class ConnectionsPresenter extends BasePresenter<ConnectionsContrac
      * handed to showUser, and errors are only logged.
      */
     public void loadUser(int userId) {
-        Observable<User> disposable = userInteractor.getUser(userId)
+        Observable<User> userObservable = userInteractor.getUser(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(errorRepeater);
 
         // The subscription is registered with RxDisposable against this presenter.
         RxDisposable.addDisposable(this,
-                disposable.subscribe(user -> getView().showUser(user), errorHandler::logError));
+                userObservable.subscribe(user -> getView().showUser(user), errorHandler::logError));
     }
 
     @Override
@@ -59,10 +59,10 @@ public final class ConnectionsPresenter extends BasePresenter<ConnectionsContrac
      * URL goes to showShareDialog, and errors are only logged.
      */
     public void shareProfile(User user) {
-        Single<String> disposable = uriHelper.shareProfileActivity(user.getUsername(), user.getFullName(), user.getId())
+        Single<String> linkSingle = uriHelper.shareProfileActivity(user.getUsername(), user.getFullName(), user.getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(disposable1 -> {
+                .doOnSubscribe(disposable -> {
                     getView().showProgress();
                 })
                 .doFinally(() -> {
@@ -70,6 +70,6 @@ public final class ConnectionsPresenter extends BasePresenter<ConnectionsContrac
                 });
 
         RxDisposable.addDisposable(this,
-                disposable.subscribe(url -> getView().showShareDialog(url), errorHandler::logError));
+                linkSingle.subscribe(url -> getView().showShareDialog(url), errorHandler::logError));
     }
 }

@@ -52,7 +52,7 @@ public class StockScreenerSaveFiltersPresenter extends BaseMvpPresenter<StockScr
             subscriptions.add(screenerProvider.saveFilters(title, description, filters)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new LoggerSubscriber<>(filters2 -> {
+                    .subscribe(new LoggerSubscriber<>(response -> {
                         // The success screen is shown only if the view is still attached; errors
                         // only hide progress.
                         if (isViewAttached()) getView().showSaveSuccess();

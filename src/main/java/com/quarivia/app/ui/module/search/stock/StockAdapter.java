@@ -31,7 +31,7 @@ public class StockAdapter extends RecyclerView.Adapter<StockAdapter.ViewHolder> 
         super.onAttachedToRecyclerView(recyclerView);
         // stockDiff exists only after attachment. setStocks, getItemCount and binding all depend
         // on it. Rows are matched by id.
-        stockDiff = new DiffData<>(recyclerView, this, (stock, stock1) -> stock.getId() == stock1.getId());
+        stockDiff = new DiffData<>(recyclerView, this, (stock, otherStock) -> stock.getId() == otherStock.getId());
     }
 
     @Override

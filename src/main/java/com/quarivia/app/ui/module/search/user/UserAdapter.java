@@ -46,7 +46,7 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.ViewHolder> {
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         // userDiff exists only after attachment. Rows are matched by id.
-        userDiff = new DiffData<>(recyclerView, this, (user, user1) -> user.getId() == user1.getId());    }
+        userDiff = new DiffData<>(recyclerView, this, (user, otherUser) -> user.getId() == otherUser.getId());    }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

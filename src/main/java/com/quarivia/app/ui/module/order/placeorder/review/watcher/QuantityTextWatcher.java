@@ -78,24 +78,24 @@ public abstract class QuantityTextWatcher implements TextWatcher {
 
         // Empty, non-numeric or out-of-int-range text becomes 0. A value above the maximum is
         // lowered to it.
-        int maxQuantity;
+        int quantity;
         try {
-            maxQuantity = Integer.parseInt(strValue);
+            quantity = Integer.parseInt(strValue);
 
-            if (maxQuantity > getMaxQuantity()) {
-                maxQuantity = getMaxQuantity();
+            if (quantity > getMaxQuantity()) {
+                quantity = getMaxQuantity();
             }
         } catch (NumberFormatException ex) {
-            maxQuantity = 0;
+            quantity = 0;
         }
 
         updating = true;
-        s.replace(0, s.length(), String.valueOf(maxQuantity));
+        s.replace(0, s.length(), String.valueOf(quantity));
         updating = false;
 
-        lastQuantity = maxQuantity;
+        lastQuantity = quantity;
         // The listener receives the clamped value, not the raw text.
-        notifyListener(maxQuantity);
+        notifyListener(quantity);
     }
 
     private void notifyListener(int quantity) {
