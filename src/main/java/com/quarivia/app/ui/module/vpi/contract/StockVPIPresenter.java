@@ -2,8 +2,6 @@ package com.quarivia.app.ui.module.vpi.contract;
 
 import com.quarivia.app.data.module.stock.StockDatabaseStorageOld;
 import com.quarivia.app.data.module.stock.StockNetworkStorage;
-import com.quarivia.app.data.network.model.response.APIResponse;
-import com.quarivia.app.data.network.model.response.StockVpiResponse;
 import com.quarivia.app.domain.model.order.Stock;
 import com.quarivia.app.ui.base.contract.BaseMvpPresenter;
 import com.quarivia.app.utils.rx.RxDisposable;

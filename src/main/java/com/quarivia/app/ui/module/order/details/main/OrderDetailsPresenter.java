@@ -2,16 +2,12 @@ package com.quarivia.app.ui.module.order.details.main;
 
 import com.quarivia.app.domain.interactor.OrderInteractor;
 import com.quarivia.app.domain.interactor.UserInteractor;
-import com.quarivia.app.domain.model.Order;
-import com.quarivia.app.domain.model.User;
 import com.quarivia.app.ui.base.contract.BasePresenter;
 import com.quarivia.app.ui.base.error.DefaultErrorHandler;
 import com.quarivia.app.utils.rx.RxDisposable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-
-import java.util.List;
 
 /**
  * Loads one user's profile and portfolio orders for the details screen, and forwards back presses

@@ -1,7 +1,6 @@
 package com.quarivia.app.ui.module.profile.portfolio.graph;
 
 import com.quarivia.app.domain.interactor.PortfolioInteractor;
-import com.quarivia.app.domain.model.Portfolio;
 import com.quarivia.app.ui.base.contract.BasePresenter;
 import com.quarivia.app.ui.base.error.DefaultErrorHandler;
 import com.quarivia.app.utils.rx.RxDisposable;
