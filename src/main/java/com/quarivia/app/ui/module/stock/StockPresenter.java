@@ -14,7 +14,6 @@ import com.quarivia.china.R;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -74,10 +73,10 @@ public class StockPresenter extends BasePresenter<StockActivityContract.View> im
      * in the next callback.
      */
     private void updateWatchlist() {
-        Disposable disposable = watchlistInteractor.toggleWatchlist(ticker)
+        RxDisposable.addDisposable(this, watchlistInteractor.toggleWatchlist(ticker)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe(disposable1 -> getView().showProgress())
+            .doOnSubscribe(disposable -> getView().showProgress())
             .doFinally(() -> getView().hideProgress())
             .subscribe(type -> {
                 // Only ADD and REMOVE produce a message; any other type is ignored silently.
@@ -86,9 +85,7 @@ public class StockPresenter extends BasePresenter<StockActivityContract.View> im
                 } else if (type == WatchlistType.REMOVE) {
                     getView().showMessage(R.string.label_company_removed);
                 }
-            }, e -> errorHandler.handleError(e, s -> getView().showMessage(s)));
-
-        RxDisposable.addDisposable(this, disposable);
+            }, e -> errorHandler.handleError(e, s -> getView().showMessage(s))));
     }
 
     @Override
