@@ -140,7 +140,7 @@ public class DeepLinkActivity extends AppCompatActivity {
 
         if (activityManager != null) {
             try {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     for (ActivityManager.AppTask task : activityManager.getAppTasks()) {
                         if (task.getTaskInfo().baseActivity != null && task.getTaskInfo().baseActivity.getClassName().equals(DashboardActivity.class.getName())) {
                             openDeepLinkTarget(deepLink);

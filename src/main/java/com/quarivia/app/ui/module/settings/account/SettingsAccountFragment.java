@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -287,7 +288,7 @@ public class SettingsAccountFragment extends MvpFragment implements SettingsAcco
 
     @Override
     public void showSuccessMessage(String message) {
-        ViewHelper.showToast(getContext(), message, false, 1);
+        ViewHelper.showToast(getContext(), message, false, Toast.LENGTH_LONG);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -114,7 +115,7 @@ public class SettingsEmailAndPasswordFragment extends MvpFragment implements Set
     @Override
     public void onEmailUpdated() {
         ViewHelper.showToast(getContext(), getString(R.string.toast_success_request_new_password),
-                false, 1);
+                false, Toast.LENGTH_LONG);
     }
 
     @Override
@@ -122,7 +123,7 @@ public class SettingsEmailAndPasswordFragment extends MvpFragment implements Set
         // Progress is hidden and the toast shown before the screen is left.
         hideProgress();
         ViewHelper.showToast(getContext(), getString(R.string.settings_password_changed),
-                false, 1);
+                false, Toast.LENGTH_LONG);
         getActivity().onBackPressed();
     }
 
