@@ -3,6 +3,7 @@ package com.quarivia.app.ui.module.screener.sheet;
 import android.animation.LayoutTransition;
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Build;
 import android.support.v7.widget.LinearLayoutManager;
@@ -91,7 +92,7 @@ public class ScreenerSheetView extends RelativeLayout implements BaseMultiselect
         inflate(context, R.layout.view_screener_sheet, this);
         ButterKnife.bind(this);
         // Opaque white, since 0xffffffff is ARGB with full alpha.
-        setBackgroundColor(0xffffffff);
+        setBackgroundColor(Color.WHITE);
         // Animates children appearing and disappearing, such as the add-to-watchlist bar toggled
         // in onSelectionChanged.
         setLayoutTransition(new LayoutTransition());
