@@ -3,6 +3,7 @@ package com.quarivia.app.ui.module.stock.motivation;
 import android.support.v4.app.Fragment;
 
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs;
+import com.quarivia.app.domain.model.FeedFilter;
 import com.quarivia.app.ui.module.feed.activity.FeedFragment;
 
 @FragmentWithArgs
@@ -12,6 +13,6 @@ public class MotivationFragment extends FeedFragment {
      * The feed place is fixed at 5, and the symbol doubles as the feed id.
      */
     public static Fragment newInstance(String symbol) {
-        return new MotivationFragmentBuilder(5).setId(symbol).build();
+        return new MotivationFragmentBuilder(FeedFilter.PLACE_MOTIVATION).setId(symbol).build();
     }
 }

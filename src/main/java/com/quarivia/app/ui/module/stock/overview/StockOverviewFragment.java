@@ -12,6 +12,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.hannesdorfmann.fragmentargs.annotation.Arg;
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs;
 import com.quarivia.app.databinding.FragmentStockOverviewInfoBinding;
+import com.quarivia.app.domain.model.FeedFilter;
 import com.quarivia.app.domain.model.Portfolio;
 import com.quarivia.app.domain.model.chart.SChartPoint;
 import com.quarivia.app.domain.model.order.Stock;
@@ -38,7 +39,7 @@ public class StockOverviewFragment extends FeedFilteredFragment implements OnCha
      * feed id.
      */
     public static StockOverviewFragment newInstance(String ticker) {
-        return new StockOverviewFragmentBuilder(4, ticker).setId(ticker).build();
+        return new StockOverviewFragmentBuilder(FeedFilter.PLACE_STOCK, ticker).setId(ticker).build();
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs;
+import com.quarivia.app.domain.model.FeedFilter;
 import com.quarivia.app.domain.model.User;
 import com.quarivia.app.ui.module.feed.header.FeedFilteredFragment;
 import com.quarivia.china.R;
@@ -19,7 +20,7 @@ public class ProfileFeedFragment extends FeedFilteredFragment implements Profile
     public static Fragment newInstance(int id) {
         // The builder argument 2 becomes placeFeed, and the int id is stored as text, so 42
         // becomes "42".
-        return new ProfileFeedFragmentBuilder(2).withId(String.valueOf(id)).build();
+        return new ProfileFeedFragmentBuilder(FeedFilter.PLACE_PROFILE).withId(String.valueOf(id)).build();
     }
 
     @Override
