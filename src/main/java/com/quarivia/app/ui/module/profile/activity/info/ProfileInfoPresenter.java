@@ -96,7 +96,7 @@ public final class ProfileInfoPresenter extends BasePresenter<ProfileInfoContrac
             // otherwise the click does nothing.
             if (user.isFriend()) {
                 getView().showRemoveFriendDialog();
-            } else if (user.getFriendRequestId() != -1) { // Pending friend request
+            } else if (user.getFriendRequestId() != User.NONE) { // Pending friend request
                 // All friend and follow actions use the same key, "request". Failures go to
                 // errorHandler with a callback that shows the message on the view.
                 RxDisposable.addKeyedDisposable(this, "request", interactor.acceptFriendRequest(user.getId(), user.getFriendRequestId())

@@ -43,7 +43,7 @@ public class ProfileViewModel extends BaseObservable {
     public Drawable getFriendIcon() {
         if (user.isFriend()) {
             return ContextCompat.getDrawable(context, R.drawable.ic_your_friend_gray);
-        } else if (user.getFriendRequestId() != -1) {
+        } else if (user.getFriendRequestId() != User.NONE) {
             return ContextCompat.getDrawable(context, R.drawable.ic_add_friend_pending_green);
         } else if (user.isWithFriendRequest()) {
             return ContextCompat.getDrawable(context, R.drawable.ic_add_friend_pending_gray);
@@ -80,7 +80,7 @@ public class ProfileViewModel extends BaseObservable {
     public String getFriendButtonText() {
         if (user.isFriend()) {
             return context.getString(R.string.profile_friends);
-        } else if (user.getFriendRequestId() != -1) {
+        } else if (user.getFriendRequestId() != User.NONE) {
             return context.getString(R.string.profile_accept_friend_request);
         } else if (user.isWithFriendRequest()) {
             return context.getString(R.string.profile_request_pending);
