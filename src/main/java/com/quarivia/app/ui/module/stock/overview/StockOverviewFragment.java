@@ -83,8 +83,8 @@ public class StockOverviewFragment extends FeedFilteredFragment implements OnCha
         binding.portfolioBinding.infoContainer.setVisibility(View.VISIBLE);
         binding.portfolioBinding.title.setText(portfolio.getTitle());
         // Type 1 shows the play label on green. Any other type shows the live label on orange.
-        binding.portfolioBinding.label.setText((1 == portfolio.getType() ? R.string.label_play : R.string.label_live));
-        binding.portfolioBinding.label.setBackgroundResource((1 == portfolio.getType() ? R.drawable.background_rounded_green : R.drawable.background_rounded_orange));
+        binding.portfolioBinding.label.setText((Portfolio.PORTFOLIO_TYPE_VIRTUAL == portfolio.getType() ? R.string.label_play : R.string.label_live));
+        binding.portfolioBinding.label.setBackgroundResource((Portfolio.PORTFOLIO_TYPE_VIRTUAL == portfolio.getType() ? R.drawable.background_rounded_green : R.drawable.background_rounded_orange));
     }
 
     @Override
