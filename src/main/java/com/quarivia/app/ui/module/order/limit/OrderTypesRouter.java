@@ -44,19 +44,19 @@ class OrderTypesRouter
         NewOrder newOrder = activity.newOrder;
         switch (type)
         {
-            case 1:
+            case NewOrder.TYPE_MARKET:
                 newOrder.setType(type);
                 activity.returnOrder(newOrder);
                 break;
-            case 2:
+            case NewOrder.TYPE_LIMIT:
                 newOrder.setType(type);
                 showPriceFragment(newOrder);
                 break;
-            case 3:
+            case NewOrder.TYPE_STOP:
                 newOrder.setType(type);
                 showPriceFragment(newOrder);
                 break;
-            case 4:
+            case NewOrder.TYPE_STOP_LIMIT:
                 newOrder.setType(type);
                 showPriceFragment(newOrder);
                 break;
@@ -92,7 +92,7 @@ class OrderTypesRouter
     @Override public void onOrderReady(NewOrder newOrder)
     {
         // type 4 still needs a limit price before the time step
-        if (newOrder.getType() == 4 && newOrder.getLimit() == null)
+        if (newOrder.getType() == NewOrder.TYPE_STOP_LIMIT && newOrder.getLimit() == null)
         {
             showPriceFragment(newOrder);
         }

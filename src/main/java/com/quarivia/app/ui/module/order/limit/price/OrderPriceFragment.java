@@ -133,17 +133,17 @@ public class OrderPriceFragment extends SimpleBaseFragment implements OrderPrice
     private void setTitleForType(){
         // 1 market, 2 limit, 3 stop, 4 stop limit
         switch (order.getType()){
-            case 1:
+            case NewOrder.TYPE_MARKET:
                 // Market orders have no price step, so reaching this is a programming error.
                 // Unknown types leave the title unchanged.
                 throw new IllegalArgumentException("Type market can not be here");
-            case 2:
+            case NewOrder.TYPE_LIMIT:
                 setTitle3(getString(R.string.place_order_limit_price));
                 break;
-            case 3:
+            case NewOrder.TYPE_STOP:
                 setTitle3(getString(R.string.place_order_stop_price));
                 break;
-            case 4:
+            case NewOrder.TYPE_STOP_LIMIT:
                 // With no stop yet, this screen collects the stop first. Once a stop is set, it
                 // collects the limit.
                 if (order.getStop() == null){

@@ -76,22 +76,22 @@ public final class OrderPricePresenter extends BasePresenter<OrderPriceContract.
     public void onPriceChanged(double price) {
         // Until the portfolio has loaded, and the stock too when a stop price is entered, nothing
         // is checked or written and the delegate is not called.
-        if (portfolio == null || (stock == null && (order.getType() == 3
-                || (order.getType() == 4 && order.getStop() == null)))){
+        if (portfolio == null || (stock == null && (order.getType() == NewOrder.TYPE_STOP
+                || (order.getType() == NewOrder.TYPE_STOP_LIMIT && order.getStop() == null)))){
             return;
         }
 
         switch (order.getOrderSide()) {
             case "buy":
                 switch (order.getType()){
-                    case 2:
+                    case NewOrder.TYPE_LIMIT:
                         // buying power has to exceed the price by at least 8
                         if (price > portfolio.getBuyingPower() - 8){
                             getView().showError(context.getString(R.string.place_order_not_enough_buying_power));
                             return;
                         }
                         break;
-                    case 3:
+                    case NewOrder.TYPE_STOP:
                         // A buy stop must be strictly above the last price. With a last price of
                         // 10.00, 10.00 is rejected and 10.01 accepted.
                         if (price <= stock.getPrice()){
@@ -107,7 +107,7 @@ public final class OrderPricePresenter extends BasePresenter<OrderPriceContract.
                         }
                         break;
 
-                    case 4:
+                    case NewOrder.TYPE_STOP_LIMIT:
                         // First pass of a stop-limit: there is no stop yet, so this price is the
                         // stop and is checked like a plain stop.
                         if (order.getStop() == null){
@@ -140,16 +140,16 @@ public final class OrderPricePresenter extends BasePresenter<OrderPriceContract.
             case "sell":
                 switch (order.getType()){
                     // A sell limit is not checked at all.
-                    case 2:
+                    case NewOrder.TYPE_LIMIT:
                         break;
-                    case 3:
+                    case NewOrder.TYPE_STOP:
                         // A sell stop must be strictly below the last price.
                         if (price >= stock.getPrice()){
                             getView().showError(context.getString(R.string.place_order_stop_price_below_than_last_price));
                             return;
                         }
                         break;
-                    case 4:
+                    case NewOrder.TYPE_STOP_LIMIT:
                         if (order.getStop() == null){
                             if (price >= stock.getPrice()){
                                 getView().showError(context.getString(R.string.place_order_stop_price_below_than_last_price));
@@ -171,13 +171,13 @@ public final class OrderPricePresenter extends BasePresenter<OrderPriceContract.
         // Reached only when no check failed. A side other than "buy" or "sell" skips all checks
         // but still stores the price.
         switch (order.getType()){
-            case 2:
+            case NewOrder.TYPE_LIMIT:
                 order.setLimit(price);
                 break;
-            case 3:
+            case NewOrder.TYPE_STOP:
                 order.setStop(price);
                 break;
-            case 4:
+            case NewOrder.TYPE_STOP_LIMIT:
                 // For a stop-limit, the first accepted price becomes the stop and the next becomes
                 // the limit. The checks and hints use the same null test.
                 if (order.getStop() == null) {

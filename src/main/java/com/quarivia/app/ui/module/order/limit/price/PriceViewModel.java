@@ -45,11 +45,11 @@ public class PriceViewModel extends BaseObservable {
         // Follows the stop-limit sequence: without a stop the hint asks for the trigger, with one
         // it asks for the limit. Market and unknown types get no hint.
         switch (order.getType()){
-            case 2:
+            case NewOrder.TYPE_LIMIT:
                 return getMaxPriceHint();
-            case 3:
+            case NewOrder.TYPE_STOP:
                 return getLimitTriggerHint();
-            case 4:
+            case NewOrder.TYPE_STOP_LIMIT:
                 if (order.getStop() == null) {
                     return getLimitTriggerHint();
                 } else {

@@ -89,18 +89,18 @@ public class QuantityTextWatcher implements TextWatcher {
         switch (order.getOrderSide()) {
             case "buy":
                 switch (order.getType()){
-                    case 2:
+                    case NewOrder.TYPE_LIMIT:
                         price = stock.getPrice();
                         break;
 
-                    case 3:
+                    case NewOrder.TYPE_STOP:
                         // Stop defaults sit 0.05 past the reference price in the direction the
                         // checks require, e.g. last 10.00 gives 10.05 for a buy. 0.05f is a float,
                         // so two-decimal formatting hides its rounding.
                         price = stock.getPrice() + 0.05f;
                         break;
 
-                    case 4:
+                    case NewOrder.TYPE_STOP_LIMIT:
                         // For the limit step of a stop-limit, the offset is taken from the stop
                         // instead.
                         if (order.getStop() != null){
@@ -114,15 +114,15 @@ public class QuantityTextWatcher implements TextWatcher {
 
             case "sell":
                 switch (order.getType()){
-                    case 2:
+                    case NewOrder.TYPE_LIMIT:
                         price = stock.getPrice();
                         break;
 
-                    case 3:
+                    case NewOrder.TYPE_STOP:
                         price = stock.getPrice() - 0.05f;
                         break;
 
-                    case 4:
+                    case NewOrder.TYPE_STOP_LIMIT:
                         if (order.getStop() != null){
                             price = order.getStop() - 0.05f;
                         } else {

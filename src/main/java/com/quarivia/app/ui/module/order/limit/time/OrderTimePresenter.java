@@ -19,13 +19,13 @@ public final class OrderTimePresenter extends BasePresenter<Object> implements O
     public void selectLongDuration(NewOrder order) {
         // Long sets duration 2 and short sets 1; the order is changed in place before it is
         // submitted.
-        order.setDuration(2);
+        order.setDuration(NewOrder.DURATION_UNLIMITED);
         delegate.submitOrder(order);
     }
 
     @Override
     public void selectShortDuration(NewOrder order) {
-        order.setDuration(1);
+        order.setDuration(NewOrder.DURATION_DAY);
         delegate.submitOrder(order);
     }
 

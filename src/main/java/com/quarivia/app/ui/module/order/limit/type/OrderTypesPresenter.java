@@ -1,5 +1,6 @@
 package com.quarivia.app.ui.module.order.limit.type;
 
+import com.quarivia.app.domain.model.order.NewOrder;
 import com.quarivia.app.ui.base.contract.BasePresenter;
 
 public class OrderTypesPresenter extends BasePresenter<Object> implements OrderTypesContract.EventListener {
@@ -15,22 +16,22 @@ public class OrderTypesPresenter extends BasePresenter<Object> implements OrderT
      */
     @Override
     public void onTypeTwoSelected() {
-        delegate.selectOrderType(2);
+        delegate.selectOrderType(NewOrder.TYPE_LIMIT);
     }
 
     @Override
     public void onTypeOneSelected() {
-        delegate.selectOrderType(1);
+        delegate.selectOrderType(NewOrder.TYPE_MARKET);
     }
 
     @Override
     public void onTypeThreeSelected() {
-        delegate.selectOrderType(3);
+        delegate.selectOrderType(NewOrder.TYPE_STOP);
     }
 
     @Override
     public void onTypeFourSelected() {
-        delegate.selectOrderType(4);
+        delegate.selectOrderType(NewOrder.TYPE_STOP_LIMIT);
     }
 
     @Override

@@ -37,30 +37,30 @@ public class OrderConfirmViewModel extends BaseObservable {
     public String getOrderSummary() {
         String duration = "";
         switch (order.getDuration()) {
-            case 1:
+            case NewOrder.DURATION_DAY:
                 duration = context.getString(R.string.place_order_good_for_day);
                 break;
 
-            case 2:
+            case NewOrder.DURATION_UNLIMITED:
                 duration = context.getString(R.string.place_order_good_until_cancel);
                 break;
         }
 
         String type = "";
         switch (order.getType()) {
-            case 1:
+            case NewOrder.TYPE_MARKET:
                 type = context.getString(R.string.place_order_market);
                 break;
 
-            case 2:
+            case NewOrder.TYPE_LIMIT:
                 type = context.getString(R.string.place_order_limit);
                 break;
 
-            case 3:
+            case NewOrder.TYPE_STOP:
                 type = context.getString(R.string.place_order_stop);
                 break;
 
-            case 4:
+            case NewOrder.TYPE_STOP_LIMIT:
                 type = context.getString(R.string.place_order_stop_limit);
                 break;
         }
@@ -91,7 +91,7 @@ public class OrderConfirmViewModel extends BaseObservable {
     public Double getMarketPrice() {
         if (order == null) return null;
         if (stock == null) return null;
-        if (order.getType() == 1) {
+        if (order.getType() == NewOrder.TYPE_MARKET) {
             return (double) stock.getPrice();
         }
         return null;
@@ -102,8 +102,8 @@ public class OrderConfirmViewModel extends BaseObservable {
      */
     public Double getStopPrice() {
         if (order == null) return null;
-        if (order.getType() == 3
-                || order.getType() == 4) {
+        if (order.getType() == NewOrder.TYPE_STOP
+                || order.getType() == NewOrder.TYPE_STOP_LIMIT) {
             return order.getStop();
         }
         return null;
@@ -111,8 +111,8 @@ public class OrderConfirmViewModel extends BaseObservable {
 
     public Double getLimitPrice() {
         if (order == null) return null;
-        if (order.getType() == 2
-                || order.getType() == 4) {
+        if (order.getType() == NewOrder.TYPE_LIMIT
+                || order.getType() == NewOrder.TYPE_STOP_LIMIT) {
             return order.getLimit();
         }
         return null;
@@ -141,17 +141,17 @@ public class OrderConfirmViewModel extends BaseObservable {
         if (order == null) return 0;
         double price = 0;
         switch (order.getType()) {
-            case 1:
+            case NewOrder.TYPE_MARKET:
                 price = stock.getPrice();
                 break;
 
-            case 3:
+            case NewOrder.TYPE_STOP:
                 assert order.getStop() != null;
                 price = order.getStop();
                 break;
 
-            case 2:
-            case 4:
+            case NewOrder.TYPE_LIMIT:
+            case NewOrder.TYPE_STOP_LIMIT:
                 assert order.getLimit() != null;
                 price = order.getLimit();
                 break;

@@ -108,38 +108,38 @@ public final class PlaceOrderConfirmPresenter extends BasePresenter<PlaceOrderCo
         switch (newOrder.getOrderSide()) {
             case "buy":
                 switch (newOrder.getType()) {
-                    case 1:
+                    case NewOrder.TYPE_MARKET:
                         getView().setTitle(context.getString(R.string.place_order_market) + " " + context.getString(R.string.place_order_buy));
                         break;
 
-                    case 2:
+                    case NewOrder.TYPE_LIMIT:
                         getView().setTitle(context.getString(R.string.place_order_limit) + " " + context.getString(R.string.place_order_buy));
                         break;
 
-                    case 3:
+                    case NewOrder.TYPE_STOP:
                         getView().setTitle(context.getString(R.string.place_order_stop) + " " + context.getString(R.string.place_order_buy));
                         break;
 
-                    case 4:
+                    case NewOrder.TYPE_STOP_LIMIT:
                         getView().setTitle(context.getString(R.string.place_order_stop_limit) + " " + context.getString(R.string.place_order_buy));
                         break;
                 }
                 break;
             case "sell":
                 switch (newOrder.getType()) {
-                    case 1:
+                    case NewOrder.TYPE_MARKET:
                         getView().setTitle(context.getString(R.string.place_order_market) + " " + context.getString(R.string.place_order_sell));
                         break;
 
-                    case 2:
+                    case NewOrder.TYPE_LIMIT:
                         getView().setTitle(context.getString(R.string.place_order_limit) + " " + context.getString(R.string.place_order_sell));
                         break;
 
-                    case 3:
+                    case NewOrder.TYPE_STOP:
                         getView().setTitle(context.getString(R.string.place_order_stop) + " " + context.getString(R.string.place_order_sell));
                         break;
 
-                    case 4:
+                    case NewOrder.TYPE_STOP_LIMIT:
                         getView().setTitle(context.getString(R.string.place_order_stop_limit) + " " + context.getString(R.string.place_order_sell));
                         break;
                 }

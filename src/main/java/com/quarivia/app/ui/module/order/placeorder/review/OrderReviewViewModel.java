@@ -43,7 +43,7 @@ public class OrderReviewViewModel extends BaseObservable {
             return null;
         }
 
-        return order.getType() == 1 ? Double.valueOf(stock.getPrice()) : null;
+        return order.getType() == NewOrder.TYPE_MARKET ? Double.valueOf(stock.getPrice()) : null;
     }
 
     /**
@@ -51,11 +51,11 @@ public class OrderReviewViewModel extends BaseObservable {
      * fills both stop and limit.
      */
     public Double getStop() {
-        return order.getType() == 3 || order.getType() == 4 ? order.getStop() : null;
+        return order.getType() == NewOrder.TYPE_STOP || order.getType() == NewOrder.TYPE_STOP_LIMIT ? order.getStop() : null;
     }
 
     public Double getLimit() {
-        return order.getType() == 2 || order.getType() == 4 ? order.getLimit() : null;
+        return order.getType() == NewOrder.TYPE_LIMIT || order.getType() == NewOrder.TYPE_STOP_LIMIT ? order.getLimit() : null;
     }
 
     public int getColor() {

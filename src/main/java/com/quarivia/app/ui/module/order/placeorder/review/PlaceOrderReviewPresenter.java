@@ -206,32 +206,32 @@ public class PlaceOrderReviewPresenter extends BasePresenter<PlaceOrderReviewCon
         switch (order.getOrderSide()) {
             case "buy":
                 switch (order.getType()) {
-                    case 1:
+                    case NewOrder.TYPE_MARKET:
                         getView().showError(context.getString(R.string.place_order_market) + " " + context.getString(R.string.place_order_buy));
                         break;
-                    case 2:
+                    case NewOrder.TYPE_LIMIT:
                         getView().showError(context.getString(R.string.place_order_limit) + " " + context.getString(R.string.place_order_buy));
                         break;
-                    case 3:
+                    case NewOrder.TYPE_STOP:
                         getView().showError(context.getString(R.string.place_order_stop) + " " + context.getString(R.string.place_order_buy));
                         break;
-                    case 4:
+                    case NewOrder.TYPE_STOP_LIMIT:
                         getView().showError(context.getString(R.string.place_order_stop_limit) + " " + context.getString(R.string.place_order_buy));
                         break;
                 }
                 break;
             case "sell":
                 switch (order.getType()) {
-                    case 1:
+                    case NewOrder.TYPE_MARKET:
                         getView().showError(context.getString(R.string.place_order_market) + " " + context.getString(R.string.place_order_sell));
                         break;
-                    case 2:
+                    case NewOrder.TYPE_LIMIT:
                         getView().showError(context.getString(R.string.place_order_limit) + " " + context.getString(R.string.place_order_sell));
                         break;
-                    case 3:
+                    case NewOrder.TYPE_STOP:
                         getView().showError(context.getString(R.string.place_order_stop) + " " + context.getString(R.string.place_order_sell));
                         break;
-                    case 4:
+                    case NewOrder.TYPE_STOP_LIMIT:
                         getView().showError(context.getString(R.string.place_order_stop_limit) + " " + context.getString(R.string.place_order_sell));
                         break;
                 }

@@ -120,15 +120,15 @@ public abstract class QuantityTextWatcher implements TextWatcher {
         double orderPrice = 0;
         // Order type: 1 market, 2 and 4 use the limit price, 3 uses the stop price
         switch (getOrder().getType()) {
-            case 1:
+            case NewOrder.TYPE_MARKET:
                 orderPrice = getStock().getPrice();
                 break;
-            case 2:
-            case 4:
+            case NewOrder.TYPE_LIMIT:
+            case NewOrder.TYPE_STOP_LIMIT:
                 assert getOrder().getLimit() != null;
                 orderPrice = getOrder().getLimit();
                 break;
-            case 3:
+            case NewOrder.TYPE_STOP:
                 assert getOrder().getStop() != null;
                 orderPrice = getOrder().getStop();
                 break;
