@@ -237,7 +237,7 @@ public class MotivateOrderActivity extends SimpleBaseActivity implements Motivat
 
 
     @Override
-    public void openTicker() {
+    public void openNewsSearch() {
         // Does nothing until the order detail has loaded.
         if(orderDetail != null)
             IntentStarter.openMotivateNewsForResult(this, orderDetail.getTicker());

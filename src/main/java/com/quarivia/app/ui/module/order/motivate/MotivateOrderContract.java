@@ -14,7 +14,7 @@ public interface MotivateOrderContract {
 
         void showError(String message);
 
-        void openTicker();
+        void openNewsSearch();
 
         void openUserSearch();
 

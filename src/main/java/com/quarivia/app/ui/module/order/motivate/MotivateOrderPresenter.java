@@ -70,7 +70,7 @@ public final class MotivateOrderPresenter extends BasePresenter<MotivateOrderCon
 
     @Override
     public void onTickerClicked() {
-        getView().openTicker();
+        getView().openNewsSearch();
     }
 
     @Override
