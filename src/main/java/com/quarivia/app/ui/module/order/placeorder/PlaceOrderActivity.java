@@ -28,12 +28,11 @@ public class PlaceOrderActivity extends SimpleBaseActivity {
     ActivityContainerAndToolbarWithCloseBinding binding;
 
     public static Intent buildIntent(Context context, @OrderSide String side, String ticker, float percentageOfPortfolio) {
-        Intent intent = Henson.with(context).gotoPlaceOrderActivity()
+        return Henson.with(context).gotoPlaceOrderActivity()
                 .percentageOfPortfolio(percentageOfPortfolio)
                 .side(side)
                 .ticker(ticker)
                 .build();
-        return intent;
     }
 
     public static void start(Context context,
