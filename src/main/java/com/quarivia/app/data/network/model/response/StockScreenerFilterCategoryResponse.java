@@ -27,7 +27,7 @@ public class StockScreenerFilterCategoryResponse {
 
         // toList() emits exactly one list, in source order, so single() is satisfied even when the
         // source list is empty.
-        return (List<Filter>) Observable.from(proxies)
+        return Observable.from(proxies)
                 .map(proxy -> proxy.getFilter(isUserFilters))
                 .toList()
                 .toBlocking()

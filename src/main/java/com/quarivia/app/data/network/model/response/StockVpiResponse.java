@@ -52,7 +52,7 @@ public class StockVpiResponse {
      * empty result.
      */
     public List<StockVpiChartPoint> getChartPoints() {
-        return (List<StockVpiChartPoint>) Observable.from(stockInfoProxy.vpiDetailsProxy.chartContainerProxy.pointProxies)
+        return Observable.from(stockInfoProxy.vpiDetailsProxy.chartContainerProxy.pointProxies)
                 .map(convertChartPointProxy)
                 .toList()
                 .toBlocking()

@@ -26,7 +26,7 @@ public class UserVpiChartResponse {
      * empty result, while a missing userVpiGraph throws NullPointerException.
      */
     public List<SChartPoint> getChartPoints() {
-        return (List<SChartPoint>) Observable.from(containerProxy.pointProxies)
+        return Observable.from(containerProxy.pointProxies)
                 .map(convertChartPointProxy)
                 .toList()
                 .toBlocking()
