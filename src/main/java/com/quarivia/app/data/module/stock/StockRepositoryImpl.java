@@ -52,7 +52,7 @@ public class StockRepositoryImpl implements StockRepository {
         // News is kept only in memory, keyed by each item's ticker; the fetcher passes the ticker,
         // the limit from the paging info and the page value.
         Page.KeyCallback<News> keyCallback = News::getTicker;
-        MemoryListStorage.FetcherOffset<String, News> fetcherOffset = (info, page, key) -> newsProvider.getNews2(key, info.offset, page);
+        MemoryListStorage.FetcherOffset<String, News> fetcherOffset = (info, page, key) -> newsProvider.getStockNews(key, info.offset, page);
         // Pages of 10, capacity 20 and the same five-minute policy as the stock cache.
         newsCache = new MemoryListStorage.Builder<>(keyCallback, fetcherOffset)
                 .setPageSize(10)

@@ -40,7 +40,7 @@ public class NewsProvider {
      * Same request as getStockNewsPage, but stays on RxJava 2 and unwraps the envelope down to the
      * news list.
      */
-    public Single<List<News>> getNews2(String ticker, int lastId, int limit) {
+    public Single<List<News>> getStockNews(String ticker, int lastId, int limit) {
         TickerPaginationRequestBody body = new TickerPaginationRequestBody(ticker, lastId, limit);
         return service
                 .getStockNews(body)
