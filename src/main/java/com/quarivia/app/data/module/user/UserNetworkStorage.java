@@ -105,11 +105,11 @@ public class UserNetworkStorage {
 		return service.sendFollowRequest(new UserIdRequestBody(userId));
 	}
 
-	public Completable blockUsers(final Collection<Integer> users) {
+	public Completable sendFriendRequests(final Collection<Integer> users) {
 		return service.sendFriendRequest(new UserIdRequestBody(users));
 	}
 
-	public Completable unblockUsers(final Collection<Integer> users) {
+	public Completable followUsers(final Collection<Integer> users) {
 		return service.sendFollowRequest(new UserIdRequestBody(users));
 	}
 

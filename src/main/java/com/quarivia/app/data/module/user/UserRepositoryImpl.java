@@ -172,7 +172,7 @@ public class UserRepositoryImpl implements UserRepository {
 		if (userIds.isEmpty()) {
 			return Completable.complete();
 		}
-		return networkStorage.unblockUsers(userIds);
+		return networkStorage.followUsers(userIds);
 	}
 
 	@Override
@@ -181,7 +181,7 @@ public class UserRepositoryImpl implements UserRepository {
 			return Completable.complete();
 		}
 
-		return networkStorage.blockUsers(userIds);
+		return networkStorage.sendFriendRequests(userIds);
 	}
 
 	@Override
