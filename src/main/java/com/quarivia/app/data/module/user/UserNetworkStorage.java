@@ -117,7 +117,7 @@ public class UserNetworkStorage {
 		return service.acceptFriendRequest(new FriendRequestBody(requestId));
 	}
 
-	public Completable cancelFriendRequest(int requestId) {
+	public Completable rejectFriendRequest(int requestId) {
 		return service.rejectFriendRequest(new FriendRequestBody(requestId));
 	}
 

@@ -145,7 +145,7 @@ public class UserRepositoryImpl implements UserRepository {
 
 	@Override
 	public Completable reportUser(int userId) {
-		return networkStorage.cancelFriendRequest(userId);
+		return networkStorage.rejectFriendRequest(userId);
 	}
 
 	@Override
