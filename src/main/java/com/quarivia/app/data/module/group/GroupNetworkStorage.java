@@ -165,12 +165,12 @@ public class GroupNetworkStorage {
         return groupService.inviteGroupUsers(id, body).toCompletable();
     }
 
-    Single<Group> acceptMember(int id, int userId) {
+    Single<Group> removeMember(int id, int userId) {
         return groupService.removeGroupMember(id, userId)
                 .map(objectAPIResponse -> groupMapper.map(objectAPIResponse.getData()));
     }
 
-    Single<Group> rejectMember(int id, int userId) {
+    Single<Group> removeAdmin(int id, int userId) {
         return groupService.removeGroupAdmin(id, userId)
                 .map(objectAPIResponse -> groupMapper.map(objectAPIResponse.getData()));
     }

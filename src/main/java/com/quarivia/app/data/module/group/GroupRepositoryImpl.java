@@ -159,12 +159,12 @@ public class GroupRepositoryImpl implements GroupRepository {
 
     @Override
     public Completable removeGroupMember(int groupId, int memberId) {
-        return networkStorage.rejectMember(groupId, memberId).flatMapCompletable(group -> persistGroup(groupId, group));
+        return networkStorage.removeAdmin(groupId, memberId).flatMapCompletable(group -> persistGroup(groupId, group));
     }
 
     @Override
     public Completable promoteGroupMember(int groupId, int memberId) {
-        return networkStorage.acceptMember(groupId, memberId).flatMapCompletable(group -> persistGroup(groupId, group));
+        return networkStorage.removeMember(groupId, memberId).flatMapCompletable(group -> persistGroup(groupId, group));
     }
 
     /**
