@@ -107,7 +107,7 @@ public class GroupRepositoryImpl implements GroupRepository {
                     if (model.getImageUri() != null) {
                         // A failed image upload is logged and the saved group is still returned
                         return networkStorage.uploadImage(group.getId(), model.getImageUri())
-                                .flatMapCompletable(group1 -> persistGroup(model.getId(), group1))
+                                .flatMapCompletable(uploadedGroup -> persistGroup(model.getId(), uploadedGroup))
                                 .toSingleDefault(group).doOnError(Timber::e).onErrorResumeNext(Single.just(group));
                     } else {
                         return Single.just(group);
@@ -124,7 +124,7 @@ public class GroupRepositoryImpl implements GroupRepository {
 
     @Override
     public Completable deleteGroup(Group group) {
-        return networkStorage.updateGroup(group).flatMapCompletable(group1 -> persistGroup(group.getId(), group1));
+        return networkStorage.updateGroup(group).flatMapCompletable(updatedGroup -> persistGroup(group.getId(), updatedGroup));
     }
 
     @Override
