@@ -79,7 +79,7 @@ public class UserDatabaseStorage extends DatabaseStorage2 {
 			if (user != null) {
 				user.setFriend(isFriend);
 				user.setWithFriendRequest(false);
-				user.setFriendRequestId(-1);
+				user.setFriendRequestId(User.NONE);
 				realm.c(user);
 			}
 		});
