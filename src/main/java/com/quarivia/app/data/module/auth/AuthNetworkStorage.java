@@ -67,8 +67,8 @@ public class AuthNetworkStorage {
                         computeWsse(password, userAuthAPIResponse.getData().getSalt()), userAuthAPIResponse.getData().getSalt()));
     }
 
-    Completable sendEmailCode(String code) {
-        return loginService.requestPasswordReset(new EmailRequestBody(code, "123"));
+    Completable requestPasswordReset(String email) {
+        return loginService.requestPasswordReset(new EmailRequestBody(email, "123"));
     }
 
     private String computeWsse(String password, String userSalt) {

@@ -88,7 +88,7 @@ public class AuthRepositoryImpl implements AuthRepository {
 
     @Override
     public Completable confirmEmail(String code) {
-        return authNetworkStorage.sendEmailCode(code);
+        return authNetworkStorage.requestPasswordReset(code);
     }
 
     @Override
