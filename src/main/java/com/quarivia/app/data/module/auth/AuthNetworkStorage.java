@@ -75,9 +75,9 @@ public class AuthNetworkStorage {
         return new WSSEGenerator().digestPassword(password, userSalt);
     }
 
-    public Single<UserAuth> loginByUsername(String username) {
-        LoginRequest request = new LoginRequest(username);
-        return loginService.loginByUsername(request)
+    public Single<UserAuth> confirmRegistration(String token) {
+        LoginRequest request = new LoginRequest(token);
+        return loginService.confirmRegistration(request)
                 .map(userAuthAPIResponse -> new UserAuth(userAuthAPIResponse.getData().getId(), userAuthAPIResponse.getData().getUsername(),
                         userAuthAPIResponse.getData().getPasswordSecret(), userAuthAPIResponse.getData().getSalt()));
     }

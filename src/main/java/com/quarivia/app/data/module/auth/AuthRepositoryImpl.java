@@ -80,7 +80,7 @@ public class AuthRepositoryImpl implements AuthRepository {
 
     @Override
     public Completable resetPassword(String code) {
-        return authNetworkStorage.loginByUsername(code).doOnSuccess(userAuth -> {
+        return authNetworkStorage.confirmRegistration(code).doOnSuccess(userAuth -> {
             Crashlytics.setUserIdentifier(String.valueOf(userAuth.getId()));
             Crashlytics.setUserName(userAuth.getUsername());
         }).flatMapCompletable(userAuth -> authProvider.saveAuth(userAuth));

@@ -39,7 +39,7 @@ public interface LoginService {
      * Reuses LoginRequest as its body, the same type that login sends.
      */
     @POST("api/v3/registration-confirm.json")
-    Single<APIResponse<UserAuth>> loginByUsername(@Body LoginRequest loginRequest);
+    Single<APIResponse<UserAuth>> confirmRegistration(@Body LoginRequest loginRequest);
 
     @POST("preauth/v2/social-network/user-info.json")
     Single<APIResponse<UserAuth>> getSocialUserInfo(@Body GetUserInfoBody data);
