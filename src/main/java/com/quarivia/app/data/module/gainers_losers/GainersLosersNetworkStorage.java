@@ -29,15 +29,15 @@ public class GainersLosersNetworkStorage {
         GainersLosersRequestBody body = new GainersLosersRequestBody(size, offset);
         // Only scope 1 reaches the "all" endpoints; every other scope value, not just 0, falls to
         // the user endpoints. Any sort other than 0 picks losers.
-        if (filter.getScopeType() == 1
-                && filter.getSortType() == 0) {
+        if (filter.getScopeType() == GainersLosersFilter.SCOPE_ALL
+                && filter.getSortType() == GainersLosersFilter.SORT_GAINERS) {
             return stockService.getGainersAll(body)
                     .map(response -> response.getData().getStocks(filter.getScopeType(), filter.getSortType()));
-        } else if (filter.getScopeType() == 1) {
+        } else if (filter.getScopeType() == GainersLosersFilter.SCOPE_ALL) {
             return stockService.getLosersAll(body)
                     .map(response -> response.getData().getStocks(filter.getScopeType(), filter.getSortType()));
-        } else if (filter.getScopeType() == 0
-                && filter.getSortType() == 0) {
+        } else if (filter.getScopeType() == GainersLosersFilter.SCOPE_ME
+                && filter.getSortType() == GainersLosersFilter.SORT_GAINERS) {
             return stockService.getGainersUser(body)
                     .map(response -> response.getData().getStocks(filter.getScopeType(), filter.getSortType()));
         } else {

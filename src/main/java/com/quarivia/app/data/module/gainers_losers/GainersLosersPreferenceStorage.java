@@ -23,8 +23,8 @@ public class GainersLosersPreferenceStorage extends PreferenceStorage {
         return getValue("gainers_losers_trigger", preferences -> {
             // With nothing saved this yields scope 1, sort 0, which the network storage sends to
             // getGainersAll.
-            int scopeType = preferences.getInt("scope_type", 1);
-            int sortType = preferences.getInt("sort_type", 0);
+            int scopeType = preferences.getInt("scope_type", GainersLosersFilter.SCOPE_ALL);
+            int sortType = preferences.getInt("sort_type", GainersLosersFilter.SORT_GAINERS);
             return new GainersLosersFilter(scopeType, sortType);
         });
     }
