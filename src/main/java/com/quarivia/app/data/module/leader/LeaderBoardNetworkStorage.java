@@ -2,6 +2,7 @@ package com.quarivia.app.data.module.leader;
 
 import com.quarivia.app.data.network.model.request.LeaderBoardRequest;
 import com.quarivia.app.data.network.service.UserService;
+import com.quarivia.app.domain.model.leader.LeaderBoardFilter;
 import com.quarivia.app.domain.model.leader.LeaderBoardUser;
 
 import io.reactivex.Single;
@@ -25,16 +26,16 @@ public class LeaderBoardNetworkStorage {
         String filterString = null;
         // Filter codes 1 to 4 map to names. Any other code leaves the filter null in the request.
         switch (filterType) {
-            case 1:
+            case LeaderBoardFilter.FILTER_ALL:
                 filterString = "all";
                 break;
-            case 2:
+            case LeaderBoardFilter.FILTER_COUNTRY:
                 filterString = "country";
                 break;
-            case 3:
+            case LeaderBoardFilter.FILTER_CITY:
                 filterString = "city";
                 break;
-            case 4:
+            case LeaderBoardFilter.FILTER_FRIENDS:
                 filterString = "friends";
                 break;
         }
@@ -42,19 +43,19 @@ public class LeaderBoardNetworkStorage {
         // Sort codes 1 to 5 map to names. For example, the stored defaults (filter 1, sort 1) send
         // "all" and "vpi". Other codes send null.
         switch (sortType) {
-            case 3:
+            case LeaderBoardFilter.SORT_LIKES:
                 sortString = "bulls";
                 break;
-            case 4:
+            case LeaderBoardFilter.SORT_COMMENTS:
                 sortString = "comments";
                 break;
-            case 2:
+            case LeaderBoardFilter.SORT_PORTFOLIO:
                 sortString = "portfolioChange";
                 break;
-            case 5:
+            case LeaderBoardFilter.SORT_TRADES:
                 sortString = "trades";
                 break;
-            case 1:
+            case LeaderBoardFilter.SORT_VPI:
                 sortString = "vpi";
                 break;
         }

@@ -22,8 +22,8 @@ class LeaderFilterPreferenceStorage extends PreferenceStorage {
         return getValue("leader_board_filter", sharedPreferences -> {
             // Missing values default to 1, which the network side sends as filter "all" and sort
             // "vpi".
-            int filter = sharedPreferences.getInt("filter", 1);
-            int sort = sharedPreferences.getInt("sort", 1);
+            int filter = sharedPreferences.getInt("filter", LeaderBoardFilter.FILTER_ALL);
+            int sort = sharedPreferences.getInt("sort", LeaderBoardFilter.SORT_VPI);
             return new LeaderBoardFilter(filter, sort);
         });
     }
