@@ -55,22 +55,22 @@ public class FeedFilterPreference extends PreferenceStorage {
     private String getPrefix(@FeedFilter.Place int place) {
         String prefix = null;
         switch (place) {
-            case 1:
+            case FeedFilter.PLACE_FEED:
                 prefix = "feed_";
                 break;
-            case 2:
+            case FeedFilter.PLACE_PROFILE:
                 prefix = "profile_";
                 break;
-            case 3:
+            case FeedFilter.PLACE_GROUP:
                 prefix = "group_";
                 break;
-            case 4:
+            case FeedFilter.PLACE_STOCK:
                 prefix = "stock_";
                 break;
-            case 5:
+            case FeedFilter.PLACE_MOTIVATION:
                 prefix = "motivation_";
                 break;
-            case 6:
+            case FeedFilter.PLACE_EDUCATION:
                 prefix = "education_";
                 break;
         }
