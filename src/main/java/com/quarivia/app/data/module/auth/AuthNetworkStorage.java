@@ -37,13 +37,13 @@ public class AuthNetworkStorage {
         // Social token type to the provider name expected by the API
         String socialType = null;
         switch (socialToken.getType()) {
-            case 1:
+            case SocialToken.TYPE_FACEBOOK:
                 socialType = "facebook";
                 break;
-            case 2:
+            case SocialToken.TYPE_LINKEDIN:
                 socialType = "linkedin_mobile";
                 break;
-            case 3:
+            case SocialToken.TYPE_GOOGLE:
                 socialType = "googleplus_signin_ios_android";
                 break;
             default:
