@@ -41,8 +41,7 @@ public class ParticipantNetworkStorage {
     Single<List<Participant>> loadParticipants(int conversationId, int pageOffset, int pageCount) {
         return conversationService.getConversationParticipants(conversationId, pageOffset, pageCount)
                 .map(responseDto -> {
-                    List<Participant> out = Mappers.mapList(responseDto.getData(), responseMapper);
-                    return out;
+                    return Mappers.mapList(responseDto.getData(), responseMapper);
                 });
     }
 

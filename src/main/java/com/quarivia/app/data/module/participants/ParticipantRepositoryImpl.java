@@ -44,8 +44,7 @@ public class ParticipantRepositoryImpl implements ParticipantsRepository {
 
     @Override
     public Single<Boolean> setParticipantMuted(int participantId, boolean isMuted) {
-        Single<Boolean> out = participantCache.load(participantId, isMuted);
-        return out;
+        return participantCache.load(participantId, isMuted);
     }
 
     @Override
