@@ -38,10 +38,9 @@ public class PortfolioNetworkStorage {
     public Single<List<Portfolio>> fetchPortfolios(int userId) {
         return dashboardService.getPortfolioList(new UserIdRequestBody(userId))
                 .map((APIResponse<PortfolioListResponse> portfolioListResponse) -> {
-                    List<Portfolio> portfolios = Mappers.mapList(portfolioListResponse
+                    return Mappers.mapList(portfolioListResponse
                             .getData()
                             .portfolioDtoList, responseMapper);
-                    return portfolios;
                 });
     }
 

@@ -62,10 +62,9 @@ public class PositionNetworkStorage {
         final PortfolioIdRequestBody portfolioIdRequestBody = new PortfolioIdRequestBody(portfolioId);
         return dashboardService.getPositionList(portfolioIdRequestBody)
                 .map((APIResponse<PositionListResponse> positionListResponse) -> {
-                    List<Position> out = Mappers.mapList(positionListResponse
+                    return Mappers.mapList(positionListResponse
                             .getData()
                             .positionDtoList, responseMapper);
-                    return out;
                 });
 
     }
