@@ -104,9 +104,9 @@ public class PortfolioDatabaseStorage extends DatabaseStorage2 {
     }
 
 
-    public Observable<List<Portfolio>> observePortfolios(int currentPortfolioId) {
+    public Observable<List<Portfolio>> observePortfolios(int userId) {
         return queryList(realm -> realm.a(Portfolio.class)
-                .a("userId", currentPortfolioId)
+                .a("userId", userId)
                 .e());
     }
 

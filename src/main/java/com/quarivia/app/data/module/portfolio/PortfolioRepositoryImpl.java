@@ -27,8 +27,8 @@ public class PortfolioRepositoryImpl implements PortfolioRepository {
     }
 
     @Override
-    public Observable<List<Portfolio>> observePortfolios(int currentPortfolioId) {
-        return databaseStorage.observePortfolios(currentPortfolioId);
+    public Observable<List<Portfolio>> observePortfolios(int userId) {
+        return databaseStorage.observePortfolios(userId);
     }
 
     @Override
