@@ -18,7 +18,7 @@ public class WatchlistDatabaseStorage extends DatabaseStorage2 {
 
 	}
 
-	public Observable<List<WatchlistItem>> openRealmObservable() {
+	public Observable<List<WatchlistItem>> observeWatchlist() {
 		return queryList(realm -> realm.a(WatchlistItem.class).e());
 	}
 

@@ -30,7 +30,7 @@ public class WatchlistRepositoryImpl implements WatchlistRepository {
 			new PermanentListStorage.Permanent<String, WatchlistItem>() {
 				@Override
 				public Observable<List<WatchlistItem>> query(String key) {
-					return databaseStorage.openRealmObservable();
+					return databaseStorage.observeWatchlist();
 				}
 
 				@Override
