@@ -23,7 +23,7 @@ public class APICore {
     /**
      * Socket client: reads wait the given milliseconds, 0 for a connection that stays open.
      */
-    public static OkHttpClient a(long readTimeoutMillis) {
+    public static OkHttpClient createSocketClient(long readTimeoutMillis) {
         return new OkHttpClient.Builder()
                 .readTimeout(readTimeoutMillis, TimeUnit.MILLISECONDS)
                 .build();

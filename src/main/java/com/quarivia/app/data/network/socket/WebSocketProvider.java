@@ -60,7 +60,7 @@ public class WebSocketProvider {
      */
     private Observable<WebSocket> socketObservable = Observable.create((ObservableOnSubscribe<WebSocket>) emitter -> {
         connection = new SocketConnection(1);
-        OkHttpClient client = APICore.a(0L);
+        OkHttpClient client = APICore.createSocketClient(0L);
         WebSocket socket = client.newWebSocket(
                 new Request.Builder().url(System.getProperty("quarivia.socket.url", "wss://socket.chat-app.example:8101")).build(),
                 new WebSocketListener() {
