@@ -48,7 +48,7 @@ public class WebSocketProvider {
      * The current connection state. It is replaced, never changed in place, so each value already
      * emitted keeps its own state.
      */
-    private SocketConnection connection = new SocketConnection(0);
+    private SocketConnection connection = new SocketConnection(SocketConnection.DISCONNECTED);
     private PublishSubject<SocketConnection> connectionSubject = PublishSubject.create();
 
     private PublishSubject<EventMessage> eventSubject = PublishSubject.create();
@@ -59,7 +59,7 @@ public class WebSocketProvider {
      * change is emitted for it; the open callback later moves it to 2.
      */
     private Observable<WebSocket> socketObservable = Observable.create((ObservableOnSubscribe<WebSocket>) emitter -> {
-        connection = new SocketConnection(1);
+        connection = new SocketConnection(SocketConnection.CONNECTING);
         OkHttpClient client = APICore.createSocketClient(0L);
         WebSocket socket = client.newWebSocket(
                 new Request.Builder().url(System.getProperty("quarivia.socket.url", "wss://socket.chat-app.example:8101")).build(),
@@ -67,7 +67,7 @@ public class WebSocketProvider {
                     @Override
                     public void onOpen(WebSocket webSocket, Response response) {
                         super.onOpen(webSocket, response);
-                        updateState(2);
+                        updateState(SocketConnection.CONNECTED);
                         emitter.onNext(webSocket);
                         Timber.d("onOpen", new Object[0]);
                     }
@@ -138,7 +138,7 @@ public class WebSocketProvider {
                     public void onClosed(WebSocket webSocket, int code, String reason) {
                         super.onClosed(webSocket, code, reason);
                         // updateState emits only if the state really changes.
-                        updateState(0);
+                        updateState(SocketConnection.DISCONNECTED);
                         Timber.d("onClosed", new Object[0]);
                     }
 
@@ -150,7 +150,7 @@ public class WebSocketProvider {
                         if (response != null) {
                             response.close();
                         }
-                        updateState(0);
+                        updateState(SocketConnection.DISCONNECTED);
                         emitter.onError(t);
                         Timber.d(t, "onFailure");
                     }
