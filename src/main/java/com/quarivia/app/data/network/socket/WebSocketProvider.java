@@ -104,15 +104,15 @@ public class WebSocketProvider {
                                             // auth call. Its id is stored as step 200 so its
                                             // result triggers the user subscription.
                                             if (authResultMessage.isSuccess()) {
-                                                String key1 = UUID.randomUUID().toString();
+                                                String authCallId = UUID.randomUUID().toString();
                                                 dispatch(new AuthMessage(
-                                                        key1,
+                                                        authCallId,
                                                         wsseGenerator.buildHeaderValues(
                                                                 currentAuth.getUsername(),
                                                                 currentAuth.getPasswordSecret(),
                                                                 currentAuth.getSalt()
                                                         )));
-                                                pendingRequests.put(key1, 200);
+                                                pendingRequests.put(authCallId, 200);
                                             }
                                             break;
                                         case 200:
