@@ -30,25 +30,25 @@ public class FeedResponseMapper implements Mapper<FeedDto, Feed> {
         // Type codes: orders_play maps to 1. wallposts maps to 2 to 6 by wallpostType: text, link,
         // image, video, news. Any other type or wallpostType leaves the type unset.
         if ("orders_play".equals(from.type)) {
-            to.setType(1);
+            to.setType(Feed.TYPE_ORDER);
         } else if ("wallposts".equals(from.type)) {
             // wallpostType must be non-null when the type is wallposts, because a switch on a null
             // String throws NullPointerException.
             switch (from.wallpostType) {
                 case "text":
-                    to.setType(2);
+                    to.setType(Feed.TYPE_TEXT);
                     break;
                 case "link":
-                    to.setType(3);
+                    to.setType(Feed.TYPE_LINK);
                     break;
                 case "image":
-                    to.setType(4);
+                    to.setType(Feed.TYPE_IMAGE);
                     break;
                 case "video":
-                    to.setType(5);
+                    to.setType(Feed.TYPE_VIDEO);
                     break;
                 case "news":
-                    to.setType(6);
+                    to.setType(Feed.TYPE_NEWS);
                     break;
             }
         }
@@ -80,23 +80,23 @@ public class FeedResponseMapper implements Mapper<FeedDto, Feed> {
 
             // Uses the same type codes as the outer feed. Keep both switches in step.
             if ("orders_play".equals(repostedFrom.type)) {
-                repostedTo.setType(1);
+                repostedTo.setType(Feed.TYPE_ORDER);
             } else if ("wallposts".equals(repostedFrom.type)) {
                 switch (repostedFrom.wallpostType) {
                     case "text":
-                        repostedTo.setType(2);
+                        repostedTo.setType(Feed.TYPE_TEXT);
                         break;
                     case "link":
-                        repostedTo.setType(3);
+                        repostedTo.setType(Feed.TYPE_LINK);
                         break;
                     case "image":
-                        repostedTo.setType(4);
+                        repostedTo.setType(Feed.TYPE_IMAGE);
                         break;
                     case "video":
-                        repostedTo.setType(5);
+                        repostedTo.setType(Feed.TYPE_VIDEO);
                         break;
                     case "news":
-                        repostedTo.setType(6);
+                        repostedTo.setType(Feed.TYPE_NEWS);
                         break;
                 }
             }
