@@ -17,25 +17,25 @@ public class OrderRequestMapper implements Mapper<NewOrder, PlaceOrderRequest> {
         // Codes 1 to 4 map to market, limit, stop and stop_limit. Any other code leaves the type
         // null in the request.
         switch (order.getType()) {
-            case 1:
+            case NewOrder.TYPE_MARKET:
                 type = "market";
                 break;
-            case 2:
+            case NewOrder.TYPE_LIMIT:
                 type = "limit";
                 break;
-            case 3:
+            case NewOrder.TYPE_STOP:
                 type = "stop";
                 break;
-            case 4:
+            case NewOrder.TYPE_STOP_LIMIT:
                 type = "stop_limit";
                 break;
         }
         // Only 1 (day) and 2 (gtc) are known. Any other code sends a null duration.
         switch (order.getDuration()) {
-            case 1:
+            case NewOrder.DURATION_DAY:
                 duration = "day";
                 break;
-            case 2:
+            case NewOrder.DURATION_UNLIMITED:
                 duration = "gtc";
                 break;
         }
