@@ -26,7 +26,7 @@ class ShowcasePreferenceStorage extends PreferenceStorage {
     Observable<Showcase> getShowcase() {
         // The stored int is the showcase step. It defaults to 1 and is rebuilt into a Showcase on
         // each read.
-        return getValue("show_case", p -> p.getInt("show_case", 1)).map(Showcase::new);
+        return getValue("show_case", p -> p.getInt("show_case", Showcase.STEP_PORTFOLIO)).map(Showcase::new);
     }
 
     public Completable setShowcase(Showcase showcase) {
