@@ -173,7 +173,7 @@ public class GroupRepositoryImpl implements GroupRepository {
      */
     private Completable persistGroup(int groupId, Group group) {
         // An id of -1 means the group is removed from the local storage
-        if (group.getId() == -1) {
+        if (group.getId() == Group.GROUP_ID_NONE) {
             // The caller's id is used because the returned group's id is -1 and cannot identify
             // the stored row.
             return databaseStorage.deleteById(groupId);
