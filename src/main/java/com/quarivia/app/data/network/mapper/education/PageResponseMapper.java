@@ -25,8 +25,8 @@ public class PageResponseMapper implements Mapper<PageDto, Page> {
         page.setChapterProgress(value.chapter.progress);
         // A zero id means there is no neighbouring page and is stored as -1. For example,
         // nextPageId 0 becomes -1, while 57 stays 57.
-        page.setNextPageId(value.nextPageId == 0 ? -1 : value.nextPageId);
-        page.setPreviousPageId(value.previousPageId == 0 ? -1 : value.previousPageId);
+        page.setNextPageId(value.nextPageId == 0 ? Page.NONE : value.nextPageId);
+        page.setPreviousPageId(value.previousPageId == 0 ? Page.NONE : value.previousPageId);
         page.setProgress(value.progress);
         page.setPageNumber(value.pageNumber);
         page.setSubject(value.subject);
