@@ -43,11 +43,11 @@ public class PageResponseMapper implements Mapper<PageDto, Page> {
             // The answers list is not null-checked, unlike the quiz itself, so a quiz whose
             // answers are null throws. Answer order follows the response.
             for (PageDto.QuizDto.AnswersDto answer : value.quiz.answers) {
-                Answer answer1 = new Answer();
-                answer1.setAnswer(answer.answer);
-                answer1.setId(answer.id);
-                answer1.setCorrect(answer.isCorrect);
-                answers.add(answer1);
+                Answer quizAnswer = new Answer();
+                quizAnswer.setAnswer(answer.answer);
+                quizAnswer.setId(answer.id);
+                quizAnswer.setCorrect(answer.isCorrect);
+                answers.add(quizAnswer);
             }
             quiz.setAnswers(answers);
             page.setQuiz(quiz);
