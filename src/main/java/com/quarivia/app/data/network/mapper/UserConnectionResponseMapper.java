@@ -14,21 +14,21 @@ public class UserConnectionResponseMapper implements Mapper<UserConnectionDto, U
 
     @Override
     public UserConnection map(UserConnectionDto value) {
-        UserConnection userMapper = new UserConnection();
-        userMapper.setId(value.id);
-        userMapper.setUsername(value.username);
-        userMapper.setName(value.name);
+        UserConnection connection = new UserConnection();
+        connection.setId(value.id);
+        connection.setUsername(value.username);
+        connection.setName(value.name);
         // hasAvatar goes straight to setWithAvatar here, whereas UserResponseMapper tests its own
         // field against 1.
-        userMapper.setWithAvatar(value.hasAvatar);
-        userMapper.setPortfolioChange(value.portfolioChange);
-        userMapper.setVpi(value.vpi);
-        userMapper.setCity(value.city);
-        userMapper.setCountry(value.country);
-        userMapper.setOnline(value.online);
-        userMapper.setFriend(value.areFriends);
-        userMapper.setFriendRequestId(value.friendRequestId);
-        userMapper.setWithFriendRequest(value.pendingFriends);
-        return userMapper;
+        connection.setWithAvatar(value.hasAvatar);
+        connection.setPortfolioChange(value.portfolioChange);
+        connection.setVpi(value.vpi);
+        connection.setCity(value.city);
+        connection.setCountry(value.country);
+        connection.setOnline(value.online);
+        connection.setFriend(value.areFriends);
+        connection.setFriendRequestId(value.friendRequestId);
+        connection.setWithFriendRequest(value.pendingFriends);
+        return connection;
     }
 }

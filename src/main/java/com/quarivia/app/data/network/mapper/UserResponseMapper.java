@@ -12,7 +12,7 @@ public class UserResponseMapper implements Mapper<UserDto, User> {
 
     @Override
     public User map(UserDto value) {
-        User userMapper = new User();
+        User user = new User();
         String firstName = "";
         String secondName = "";
         // The name is split on single spaces: "Ann Lee" gives first "Ann" and second "Lee", and
@@ -31,32 +31,32 @@ public class UserResponseMapper implements Mapper<UserDto, User> {
                 firstName = value.name;
             }
         }
-        userMapper.setId(value.id);
-        userMapper.setUsername(value.username);
-        userMapper.setFullName(value.name);
-        userMapper.setFirstName(firstName);
-        userMapper.setSecondName(secondName);
+        user.setId(value.id);
+        user.setUsername(value.username);
+        user.setFullName(value.name);
+        user.setFirstName(firstName);
+        user.setSecondName(secondName);
         // Only the value 1 counts as having an avatar; any other number means none.
-        userMapper.setWithAvatar(value.hasAvatar == 1);
-        userMapper.setPortfolioChange(value.portfolioChange);
-        userMapper.setVpi(value.vpi);
-        userMapper.setCity(value.city);
-        userMapper.setCountry(value.country);
-        userMapper.setFriendsCount(value.friends);
-        userMapper.setFollowersCount(value.followers);
-        userMapper.setFollowingCount(value.following);
-        userMapper.setPortfolios(value.portfolios);
-        userMapper.setOnline(value.online);
-        userMapper.setFriend(value.areFriends);
-        userMapper.setAlertId(value.alertId);
-        userMapper.setFriendRequestId(value.friendRequestId);
-        userMapper.setFollowed(value.isFollowedByUser);
-        userMapper.setFollowing(value.isFollowingUser);
-        userMapper.setWithFriendRequest(value.pendingFriends);
-        userMapper.setWithPremium(value.premium);
-        userMapper.setWithBrokerage(value.hasBrokerage);
-        userMapper.setBrokerageStatus(value.brokerageStatus);
-        return userMapper;
+        user.setWithAvatar(value.hasAvatar == 1);
+        user.setPortfolioChange(value.portfolioChange);
+        user.setVpi(value.vpi);
+        user.setCity(value.city);
+        user.setCountry(value.country);
+        user.setFriendsCount(value.friends);
+        user.setFollowersCount(value.followers);
+        user.setFollowingCount(value.following);
+        user.setPortfolios(value.portfolios);
+        user.setOnline(value.online);
+        user.setFriend(value.areFriends);
+        user.setAlertId(value.alertId);
+        user.setFriendRequestId(value.friendRequestId);
+        user.setFollowed(value.isFollowedByUser);
+        user.setFollowing(value.isFollowingUser);
+        user.setWithFriendRequest(value.pendingFriends);
+        user.setWithPremium(value.premium);
+        user.setWithBrokerage(value.hasBrokerage);
+        user.setBrokerageStatus(value.brokerageStatus);
+        return user;
     }
 
 }
