@@ -73,11 +73,11 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
 	private static class CallAdapterWrapper implements CallAdapter<Object, Object> {
 
 		private CallAdapter adapter;
-		private Type responseType;
+		private Type returnType;
 
-		private CallAdapterWrapper(CallAdapter adapter, Type responseType) {
+		private CallAdapterWrapper(CallAdapter adapter, Type returnType) {
 			this.adapter = adapter;
-			this.responseType = responseType;
+			this.returnType = returnType;
 		}
 
 		@Override
@@ -88,21 +88,21 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
 		@Override
 		public Object adapt(Call<Object> call) {
 			// Only the error path changes. Successful values pass through untouched.
-			Object callAdapter = adapter.adapt(call);
-			Class<?> rawType = getRawType(responseType);
+			Object adapted = adapter.adapt(call);
+			Class<?> rawType = getRawType(returnType);
 			if (rawType == Completable.class) {
-				callAdapter = ((Completable) callAdapter).onErrorResumeNext((Function<Throwable, CompletableSource>) e -> Completable.error(convertError(e)));
+				adapted = ((Completable) adapted).onErrorResumeNext((Function<Throwable, CompletableSource>) e -> Completable.error(convertError(e)));
 			} else if (rawType == Flowable.class) {
-				callAdapter = ((Flowable) callAdapter).onErrorResumeNext((Function) e -> Flowable.error(convertError((Throwable) e)));
+				adapted = ((Flowable) adapted).onErrorResumeNext((Function) e -> Flowable.error(convertError((Throwable) e)));
 			} else if (rawType == Single.class) {
-				callAdapter = ((Single) callAdapter).onErrorResumeNext(e -> Single.error(convertError((Throwable) e)));
+				adapted = ((Single) adapted).onErrorResumeNext(e -> Single.error(convertError((Throwable) e)));
 			} else if (rawType == Observable.class) {
-				callAdapter = ((Observable) callAdapter).onErrorResumeNext((Function) e -> Observable.error(convertError((Throwable) e)));
+				adapted = ((Observable) adapted).onErrorResumeNext((Function) e -> Observable.error(convertError((Throwable) e)));
 			} else if (rawType == rx.Observable.class) {
-				callAdapter = ((rx.Observable) callAdapter).onErrorResumeNext(e -> rx.Observable.error(convertError((Throwable) e)));
+				adapted = ((rx.Observable) adapted).onErrorResumeNext(e -> rx.Observable.error(convertError((Throwable) e)));
 			}
 
-			return callAdapter;
+			return adapted;
 		}
 
 		/**
