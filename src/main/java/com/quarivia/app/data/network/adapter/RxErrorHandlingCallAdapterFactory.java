@@ -20,6 +20,7 @@ import io.reactivex.functions.Function;
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -128,7 +129,7 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
 			}
 			// A 401 status triggers UnauthorizedEvent and becomes an AuthException, wrapping the
 			// original error.
-			if (401 == code) {
+			if (HttpURLConnection.HTTP_UNAUTHORIZED == code) {
 				eventBus.post(new UnauthorizedEvent());
 				return new AuthException(throwable);
 			}
