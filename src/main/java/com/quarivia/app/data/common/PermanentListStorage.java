@@ -80,11 +80,10 @@ public class PermanentListStorage<Query, Entity> {
      * stores it permanently and returns if there is more to load
      */
     public Single<Boolean> load(Query query, boolean replace) {
-        Single<Boolean> load;
         // Reads the stored list once to compute the offset, stores the fetched page with the
         // replace flag, and judges hasMore on the fetched page alone. No refresh info is written
         // here, so staleness is unchanged by load().
-        load = permanent
+        return permanent
                 .query(query)
                 .take(1L)
                 .singleOrError()
@@ -98,7 +97,6 @@ public class PermanentListStorage<Query, Entity> {
                                 .toSingleDefault(entities)
                 )
                 .map(items -> onCheckNext.hasMore(items));
-        return load;
     }
 
     /**
