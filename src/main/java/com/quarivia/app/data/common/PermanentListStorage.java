@@ -281,7 +281,7 @@ public class PermanentListStorage<Query, Entity> {
      * list from query() for every update after the first.
      */
     public static abstract class Permanent<Query, Entity> {
-        public abstract Completable store(Query query, boolean before, List<Entity> entities);
+        public abstract Completable store(Query query, boolean replace, List<Entity> entities);
 
         public abstract Observable<List<Entity>> query(Query query);
     }
