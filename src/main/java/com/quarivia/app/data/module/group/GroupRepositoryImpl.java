@@ -37,13 +37,13 @@ public class GroupRepositoryImpl implements GroupRepository {
         this.networkStorage = networkStorage;
         // Groups are paged 20 at a time and keyed by query plus active flag, with entries
         // identified by Group::getId. The cache has capacity 50 and a five-minute policy.
-        this.groupCache = new MemoryListStorage.Builder<GroupBarCode, Group>(Group::getId, (info, offset, barCode) ->
-                networkStorage.fetchGroups(info.offset, offset, barCode.value, barCode.active))
+        this.groupCache = new MemoryListStorage.Builder<GroupBarCode, Group>(Group::getId, (info, pageSize, barCode) ->
+                networkStorage.fetchGroups(info.offset, pageSize, barCode.value, barCode.active))
                 .setPolicy(CachePolicy.of(5, TimeUnit.MINUTES)).setCapacity(50).setPageSize(20).build();
         // Members are paged 10 at a time. The key also holds the group id, so each group's member
         // list is cached apart from the others.
-        this.memberCache = new MemoryListStorage.Builder<MemberBarCode, GroupMember>(GroupMember::getId, (info, offset, barCode) ->
-                networkStorage.fetchMembers(barCode.groupId, barCode.query, info.offset, offset, barCode.active))
+        this.memberCache = new MemoryListStorage.Builder<MemberBarCode, GroupMember>(GroupMember::getId, (info, pageSize, barCode) ->
+                networkStorage.fetchMembers(barCode.groupId, barCode.query, info.offset, pageSize, barCode.active))
                 .setPolicy(CachePolicy.of(5, TimeUnit.MINUTES)).setCapacity(50).setPageSize(10).build();
         // The database is the permanent side of this store, and networkStorage::fetchGroup is the
         // source it is given for loading a group by id.

@@ -25,7 +25,7 @@ public class LeaderBoardRepositoryImpl implements LeaderBoardRepository {
         // The fetcher always asks for 10 users starting at info.offset, matching the page size of
         // 10. Keep the two in step. The cache is keyed by the filter, so each filter and sort pair
         // is cached separately, with capacity 20.
-        this.userCache = new MemoryListStorage.Builder<LeaderBoardFilter, LeaderBoardUser>(LeaderBoardUser::getId, (info, offset, barCode) ->
+        this.userCache = new MemoryListStorage.Builder<LeaderBoardFilter, LeaderBoardUser>(LeaderBoardUser::getId, (info, pageSize, barCode) ->
                 this.networkStorage.getLeaderboard(barCode.getFilterType(), barCode.getSortType(), info.offset, 10))
                 .setPolicy(CachePolicy.of(5, TimeUnit.MINUTES)).setCapacity(20).setPageSize(10).build();
         this.preferenceStorage = preferenceStorage;

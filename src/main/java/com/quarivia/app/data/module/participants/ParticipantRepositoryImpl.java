@@ -28,7 +28,7 @@ public class ParticipantRepositoryImpl implements ParticipantsRepository {
         // Every page request sends pageInfo.offset and a fixed count of 10, which matches
         // setPageSize(10), so change both together. Entries expire after 10 minutes, and capacity
         // is 10.
-        participantCache = new MemoryListStorage.Builder<Integer, Participant>(Participant::getId, (pageInfo, pageOffset, conversationId) ->
+        participantCache = new MemoryListStorage.Builder<Integer, Participant>(Participant::getId, (pageInfo, pageSize, conversationId) ->
                 networkStorage.loadParticipants(conversationId, pageInfo.offset, 10))
                 .setPolicy(CachePolicy.of(10, TimeUnit.MINUTES))
                 .setPageSize(10)

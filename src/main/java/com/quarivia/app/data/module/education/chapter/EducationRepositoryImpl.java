@@ -22,7 +22,7 @@ public class EducationRepositoryImpl implements EducationRepository {
         // lists (true and false), which capacity 2 covers.
         this.chapters = new MemoryListStorage.Builder<Boolean, Chapter>(
                 Chapter::getId,
-                (info, revision, more) -> networkStorage.fetchChapters(info.offset, 10, negateToInt(more))
+                (info, pageSize, withPages) -> networkStorage.fetchChapters(info.offset, 10, negateToInt(withPages))
         ).setCapacity(2)
                 .setPageSize(10)
                 .setPolicy(CachePolicy.of(5, TimeUnit.MINUTES))
