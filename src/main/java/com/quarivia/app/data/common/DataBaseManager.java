@@ -51,7 +51,7 @@ public class DataBaseManager {
     }
 
     // Closes the shared realm on the main thread, deletes the database and reopens it there.
-    public static void close() {
+    public static void resetDatabase() {
         // Must be called off the main thread, because it waits for tasks posted to the main
         // looper.
         final RealmConfiguration conf = Realm.o();

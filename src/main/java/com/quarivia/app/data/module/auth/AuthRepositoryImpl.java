@@ -96,7 +96,7 @@ public class AuthRepositoryImpl implements AuthRepository {
         return Completable.fromAction(() -> {
             if (FacebookSdk.isInitialized()) LoginManager.getInstance().logOut();
             ObservableLruCache.evictAllCaches();
-            DataBaseManager.close();
+            DataBaseManager.resetDatabase();
             authProvider.logout();
             Crashlytics.setUserIdentifier("");
             Crashlytics.setUserName("");
