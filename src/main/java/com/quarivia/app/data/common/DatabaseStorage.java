@@ -65,7 +65,7 @@ public abstract class DatabaseStorage {
         // transaction lambda.
         String json = getGson().toJson(value);
         getRealm().a(r -> {
-            RealmObject webUser = r.b(cl, json);
+            r.b(cl, json);
         });
     }
 
