@@ -24,7 +24,6 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.quarivia.app.MainApplication;
 import com.quarivia.app.data.network.SearchType;
 import com.quarivia.app.domain.model.analyzer.Analyzer;
-import com.quarivia.app.domain.model.analyzer.StockAnalyzer;
 import com.quarivia.app.ui.base.DialogFactory;
 import com.quarivia.app.ui.base.ui.BaseMvpActivity;
 import com.quarivia.app.ui.module.analyzer.adapter.AnalyzerAdapter;
@@ -249,7 +248,7 @@ public class AnalyzerActivity extends BaseMvpActivity implements AnalyzerView, A
 			// An out-of-range row leaves comparedTicker null, so the pick then replaces the main
 			// stock.
 			if(analyzer != null && analyzer.getStocksComparedList().size() > index && index >= 0) {
-				comparedTicker = ((StockAnalyzer) analyzer.getStocksComparedList().b(index)).getSymbol();
+				comparedTicker = analyzer.getStocksComparedList().b(index).getSymbol();
 			}
 		}
 

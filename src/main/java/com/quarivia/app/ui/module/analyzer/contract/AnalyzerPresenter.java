@@ -2,7 +2,6 @@ package com.quarivia.app.ui.module.analyzer.contract;
 
 import com.quarivia.app.data.module.stock.StockDatabaseStorageOld;
 import com.quarivia.app.data.module.stock.StockNetworkStorage;
-import com.quarivia.app.data.network.model.response.StockAnalyzerResponse;
 import com.quarivia.app.domain.model.analyzer.Analyzer;
 import com.quarivia.app.domain.type.AnalyzerType;
 import com.quarivia.app.ui.base.contract.BaseMvpPresenter;
@@ -60,7 +59,7 @@ public class AnalyzerPresenter extends BaseMvpPresenter<AnalyzerView> {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(response -> {
-                            Analyzer analyzer = ((StockAnalyzerResponse) response.getData()).getAnalyzer();
+                            Analyzer analyzer = response.getData().getAnalyzer();
                             // A response without an analyzer is dropped. Nothing is saved or
                             // shown, though progress still ends on completion.
                             if(analyzer != null) {
