@@ -187,7 +187,7 @@ public class AlertsActivity extends BaseToolbarMvpActivity implements SwipeRefre
     @Override
     public void showProgress() {
         // Progress here is the pull-to-refresh spinner. The blocking dialog is handled separately
-        // in showProgress2.
+        // in showLoadingDialog.
         refreshLayout.setRefreshing(true);
     }
 
@@ -214,8 +214,8 @@ public class AlertsActivity extends BaseToolbarMvpActivity implements SwipeRefre
     }
 
     @Override
-    public void showProgress2() {
-        // At most one dialog. hideProgress2 resets the field, so a later call builds a new
+    public void showLoadingDialog() {
+        // At most one dialog. hideLoadingDialog resets the field, so a later call builds a new
         // one.
         if (loadingDialog == null) {
             loadingDialog = DialogFactory.showProgress(this, R.string.label_loading, false);
@@ -224,7 +224,7 @@ public class AlertsActivity extends BaseToolbarMvpActivity implements SwipeRefre
     }
 
     @Override
-    public void hideProgress2() {
+    public void hideLoadingDialog() {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
             loadingDialog = null;

@@ -102,7 +102,7 @@ public class AlertsPresenter extends BaseMvpPresenter<AlertsView> {
      */
     private void runAlertAction(Alert alert, String action, Runnable runnable) {
         if (isViewAttached()) {
-            getView().showProgress2();
+            getView().showLoadingDialog();
         }
         Subscription subscription = alertInteractor.enableAlert(alert.getId(), action)
                 .toObservable()
@@ -111,14 +111,14 @@ public class AlertsPresenter extends BaseMvpPresenter<AlertsView> {
                 .subscribe(new LoggerSubscriber<>(aVoid -> {}, th -> {
                     if (isViewAttached()) {
                         showMessage(th.getLocalizedMessage(), true);
-                        getView().hideProgress2();
+                        getView().hideLoadingDialog();
                     }
                 }, () -> {
                     // The local update or delete runs only when the server call completes. A
                     // failure keeps the local alert as it was.
                     runnable.run();
                     if (isViewAttached()) {
-                        getView().hideProgress2();
+                        getView().hideLoadingDialog();
                     }
                 }));
         subscriptions.add(subscription);

@@ -15,7 +15,7 @@ public interface AlertsView extends MvpView, MessageBehavior, ProgressBehavior {
     /**
      * Second progress indicator, used by per-alert actions and separate from ProgressBehavior.
      */
-    void showProgress2();
+    void showLoadingDialog();
 
-    void hideProgress2();
+    void hideLoadingDialog();
 }
