@@ -18,7 +18,7 @@ public class StockAlertPresenter extends AbstractAlertPresenter<StockAlertView> 
     /**
      * The same handler instance given to super, held here because the base field is private.
      */
-    private final DefaultErrorHandler errorHandler2;
+    private final DefaultErrorHandler errorHandler;
 
     public StockAlertPresenter(NotificationDatabaseStorage storage,
                                StockDatabaseStorage stockDatabaseStorage,
@@ -27,7 +27,7 @@ public class StockAlertPresenter extends AbstractAlertPresenter<StockAlertView> 
                                DefaultErrorHandler errorHandler) {
         super(storage, provider, interactor, errorHandler);
         this.stockDatabaseStorage = stockDatabaseStorage;
-        this.errorHandler2 = errorHandler;
+        this.errorHandler = errorHandler;
     }
 
     @Override
@@ -38,7 +38,7 @@ public class StockAlertPresenter extends AbstractAlertPresenter<StockAlertView> 
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(stock -> Objects.requireNonNull(getView()).showStockNotification(notification, stock),
-                        errorHandler2::logError);
+                        errorHandler::logError);
         // Tracked through RxDisposable because this stream is RxJava 2, unlike the base class's
         // RxJava 1 subscriptions.
         RxDisposable.addDisposable(this, disposable);

@@ -24,7 +24,7 @@ public class UserAlertPresenter extends AbstractAlertPresenter<UserAlertView> {
     /**
      * The same handler instance given to super, held here because the base field is private.
      */
-    private final DefaultErrorHandler errorHandler3;
+    private final DefaultErrorHandler errorHandler;
 
     public UserAlertPresenter(NotificationDatabaseStorage storage,
                                UserInteractor userInteractor,
@@ -35,7 +35,7 @@ public class UserAlertPresenter extends AbstractAlertPresenter<UserAlertView> {
         super(storage, provider, interactor, errorHandler);
         this.userInteractor = userInteractor;
         this.orderInteractor = orderInteractor;
-        this.errorHandler3 = errorHandler;
+        this.errorHandler = errorHandler;
     }
 
     /**
@@ -53,7 +53,7 @@ public class UserAlertPresenter extends AbstractAlertPresenter<UserAlertView> {
                                 : Observable.<Long>error(error))
                         .flatMap(delay -> delay))
                 .subscribe(user -> loadOrderDetail(notification, user),
-                        errorHandler3::logError);
+                        errorHandler::logError);
         RxDisposable.addDisposable(this, disposable);
     }
 
@@ -68,7 +68,7 @@ public class UserAlertPresenter extends AbstractAlertPresenter<UserAlertView> {
                                 : Observable.<Long>error(error))
                         .flatMap(delay -> delay))
                 .subscribe(orderDetail -> Objects.requireNonNull(getView()).showUserNotification(notification, user, orderDetail),
-                        errorHandler3::logError);
+                        errorHandler::logError);
         // Registered through RxDisposable because these streams are RxJava 2.
         RxDisposable.addDisposable(this, disposable);
     }
