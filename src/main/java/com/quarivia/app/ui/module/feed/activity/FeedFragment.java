@@ -182,10 +182,10 @@ public class FeedFragment extends SimpleBaseFragment implements FeedContract.Vie
         // Throws NullPointerException if getContext() returns null.
         startActivity(IntentHelper.createShareIntent(Objects.requireNonNull(getContext()), uri, bundle));
 
-        Bundle bundle2 = new Bundle();
-        bundle2.putString("type", "feed");
+        Bundle analyticsParams = new Bundle();
+        analyticsParams.putString("type", "feed");
         // The analytics event is logged after the share intent starts.
-        analyticsHelper.logEvent2("share", bundle2);
+        analyticsHelper.logEvent2("share", analyticsParams);
     }
 
     private void setupKeyListener(android.view.View view) {
