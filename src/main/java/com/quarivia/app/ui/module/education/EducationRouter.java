@@ -24,13 +24,13 @@ public class EducationRouter implements EducationPageContract.EventDelegate {
     }
 
     @Override
-    public void onItemClicked(int pageId) {
+    public void openNextPage(int pageId) {
         activity.collapseHeader();
         showPage(pageId);
     }
 
     @Override
-    public void onItemLongClicked(int pageId) {
+    public void openPreviousPage(int pageId) {
         activity.collapseHeader();
         showPage(pageId);
     }

@@ -45,8 +45,8 @@ public interface EducationPageContract {
 
     interface EventDelegate {
 
-        void onItemClicked(int pageId);
+        void openNextPage(int pageId);
 
-        void onItemLongClicked(int pageId);
+        void openPreviousPage(int pageId);
     }
 }

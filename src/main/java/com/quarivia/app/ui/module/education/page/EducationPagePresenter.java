@@ -111,12 +111,12 @@ public final class EducationPagePresenter extends BasePresenter<EducationPageCon
 
     @Override
     public void onPageDisplayed(Page page) {
-        eventDelegate.onItemClicked(page.getNextPageId());
+        eventDelegate.openNextPage(page.getNextPageId());
     }
 
     @Override
     public void onPageShareRequested(Page page) {
-        eventDelegate.onItemLongClicked(page.getPreviousPageId());
+        eventDelegate.openPreviousPage(page.getPreviousPageId());
     }
 
     public void loadPageImage(Page page) {

@@ -14,8 +14,8 @@ public class EducationPagePresenterTest {
     private final List<String> calls = new ArrayList<>();
 
     private final EducationPageContract.EventDelegate delegate = new EducationPageContract.EventDelegate() {
-        @Override public void onItemClicked(int pageId) { calls.add("next " + pageId); }
-        @Override public void onItemLongClicked(int pageId) { calls.add("previous " + pageId); }
+        @Override public void openNextPage(int pageId) { calls.add("next " + pageId); }
+        @Override public void openPreviousPage(int pageId) { calls.add("previous " + pageId); }
     };
 
     private final EducationPageContract.View view = new EducationPageContract.View() {
