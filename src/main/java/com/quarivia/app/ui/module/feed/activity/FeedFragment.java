@@ -74,7 +74,7 @@ public class FeedFragment extends SimpleBaseFragment implements FeedContract.Vie
         // feed. 114 reapplies the current filter whatever the result code.
         if (requestCode == 106 && resultCode == Activity.RESULT_OK) {
             presenter.reloadFeed();
-            showQuizLoading();
+            scrollToOffset();
         } else if (requestCode == 114) {
             presenter.applyFilter(place, feedId);
         } else {
@@ -92,7 +92,7 @@ public class FeedFragment extends SimpleBaseFragment implements FeedContract.Vie
             headerFooterAdapter.setHeaderView(contentView);
         }
         binding.setEventListener(presenter);
-        showQuiz();
+        setupRecyclerView();
         loadingAdapter.setLoadMoreListener(() -> presenter.loadMore());
         return binding.getRoot();
     }
@@ -196,7 +196,7 @@ public class FeedFragment extends SimpleBaseFragment implements FeedContract.Vie
             if (keyCode == KeyEvent.KEYCODE_BACK && canHandleBack()) {
                 // handle back logic
                 if (binding.recyclerView.computeVerticalScrollOffset() != 0) {
-                    openNewPost();
+                    scrollToTop();
                     presenter.reloadFeed();
                     return true;
                 }
@@ -205,7 +205,7 @@ public class FeedFragment extends SimpleBaseFragment implements FeedContract.Vie
         });
     }
 
-    private void openNewPost() {
+    private void scrollToTop() {
         // A vertical pre-scroll of -9999 is offered to nested scrolling parents, so they can take
         // the upward scroll first.
         binding.recyclerView.startNestedScroll(ViewCompat.SCROLL_AXIS_VERTICAL);
@@ -213,11 +213,11 @@ public class FeedFragment extends SimpleBaseFragment implements FeedContract.Vie
         binding.recyclerView.scrollToPosition(0);
     }
 
-    private void showQuizLoading() {
+    private void scrollToOffset() {
         binding.recyclerView.scrollToPosition(getScrollOffset());
     }
 
-    private void showQuiz() {
+    private void setupRecyclerView() {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(loadingAdapter);
     }
