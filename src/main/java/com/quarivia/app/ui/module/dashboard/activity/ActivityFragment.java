@@ -33,7 +33,7 @@ public class ActivityFragment extends FeedFilteredFragment
         binding.setEventListener(presenter);
         binding.contentContainer.addView(super.onCreateView(inflater, container, savedInstanceState));
 
-        showQuiz();
+        setupChatButton();
 
         return binding.getRoot();
     }
@@ -51,7 +51,7 @@ public class ActivityFragment extends FeedFilteredFragment
         presenter.detachView();
     }
 
-    private void showQuiz() {
+    private void setupChatButton() {
         binding.toolbar.inflateMenu(R.menu.options_menu);
 
         View actionView = binding.toolbar.getMenu()
