@@ -101,7 +101,7 @@ public class DashboardRouter
 
     @Override
     public void showActivityTab() {
-        fragmentFactory.show("activity", ActivityFragment::openNewPost);
+        fragmentFactory.show("activity", ActivityFragment::newInstance);
     }
 
     @Override

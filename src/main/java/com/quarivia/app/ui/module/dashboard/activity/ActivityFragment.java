@@ -22,7 +22,7 @@ public class ActivityFragment extends FeedFilteredFragment
     private DarkenButton chatButton;
     ActivityPresenter presenter;
 
-    public static Fragment openNewPost() {
+    public static Fragment newInstance() {
         return new ActivityFragmentBuilder(1).build();
     }
 
