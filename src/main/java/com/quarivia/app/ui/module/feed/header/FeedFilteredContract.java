@@ -13,7 +13,7 @@ public class FeedFilteredContract {
 
     void showFilter(FeedFilter feedFilter);
 
-    void showQuizLoading();
+    void openFilter();
   }
 
   public interface EventListener {

@@ -144,7 +144,7 @@ public class FeedFilteredFragment extends FeedFragment implements FeedFilteredCo
   }
 
   @Override
-  public void showQuizLoading() {
+  public void openFilter() {
     Intent intent = FeedFilterActivity.createIntent(getContext(), place);
     // Request code 114 identifies this activity's result when it returns.
     startActivityForResult(intent, 114);

@@ -38,6 +38,6 @@ public class FeedFilteredPresenter extends BasePresenter<FeedFilteredContract.Vi
 
   @Override
   public void onFilterClicked() {
-    getView().showQuizLoading();
+    getView().openFilter();
   }
 }
