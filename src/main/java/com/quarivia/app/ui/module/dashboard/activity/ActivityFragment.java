@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs;
 import com.quarivia.app.databinding.FragmentActivityBinding;
+import com.quarivia.app.domain.model.FeedFilter;
 import com.quarivia.app.ui.module.conversation.list.ConversationListActivity;
 import com.quarivia.app.ui.module.feed.header.FeedFilteredFragment;
 import com.quarivia.app.ui.widget.DarkenButton;
@@ -23,7 +24,7 @@ public class ActivityFragment extends FeedFilteredFragment
     ActivityPresenter presenter;
 
     public static Fragment newInstance() {
-        return new ActivityFragmentBuilder(1).build();
+        return new ActivityFragmentBuilder(FeedFilter.PLACE_FEED).build();
     }
 
     @Override

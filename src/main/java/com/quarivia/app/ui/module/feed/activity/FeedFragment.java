@@ -49,7 +49,7 @@ public class FeedFragment extends SimpleBaseFragment implements FeedContract.Vie
 
     @Arg
     @FeedFilter.Place
-    public int place = 1;
+    public int place = FeedFilter.PLACE_FEED;
 
     private FragmentFeedBinding binding;
     private LoadingAdapter loadingAdapter;

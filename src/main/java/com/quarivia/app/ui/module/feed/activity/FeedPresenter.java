@@ -71,24 +71,24 @@ public class FeedPresenter extends BasePresenter<FeedContract.View> implements F
         // NumberFormatException on non-numeric text. For place 2, data "-1" adds no owner filter.
         // Place 5 also requires a motivation.
         switch (place) {
-            case 2:
+            case FeedFilter.PLACE_PROFILE:
                 int userId = Integer.parseInt(data);
                 if (userId != -1) {
                     builder.withOwner(userId);
                 }
                 break;
-            case 3:
+            case FeedFilter.PLACE_GROUP:
                 int groupId = Integer.parseInt(data);
                 builder.withGroup(groupId);
                 break;
-            case 4:
+            case FeedFilter.PLACE_STOCK:
                 builder.withStocks(data);
                 break;
-            case 5:
+            case FeedFilter.PLACE_MOTIVATION:
                 builder.withStocks(data);
                 builder.withMotivationRequired(true);
                 break;
-            case 6:
+            case FeedFilter.PLACE_EDUCATION:
                 int chapterId = Integer.parseInt(data);
                 builder.withEducationChapters(chapterId);
                 break;

@@ -127,17 +127,17 @@ public class FeedFilteredFragment extends FeedFragment implements FeedFilteredCo
     // Group and user feeds need a numeric feedId, or parseInt throws; the ticker feed passes it
     // unchanged. Any place not listed opens nothing.
     switch (place) {
-      case 4:
+      case FeedFilter.PLACE_STOCK:
         NewPostActivity.startWithTicker(this, feedId);
         break;
-      case 2:
+      case FeedFilter.PLACE_PROFILE:
         NewPostActivity.startForUser(this, Integer.parseInt(feedId));
         break;
-      case 3:
+      case FeedFilter.PLACE_GROUP:
         NewPostActivity.startForGroup(this, Integer.parseInt(feedId));
         break;
-      case 1:
-      case 6:
+      case FeedFilter.PLACE_FEED:
+      case FeedFilter.PLACE_EDUCATION:
         NewPostActivity.startForNewPost(this);
         break;
     }
