@@ -136,8 +136,8 @@ public class DashboardRouter
     }
 
     @Override
-    public void openLink(String url) {
-        IntentStarter.openStock(activity, url);
+    public void openStock(String ticker) {
+        IntentStarter.openStock(activity, ticker);
     }
 
     @Override

@@ -66,7 +66,7 @@ public interface NotificationTabContract {
 
         void openMotivateOrder(int actionId);
 
-        void openLink(String url);
+        void openStock(String ticker);
 
         void placeOrder(OrderNotification notification);
     }

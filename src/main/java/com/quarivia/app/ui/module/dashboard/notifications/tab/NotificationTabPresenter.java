@@ -182,7 +182,7 @@ public final class NotificationTabPresenter extends BasePresenter<NotificationTa
 
 	@Override
 	public void onStockClick(Notification notification) {
-		delegate.openLink(notification.getStock().getTicker());
+		delegate.openStock(notification.getStock().getTicker());
 	}
 
 	@Override
