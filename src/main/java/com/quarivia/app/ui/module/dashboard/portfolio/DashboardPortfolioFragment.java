@@ -332,11 +332,11 @@ public class DashboardPortfolioFragment extends SimpleBaseFragment implements
         // Only showcase steps 3 and 1 are handled, and only while isVisible() is true. Each one hands
         // control back to the presenter for the next step. Step 3 also calls appBar.setExpanded(false, true)
         // before pointing at the tabs.
-        if (showcase.getStep() == 3 && isVisible()) {
+        if (showcase.getStep() == Showcase.STEP_PORTFOLIO_TABS && isVisible()) {
             binding.appBar.setExpanded(false, true);
             showcaseHelper.showTabs((Activity) getActivity(), (View) binding.portfolioTabLayout,
                     () -> presenter.goToNextStep(showcase));
-        } else if (showcase.getStep() == 1 && isVisible()) {
+        } else if (showcase.getStep() == Showcase.STEP_PORTFOLIO && isVisible()) {
             showcaseHelper.showPortfolioValue(getActivity(), binding.portfolioValue, binding.portfolioValue.getText(),
                     () -> presenter.goToNextStep(showcase));
         }

@@ -114,7 +114,7 @@ public class DashboardPortfolioPresenter extends BasePresenter<DashboardPortfoli
                 .flatMap(portfolio -> showcaseInteractor.getShowcase())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(showcase -> showcase.getStep() == 1)
+                .filter(showcase -> showcase.getStep() == Showcase.STEP_PORTFOLIO)
                 .subscribe(showcase -> {
                     // Show showcase
                     getView().showShowcase(showcase);
@@ -126,7 +126,7 @@ public class DashboardPortfolioPresenter extends BasePresenter<DashboardPortfoli
 
         // Add showcase listener
         RxDisposable.addDisposable(this, showcaseInteractor.getShowcase()
-                .filter(showcase -> showcase.getStep() == 3)
+                .filter(showcase -> showcase.getStep() == Showcase.STEP_PORTFOLIO_TABS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(showcase -> {

@@ -188,7 +188,7 @@ public class PortfolioPositionsFragment extends SimpleBaseFragment implements Po
      */
     @Override
     public void showShowcase(Showcase showcase) {
-        if (showcase.getStep() == 5 && isVisible()) {
+        if (showcase.getStep() == Showcase.STEP_POSITION_ITEM && isVisible()) {
             if (binding.list.getChildCount() > 0) {
                 scrollToTop();
                 swipeHelper.a(0);
@@ -205,7 +205,7 @@ public class PortfolioPositionsFragment extends SimpleBaseFragment implements Po
                     });
                 }
             }
-        } else if (showcase.getStep() == 4 && isVisible()) {
+        } else if (showcase.getStep() == Showcase.STEP_POSITION_VALUE && isVisible()) {
             if (binding.list.getChildCount() > 0) {
                 scrollToTop();
                 RecyclerView.ViewHolder viewHolder = binding.list.getChildViewHolder(binding.list.getChildAt(0));
@@ -217,7 +217,7 @@ public class PortfolioPositionsFragment extends SimpleBaseFragment implements Po
                     });
                 }
             }
-        } else if (showcase.getStep() == 2 && isVisible()) {
+        } else if (showcase.getStep() == Showcase.STEP_SCROLL && isVisible()) {
             scrollToTop();
             // Step 2 targets the header, so it does not depend on the list having any rows.
             showcaseHelper.showPortfolioDetails(getActivity(), binding.titleGroup, () -> {

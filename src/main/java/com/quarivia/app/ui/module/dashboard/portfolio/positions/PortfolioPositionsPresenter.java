@@ -63,7 +63,7 @@ public final class PortfolioPositionsPresenter extends BasePresenter<PortfolioPo
         // when the position list is non-empty, and then checks for step 4 or 5. Both only log
         // errors.
         RxDisposable.addDisposable(this, showcaseInteractor.getShowcase()
-                .filter(showcase -> showcase.getStep() == 2)
+                .filter(showcase -> showcase.getStep() == Showcase.STEP_SCROLL)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(showcase -> getView().showShowcase(showcase), errorHandler::logError));
@@ -72,7 +72,7 @@ public final class PortfolioPositionsPresenter extends BasePresenter<PortfolioPo
                 .filter(list -> list.size() > 0)
                 .take(1L)
                 .flatMap(list -> showcaseInteractor.getShowcase())
-                .filter(showcase -> showcase.getStep() == 5 || showcase.getStep() == 4)
+                .filter(showcase -> showcase.getStep() == Showcase.STEP_POSITION_ITEM || showcase.getStep() == Showcase.STEP_POSITION_VALUE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(showcase -> getView().showShowcase(showcase), errorHandler::logError));
