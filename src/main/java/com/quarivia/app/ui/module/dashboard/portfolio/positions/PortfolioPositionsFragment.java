@@ -233,7 +233,7 @@ public class PortfolioPositionsFragment extends SimpleBaseFragment implements Po
 
     private void scrollToTop() {
         // let the nested scrolling parent consume a large scroll before moving the list to its first item
-        binding.list.startNestedScroll(2);
+        binding.list.startNestedScroll(View.SCROLL_AXIS_VERTICAL);
         binding.list.dispatchNestedPreScroll(0, 9999, null, null);
         binding.list.scrollToPosition(0);
     }
