@@ -51,9 +51,9 @@ public class MenuView extends RelativeLayout {
         TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.MenuView, 0, 0);
 
         // Indices into R.styleable.MenuView: image resource, text, text color
-        int imageRes = styledAttributes.getResourceId(9, 0);
+        int imageRes = styledAttributes.getResourceId(R.styleable.MenuView_srcCompat, 0);
         String text = styledAttributes.getString(R.styleable.MenuView_title);
-        int textColor = styledAttributes.getColor(0, Color.WHITE);
+        int textColor = styledAttributes.getColor(R.styleable.MenuView_android_textColor, Color.WHITE);
 
         // All values are read before recycle, because the TypedArray must not be used after it.
         styledAttributes.recycle();
