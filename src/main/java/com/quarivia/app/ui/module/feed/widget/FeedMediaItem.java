@@ -76,7 +76,7 @@ public class FeedMediaItem extends FrameLayout {
             contentImg.setVisibility(VISIBLE);
 
             // The play icon is shown for type 5 only.
-            playImg.setVisibility(5 != feed.getType() ? GONE : VISIBLE);
+            playImg.setVisibility(Feed.TYPE_VIDEO != feed.getType() ? GONE : VISIBLE);
         } else {
             contentImg.setVisibility(GONE);
         }
