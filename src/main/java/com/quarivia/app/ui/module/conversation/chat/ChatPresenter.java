@@ -128,7 +128,7 @@ public class ChatPresenter extends BasePresenter<ChatContract.View> implements C
 
         // only connection state 2 enables the chat
         switch (connection.getState()) {
-            case 2:
+            case SocketConnection.CONNECTED:
                 enabled = true;
                 break;
         }
