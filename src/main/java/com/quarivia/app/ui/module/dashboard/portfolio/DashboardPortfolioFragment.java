@@ -278,7 +278,7 @@ public class DashboardPortfolioFragment extends SimpleBaseFragment implements
         binding.portfolioValue.setText(NumberFormatter.formatCurrency(portfolio.getValue()));
         binding.portfolioChange.setValues(0.f, portfolio.getPercentChange());
         // Portfolio types 2 and 3 hide the market value and buying power block.
-        if (portfolio.getType() == 3 || portfolio.getType() == 2) {
+        if (portfolio.getType() == Portfolio.PORTFOLIO_TYPE_BROKERAGE || portfolio.getType() == Portfolio.PORTFOLIO_TYPE_SWED_BANK) {
             binding.portfolioInfoContainer.setVisibility(View.GONE);
         } else {
             binding.portfolioInfoContainer.setVisibility(View.VISIBLE);

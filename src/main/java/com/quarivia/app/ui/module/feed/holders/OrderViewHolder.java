@@ -5,6 +5,7 @@ import android.support.annotation.DrawableRes;
 import android.view.View;
 
 import com.quarivia.app.databinding.ItemFeedOrderBinding;
+import com.quarivia.app.domain.model.Portfolio;
 import com.quarivia.app.domain.model.feed.Feed;
 import com.quarivia.app.domain.model.feed.FeedEventListener;
 import com.quarivia.app.domain.model.feed.FeedOrder;
@@ -46,19 +47,19 @@ public class OrderViewHolder extends BaseFeedViewHolder {
       // Types 2 and 3 share the live label and differ only in color. An unlisted nonzero type gets
       // empty text and resId 0, which clears the background.
       switch (order.getPortfolioType()) {
-        case 4:
+        case Portfolio.PORTFOLIO_TYPE_CHALLENGE:
           portfolioName = context.getString(R.string.label_challenge);
           resId = R.drawable.background_rounded_green;
           break;
-        case 2:
+        case Portfolio.PORTFOLIO_TYPE_SWED_BANK:
           portfolioName = context.getString(R.string.label_live);
           resId = R.drawable.background_rounded_orange;
           break;
-        case 3:
+        case Portfolio.PORTFOLIO_TYPE_BROKERAGE:
           portfolioName = context.getString(R.string.label_live);
           resId = R.drawable.background_rounded_red;
           break;
-        case 1:
+        case Portfolio.PORTFOLIO_TYPE_VIRTUAL:
           portfolioName = context.getString(R.string.label_play);
           resId = R.drawable.background_rounded_green;
           break;

@@ -204,7 +204,7 @@ public final class PortfolioOrdersPresenter extends BasePresenter<PortfolioOrder
      * comes first in both lists, so cycling starts from the default valueType.
      */
     private void applyPortfolioType(Portfolio portfolio) {
-        if (portfolio.getType() == 1) {
+        if (portfolio.getType() == Portfolio.PORTFOLIO_TYPE_VIRTUAL) {
             valueTypes = Arrays.asList(DashboardValueType.Price, DashboardValueType.UnrealizedGain, DashboardValueType.UnrealizedGainPercent, DashboardValueType.Quantity);
         } else {
             valueTypes = Arrays.asList(DashboardValueType.Price, DashboardValueType.UnrealizedGainPercent, DashboardValueType.Quantity);

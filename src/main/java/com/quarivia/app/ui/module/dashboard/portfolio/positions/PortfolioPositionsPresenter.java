@@ -114,7 +114,7 @@ public final class PortfolioPositionsPresenter extends BasePresenter<PortfolioPo
      * gets five. The current valueType is left as it was and the view is not told.
      */
     private void applyPortfolio(Portfolio portfolio) {
-        valueTypes = portfolio.getType() == 1 ? Arrays.asList(
+        valueTypes = portfolio.getType() == Portfolio.PORTFOLIO_TYPE_VIRTUAL ? Arrays.asList(
                 DashboardValueType.Price,
                 DashboardValueType.DailyChangePercent,
                 DashboardValueType.DailyChange,
