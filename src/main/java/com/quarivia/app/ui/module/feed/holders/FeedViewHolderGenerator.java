@@ -31,22 +31,22 @@ public class FeedViewHolderGenerator {
   public int getViewType(Feed feed) {
     Feed repostedFeed = feed.getRepostedFeed();
     switch (feed.getType()) {
-      case 1:
+      case Feed.TYPE_ORDER:
         return 1;
-      case 2:
-      case 3:
-      case 4:
-      case 5:
+      case Feed.TYPE_TEXT:
+      case Feed.TYPE_LINK:
+      case Feed.TYPE_IMAGE:
+      case Feed.TYPE_VIDEO:
         if (repostedFeed != null) {
           switch (repostedFeed.getType()) {
-            case 1:
+            case Feed.TYPE_ORDER:
               return 10;
-            case 2:
-            case 3:
-            case 4:
-            case 5:
+            case Feed.TYPE_TEXT:
+            case Feed.TYPE_LINK:
+            case Feed.TYPE_IMAGE:
+            case Feed.TYPE_VIDEO:
               return 20;
-            case 6:
+            case Feed.TYPE_NEWS:
               return 60;
             default:
               return 66;
@@ -54,7 +54,7 @@ public class FeedViewHolderGenerator {
         } else {
           return 7;
         }
-      case 6:
+      case Feed.TYPE_NEWS:
         return 6;
       default:
         return 8;
