@@ -65,7 +65,7 @@ public class FeedMediaItem extends FrameLayout {
         if (image.getWidth() > 0 && image.getHeight() > 0) {
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) contentImg.getLayoutParams();
             // type 5 is a video feed
-            if (5 == feed.getType()) {
+            if (Feed.TYPE_VIDEO == feed.getType()) {
                 // Video thumbnails always get a fixed 16:9 frame, whatever the image's own size.
                 layoutParams.dimensionRatio = "16:9";
             } else {
@@ -85,9 +85,9 @@ public class FeedMediaItem extends FrameLayout {
     @OnClick
     protected void onContentImgClicked() {
         // Only types 4 and 5 react to taps. Type 5 also needs a video with a non-empty ident.
-        if (4 == feed.getType()) {
+        if (Feed.TYPE_IMAGE == feed.getType()) {
             IntentStarter.openImagePreview(getContext(), feed.getImage().getUrl());
-        } else if (5 == feed.getType() && null != feed.getVideo() && !TextUtils.isEmpty(feed.getVideo().getIdent())) {
+        } else if (Feed.TYPE_VIDEO == feed.getType() && null != feed.getVideo() && !TextUtils.isEmpty(feed.getVideo().getIdent())) {
             Video video = feed.getVideo();
             // The provider match is exact and case-sensitive, and any other provider ignores the
             // tap.
