@@ -144,9 +144,9 @@ public class AlertsActivity extends BaseToolbarMvpActivity implements SwipeRefre
                 String ticker = data.getStringExtra("ticker");
 
                 if (userId != -1) {
-                    openUserById(userId);
+                    openNewUserAlert(userId);
                 } else if (ticker != null) {
-                    openUserByTicker(ticker);
+                    openNewStockAlert(ticker);
                 }
             }
         } else if (requestCode == 111) {
@@ -242,11 +242,11 @@ public class AlertsActivity extends BaseToolbarMvpActivity implements SwipeRefre
         presenter.deleteAlert(data);
     }
 
-    private void openUserById(int userId) {
+    private void openNewUserAlert(int userId) {
         intentStarter.openNewUserAlertForResult(this, userId);
     }
 
-    private void openUserByTicker(String ticker) {
+    private void openNewStockAlert(String ticker) {
         intentStarter.openNewStockAlertForResult(this, ticker);
     }
 
