@@ -136,10 +136,10 @@ public class NewUserAlertActivity extends BaseToolbarMvpActivity
         if (saveButton != null) {
             // The inner button of the action view takes the touch itself. Its click is forwarded
             // so it shares the save path below.
-            DarkenButton buyButton = (DarkenButton) MenuItemCompat.getActionView(saveButton)
+            DarkenButton innerSaveButton = (DarkenButton) MenuItemCompat.getActionView(saveButton)
                     .findViewById(R.id.innerSaveButton);
 
-            buyButton.setOnClickListener(view -> {
+            innerSaveButton.setOnClickListener(view -> {
                 onOptionsItemSelected(saveButton);
             });
         }
