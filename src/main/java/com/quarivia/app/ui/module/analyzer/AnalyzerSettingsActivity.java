@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnCheckedChanged;
 
+import com.quarivia.app.domain.type.AnalyzerType;
 import com.quarivia.app.ui.base.ui.BaseActivity;
 import com.quarivia.china.R;
 
@@ -73,12 +74,12 @@ public class AnalyzerSettingsActivity extends BaseActivity {
         resultIntent = new Intent();
 
         // each metric is a single bit of the metrics mask
-        marketEbitdaCheck.setChecked(isMetricSet(2));
-        evEbitdaCheck.setChecked(isMetricSet(4));
-        evRevenueCheck.setChecked(isMetricSet(8));
-        marketRevenueCheck.setChecked(isMetricSet(16));
-        marketAssetsCheck.setChecked(isMetricSet(32));
-        peCheck.setChecked(isMetricSet(64));
+        marketEbitdaCheck.setChecked(isMetricSet(AnalyzerType.MARKET_EBITDA));
+        evEbitdaCheck.setChecked(isMetricSet(AnalyzerType.EV_EBITDA));
+        evRevenueCheck.setChecked(isMetricSet(AnalyzerType.EV_REVENUE));
+        marketRevenueCheck.setChecked(isMetricSet(AnalyzerType.MARKET_REVENUE));
+        marketAssetsCheck.setChecked(isMetricSet(AnalyzerType.MARKET_ASSETS));
+        peCheck.setChecked(isMetricSet(AnalyzerType.PE));
     }
 
     /**
@@ -112,12 +113,12 @@ public class AnalyzerSettingsActivity extends BaseActivity {
         // The mask is rebuilt from all boxes, not toggled from the one that fired, so it always
         // matches the screen. For example, market EBITDA and P/E checked gives 2 | 64 = 66.
         int analyzerMetrics = 0;
-        analyzerMetrics = analyzerMetrics | getMetricValue(marketEbitdaCheck, 2);
-        analyzerMetrics = analyzerMetrics | getMetricValue(evEbitdaCheck, 4);
-        analyzerMetrics = analyzerMetrics | getMetricValue(evRevenueCheck, 8);
-        analyzerMetrics = analyzerMetrics | getMetricValue(marketRevenueCheck, 16);
-        analyzerMetrics = analyzerMetrics | getMetricValue(marketAssetsCheck, 32);
-        analyzerMetrics = analyzerMetrics | getMetricValue(peCheck, 64);
+        analyzerMetrics = analyzerMetrics | getMetricValue(marketEbitdaCheck, AnalyzerType.MARKET_EBITDA);
+        analyzerMetrics = analyzerMetrics | getMetricValue(evEbitdaCheck, AnalyzerType.EV_EBITDA);
+        analyzerMetrics = analyzerMetrics | getMetricValue(evRevenueCheck, AnalyzerType.EV_REVENUE);
+        analyzerMetrics = analyzerMetrics | getMetricValue(marketRevenueCheck, AnalyzerType.MARKET_REVENUE);
+        analyzerMetrics = analyzerMetrics | getMetricValue(marketAssetsCheck, AnalyzerType.MARKET_ASSETS);
+        analyzerMetrics = analyzerMetrics | getMetricValue(peCheck, AnalyzerType.PE);
 
         // at least one metric must stay selected
         if(analyzerMetrics == 0) {
