@@ -38,12 +38,10 @@ public class SignInPresenter extends BasePresenter<SignInContract.View> implemen
                 .doOnSubscribe(disposable -> getView().showProgress())
                 .doFinally(() -> getView().hideProgress());
 
-        final SignInContract.EventDelegate eventDelegate = delegate;
-
         // Errors go to the shared handler with a callback that shows the resulting message in the
         // view.
         RxDisposable.addDisposable(this, signInOperation.subscribe(
-                eventDelegate::openMain,
+                delegate::openMain,
                 error -> errorHandler.handleError(error, message -> getView().showError(message))
         ));
     }
@@ -71,10 +69,8 @@ public class SignInPresenter extends BasePresenter<SignInContract.View> implemen
                 .doOnSubscribe(disposable -> getView().showProgress())
                 .doFinally(() -> getView().hideProgress());
 
-        final SignInContract.EventDelegate eventDelegate = delegate;
-
         RxDisposable.addDisposable(this, signInWithSocialOperation.subscribe(
-                eventDelegate::openMain,
+                delegate::openMain,
                 error -> errorHandler.handleError(error, message -> getView().showError(message))
         ));
     }
@@ -90,10 +86,8 @@ public class SignInPresenter extends BasePresenter<SignInContract.View> implemen
                 .doOnSubscribe(disposable -> getView().showProgress())
                 .doFinally(() -> getView().hideProgress());
 
-        final SignInContract.EventDelegate eventDelegate = delegate;
-
         RxDisposable.addDisposable(this, verifyEmailOperation.subscribe(
-                eventDelegate::openMain,
+                delegate::openMain,
                 error -> errorHandler.handleError(error, message -> getView().showError(message))
         ));
     }
