@@ -13,7 +13,7 @@ public class BrokerageContract {
 
         void showError(String message);
 
-        void showMessage(String jsonObject);
+        void showMessage(String message);
 
         void showProgress();
 
