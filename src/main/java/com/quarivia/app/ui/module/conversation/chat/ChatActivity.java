@@ -175,8 +175,8 @@ public class ChatActivity extends SimpleBaseActivity implements ChatContract.Vie
         presenter.leaveConversation(conversation);
     }
 
-    public void sendMessage(String text) {
-        presenter.renameConversation(conversationId, text);
+    public void renameConversation(String name) {
+        presenter.renameConversation(conversationId, name);
     }
 
     @Override

@@ -13,7 +13,7 @@ public class ChatRouter implements ChatContract.EventDelegate {
 
     @Override
     public void onNameChanged(String name) {
-        activity.sendMessage(name);
+        activity.renameConversation(name);
     }
 
     @Override
