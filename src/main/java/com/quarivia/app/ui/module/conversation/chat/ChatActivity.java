@@ -183,13 +183,13 @@ public class ChatActivity extends SimpleBaseActivity implements ChatContract.Vie
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            // Result 101 carries an "ids" array of messages to delete. It is ignored unless the
+            // Result 101 carries an "ids" array of the users picked. It is ignored unless the
             // result is OK and the array is present.
             case 101:
                 if (resultCode == RESULT_OK) {
                     int[] ids = data.getIntArrayExtra("ids");
                     if (ids != null) {
-                        presenter.deleteMessages(conversationId, ids);
+                        presenter.createConversation(conversationId, ids);
                     }
                 }
                 break;

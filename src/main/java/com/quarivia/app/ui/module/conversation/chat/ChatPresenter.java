@@ -170,10 +170,10 @@ public class ChatPresenter extends BasePresenter<ChatContract.View> implements C
                                 error -> errorHandler.logError(error)));
     }
 
-    public void deleteMessages(int conversationId, int[] messageIds) {
+    public void createConversation(int conversationId, int[] userIds) {
         RxDisposable.addDisposable(
                 this,
-                conversationInteractor.createConversation(conversationId, messageIds)
+                conversationInteractor.createConversation(conversationId, userIds)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(d -> getView().showProgress())
