@@ -180,8 +180,8 @@ public class ConversationListActivity extends SimpleBaseActivity implements Conv
     }
 
     @Override
-    public void openChat(int userId) {
-        ChatActivity.start(this, userId, 109);
+    public void openChat(int conversationId) {
+        ChatActivity.start(this, conversationId, 109);
     }
 
     @Override public void hideRefreshing() {

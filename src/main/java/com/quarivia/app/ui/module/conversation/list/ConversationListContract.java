@@ -29,7 +29,7 @@ public class ConversationListContract {
 
         void openConversation(Conversation conversation);
 
-        void openChat(int userId);
+        void openChat(int conversationId);
     }
 
     /**
