@@ -28,7 +28,7 @@ public interface NotificationTabContract {
 
         void hideRefreshing();
 
-        void showWarning(boolean showWarning);
+        void showLoadingMore(boolean showLoadingMore);
 
         void showProgressDialog();
 

@@ -117,8 +117,8 @@ public class NotificationTabFragment extends SimpleBaseFragment implements Notif
      * The flag is whether the last load found more notifications to fetch.
      */
     @Override
-    public void showWarning(boolean showWarning) {
-        loadingAdapter.setFooterVisible(showWarning);
+    public void showLoadingMore(boolean showLoadingMore) {
+        loadingAdapter.setFooterVisible(showLoadingMore);
     }
 
     @Override

@@ -96,7 +96,7 @@ public final class NotificationTabPresenter extends BasePresenter<NotificationTa
 
 	public void checkForNewNotifications() {
 		// Passes false where refresh passes true. In both cases the emitted boolean decides
-		// whether the warning is shown. Errors reach the view in doOnError before errorRepeater
+		// whether the load-more footer is shown. Errors reach the view in doOnError before errorRepeater
 		// sees the stream.
 		Observable<Boolean> observable = notificationInteractor.updateNotificationSettings(unreadOnly, false)
 			.toObservable()
@@ -107,8 +107,8 @@ public final class NotificationTabPresenter extends BasePresenter<NotificationTa
 			.doFinally(() -> getView().hideRefreshing());
 
 		// Shares the "checkData" key with refresh(), so only one check runs at a time
-		RxDisposable.addKeyedDisposable(this, "checkData", observable.subscribe(showWarning -> {
-			getView().showWarning(showWarning);
+		RxDisposable.addKeyedDisposable(this, "checkData", observable.subscribe(showLoadingMore -> {
+			getView().showLoadingMore(showLoadingMore);
 		}, errorHandler::logError));
 	}
 
@@ -123,8 +123,8 @@ public final class NotificationTabPresenter extends BasePresenter<NotificationTa
 				.observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe(disposable -> getView().showRefreshing())
 				.doFinally(() -> getView().hideRefreshing())
-				.subscribe(showWarning -> {
-					getView().showWarning(showWarning);
+				.subscribe(showLoadingMore -> {
+					getView().showLoadingMore(showLoadingMore);
 				}, throwable -> {
 					errorHandler.handleError(throwable, errorView -> getView().showError(errorView));
 				})
