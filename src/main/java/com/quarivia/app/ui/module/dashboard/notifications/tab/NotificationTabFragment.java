@@ -58,7 +58,7 @@ public class NotificationTabFragment extends SimpleBaseFragment implements Notif
         binding.setEventListener(presenter);
         adapter = new NotificationsAdapter(presenter);
         loadingAdapter = new LoadingAdapter(adapter, 5);
-        loadingAdapter.setLoadMoreListener(() -> presenter.checkForNewNotifications());
+        loadingAdapter.setLoadMoreListener(() -> presenter.loadMoreNotifications());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(loadingAdapter);
         return binding.getRoot();

@@ -94,7 +94,7 @@ public final class NotificationTabPresenter extends BasePresenter<NotificationTa
 		);
 	}
 
-	public void checkForNewNotifications() {
+	public void loadMoreNotifications() {
 		// Passes false where refresh passes true. In both cases the emitted boolean decides
 		// whether the load-more footer is shown. Errors reach the view in doOnError before errorRepeater
 		// sees the stream.
@@ -114,7 +114,7 @@ public final class NotificationTabPresenter extends BasePresenter<NotificationTa
 
 	@Override
 	public void refresh() {
-		// Uses the same "checkData" key as checkForNewNotifications. Failures are shown to the
+		// Uses the same "checkData" key as loadMoreNotifications. Failures are shown to the
 		// view and are not handed to errorRepeater.
 		RxDisposable.addKeyedDisposable(this, "checkData",
 			notificationInteractor.updateNotificationSettings(unreadOnly, true)
