@@ -2,6 +2,7 @@ package com.quarivia.app.ui.module.dashboard.portfolio.orders;
 
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
+import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -162,7 +163,7 @@ public class PortfolioOrdersAdapter extends RecyclerView.Adapter<PortfolioOrders
             binding.centralIcon.setImageResource("buy".equals(order.getAction()) ? R.drawable.ico_buy_green : R.drawable.ico_sell_red);
             binding.centralIcon.setAlpha(0.5f);
             // getCreatedAt must not be null, or this throws NullPointerException.
-            binding.centralText.setText(DateFormatter.getRelativeTime(order.getCreatedAt().getTime(), 1000L, false));
+            binding.centralText.setText(DateFormatter.getRelativeTime(order.getCreatedAt().getTime(), DateUtils.SECOND_IN_MILLIS, false));
         }
 
         /***

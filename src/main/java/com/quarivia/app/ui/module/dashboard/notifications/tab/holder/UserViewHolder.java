@@ -1,6 +1,7 @@
 package com.quarivia.app.ui.module.dashboard.notifications.tab.holder;
 
 import android.content.Context;
+import android.text.format.DateUtils;
 import android.view.View;
 
 import com.klinker.android.link_builder.Link;
@@ -45,7 +46,7 @@ public class UserViewHolder extends ItemViewHolder {
         UserNotification userFrom = item.getFrom();
         UserNotification userOwner = item.getOwner();
         binding.userImage.setUser(userFrom.getId(), userFrom.isHasAvatar());
-        String elapsedTime = DateFormatter.getRelativeTime(item.getTimeStamp(), 1000L, true);
+        String elapsedTime = DateFormatter.getRelativeTime(item.getTimeStamp(), DateUtils.SECOND_IN_MILLIS, true);
         binding.dateView.setText(elapsedTime);
 
         // Notification types with no case below leave the text empty.
