@@ -37,7 +37,7 @@ public class AuthActivity extends SimpleBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        startService(CloudMessageUpdateService.createIntent((Context) this));
+        startService(CloudMessageUpdateService.createIntent(this));
         setContentView(R.layout.activity_auth);
 
         // After recreation the restored sign-in fragment is reused; adding it again would stack a

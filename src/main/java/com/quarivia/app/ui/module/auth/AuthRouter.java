@@ -37,7 +37,7 @@ public class AuthRouter implements SignUpEmailContract.EventDelegate, ResetPassw
     public void openSignUp() {
         activity.getSupportFragmentManager()
                 .beginTransaction()
-                .addToBackStack((String) null)
+                .addToBackStack(null)
                 .setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right,
                         android.R.anim.slide_in_left, android.R.anim.slide_out_right)
                 .replace(R.id.container, SignUpFragment.newInstance())
@@ -48,7 +48,7 @@ public class AuthRouter implements SignUpEmailContract.EventDelegate, ResetPassw
     public void openForgotPassword() {
         activity.getSupportFragmentManager()
                 .beginTransaction()
-                .addToBackStack((String) null)
+                .addToBackStack(null)
                 .setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right,
                         android.R.anim.slide_in_left, android.R.anim.slide_out_right)
                 .replace(R.id.container, ResetPasswordFragment.newInstance())
@@ -76,7 +76,7 @@ public class AuthRouter implements SignUpEmailContract.EventDelegate, ResetPassw
         // The email screen gets the address that was just registered.
         activity.getSupportFragmentManager()
                 .beginTransaction()
-                .addToBackStack((String) null)
+                .addToBackStack(null)
                 .setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right,
                         android.R.anim.slide_in_left, android.R.anim.slide_out_right)
                 .replace(R.id.container, SignUpEmailFragment.newInstance(userEmail))

@@ -1,6 +1,5 @@
 package com.quarivia.app.ui.module.dashboard;
 
-import android.content.Context;
 import android.content.Intent;
 
 import com.quarivia.app.data.network.SearchType;
@@ -86,7 +85,7 @@ public class DashboardRouter
 
     @Override
     public void searchBuyStock() {
-        IntentStarter.openSearch((Context) activity, SearchType.BUY_STOCK);
+        IntentStarter.openSearch(activity, SearchType.BUY_STOCK);
     }
 
     @Override
@@ -121,7 +120,7 @@ public class DashboardRouter
 
     @Override
     public void openSearch() {
-        IntentStarter.openSearch((Context) activity, SearchType.ALL);
+        IntentStarter.openSearch(activity, SearchType.ALL);
     }
 
     @Override
@@ -142,7 +141,7 @@ public class DashboardRouter
 
     @Override
     public void openSettings(int settingsId) {
-        IntentStarter.openSettings((Context) activity, settingsId);
+        IntentStarter.openSettings(activity, settingsId);
     }
 
     @Override
@@ -157,7 +156,7 @@ public class DashboardRouter
 
     @Override
     public void openSearchByType(int searchType) {
-        IntentStarter.openSearchByType((Context) activity, searchType);
+        IntentStarter.openSearchByType(activity, searchType);
     }
 
     @Override

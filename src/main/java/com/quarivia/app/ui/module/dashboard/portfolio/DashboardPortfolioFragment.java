@@ -334,7 +334,7 @@ public class DashboardPortfolioFragment extends SimpleBaseFragment implements
         // before pointing at the tabs.
         if (showcase.getStep() == Showcase.STEP_PORTFOLIO_TABS && isVisible()) {
             binding.appBar.setExpanded(false, true);
-            showcaseHelper.showTabs((Activity) getActivity(), (View) binding.portfolioTabLayout,
+            showcaseHelper.showTabs(getActivity(), binding.portfolioTabLayout,
                     () -> presenter.goToNextStep(showcase));
         } else if (showcase.getStep() == Showcase.STEP_PORTFOLIO && isVisible()) {
             showcaseHelper.showPortfolioValue(getActivity(), binding.portfolioValue, binding.portfolioValue.getText(),
