@@ -8,7 +8,6 @@ import com.quarivia.app.ui.module.dashboard.portfolio.DashboardPortfolioContract
 import com.quarivia.app.utils.rx.RxDisposable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
 
 public class DashboardPresenter extends BasePresenter<DashboardContract.View>
         implements DashboardContract.EventListener {
@@ -39,8 +38,8 @@ public class DashboardPresenter extends BasePresenter<DashboardContract.View>
                 }));
         RxDisposable.addDisposable(this, notificationInteractor.getUnreadCount()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<Integer>) integer -> getView().setBadgeCount(integer),
-                        (Consumer<Throwable>) throwable -> errorHandler.logError(throwable)));
+                .subscribe(integer -> getView().setBadgeCount(integer),
+                        throwable -> errorHandler.logError(throwable)));
     }
 
     @Override

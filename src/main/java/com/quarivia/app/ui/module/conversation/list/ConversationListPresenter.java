@@ -7,11 +7,7 @@ import com.quarivia.app.ui.base.error.DefaultErrorHandler;
 import com.quarivia.app.utils.rx.RxDisposable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
-
-import java.util.List;
 
 /**
  * Every subscription is registered with this presenter through RxDisposable, and results are
@@ -36,8 +32,8 @@ public class ConversationListPresenter extends BasePresenter<ConversationListCon
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> getView().showRefreshing())
                 .doFinally(() -> getView().hideRefreshing())
-                .subscribe((Consumer<List<Conversation>>) conversations -> getView().showConversations(conversations),
-                        (Consumer<Throwable>) throwable -> errorHandler.handleError(throwable, getView())));
+                .subscribe(conversations -> getView().showConversations(conversations),
+                        throwable -> errorHandler.handleError(throwable, getView())));
     }
 
     /**
@@ -48,7 +44,7 @@ public class ConversationListPresenter extends BasePresenter<ConversationListCon
         RxDisposable.addDisposable(this, interactor.refreshConversations(force)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe((Consumer<Disposable>) disposable -> {if (force) getView().showRefreshing();})
+                .doOnSubscribe(disposable -> {if (force) getView().showRefreshing();})
                 .doFinally(() -> getView().hideRefreshing())
                 .subscribe(result -> getView().showLoadingMore(result),
                         throwable -> errorHandler.handleError(throwable, getView())));
@@ -66,7 +62,7 @@ public class ConversationListPresenter extends BasePresenter<ConversationListCon
         RxDisposable.addDisposable(this, interactor.fetchConversation(userId)
                .subscribeOn(Schedulers.io())
                .observeOn(AndroidSchedulers.mainThread())
-               .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showRefreshing())
+               .doOnSubscribe(disposable -> getView().showRefreshing())
                .doFinally(() -> getView().hideRefreshing())
                .subscribe(conversation -> {
                    getView().openChat(conversation.getId());

@@ -1,22 +1,16 @@
 package com.quarivia.app.ui.module.conversation.participants;
 
-import com.quarivia.app.data.network.model.response.UserAuth;
 import com.quarivia.app.domain.interactor.AuthInteractor;
 import com.quarivia.app.domain.interactor.ConversationInteractor;
 import com.quarivia.app.domain.interactor.ParticipantsInteractor;
 import com.quarivia.app.domain.model.Participant;
-import com.quarivia.app.domain.model.conversation.Conversation;
 import com.quarivia.app.ui.base.contract.BasePresenter;
 import com.quarivia.app.ui.base.error.DefaultErrorHandler;
 import com.quarivia.app.ui.base.error.RxActivityErrorRepeater;
 import com.quarivia.app.utils.rx.RxDisposable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
-
-import java.util.List;
 
 /**
  * The module presenter which controls participants list and actions.
@@ -59,27 +53,27 @@ public class ParticipantsPresenter extends BasePresenter<ParticipantsContract.Vi
         // marked expanded.
         RxDisposable.addDisposable(this, authInteractor.getAuthState()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<UserAuth>) auth -> getView().showCurrentUser(auth),
-                        (Consumer<Throwable>) error -> errorHandler.logError(error)));
+                .subscribe(auth -> getView().showCurrentUser(auth),
+                        error -> errorHandler.logError(error)));
 
         // The handleError lambda shows a message to the user. The last error consumer only logs,
         // so failures that reach it give no feedback.
         RxDisposable.addDisposable(this, participantsInteractor.getParticipants(conversationId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .doOnError((Consumer<Throwable>) error -> errorHandler.handleError(error, message -> getView().showMessage(message)))
+                .doOnError(error -> errorHandler.handleError(error, message -> getView().showMessage(message)))
                 .retryWhen(errorRepeater)
                 .doOnSubscribe(disposable -> getView().showLoading())
-                .subscribe((Consumer<List<Participant>>) list -> {
+                .subscribe(list -> {
                             getView().showParticipants(list);
-                        }, (Consumer<Throwable>) error -> errorHandler.logError(error)));
+                        }, error -> errorHandler.logError(error)));
 
         // The conversation is loaded only for its member count, which showConversation puts in the
         // header. Errors show a message.
         RxDisposable.addDisposable(this,
                 conversationInteractor.getConversation(conversationId)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe((Consumer<Conversation>) conversation -> getView().showConversation(conversation),
-                                (Consumer<Throwable>) error -> errorHandler.handleError(error, message -> getView().showMessage(message))));
+                        .subscribe(conversation -> getView().showConversation(conversation),
+                                error -> errorHandler.handleError(error, message -> getView().showMessage(message))));
     }
 
     @Override
@@ -95,7 +89,7 @@ public class ParticipantsPresenter extends BasePresenter<ParticipantsContract.Vi
         // and errors show a message.
         RxDisposable.addDisposable(this, participantsInteractor.addParticipant(participant.getId(), participant.getFriendRequestId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showProgress())
+                .doOnSubscribe(disposable -> getView().showProgress())
                 .doFinally(() -> getView().hideProgress())
                 .subscribe(() -> {/* do nothing */}, error -> errorHandler.handleError(error, message -> getView().showMessage(message))));
     }
@@ -104,7 +98,7 @@ public class ParticipantsPresenter extends BasePresenter<ParticipantsContract.Vi
     public void onCancelRequest(Participant participant) {
         RxDisposable.addDisposable(this, participantsInteractor.removeParticipant(participant.getId(), participant.getFriendRequestId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showProgress())
+                .doOnSubscribe(disposable -> getView().showProgress())
                 .doFinally(() -> getView().hideProgress())
                 .subscribe(() -> {/* do nothing */}, error -> errorHandler.handleError(error, message -> getView().showMessage(message))));
     }
@@ -113,7 +107,7 @@ public class ParticipantsPresenter extends BasePresenter<ParticipantsContract.Vi
     public void onRemoveParticipant(Participant participant) {
         RxDisposable.addDisposable(this, participantsInteractor.clearParticipants(participant.getId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showProgress())
+                .doOnSubscribe(disposable -> getView().showProgress())
                 .doFinally(() -> getView().hideProgress())
                 .subscribe(() -> {/* do nothing */}, error -> errorHandler.handleError(error, message -> getView().showMessage(message))));
     }

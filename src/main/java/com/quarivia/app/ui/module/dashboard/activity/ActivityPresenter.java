@@ -6,7 +6,6 @@ import com.quarivia.app.ui.base.error.DefaultErrorHandler;
 import com.quarivia.app.utils.rx.RxDisposable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 public final class ActivityPresenter extends BasePresenter<ActivityContract.View>
@@ -34,7 +33,7 @@ public final class ActivityPresenter extends BasePresenter<ActivityContract.View
         RxDisposable.addDisposable(this, conversationInteractor.getUnreadCount()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<Integer>) integer -> getView().setBadgeCount(integer),
-                        (Consumer<Throwable>) throwable -> errorHandler.logError(throwable)));
+                .subscribe(integer -> getView().setBadgeCount(integer),
+                        throwable -> errorHandler.logError(throwable)));
     }
 }

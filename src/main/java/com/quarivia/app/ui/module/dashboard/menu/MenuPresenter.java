@@ -8,8 +8,6 @@ import com.quarivia.app.utils.rx.RxDisposable;
 
 import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -54,7 +52,7 @@ public class MenuPresenter extends BasePresenter<MenuContract.View> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
-                .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showLoading())
+                .doOnSubscribe(disposable -> getView().showLoading())
 
                 .doFinally(() -> getView().hideLoading());
 

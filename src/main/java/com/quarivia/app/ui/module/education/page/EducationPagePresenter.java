@@ -12,8 +12,6 @@ import com.quarivia.app.utils.rx.RxDisposable;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -62,13 +60,13 @@ public final class EducationPagePresenter extends BasePresenter<EducationPageCon
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> getView().showPageLoading())
-                .doOnError((Consumer<Throwable>) e -> errorHandler.handleError(e,
+                .doOnError(e -> errorHandler.handleError(e,
                         message -> getView().showMessage(message)))
                 .retryWhen(errorRepeater)
-                .doOnNext((Consumer<Page>) page -> loadProgress(page.getChapterId()))
+                .doOnNext(page -> loadProgress(page.getChapterId()))
                 .subscribe(
-                        (Consumer<Page>) page -> getView().showPage(page),
-                        (Consumer<Throwable>) e -> {
+                        page -> getView().showPage(page),
+                        e -> {
                             errorHandler.logError(e);
                         })
         );
@@ -81,8 +79,8 @@ public final class EducationPagePresenter extends BasePresenter<EducationPageCon
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        (Consumer<Integer>) integer -> getView().setPagePosition(integer),
-                        (Consumer<Throwable>) e -> {
+                        integer -> getView().setPagePosition(integer),
+                        e -> {
                             errorHandler.logError(e);
                         })
         );
@@ -100,7 +98,7 @@ public final class EducationPagePresenter extends BasePresenter<EducationPageCon
         RxDisposable.addDisposable(this, interactor.submitQuizAnswer(pageId, quiz, answer)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showQuizLoading())
+                .doOnSubscribe(disposable -> getView().showQuizLoading())
                 .doFinally(() -> getView().showQuiz())
                 .subscribe(
                         () -> {},
@@ -128,7 +126,7 @@ public final class EducationPagePresenter extends BasePresenter<EducationPageCon
                                                 page.getChapterImageUrl())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showProgress())
+                        .doOnSubscribe(disposable -> getView().showProgress())
                         .doFinally(() -> getView().hideProgress());
 
         // A successful link goes to the view for sharing. A failure is only logged, so the user

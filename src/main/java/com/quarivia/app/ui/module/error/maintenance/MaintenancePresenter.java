@@ -5,8 +5,6 @@ import com.quarivia.app.ui.base.contract.BasePresenter;
 import com.quarivia.app.utils.rx.RxDisposable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 public class MaintenancePresenter extends BasePresenter<MaintenanceContract.View>
@@ -25,7 +23,7 @@ public class MaintenancePresenter extends BasePresenter<MaintenanceContract.View
                 interactor.deleteCurrentPortfolio()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showLoading())
+                        .doOnSubscribe(disposable -> getView().showLoading())
                         .doFinally(() -> getView().hideLoading())
                         .subscribe(
                                 () -> getView().closeScreen(),

@@ -16,9 +16,6 @@ import com.quarivia.app.utils.rx.RxDisposable;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Predicate;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 
@@ -58,7 +55,7 @@ public class FeedPresenter extends BasePresenter<FeedContract.View> implements F
         // likeFeed.
         Observable<Feed> likeObservable = likeSubject.observeOn(AndroidSchedulers.mainThread())
                 .debounce(500L, TimeUnit.MILLISECONDS)
-                .filter((Predicate<Pair<Boolean, Feed>>) data -> data.second.isLiked() != data.first).map(it -> it.second);
+                .filter(data -> data.second.isLiked() != data.first).map(it -> it.second);
         RxDisposable.addDisposable(this, likeObservable.subscribe(this::likeFeed, errorHandler::logError));
     }
 
@@ -134,7 +131,7 @@ public class FeedPresenter extends BasePresenter<FeedContract.View> implements F
                             }
                             return Observable.error(throwable);
                         })
-                        .doOnError((Consumer<Throwable>) throwable -> {
+                        .doOnError(throwable -> {
                             // The user sees the error message before errorRepeater is applied.
                             errorHandler.handleError(throwable, message -> getView().showMessage(message));
                         })
@@ -144,7 +141,7 @@ public class FeedPresenter extends BasePresenter<FeedContract.View> implements F
                                 getView().startRefreshing();
                             }
                         }).doFinally(() -> getView().stopRefreshing())
-                        .subscribe((Consumer<Boolean>) loading -> getView().setLoading(loading), errorHandler::logError)
+                        .subscribe(loading -> getView().setLoading(loading), errorHandler::logError)
         );
     }
 
@@ -186,9 +183,9 @@ public class FeedPresenter extends BasePresenter<FeedContract.View> implements F
                     shareFeed.getAuthor().getFullName(), shareFeed.getAuthor().getId())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe((Consumer<Disposable>) it -> getView().showProgress())
+                    .doOnSubscribe(it -> getView().showProgress())
                     .doFinally(() -> getView().hideProgress())
-                    .subscribe((Consumer<String>) uri -> getView().shareFeed(uri, feed), errorHandler::logError));
+                    .subscribe(uri -> getView().shareFeed(uri, feed), errorHandler::logError));
         } else {
             getView().openNewPost(shareFeed);
         }

@@ -14,9 +14,6 @@ import com.quarivia.china.R;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Predicate;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 
@@ -59,7 +56,7 @@ public class FeedCommentsPresenter extends BasePresenter<FeedCommentsContract.Vi
         RxDisposable.addDisposable(this,commentsInteractor.setCommentLiked(feedId, false).toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError((Consumer<Throwable>) error ->
+                .doOnError(error ->
                         errorHandler.handleAccessError(error, getView(), () -> getView().onBackPressed()))
                 .retryWhen(errorRepeater)
                 .subscribe(isLoading -> getView().setLoadingMore(isLoading), errorHandler::logError));
@@ -71,7 +68,7 @@ public class FeedCommentsPresenter extends BasePresenter<FeedCommentsContract.Vi
         // forward only like toggles that differ from the current like state
         Observable<Comment> commentPublisher = commentLikeSubject
                 .debounce(500, TimeUnit.MILLISECONDS)
-                .filter((Predicate<Pair<Boolean, Comment>>) pair -> {
+                .filter(pair -> {
                     // Asserts run only when assertions are enabled. Otherwise a null half makes
                     // the comparison below throw a NullPointerException, because pair.first is
                     // unboxed.
@@ -86,7 +83,7 @@ public class FeedCommentsPresenter extends BasePresenter<FeedCommentsContract.Vi
 
         Observable<Feed> feedPublisher = feedLikeSubject
                 .debounce(500, TimeUnit.MILLISECONDS)
-                .filter((Predicate<Pair<Boolean, Feed>>) pair -> {
+                .filter(pair -> {
                     assert pair.second != null;
                     assert pair.first != null;
                     return pair.second.isLiked() != (pair.first);
@@ -114,7 +111,7 @@ public class FeedCommentsPresenter extends BasePresenter<FeedCommentsContract.Vi
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(subscription -> getView().hideContent())
-                .doOnError((Consumer<Throwable>) error ->
+                .doOnError(error ->
                         errorHandler.handleAccessError(error, getView(), () -> getView().onBackPressed()))
                 .retryWhen(errorRepeater)
                 .subscribe(comments -> getView().showComments(comments),
@@ -127,7 +124,7 @@ public class FeedCommentsPresenter extends BasePresenter<FeedCommentsContract.Vi
         RxDisposable.addDisposable(this,feedInteractor.getFeedItem(feedId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError((Consumer<Throwable>) error -> errorHandler.handleError(error, getView()))
+                .doOnError(error -> errorHandler.handleError(error, getView()))
                 .retryWhen(errorRepeater)
                 .doOnSubscribe(subscription -> getView().hideHeader())
                 .subscribe(feed -> getView().showFeed(feed), errorHandler::logError));
@@ -139,7 +136,7 @@ public class FeedCommentsPresenter extends BasePresenter<FeedCommentsContract.Vi
         RxDisposable.addDisposable(this,commentsInteractor.addComment(feedId, content)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showRefreshing())
+                .doOnSubscribe(disposable -> getView().showRefreshing())
                 .doFinally(() -> getView().hideRefreshing())
                 .retry(10L)
                 .doOnError(error -> errorHandler.handleError(error, getView()))

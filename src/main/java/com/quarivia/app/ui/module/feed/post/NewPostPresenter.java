@@ -13,8 +13,6 @@ import com.quarivia.app.utils.rx.RxDisposable;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -47,7 +45,7 @@ public class NewPostPresenter extends BasePresenter<NewPostContract.View> implem
         RxDisposable.addDisposable(this, feedInteractor.createPost(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showLoading())
+                .doOnSubscribe(disposable -> getView().showLoading())
                 .doFinally(() -> getView().hideLoading())
                 .subscribe((it) -> {
                     getView().showPostSuccess();
@@ -83,7 +81,7 @@ public class NewPostPresenter extends BasePresenter<NewPostContract.View> implem
         RxDisposable.addDisposable(this, feedInteractor.uploadMedia(uri)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showLoading())
+                .doOnSubscribe(disposable -> getView().showLoading())
                 .doFinally(() -> getView().hideLoading())
                 .subscribe((filename) -> getView().showImage(uri, filename),
                         error -> errorHandler.handleError(error, message -> getView().showError(message))));
@@ -107,7 +105,7 @@ public class NewPostPresenter extends BasePresenter<NewPostContract.View> implem
         RxDisposable.addDisposable(this, feedInteractor.getFeedItem(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError((Consumer<Throwable>) error -> errorHandler.handleError(error, message -> getView().showError(message)))
+                .doOnError(error -> errorHandler.handleError(error, message -> getView().showError(message)))
                 .retryWhen((it) -> it.flatMap(error -> Observable.timer(5L, TimeUnit.SECONDS)))
                 .subscribe(feed -> getView().showRepostedFeed(feed),
                         errorHandler::logError));

@@ -7,7 +7,6 @@ import com.quarivia.app.ui.base.error.RxFragmentErrorRepeater;
 import com.quarivia.app.utils.rx.RxDisposable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 public final class FetchUserPresenter extends BasePresenter<FetchUserContract.View> {
@@ -36,7 +35,7 @@ public final class FetchUserPresenter extends BasePresenter<FetchUserContract.Vi
                 .toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError((Consumer<Throwable>) throwable -> {
+                .doOnError(throwable -> {
                     // Messages go to the current view, which the fragment attaches before calling
                     // loadUser.
                     errorHandler.handleError(throwable, message -> getView().showMessage(message));

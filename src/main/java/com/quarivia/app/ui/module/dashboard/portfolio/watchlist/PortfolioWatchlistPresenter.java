@@ -66,8 +66,8 @@ public final class PortfolioWatchlistPresenter extends BasePresenter<PortfolioWa
         positionInteractor.getPortfolioPositions(portfolioId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe((Consumer<List<Position>>) positions -> getView().setPositions(positions),
-                        (Consumer<Throwable>) e -> errorHandler.logError(e)));
+            .subscribe(positions -> getView().setPositions(positions),
+                        e -> errorHandler.logError(e)));
   }
 
   private void loadWatchlist() {
@@ -77,7 +77,7 @@ public final class PortfolioWatchlistPresenter extends BasePresenter<PortfolioWa
     Observable<List<WatchlistItem>> observable = watchlistInteractor.getWatchlist()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .doOnError((Consumer<Throwable>) throwable -> errorHandler.handleError(throwable,
+        .doOnError(throwable -> errorHandler.handleError(throwable,
             message -> getView().showMessage(message)))
         .retryWhen(errorRepeater)
         .doOnSubscribe(disposable -> getView().showLoading());
@@ -116,7 +116,7 @@ public final class PortfolioWatchlistPresenter extends BasePresenter<PortfolioWa
     Disposable disposable = watchlistInteractor.removeFromWatchlist(item.getTicker())
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .doOnSubscribe((Consumer<Disposable>) subscription -> getView().showProgress())
+        .doOnSubscribe(subscription -> getView().showProgress())
         .doFinally(() -> getView().hideProgress())
         .subscribe(
                 () -> getView().collapseSwipe(),
