@@ -58,7 +58,7 @@ public class EducationActivity extends SimpleBaseActivity {
     /**
      * Expands the app bar with animation. The router calls it before showing each page.
      */
-    public void collapseHeader() {
+    public void expandHeader() {
         binding.appBar.setExpanded(true, true);
     }
 }

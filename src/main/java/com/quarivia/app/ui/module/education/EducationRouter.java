@@ -25,13 +25,13 @@ public class EducationRouter implements EducationPageContract.EventDelegate {
 
     @Override
     public void openNextPage(int pageId) {
-        activity.collapseHeader();
+        activity.expandHeader();
         showPage(pageId);
     }
 
     @Override
     public void openPreviousPage(int pageId) {
-        activity.collapseHeader();
+        activity.expandHeader();
         showPage(pageId);
     }
 }
