@@ -32,12 +32,10 @@ public class EducationActivity extends SimpleBaseActivity {
     }
 
     public static Intent intentFor(Context context, int pageId) {
-        EducationActivity$$IntentBuilder.AllSet builder =
-                Henson.with(context)
+        return Henson.with(context)
                         .gotoEducationActivity()
-                        .pageId(pageId);
-
-        return builder.build();
+                        .pageId(pageId)
+                        .build();
     }
 
     @Override
