@@ -362,7 +362,7 @@ public class NewPostActivity extends SimpleBaseActivity implements NewPostContra
     public void showImagePickerDialog() {
         DialogFactory.showImageSourcePicker(this,
                 () -> ImagePickerActivity.startFromActivity(this, 104, 1),
-                (Runnable) () -> ImagePickerActivity.startFromActivity(this, 105, 2));
+                () -> ImagePickerActivity.startFromActivity(this, 105, 2));
     }
 
     @Override
