@@ -90,14 +90,14 @@ public class NewPostActivity extends SimpleBaseActivity implements NewPostContra
     }
 
     /**
-     * Same layout as startForGroup, with "education" as the context and the comment id as the body
+     * Same layout as startForGroup, with "education" as the context and the chapter id as the body
      * target.
      */
-    public static void startForEducation(Fragment fragment, int commentId) {
+    public static void startForEducation(Fragment fragment, int chapterId) {
         Intent intent = new Intent(fragment.getActivity(), NewPostActivity.class);
         intent.putExtra(EXTRA_FEED_ID, -1);
         intent.putExtra(EXTRA_POST_CONTEXT_TYPE, "education");
-        intent.putExtra(EXTRA_USER_ID, commentId);
+        intent.putExtra(EXTRA_USER_ID, chapterId);
         fragment.startActivityForResult(intent, 106);
     }
 
