@@ -18,9 +18,9 @@ public class OrderViewHolder extends BaseFeedViewHolder {
 
   private ItemFeedOrderBinding binding;
 
-  public OrderViewHolder(final ItemFeedOrderBinding itemView, FeedEventListener listener) {
-    super(itemView.getRoot(), itemView.authorBinding, itemView.footerBinding);
-    this.binding = itemView;
+  public OrderViewHolder(final ItemFeedOrderBinding binding, FeedEventListener listener) {
+    super(binding.getRoot(), binding.authorBinding, binding.footerBinding);
+    this.binding = binding;
     binding.setEventListener(listener);
   }
 

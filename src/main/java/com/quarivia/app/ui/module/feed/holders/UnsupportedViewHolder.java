@@ -12,10 +12,10 @@ public class UnsupportedViewHolder extends BaseFeedViewHolder {
 
   private final ItemFeedUnsupportedBinding binding;
 
-  public UnsupportedViewHolder(final ItemFeedUnsupportedBinding itemView,
+  public UnsupportedViewHolder(final ItemFeedUnsupportedBinding binding,
                                FeedEventListener listener) {
-    super(itemView.getRoot(), itemView.authorBinding, itemView.footerBinding);
-    this.binding = itemView;
+    super(binding.getRoot(), binding.authorBinding, binding.footerBinding);
+    this.binding = binding;
     this.binding.setEventListener(listener);
   }
 
