@@ -108,7 +108,7 @@ public class EducationPageFragment extends FeedFragment implements EducationPage
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.share && page != null) {
-            presenterEducation.loadPageImage(page);
+            presenterEducation.sharePage(page);
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -117,7 +117,7 @@ public final class EducationPagePresenter extends BasePresenter<EducationPageCon
         eventDelegate.openPreviousPage(page.getPreviousPageId());
     }
 
-    public void loadPageImage(Page page) {
+    public void sharePage(Page page) {
         // The share link is built from the page id, subject and chapter image, with showProgress
         // and hideProgress around the request.
         Single<String> single =
