@@ -45,7 +45,7 @@ public class FragmentGroupNotificationItemBinding extends ViewDataBinding {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModel.setPush2(((boolean) callbackArg_0));
+                viewModel.setPush(((boolean) callbackArg_0));
             }
         }
     };
@@ -66,7 +66,7 @@ public class FragmentGroupNotificationItemBinding extends ViewDataBinding {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModel.setWeb2(((boolean) callbackArg_0));
+                viewModel.setWeb(((boolean) callbackArg_0));
             }
         }
     };
@@ -136,11 +136,11 @@ public class FragmentGroupNotificationItemBinding extends ViewDataBinding {
 
                 if (viewModel != null) {
                     // read viewModel.web2
-                    viewModelWeb2 = viewModel.isWeb2();
+                    viewModelWeb2 = viewModel.isWeb();
                     // read viewModel.push2
-                    viewModelPush2 = viewModel.isPush2();
+                    viewModelPush2 = viewModel.isPush();
                     // read viewModel.title2
-                    viewModelTitle2 = viewModel.getTitle2();
+                    viewModelTitle2 = viewModel.getTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -398,7 +398,7 @@ public class AnalyticsHelper {
      * Logs a custom event through the context given to the constructor. The name and params are
      * passed through unchanged.
      */
-    public void logEvent2(String name, Bundle params)
+    public void logEvent(String name, Bundle params)
     {
         FirebaseAnalytics at = FirebaseAnalytics.getInstance(context);
         at.logEvent(name, params);

@@ -83,7 +83,7 @@ public class OrientationManager {
       return;
     }
     for (OrientationChangeListener listener : listeners) {
-      listener.onOrientationChanged2(current);
+      listener.onOrientationChanged(current);
     }
     reportedOrientation = current;
   }
@@ -94,7 +94,7 @@ public class OrientationManager {
 
   public interface OrientationChangeListener {
 
-    void onOrientationChanged2(int orientation);
+    void onOrientationChanged(int orientation);
   }
 
 }

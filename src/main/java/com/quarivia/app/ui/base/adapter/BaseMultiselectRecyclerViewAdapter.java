@@ -18,7 +18,7 @@ public abstract class BaseMultiselectRecyclerViewAdapter<I extends MultiSelectab
 
     private Listener listener;
 
-    public void setListener2(Listener listener) {
+    public void setListener(Listener listener) {
         this.listener = listener;
     }
 

@@ -44,7 +44,7 @@ public class SimpleBaseFragment extends BaseFragment {
      * Utility methods
      */
 
-    public void setTitle3(String title) {
+    public void setTitle(String title) {
         // Throws ClassCastException if the host is not an AppCompatActivity. A null host makes
         // this method do nothing.
         AppCompatActivity activityCompat = (AppCompatActivity) getActivity();

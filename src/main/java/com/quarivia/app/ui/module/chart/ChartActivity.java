@@ -93,7 +93,7 @@ public class ChartActivity extends BaseActivity implements OrientationManager.Or
     }
 
     @Override
-    public void onOrientationChanged2(int orientation) {
+    public void onOrientationChanged(int orientation) {
         // Only portrait closes the screen; all other orientations are ignored.
         if (orientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             onBackPressed();

@@ -134,7 +134,7 @@ public class InviteFriendsActivity extends BaseToolbarMvpActivity
             // been started.
             Bundle params = new Bundle();
             params.putString("type", "invite");
-            analyticsHelper.logEvent2("share", params);
+            analyticsHelper.logEvent("share", params);
         }
     }
 }

@@ -84,7 +84,7 @@ public class ProfileRouter
   }
   
   @Override
-  public void openUserProfile2(int userId)
+  public void onConnectionSelected(int userId)
   {
     // Opens a further profile screen for the given user from this one.
     ProfileActivity.start(activity, userId);

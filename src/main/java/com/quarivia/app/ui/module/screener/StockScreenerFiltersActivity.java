@@ -287,7 +287,7 @@ public class StockScreenerFiltersActivity extends BaseToolbarMvpActivity impleme
     }
 
     @Override
-    public void onFilterToggled2(Filter filter, boolean isSet) {
+    public void onCommunityFilterToggled(Filter filter, boolean isSet) {
         if (filter.getSelected()) {
             // Filter was enabled
             List<Filter> changedFilters = adapter.replaceSelectedFilter(filter, isSet);

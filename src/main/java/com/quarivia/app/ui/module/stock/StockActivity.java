@@ -139,7 +139,7 @@ public class StockActivity extends SimpleBaseActivity implements StockActivityCo
         // started.
         Bundle params = new Bundle();
         params.putString("type", "stock");
-        analyticsHelper.logEvent2("share", params);
+        analyticsHelper.logEvent("share", params);
     }
 
     /**

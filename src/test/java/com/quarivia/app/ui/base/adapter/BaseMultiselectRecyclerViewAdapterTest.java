@@ -48,7 +48,7 @@ public class BaseMultiselectRecyclerViewAdapterTest {
     public void selectionIsKeptByKeyAndReportsWhetherAllAreSelected() {
         Adapter adapter = new Adapter();
         List<Boolean> reports = new ArrayList<>();
-        adapter.setListener2(reports::add);
+        adapter.setListener(reports::add);
         adapter.setSelectables(new ArrayList<>(Arrays.asList(new Item("A"), new Item("B"))));
 
         adapter.select(0);

@@ -359,7 +359,7 @@ public class DashboardPortfolioFragment extends SimpleBaseFragment implements
     }
 
     @Override
-    public void onOrientationChanged2(int orientation) {
+    public void onOrientationChanged(int orientation) {
         if (isVisible() && orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // Turning to landscape opens the chart only while isVisible() is true and after showPortfolio
             // has set a positive portfolioId. Until then portfolioId is 0 and nothing opens.

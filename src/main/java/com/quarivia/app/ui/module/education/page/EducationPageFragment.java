@@ -123,7 +123,7 @@ public class EducationPageFragment extends FeedFragment implements EducationPage
     public void showPage(Page page) {
         boolean chapterChanged = this.page == null || this.page.getChapterId() != page.getChapterId();
         this.page = page;
-        setTitle3(page.getChapterSubject());
+        setTitle(page.getChapterSubject());
         headerBinding.setPage(page);
         headerBinding.htmlContent.loadDataWithBaseURL(null, page.getContent(), "text/html", "UTF-8", null);
         bindQuiz(page);
@@ -209,6 +209,6 @@ public class EducationPageFragment extends FeedFragment implements EducationPage
         startActivity(IntentHelper.createShareIntent(getContext(), link));
         Bundle params = new Bundle();
         params.putString("type", "education");
-        analyticsHelper.logEvent2("share", params);
+        analyticsHelper.logEvent("share", params);
     }
 }

@@ -185,7 +185,7 @@ public class FeedFragment extends SimpleBaseFragment implements FeedContract.Vie
         Bundle analyticsParams = new Bundle();
         analyticsParams.putString("type", "feed");
         // The analytics event is logged after the share intent starts.
-        analyticsHelper.logEvent2("share", analyticsParams);
+        analyticsHelper.logEvent("share", analyticsParams);
     }
 
     private void setupKeyListener(android.view.View view) {

@@ -25,7 +25,7 @@ public class ConnectionsRouter implements
     }
 
     @Override
-    public void openUserProfile2(int id) {
+    public void onConnectionSelected(int id) {
         // Opens the profile of the tapped user, started from the hosting activity.
         ProfileActivity.start(activity, id);
     }

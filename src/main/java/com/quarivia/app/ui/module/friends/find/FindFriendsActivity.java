@@ -111,7 +111,7 @@ public class FindFriendsActivity extends SimpleBaseActivity implements
 
     private void setupRecyclerView() {
         adapter = new FindFriendsAdapter();
-        adapter.setListener2(this);
+        adapter.setListener(this);
         adapter.setItemClickListener(this);
         binding.recycler.setAdapter(adapter);
         binding.recycler.setLayoutManager(new LinearLayoutManager(this));

@@ -27,7 +27,7 @@ public class FriendPickerRouter implements ConnectionTabContract.EventDelegate {
      * Picking a user ends the picker with RESULT_OK.
      */
     @Override
-    public void openUserProfile2(int userId) {
+    public void onConnectionSelected(int userId) {
         // The result reuses the launching intent, so it carries "userId" as well as the picked
         // "user_id".
         Intent result = activity.getIntent().putExtra("user_id", userId);

@@ -39,7 +39,7 @@ public class GainersLosersFilterFragment extends SimpleBaseFragment implements
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    setTitle3(getString(R.string.label_filters));
+    setTitle(getString(R.string.label_filters));
     // setView comes before loadFilter so its callbacks find a view. The binding uses the presenter
     // as its scope and sort listener.
     presenter.setView(this);

@@ -73,7 +73,7 @@ public class GainersLosersFragment extends SimpleBaseFragment implements Gainers
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    setTitle3(getString(R.string.gainers_losers_title));
+    setTitle(getString(R.string.gainers_losers_title));
     // setView comes before loadData so the first callbacks find a view.
     presenter.setView(this);
     presenter.loadData();

@@ -34,7 +34,7 @@ public class LeaderBoardFilterFragment extends SimpleBaseFragment implements Lea
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        setTitle3(getString(R.string.label_filters));
+        setTitle(getString(R.string.label_filters));
 
         // Listener and view are set before subscribe(), because its callback calls
         // getView().showFilter.

@@ -70,7 +70,7 @@ public class LeaderBoardFragment extends SimpleBaseFragment implements LeaderBoa
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setTitle3(getString(R.string.search_toplists));
+        setTitle(getString(R.string.search_toplists));
         // The view is attached before loadData, because the load callbacks deliver their results
         // through getView().
         presenter.setView(this);

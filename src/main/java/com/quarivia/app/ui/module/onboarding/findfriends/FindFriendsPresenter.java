@@ -137,12 +137,12 @@ public class FindFriendsPresenter extends BasePresenter<FindFriendsContract.View
     private void trackContinue() {
         Bundle bundle = new Bundle();
         bundle.putString("description", "continue_friends");
-        analytics.logEvent2("click_onboarding", bundle);
+        analytics.logEvent("click_onboarding", bundle);
     }
 
     private void trackAddAll() {
         Bundle bundle = new Bundle();
         bundle.putString("description", "add_all");
-        analytics.logEvent2("click_onboarding", bundle);
+        analytics.logEvent("click_onboarding", bundle);
     }
 }

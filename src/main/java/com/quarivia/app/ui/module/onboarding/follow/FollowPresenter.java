@@ -128,13 +128,13 @@ public class FollowPresenter extends BasePresenter<FollowContract.View>
   private void trackAddAll() {
     Bundle bundle = new Bundle();
     bundle.putString("description", "add_all");
-    analytics.logEvent2("click_onboarding", bundle);
+    analytics.logEvent("click_onboarding", bundle);
   }
 
   private void trackContinue() {
     Bundle bundle = new Bundle();
     bundle.putString("description", "continue_follows");
-    analytics.logEvent2("click_onboarding", bundle);
+    analytics.logEvent("click_onboarding", bundle);
   }
 
   public void navigateBack() {

@@ -97,13 +97,13 @@ public class OnboardingIntroPresenter extends BasePresenter<OnboardingContract.V
   private void trackBeginner() {
     Bundle bundle = new Bundle();
     bundle.putString("description", "beginner");
-    analytics.logEvent2("click_onboarding", bundle);
+    analytics.logEvent("click_onboarding", bundle);
   }
 
   private void trackPro() {
     Bundle bundle = new Bundle();
     bundle.putString("description", "pro");
-    analytics.logEvent2("click_onboarding", bundle);
+    analytics.logEvent("click_onboarding", bundle);
   }
 
   /**
@@ -125,6 +125,6 @@ public class OnboardingIntroPresenter extends BasePresenter<OnboardingContract.V
         bundle.putString("description", "continue_practice");
         break;
     }
-    analytics.logEvent2("click_onboarding", bundle);
+    analytics.logEvent("click_onboarding", bundle);
   }
 }

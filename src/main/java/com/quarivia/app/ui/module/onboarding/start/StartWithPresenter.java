@@ -64,30 +64,30 @@ public class StartWithPresenter extends BasePresenter<Object> implements StartWi
     private void trackLearn() {
         Bundle params = new Bundle();
         params.putString("description", "learn");
-        analytics.logEvent2("click_onboarding", params);
+        analytics.logEvent("click_onboarding", params);
     }
 
     private void trackFollowFriends() {
         Bundle params = new Bundle();
         params.putString("description", "follow_friends");
-        analytics.logEvent2("click_onboarding", params);
+        analytics.logEvent("click_onboarding", params);
     }
 
     private void trackFindStock() {
         Bundle params = new Bundle();
         params.putString("description", "find_stock");
-        analytics.logEvent2("click_onboarding", params);
+        analytics.logEvent("click_onboarding", params);
     }
 
     private void trackBrokerage() {
         Bundle params = new Bundle();
         params.putString("description", "brokerage");
-        analytics.logEvent2("click_onboarding", params);
+        analytics.logEvent("click_onboarding", params);
     }
 
     private void trackGoToDashboard() {
         Bundle params = new Bundle();
         params.putString("description", "go_to_dashboard");
-        analytics.logEvent2("click_onboarding", params);
+        analytics.logEvent("click_onboarding", params);
     }
 }

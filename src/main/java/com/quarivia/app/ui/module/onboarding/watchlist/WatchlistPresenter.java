@@ -165,12 +165,12 @@ public class WatchlistPresenter extends BasePresenter<WatchlistContract.View> im
     private void trackContinueWatchlist() {
         Bundle params = new Bundle();
         params.putString("description", "continue_watchlist");
-        analytics.logEvent2("click_onboarding", params);
+        analytics.logEvent("click_onboarding", params);
     }
 
     private void trackAddAll() {
         Bundle params = new Bundle();
         params.putString("description", "add_all");
-        analytics.logEvent2("click_onboarding", params);
+        analytics.logEvent("click_onboarding", params);
     }
 }

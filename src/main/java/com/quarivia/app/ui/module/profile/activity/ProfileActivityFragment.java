@@ -119,7 +119,7 @@ public class ProfileActivityFragment
     startActivity(IntentHelper.createShareIntent(Objects.requireNonNull(getContext()), link));
     Bundle bundle = new Bundle();
     bundle.putString("type", "profile");
-    analyticsHelper.logEvent2("share", bundle);
+    analyticsHelper.logEvent("share", bundle);
   }
   
   @Override

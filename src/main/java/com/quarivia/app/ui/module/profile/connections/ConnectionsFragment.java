@@ -119,7 +119,7 @@ public class ConnectionsFragment extends SimpleBaseFragment implements Connectio
         startActivity(IntentHelper.createShareIntent(Objects.requireNonNull(getContext()), subject));
         Bundle bundle = new Bundle();
         bundle.putString("type", "profile");
-        analyticsHelper.logEvent2("share", bundle);
+        analyticsHelper.logEvent("share", bundle);
     }
 
     private class FragmentPagerAdapter extends FragmentStatePagerAdapter {

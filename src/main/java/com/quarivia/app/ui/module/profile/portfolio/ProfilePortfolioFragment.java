@@ -191,11 +191,11 @@ public class ProfilePortfolioFragment extends SimpleBaseFragment implements
     // Logs a share event tagged with type "profile" after the share intent is started.
     Bundle bundle = new Bundle();
     bundle.putString("type", "profile");
-    analyticsHelper.logEvent2("share", bundle);
+    analyticsHelper.logEvent("share", bundle);
   }
 
   @Override
-  public void onOrientationChanged2(int orientation) {
+  public void onOrientationChanged(int orientation) {
     // Turning the device to landscape opens the chart of the shown portfolio.
     if (isAdded()) {
       // Nothing opens until showPortfolio has bound a portfolio, because the chart needs its id.

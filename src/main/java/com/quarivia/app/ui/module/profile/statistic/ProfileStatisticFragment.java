@@ -124,6 +124,6 @@ public class ProfileStatisticFragment extends SimpleBaseFragment
     // A "share" analytics event with type "profile" is logged after the share intent starts.
     Bundle bundle = new Bundle();
     bundle.putString("type", "profile");
-    analyticsHelper.logEvent2("share", bundle);
+    analyticsHelper.logEvent("share", bundle);
   }
 }

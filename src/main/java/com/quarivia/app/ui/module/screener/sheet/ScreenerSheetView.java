@@ -122,7 +122,7 @@ public class ScreenerSheetView extends RelativeLayout implements BaseMultiselect
         rowLayoutManager = new LinearLayoutManager(context);
         rowRecycler.setLayoutManager(rowLayoutManager);
         rowAdapter = new RowAdapter();
-        rowAdapter.setListener2(this);
+        rowAdapter.setListener(this);
         rowRecycler.setAdapter(rowAdapter);
         rowRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

@@ -55,7 +55,7 @@ public class StockOverviewFragment extends FeedFilteredFragment implements OnCha
     }
 
     @Override
-    public void onOrientationChanged2(int orientation) {
+    public void onOrientationChanged(int orientation) {
         // Opens the full chart on a turn to landscape, but only when getUserVisibleHint() holds and a ticker is
         // set.
         if (getUserVisibleHint()) {

@@ -26,7 +26,7 @@ public class NotificationViewModel {
     /**
      * position must be inside the list, or get throws IndexOutOfBoundsException.
      */
-    public boolean isPush2() {
+    public boolean isPush() {
         return settings.get(position).isPush();
     }
 
@@ -34,21 +34,21 @@ public class NotificationViewModel {
      * This writes into the shared list, then sends the whole list. Every toggle therefore queues
      * all settings, not just this row.
      */
-    public void setPush2(boolean push) {
+    public void setPush(boolean push) {
         settings.get(position).setPush(push);
         notifyListener();
     }
 
-    public boolean isWeb2() {
+    public boolean isWeb() {
         return settings.get(position).isWeb();
     }
 
-    public void setWeb2(boolean web) {
+    public void setWeb(boolean web) {
         settings.get(position).setWeb(web);
         notifyListener();
     }
 
-    public String getTitle2() {
+    public String getTitle() {
         return settings.get(position).getTitle();
     }
 

@@ -196,6 +196,6 @@ public class GroupInviteFragment extends SimpleBaseFragment implements GroupInvi
         Bundle bundle = new Bundle();
         // Every share is logged as a "share" event with type "group".
         bundle.putString("type", "group");
-        analyticsHelper.logEvent2("share", bundle);
+        analyticsHelper.logEvent("share", bundle);
     }
 }

@@ -186,7 +186,7 @@ public class OrderDetailsPageFragment extends SimpleBaseFragment
         // started.
         Bundle analyticsParams = new Bundle();
         analyticsParams.putString("type", "feed");
-        analyticsHelper.logEvent2("share", analyticsParams);
+        analyticsHelper.logEvent("share", analyticsParams);
     }
 
     /**

@@ -138,18 +138,18 @@ public class OrderPriceFragment extends SimpleBaseFragment implements OrderPrice
                 // Unknown types leave the title unchanged.
                 throw new IllegalArgumentException("Type market can not be here");
             case NewOrder.TYPE_LIMIT:
-                setTitle3(getString(R.string.place_order_limit_price));
+                setTitle(getString(R.string.place_order_limit_price));
                 break;
             case NewOrder.TYPE_STOP:
-                setTitle3(getString(R.string.place_order_stop_price));
+                setTitle(getString(R.string.place_order_stop_price));
                 break;
             case NewOrder.TYPE_STOP_LIMIT:
                 // With no stop yet, this screen collects the stop first. Once a stop is set, it
                 // collects the limit.
                 if (order.getStop() == null){
-                    setTitle3(getString(R.string.place_order_stop_price));
+                    setTitle(getString(R.string.place_order_stop_price));
                 } else {
-                    setTitle3(getString(R.string.place_order_limit_price));
+                    setTitle(getString(R.string.place_order_limit_price));
                 }
                 break;
         }

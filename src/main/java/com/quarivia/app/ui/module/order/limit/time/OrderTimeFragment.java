@@ -53,7 +53,7 @@ public class OrderTimeFragment extends SimpleBaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        setTitle3(getString(R.string.place_order_duration));
+        setTitle(getString(R.string.place_order_duration));
 
         // Attached only once the view exists; the matching detach happens in onDestroyView().
         presenter.setView(this);

@@ -41,7 +41,7 @@ public class OrderTypesFragment extends SimpleBaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        setTitle3(getString(R.string.place_order_order_types));
+        setTitle(getString(R.string.place_order_order_types));
 
         // Attached after view creation and detached in onDestroyView().
         presenter.setView(this);

@@ -145,7 +145,7 @@ public class PlaceOrderConfirmFragment extends SimpleBaseFragment implements Pla
 
     @Override
     public void setTitle(String title) {
-        setTitle3(title);
+        super.setTitle(title);
     }
 
     @Override

@@ -57,7 +57,7 @@ public class OrderSendingFragment extends SimpleBaseFragment implements OrderSen
         presenter.setView(this);
 
         presenter.placeOrder(order);
-        setTitle3(getString(R.string.place_order_sending_order));
+        setTitle(getString(R.string.place_order_sending_order));
     }
 
     @Override

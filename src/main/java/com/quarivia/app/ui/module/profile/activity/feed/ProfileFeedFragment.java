@@ -45,7 +45,7 @@ public class ProfileFeedFragment extends FeedFilteredFragment implements Profile
     public void showWritePrompt(User user, boolean followed) {
         // The title is set only when followed is false; otherwise the current title stays.
         if (!followed) {
-            setTitle3(getString(R.string.activity_write_something_to, user.getFirstName()));
+            setTitle(getString(R.string.activity_write_something_to, user.getFirstName()));
         }
     }
 }

@@ -45,6 +45,6 @@ public interface ConnectionTabContract {
 
     interface EventDelegate {
 
-        void openUserProfile2(int userId);
+        void onConnectionSelected(int userId);
     }
 }

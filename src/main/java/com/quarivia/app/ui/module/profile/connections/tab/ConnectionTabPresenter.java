@@ -133,7 +133,7 @@ public final class ConnectionTabPresenter extends BasePresenter<ConnectionTabCon
 
     @Override
     public void onItemClick(UserConnection connection) {
-        delegate.openUserProfile2(connection.getId());
+        delegate.onConnectionSelected(connection.getId());
     }
 
     @Override

@@ -84,7 +84,7 @@ public class StockScreenerCommunityFilterItem extends StockScreenerAbstractFilte
         filter.setSelected(selected);
         filterRadioButton.setChecked(selected);
         if (actionListener != null) {
-            actionListener.onFilterToggled2(filter, fromActive);
+            actionListener.onCommunityFilterToggled(filter, fromActive);
         }
     }
 
@@ -95,7 +95,7 @@ public class StockScreenerCommunityFilterItem extends StockScreenerAbstractFilte
                 // Removing deselects the filter and reports it through the same toggle callback as
                 // the radio button.
                 filter.setSelected(false);
-                actionListener.onFilterToggled2(filter, fromActive);
+                actionListener.onCommunityFilterToggled(filter, fromActive);
             } else {
                 actionListener.onLoadMore(filter);
             }
@@ -112,7 +112,7 @@ public class StockScreenerCommunityFilterItem extends StockScreenerAbstractFilte
     }
 
     public interface CommunityFilterActionListener {
-        void onFilterToggled2(Filter filter, boolean fromActive);
+        void onCommunityFilterToggled(Filter filter, boolean fromActive);
 
         void onLoadMore(Filter filter);
     }

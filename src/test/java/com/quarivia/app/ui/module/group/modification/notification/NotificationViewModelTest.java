@@ -24,11 +24,11 @@ public class NotificationViewModelTest {
         GroupNotificationContract.EventListener listener = sent::add;
 
         NotificationViewModel row = new NotificationViewModel(listener, settings, 1);
-        assertEquals("Members", row.getTitle2());
-        assertTrue(row.isPush2());
+        assertEquals("Members", row.getTitle());
+        assertTrue(row.isPush());
 
-        row.setWeb2(true);
-        row.setPush2(false);
+        row.setWeb(true);
+        row.setPush(false);
 
         assertTrue(settings.get(1).isWeb());
         assertFalse(settings.get(1).isPush());
