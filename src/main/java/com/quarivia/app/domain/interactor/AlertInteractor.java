@@ -40,7 +40,7 @@ public class AlertInteractor {
         // unblockUser returns an RxJava 2 source, so it is converted to the RxJava 1 Completable
         // this method returns. scopeId goes to both calls.
         return alertRepository.insertAlert(scopeId, id, value)
-                .flatMapCompletable(i -> RxJavaInterop.toV1Completable(userRepository.unblockUser(scopeId, i)));
+                .flatMapCompletable(i -> RxJavaInterop.toV1Completable(userRepository.updateAlertId(scopeId, i)));
     }
 
     public Completable createPriceAlert(String value, String id, String upOrDown, float threshold) {

@@ -60,22 +60,22 @@ public class ConnectionInteractor {
 
     public Completable acceptConnection(int userId, int connectionUserId) {
 
-        return userRepository.followUser(userId, connectionUserId)
-                .andThen(connectionsRepository.declineConnection(userId));
+        return userRepository.acceptFriendRequest(userId, connectionUserId)
+                .andThen(connectionsRepository.markFriendRequestAccepted(userId));
     }
 
     public Completable rejectConnection(int userId, int connectionUserId) {
 
-        return userRepository.reportUser(connectionUserId)
-                .andThen(connectionsRepository.acceptConnection(userId));
+        return userRepository.declineFriendRequest(connectionUserId)
+                .andThen(connectionsRepository.markFriendRequestDeclined(userId));
     }
 
-    public Completable removeConnection(int userId) {
+    public Completable sendFriendRequest(int userId) {
 
         // blockUser and removeConnection are both invoked while the chain is built. Only the
         // Completables they return are combined.
-        return userRepository.blockUser(userId)
-                .andThen(connectionsRepository.removeConnection(userId));
+        return userRepository.sendFriendRequest(userId)
+                .andThen(connectionsRepository.markFriendRequestSent(userId));
 
     }
 }

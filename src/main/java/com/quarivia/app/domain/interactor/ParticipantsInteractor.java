@@ -27,29 +27,29 @@ public class ParticipantsInteractor {
     return repository.observeParticipants(feedId);
   }
 
-  public Single<Boolean> updateParticipant(int userId, boolean following) {
-    return repository.setParticipantMuted(userId, following);
+  public Single<Boolean> updateParticipants(int userId, boolean following) {
+    return repository.updateParticipants(userId, following);
   }
 
   /**
    * The user id comes first here, but removeParticipant takes feedId first. Callers must keep the
    * order straight.
    */
-  public Completable addParticipant(int id, int feedId) {
-    return userRepository.followUser(id, feedId)
-        .andThen(repository.removeParticipant(id));
+  public Completable acceptFriendRequest(int id, int feedId) {
+    return userRepository.acceptFriendRequest(id, feedId)
+        .andThen(repository.markFriendRequestAccepted(id));
   }
 
-  public Completable removeParticipant(int feedId, int id) {
-    return userRepository.reportUser(id)
-        .andThen(repository.blockParticipant(feedId));
+  public Completable declineFriendRequest(int feedId, int id) {
+    return userRepository.declineFriendRequest(id)
+        .andThen(repository.markFriendRequestDeclined(feedId));
   }
 
   /**
    * The same id goes to both repositories.
    */
-  public Completable clearParticipants(int id) {
-    return userRepository.blockUser(id)
-        .andThen(repository.acceptParticipant(id));
+  public Completable sendFriendRequest(int id) {
+    return userRepository.sendFriendRequest(id)
+        .andThen(repository.markFriendRequestSent(id));
   }
 }

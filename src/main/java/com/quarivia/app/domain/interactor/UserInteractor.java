@@ -66,7 +66,7 @@ public class UserInteractor {
     }
 
     public Completable refreshUser(int id) {
-        return userRepository.unfollowUser(id);
+        return userRepository.refreshUser(id);
     }
 
     /**
@@ -85,31 +85,31 @@ public class UserInteractor {
     }
 
     public Completable sendFriendRequest(int id) {
-        return userRepository.blockUser(id)
-                .andThen(connectionsRepository.removeConnection(id));
+        return userRepository.sendFriendRequest(id)
+                .andThen(connectionsRepository.markFriendRequestSent(id));
     }
 
     public Completable follow(int id) {
-        return userRepository.muteUser(id);
+        return userRepository.followUser(id);
     }
 
     public Completable acceptFriendRequest(int userId, int connectId) {
-        return userRepository.followUser(userId, connectId)
-                .andThen(connectionsRepository.declineConnection(userId));
+        return userRepository.acceptFriendRequest(userId, connectId)
+                .andThen(connectionsRepository.markFriendRequestAccepted(userId));
     }
 
     public Completable declineFriendRequest(int userId, int connectId) {
-        return userRepository.reportUser(connectId)
-                .andThen(connectionsRepository.acceptConnection(userId));
+        return userRepository.declineFriendRequest(connectId)
+                .andThen(connectionsRepository.markFriendRequestDeclined(userId));
     }
 
     public Completable removeFriend(int connectionId) {
-        return userRepository.verifyUser(connectionId)
-                .andThen(connectionsRepository.blockConnection(connectionId));
+        return userRepository.removeFriend(connectionId)
+                .andThen(connectionsRepository.markFriendRemoved(connectionId));
     }
 
     public Completable unfollow(int connectionId) {
-        return userRepository.hideUser(connectionId);
+        return userRepository.unfollowUser(connectionId);
     }
 
     /**
@@ -124,10 +124,10 @@ public class UserInteractor {
     }
 
     public Completable addFriends(Set<Integer> userIds){
-        return userRepository.unfollowUsers(userIds);
+        return userRepository.addFriends(userIds);
     }
 
     public Single<Boolean> loadNextOnboardingUsers(boolean privacy){
-        return userRepository.setProfilePublic(privacy);
+        return userRepository.loadNextOnboardingUsers(privacy);
     }
 }

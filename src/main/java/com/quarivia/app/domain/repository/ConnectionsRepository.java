@@ -13,11 +13,11 @@ public interface ConnectionsRepository {
 
   Observable<List<UserConnection>> observeFollowers(int userId, String name);
 
-  Completable blockConnection(int userId);
+  Completable markFriendRemoved(int userId);
 
   Observable<List<UserConnection>> observeFollowing(int userId, String name);
 
-  Completable acceptConnection(int userId);
+  Completable markFriendRequestDeclined(int userId);
 
   /**
    * Each update method takes a clean flag and yields one Boolean, while the observe methods stream
@@ -25,11 +25,11 @@ public interface ConnectionsRepository {
    */
   Single<Boolean> updateFollowers(int userId, String name, boolean clean);
 
-  Completable removeConnection(int userId);
+  Completable markFriendRequestSent(int userId);
 
   Single<Boolean> updateFollowing(int userId, String name, boolean clean);
 
-  Completable declineConnection(int userId);
+  Completable markFriendRequestAccepted(int userId);
 
   Single<Boolean> updateConnections(int userId, String name, boolean clean);
 }

@@ -9,16 +9,16 @@ import io.reactivex.Single;
 import java.util.List;
 
 public interface ParticipantsRepository {
-  Completable blockParticipant(int id);
+  Completable markFriendRequestDeclined(int id);
 
-  Completable acceptParticipant(int id);
+  Completable markFriendRequestSent(int id);
 
   /**
    * Takes a conversationId, while the other participant methods take a parameter named id.
    */
-  Completable removeParticipant(int conversationId);
+  Completable markFriendRequestAccepted(int conversationId);
 
   Observable<List<Participant>> observeParticipants(int id);
 
-  Single<Boolean> setParticipantMuted(int id, boolean muted);
+  Single<Boolean> updateParticipants(int id, boolean muted);
 }

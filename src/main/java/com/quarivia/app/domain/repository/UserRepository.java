@@ -21,39 +21,39 @@ public interface UserRepository {
    */
   Completable followUsers(Set<Integer> userIds);
 
-  Completable unfollowUsers(Set<Integer> userIds);
+  Completable addFriends(Set<Integer> userIds);
 
-  Single<Boolean> setProfilePublic(boolean isPublic);
+  Single<Boolean> loadNextOnboardingUsers(boolean isPublic);
 
   Observable<List<LeaderBoardUser>> observeLeaderBoardUsers();
 
-  Completable muteUser(int id);
+  Completable followUser(int id);
 
   Completable uploadCover(Uri fileUri);
 
-  Completable reportUser(int id);
+  Completable declineFriendRequest(int id);
 
   /**
    * followUser takes an extra int value with the id, while unfollowUser takes only the id.
    */
-  Completable followUser(int id, int value);
+  Completable acceptFriendRequest(int id, int value);
 
-  Completable unfollowUser(int id);
+  Completable refreshUser(int id);
 
   Completable uploadAvatar(Uri imagePath);
 
   /**
    * unblockUser takes two ids, unlike blockUser, which takes one.
    */
-  Completable unblockUser(int id, int userId);
+  Completable updateAlertId(int id, int userId);
 
   Observable<List<User>> observeUsers();
 
-  Completable blockUser(int id);
+  Completable sendFriendRequest(int id);
 
-  Completable hideUser(int id);
+  Completable unfollowUser(int id);
 
-  Completable verifyUser(int id);
+  Completable removeFriend(int id);
 
   Single<Integer> findUserIdByName(String name);
 }

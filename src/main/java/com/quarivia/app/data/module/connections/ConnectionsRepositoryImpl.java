@@ -63,7 +63,7 @@ public class ConnectionsRepositoryImpl implements ConnectionsRepository {
     }
 
     @Override
-    public Completable acceptConnection(int userId) {
+    public Completable markFriendRequestDeclined(int userId) {
         // Changes only cached items matching userId. No network request is made here.
         return connectionsCache.update(userId, connection -> {
             connection.resetFriendRequest();
@@ -71,7 +71,7 @@ public class ConnectionsRepositoryImpl implements ConnectionsRepository {
     }
 
     @Override
-    public Completable declineConnection(int userId) {
+    public Completable markFriendRequestAccepted(int userId) {
         return connectionsCache.update(userId, connection -> {
             connection.resetFriendRequest();
             connection.setFriend(true);
@@ -79,14 +79,14 @@ public class ConnectionsRepositoryImpl implements ConnectionsRepository {
     }
 
     @Override
-    public Completable removeConnection(int userId) {
+    public Completable markFriendRequestSent(int userId) {
         return connectionsCache.update(userId, connection -> {
             connection.setWithFriendRequest(true);
         });
     }
 
     @Override
-    public Completable blockConnection(int userId) {
+    public Completable markFriendRemoved(int userId) {
         return connectionsCache.update(userId, connection -> {
             // Clears every relationship flag on the cached item.
             connection.setFriend(false);

@@ -43,12 +43,12 @@ public class ParticipantRepositoryImpl implements ParticipantsRepository {
     }
 
     @Override
-    public Single<Boolean> setParticipantMuted(int participantId, boolean isMuted) {
+    public Single<Boolean> updateParticipants(int participantId, boolean isMuted) {
         return participantCache.load(participantId, isMuted);
     }
 
     @Override
-    public Completable removeParticipant(int participantId) {
+    public Completable markFriendRequestAccepted(int participantId) {
         // Edits the cached participant in place. This lambda itself makes no network call.
         return participantCache.update(participantId,
                 participant -> {
@@ -58,13 +58,13 @@ public class ParticipantRepositoryImpl implements ParticipantsRepository {
     }
 
     @Override
-    public Completable blockParticipant(int participantId) {
+    public Completable markFriendRequestDeclined(int participantId) {
         return participantCache.update(participantId,
                 Participant::resetFriendRequest);
     }
 
     @Override
-    public Completable acceptParticipant(int participantId) {
+    public Completable markFriendRequestSent(int participantId) {
         return participantCache.update(participantId,
                 participant -> participant.setWithFriendRequest(true));
     }

@@ -69,7 +69,7 @@ public class UserRepositoryImpl implements UserRepository {
 	}
 
 	@Override
-	public Completable unfollowUser(int userId) {
+	public Completable refreshUser(int userId) {
 		return permanentStorage.refresh(userId);
 	}
 
@@ -121,13 +121,13 @@ public class UserRepositoryImpl implements UserRepository {
 	}
 
 	@Override
-	public Completable blockUser(int userId) {
+	public Completable sendFriendRequest(int userId) {
 		return networkStorage.sendFriendRequest(userId)
 				.andThen(databaseStorage.markFriendRequestSent(userId));
 	}
 
 	@Override
-	public Completable muteUser(int userId) {
+	public Completable followUser(int userId) {
 		// The followed flag is written to the database row and to the cached leaderboard entry, so
 		// both views agree.
 		return networkStorage.followUser(userId)
@@ -136,7 +136,7 @@ public class UserRepositoryImpl implements UserRepository {
 	}
 
 	@Override
-	public Completable followUser(int otherId, int userId) {
+	public Completable acceptFriendRequest(int otherId, int userId) {
 		// The network call gets userId as a request id, while the local update marks otherId as a
 		// friend.
 		return networkStorage.acceptFriendRequest(userId)
@@ -144,25 +144,25 @@ public class UserRepositoryImpl implements UserRepository {
 	}
 
 	@Override
-	public Completable reportUser(int userId) {
+	public Completable declineFriendRequest(int userId) {
 		return networkStorage.rejectFriendRequest(userId);
 	}
 
 	@Override
-	public Completable verifyUser(int userId) {
+	public Completable removeFriend(int userId) {
 		return networkStorage.removeFriend(userId)
 				.andThen(databaseStorage.updateFriend(userId, false));
 	}
 
 	@Override
-	public Completable hideUser(int userId) {
+	public Completable unfollowUser(int userId) {
 		return networkStorage.unfollowUser(userId)
 				.andThen(databaseStorage.updateFollowed(userId, false))
 				.andThen(leaderboardStorage.update(userId, user -> user.setFollowed(false)));
 	}
 
 	@Override
-	public Completable unblockUser(int userId, int alertId) {
+	public Completable updateAlertId(int userId, int alertId) {
 		return databaseStorage.updateAlertId(userId, alertId);
 	}
 
@@ -176,7 +176,7 @@ public class UserRepositoryImpl implements UserRepository {
 	}
 
 	@Override
-	public Completable unfollowUsers(Set<Integer> userIds) {
+	public Completable addFriends(Set<Integer> userIds) {
 		if (userIds.isEmpty()) {
 			return Completable.complete();
 		}
@@ -185,7 +185,7 @@ public class UserRepositoryImpl implements UserRepository {
 	}
 
 	@Override
-	public Single<Boolean> setProfilePublic(boolean isPublic) {
+	public Single<Boolean> loadNextOnboardingUsers(boolean isPublic) {
 		return leaderboardStorage.load(0, isPublic);
 	}
 }

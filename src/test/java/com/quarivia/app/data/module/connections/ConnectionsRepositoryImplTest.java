@@ -55,7 +55,7 @@ public class ConnectionsRepositoryImplTest {
         assertEquals("carol", carol.getUsername());
         assertFalse(carol.isWithFriendRequest());
 
-        repository.removeConnection(carol.getId()).test().awaitDone(5, TimeUnit.SECONDS).assertComplete();
+        repository.markFriendRequestSent(carol.getId()).test().awaitDone(5, TimeUnit.SECONDS).assertComplete();
 
         // The change is made on a copy that replaces the entry, and the list is emitted again.
         assertEquals(2, friends.valueCount());

@@ -87,7 +87,7 @@ public class ParticipantsPresenter extends BasePresenter<ParticipantsContract.Vi
     public void onAddFriend(Participant participant) {
         // The progress dialog is shown while the call runs. On success nothing is changed here,
         // and errors show a message.
-        RxDisposable.addDisposable(this, participantsInteractor.addParticipant(participant.getId(), participant.getFriendRequestId())
+        RxDisposable.addDisposable(this, participantsInteractor.acceptFriendRequest(participant.getId(), participant.getFriendRequestId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> getView().showProgress())
                 .doFinally(() -> getView().hideProgress())
@@ -96,7 +96,7 @@ public class ParticipantsPresenter extends BasePresenter<ParticipantsContract.Vi
 
     @Override
     public void onCancelRequest(Participant participant) {
-        RxDisposable.addDisposable(this, participantsInteractor.removeParticipant(participant.getId(), participant.getFriendRequestId())
+        RxDisposable.addDisposable(this, participantsInteractor.declineFriendRequest(participant.getId(), participant.getFriendRequestId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> getView().showProgress())
                 .doFinally(() -> getView().hideProgress())
@@ -105,7 +105,7 @@ public class ParticipantsPresenter extends BasePresenter<ParticipantsContract.Vi
 
     @Override
     public void onRemoveParticipant(Participant participant) {
-        RxDisposable.addDisposable(this, participantsInteractor.clearParticipants(participant.getId())
+        RxDisposable.addDisposable(this, participantsInteractor.sendFriendRequest(participant.getId())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> getView().showProgress())
                 .doFinally(() -> getView().hideProgress())
@@ -131,7 +131,7 @@ public class ParticipantsPresenter extends BasePresenter<ParticipantsContract.Vi
      * Each boolean the interactor emits switches the loading footer. Errors show a message.
      */
     private void fetchParticipants(int conversationId, boolean isRefresh) {
-        RxDisposable.addDisposable(this, participantsInteractor.updateParticipant(conversationId, isRefresh)
+        RxDisposable.addDisposable(this, participantsInteractor.updateParticipants(conversationId, isRefresh)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(enabled -> getView().setLoadingEnabled(enabled),
                         error -> errorHandler.handleError(error, message -> getView().showMessage(message))));

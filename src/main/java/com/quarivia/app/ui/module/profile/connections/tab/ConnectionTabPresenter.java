@@ -165,7 +165,7 @@ public final class ConnectionTabPresenter extends BasePresenter<ConnectionTabCon
 
     @Override
     public void onRemoveConnection(UserConnection connection) {
-        RxDisposable.addDisposable(this, connectionInteractor.removeConnection(connection.getId())
+        RxDisposable.addDisposable(this, connectionInteractor.sendFriendRequest(connection.getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> getView().showProgress())
