@@ -30,7 +30,7 @@ public class GroupInteractor {
   }
 
   public Single<Group> getCurrentGroup() {
-    return repository.createGroup();
+    return repository.fetchFirstGroup();
   }
 
   public Observable<List<Group>> getGroups(boolean memberOnly, String query) {
@@ -42,7 +42,7 @@ public class GroupInteractor {
    * repository must accept a null query.
    */
   public Single<Boolean> updateGroups(boolean memberOnly, String query, boolean fetchFollowing) {
-    return repository.searchGroups(memberOnly, query, fetchFollowing);
+    return repository.updateGroups(memberOnly, query, fetchFollowing);
   }
 
   public Observable<List<GroupMember>> getGroupMembers(int groupId, String query,
@@ -50,9 +50,9 @@ public class GroupInteractor {
     return repository.observeGroupMembers(groupId, query, fetchFollowing);
   }
 
-  public Single<Boolean> updateGroupMember(int groupId, String username, boolean search,
+  public Single<Boolean> updateGroupMembers(int groupId, String username, boolean search,
       boolean admin) {
-    return repository.setGroupMemberRole(groupId, username, search, admin);
+    return repository.updateGroupMembers(groupId, username, search, admin);
   }
 
   public Observable<Group> getGroupById(int id) {
@@ -62,8 +62,8 @@ public class GroupInteractor {
   /**
    * Taking a Set means duplicate member ids collapse before they reach the repository.
    */
-  public Completable setMemberIds(int id, Set<Integer> memberIds) {
-    return repository.addGroupMembers(id, memberIds);
+  public Completable inviteMembers(int id, Set<Integer> memberIds) {
+    return repository.inviteMembers(id, memberIds);
   }
 
   public Single<List<GroupSetting>> getGroupSettings(int id) {
@@ -74,13 +74,13 @@ public class GroupInteractor {
    * setGroupMember(id) is evaluated as a Java argument when this method runs, so its Completable
    * is built up front, whatever andThen later does with it.
    */
-  public Completable unsubscribeGroup(int id) {
-    return repository.archiveGroup(id)
+  public Completable joinGroup(int id) {
+    return repository.joinGroup(id)
         .andThen(notificationRepository.setGroupMember(id));
   }
 
-  public Completable deleteGroup(int id) {
-    return repository.muteGroup(id);
+  public Completable leaveGroup(int id) {
+    return repository.leaveGroup(id);
   }
 
   /**
@@ -91,7 +91,7 @@ public class GroupInteractor {
   public Single<Group> saveGroup(Group group) {
     return repository.saveGroup(group)
         .flatMap((Function<Group, SingleSource<? extends Group>>) saved -> repository
-            .searchGroups(true, null, true)
+            .updateGroups(true, null, true)
             .ignoreElement().onErrorComplete()
             .andThen(Single.just(saved))
         );
@@ -101,27 +101,27 @@ public class GroupInteractor {
     return repository.updateGroupSettings(groupId, settings);
   }
 
-  public Completable renameGroup(int groupId, String name) {
-    return repository.renameGroup(groupId, name);
+  public Completable uploadGroupImage(int groupId, String name) {
+    return repository.uploadGroupImage(groupId, name);
   }
 
-  public Completable removeGroup(Group group) {
-    return repository.deleteGroup(group);
+  public Completable updateGroup(Group group) {
+    return repository.updateGroup(group);
   }
 
-  public Completable archiveGroup(int groupId) {
-    return repository.leaveGroup(groupId);
+  public Completable refreshGroup(int groupId) {
+    return repository.refreshGroup(groupId);
   }
 
-  public Completable updateMemberRole(int groupId, int memberId) {
-    return repository.removeGroupMember(groupId, memberId);
+  public Completable removeAdmin(int groupId, int memberId) {
+    return repository.removeAdmin(groupId, memberId);
   }
 
-  public Completable addMember(int groupId, int memberId) {
-    return repository.addGroupMember(groupId, memberId);
+  public Completable addAdmin(int groupId, int memberId) {
+    return repository.addAdmin(groupId, memberId);
   }
 
   public Completable removeMember(int groupId, int memberId) {
-    return repository.promoteGroupMember(groupId, memberId);
+    return repository.removeMember(groupId, memberId);
   }
 }

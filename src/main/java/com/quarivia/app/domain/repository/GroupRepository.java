@@ -14,35 +14,35 @@ import java.util.List;
 public interface GroupRepository {
   Observable<List<Group>> observeGroups(boolean searchMode, String query);
 
-  Completable deleteGroup(Group group);
+  Completable updateGroup(Group group);
 
   Observable<Group> observeGroup(int id);
 
   Observable<List<GroupMember>> observeGroupMembers(int groupId, String query, boolean forceUpdate);
 
-  Single<Boolean> searchGroups(boolean isMember, String query, boolean forceUpdate);
+  Single<Boolean> updateGroups(boolean isMember, String query, boolean forceUpdate);
 
-  Completable promoteGroupMember(int id, int userId);
+  Completable removeMember(int id, int userId);
 
-  Completable leaveGroup(int id);
+  Completable refreshGroup(int id);
 
   Completable updateGroupSettings(int groupId, List<GroupSetting> updateRequestData);
 
   /**
    * Accepts any Collection of user ids; addGroupMember covers the single-id case.
    */
-  Completable addGroupMembers(int id, Collection<Integer> userIds);
+  Completable inviteMembers(int id, Collection<Integer> userIds);
 
   /**
    * The muted and admin flags are set in one call and reported as a single Boolean.
    */
-  Single<Boolean> setGroupMemberRole(int id, String query, boolean isMuted, boolean isAdmin);
+  Single<Boolean> updateGroupMembers(int id, String query, boolean isMuted, boolean isAdmin);
 
-  Completable removeGroupMember(int id, int userId);
+  Completable removeAdmin(int id, int userId);
 
-  Completable archiveGroup(int id);
+  Completable joinGroup(int id);
 
-  Completable muteGroup(int id);
+  Completable leaveGroup(int id);
 
   Single<Group> saveGroup(Group selectedGroup);
 
@@ -50,11 +50,11 @@ public interface GroupRepository {
    * createGroup takes no arguments, while saveGroup takes the group to store and yields a Group
    * back.
    */
-  Single<Group> createGroup();
+  Single<Group> fetchFirstGroup();
 
-  Completable renameGroup(int id, String newTitle);
+  Completable uploadGroupImage(int id, String newTitle);
 
-  Completable addGroupMember(int id, int userId);
+  Completable addAdmin(int id, int userId);
 
   Single<List<GroupSetting>> fetchGroupSettings(int groupId);
 

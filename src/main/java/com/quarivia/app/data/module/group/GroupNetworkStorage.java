@@ -127,12 +127,12 @@ public class GroupNetworkStorage {
 
     Single<Group> joinGroup(int id) {
         // Join and leave use the same addGroupMembers call and differ only in the action string.
-        return groupService.addGroupMembers(id, new GroupActionRequestBody("join"))
+        return groupService.updateMembership(id, new GroupActionRequestBody("join"))
                 .map(response -> groupMapper.map(response.getData()));
     }
 
     Single<Group> leaveGroup(int id) {
-        return groupService.addGroupMembers(id, new GroupActionRequestBody("leave"))
+        return groupService.updateMembership(id, new GroupActionRequestBody("leave"))
                 .map(response -> groupMapper.map(response.getData()));
     }
 

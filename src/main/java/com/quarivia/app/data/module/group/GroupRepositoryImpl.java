@@ -62,7 +62,7 @@ public class GroupRepositoryImpl implements GroupRepository {
     }
 
     @Override
-    public Single<Group> createGroup() {
+    public Single<Group> fetchFirstGroup() {
         return networkStorage.fetchFirstGroup();
     }
 
@@ -72,7 +72,7 @@ public class GroupRepositoryImpl implements GroupRepository {
     }
 
     @Override
-    public Completable leaveGroup(int groupId) {
+    public Completable refreshGroup(int groupId) {
         return networkStorage.fetchGroup(groupId).flatMapCompletable(group -> persistGroup(groupId, group));
     }
 
@@ -82,7 +82,7 @@ public class GroupRepositoryImpl implements GroupRepository {
     }
 
     @Override
-    public Single<Boolean> searchGroups(boolean isRefreshing, String query, boolean active) {
+    public Single<Boolean> updateGroups(boolean isRefreshing, String query, boolean active) {
         return groupCache.load(new GroupBarCode(query, active), isRefreshing);
     }
 
@@ -92,7 +92,7 @@ public class GroupRepositoryImpl implements GroupRepository {
     }
 
     @Override
-    public Single<Boolean> setGroupMemberRole(int groupId, String query, boolean active, boolean isRefreshing) {
+    public Single<Boolean> updateGroupMembers(int groupId, String query, boolean active, boolean isRefreshing) {
         return memberCache.load(new MemberBarCode(query, groupId, active), isRefreshing);
     }
 
@@ -116,29 +116,29 @@ public class GroupRepositoryImpl implements GroupRepository {
     }
 
     @Override
-    public Completable addGroupMembers(int groupId, Collection<Integer> member) {
+    public Completable inviteMembers(int groupId, Collection<Integer> member) {
         // The members are copied into a new list, so later changes to the caller's collection do
         // not reach the request.
         return networkStorage.inviteUsers(groupId, new ArrayList<>(member));
     }
 
     @Override
-    public Completable deleteGroup(Group group) {
+    public Completable updateGroup(Group group) {
         return networkStorage.updateGroup(group).flatMapCompletable(updatedGroup -> persistGroup(group.getId(), updatedGroup));
     }
 
     @Override
-    public Completable renameGroup(int groupId, String name) {
+    public Completable uploadGroupImage(int groupId, String name) {
         return networkStorage.uploadImage(groupId, name).flatMapCompletable(group -> persistGroup(groupId, group));
     }
 
     @Override
-    public Completable archiveGroup(int groupId) {
+    public Completable joinGroup(int groupId) {
         return networkStorage.joinGroup(groupId).flatMapCompletable(group -> persistGroup(groupId, group));
     }
 
     @Override
-    public Completable muteGroup(int groupId) {
+    public Completable leaveGroup(int groupId) {
         return networkStorage.leaveGroup(groupId).flatMapCompletable(group -> persistGroup(groupId, group));
     }
 
@@ -153,17 +153,17 @@ public class GroupRepositoryImpl implements GroupRepository {
     }
 
     @Override
-    public Completable addGroupMember(int groupId, int userId) {
+    public Completable addAdmin(int groupId, int userId) {
         return networkStorage.addAdmin(groupId, userId).flatMapCompletable(group -> persistGroup(groupId, group));
     }
 
     @Override
-    public Completable removeGroupMember(int groupId, int memberId) {
+    public Completable removeAdmin(int groupId, int memberId) {
         return networkStorage.removeAdmin(groupId, memberId).flatMapCompletable(group -> persistGroup(groupId, group));
     }
 
     @Override
-    public Completable promoteGroupMember(int groupId, int memberId) {
+    public Completable removeMember(int groupId, int memberId) {
         return networkStorage.removeMember(groupId, memberId).flatMapCompletable(group -> persistGroup(groupId, group));
     }
 

@@ -70,7 +70,7 @@ public interface GroupService {
      * member path, and both return the updated group.
      */
     @PUT("api/v3/groups/{id}/members.json")
-    Single<APIResponse<GroupDto>> addGroupMembers(@Path("id") int id, @Body GroupActionRequestBody data);
+    Single<APIResponse<GroupDto>> updateMembership(@Path("id") int id, @Body GroupActionRequestBody data);
 
     @GET("api/v3/groups/{id}/members.json")
     Single<APIResponse<List<GroupMemberDto>>> getGroupMembers(@Path("id") int id, @QueryMap Map<String, String> options);

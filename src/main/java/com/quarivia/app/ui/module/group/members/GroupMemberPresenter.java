@@ -48,7 +48,7 @@ public class GroupMemberPresenter extends BasePresenter<GroupMemberContract.View
                     getView().showGroup(group);
                 }, (Consumer<Throwable>) e -> errorHandler.logError(e)));
 
-        RxDisposable.addDisposable(this, interactor.archiveGroup(groupId)
+        RxDisposable.addDisposable(this, interactor.refreshGroup(groupId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorComplete()
@@ -64,7 +64,7 @@ public class GroupMemberPresenter extends BasePresenter<GroupMemberContract.View
      * doAfterTerminate callback. Failures become a user message; success does nothing further.
      */
     public void joinGroup(Group group) {
-        RxDisposable.addDisposable(this, interactor.unsubscribeGroup(group.getId())
+        RxDisposable.addDisposable(this, interactor.joinGroup(group.getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe((Consumer<Disposable>) d -> getView().showLoading())

@@ -159,7 +159,7 @@ public final class NotificationTabPresenter extends BasePresenter<NotificationTa
 		// Success needs no handling here. Failures are passed to the error handler to be shown on
 		// the view.
 		RxDisposable.addDisposable(this,
-			groupInteractor.unsubscribeGroup(notification.getGroup().getId())
+			groupInteractor.joinGroup(notification.getGroup().getId())
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe(disposable -> {

@@ -72,7 +72,7 @@ public final class GroupHeaderPresenter extends BasePresenter<GroupHeaderContrac
     public void onJoinClicked(Group group) {
         RxDisposable.addDisposable(
                 this,
-                interactor.unsubscribeGroup(group.getId())
+                interactor.joinGroup(group.getId())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showProgress())

@@ -106,7 +106,7 @@ public final class GroupTabPresenter extends BasePresenter<GroupTabContract.View
         // A progress dialog covers the request. On success the user is taken into the group; on
         // failure an error message is shown.
         RxDisposable.addKeyedDisposable(this, "join",
-                interactor.unsubscribeGroup(group.getId())
+                interactor.joinGroup(group.getId())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(disposable -> getView().showProgressDialog())

@@ -133,7 +133,7 @@ public final class GroupMemberTabPresenter extends BasePresenter<GroupMemberTabC
         // Tagged "refresh" and passes true to updateGroupMember, where loadNextPage passes false.
         // The emitted Boolean sets footer visibility.
         RxDisposable.addKeyedDisposable(this, "refresh", interactor
-                .updateGroupMember(groupId, query, onlyAdmins, true)
+                .updateGroupMembers(groupId, query, onlyAdmins, true)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> getView().hideRefreshing())
@@ -143,11 +143,11 @@ public final class GroupMemberTabPresenter extends BasePresenter<GroupMemberTabC
     }
 
     public void removeAdmin(GroupMember member) {
-        performUpdate(interactor.updateMemberRole(groupId, member.getUserId()));
+        performUpdate(interactor.removeAdmin(groupId, member.getUserId()));
     }
 
     public void addAdmin(GroupMember member) {
-        performUpdate(interactor.addMember(groupId, member.getUserId()));
+        performUpdate(interactor.addAdmin(groupId, member.getUserId()));
     }
 
     public void removeMember(GroupMember member) {
@@ -175,7 +175,7 @@ public final class GroupMemberTabPresenter extends BasePresenter<GroupMemberTabC
      */
     public void loadNextPage() {
         RxDisposable.addKeyedDisposable(this, "fetchNext", interactor
-                .updateGroupMember(groupId, query, onlyAdmins, false)
+                .updateGroupMembers(groupId, query, onlyAdmins, false)
                 .toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -47,7 +47,7 @@ public final class GroupSettingsAdminPresenter extends BasePresenter<GroupSettin
     public void deleteGroup() {
         // Work runs on the io scheduler and reports on the main thread. Progress is hidden on
         // either outcome, but only success calls the delegate.
-        RxDisposable.addDisposable(this, groupInteractor.deleteGroup(groupId)
+        RxDisposable.addDisposable(this, groupInteractor.leaveGroup(groupId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> getView().showProgress())
@@ -69,7 +69,7 @@ public final class GroupSettingsAdminPresenter extends BasePresenter<GroupSettin
     }
 
     public void saveGroup(Group aGroup) {
-        Completable observable = groupInteractor.removeGroup(aGroup)
+        Completable observable = groupInteractor.updateGroup(aGroup)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> getView().showProgress())
@@ -82,7 +82,7 @@ public final class GroupSettingsAdminPresenter extends BasePresenter<GroupSettin
 
     public void uploadImage(Uri aUri) {
         // Success does nothing further. Failures are shown to the user as a message.
-        RxDisposable.addDisposable(this, groupInteractor.renameGroup(groupId, aUri.toString())
+        RxDisposable.addDisposable(this, groupInteractor.uploadGroupImage(groupId, aUri.toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> getView().showProgress())

@@ -40,7 +40,7 @@ public final class GroupSettingsMemberPresenter extends BasePresenter<GroupSetti
      * delegate.
      */
     public void leaveGroup() {
-        RxDisposable.addDisposable(this, interactor.deleteGroup(groupId)
+        RxDisposable.addDisposable(this, interactor.leaveGroup(groupId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {

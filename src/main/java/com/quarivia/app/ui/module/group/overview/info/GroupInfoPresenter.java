@@ -45,7 +45,7 @@ public final class GroupInfoPresenter extends BasePresenter<GroupInfoContract.Vi
                     getView().showGroup(group);
                 }, (Consumer<Throwable>) error -> errorHandler.logError(error)));
 
-        RxDisposable.addDisposable(this, interactor.archiveGroup(groupId)
+        RxDisposable.addDisposable(this, interactor.refreshGroup(groupId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {
@@ -67,7 +67,7 @@ public final class GroupInfoPresenter extends BasePresenter<GroupInfoContract.Vi
     public void onJoinGroup(Group group) {
         // showJoinProgress and hideJoinProgress bracket this request. A failure reaches the view
         // as a message through errorHandler.
-        RxDisposable.addDisposable(this, interactor.unsubscribeGroup(group.getId())
+        RxDisposable.addDisposable(this, interactor.joinGroup(group.getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showJoinProgress())

@@ -100,7 +100,7 @@ public final class GroupInvitePresenter extends BasePresenter<GroupInviteContrac
      * after an invite click.
      */
     public void sendInvites(int groupId, Set<Integer> userIds) {
-        Disposable disposable = groupInteractor.setMemberIds(groupId, userIds)
+        Disposable disposable = groupInteractor.inviteMembers(groupId, userIds)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe((Disposable upstream) -> {
