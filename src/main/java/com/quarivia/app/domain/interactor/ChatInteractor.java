@@ -34,7 +34,7 @@ public class ChatInteractor {
 
     public Single<Boolean> refreshMessages(int conversationId, boolean override) {
 
-        return messagePagination.loadNextPage((page, pageSize) -> chatRepository.hasUnreadMessages(conversationId, page, pageSize), override);
+        return messagePagination.loadNextPage((page, pageSize) -> chatRepository.loadMessages(conversationId, page, pageSize), override);
 
     }
 
@@ -48,7 +48,7 @@ public class ChatInteractor {
         return chatRepository.sendMessage(conversationId, userId, message);
     }
 
-    public Completable deleteMessage(int conversationId, int messageId) {
+    public Completable markMessageRead(int conversationId, int messageId) {
 
         int userId = authProvider.getCurrentAuth().getId();
         return chatRepository.markMessagesRead(conversationId, messageId, userId);

@@ -34,24 +34,24 @@ public class CommentsInteractor {
     public Single<Boolean> addComment(int feedId, String comment) {
 
         return commentsRepository.addComment(feedId, comment)
-                .flatMap((Function<Boolean, SingleSource<? extends Boolean>>) i -> feedRepository.deletePost(feedId).andThen(Single.just(i)));
+                .flatMap((Function<Boolean, SingleSource<? extends Boolean>>) i -> feedRepository.incrementCommentCount(feedId).andThen(Single.just(i)));
     }
 
     /**
      * Both ids are required, because the repository receives the feed id together with the comment
      * id.
      */
-    public Completable deleteComment(int feedId, int commentId) {
+    public Completable toggleCommentLike(int feedId, int commentId) {
 
-        return commentsRepository.deleteComment(feedId, commentId);
+        return commentsRepository.toggleCommentLike(feedId, commentId);
     }
 
     /**
      * likeComment takes the flag first and the comment id second, the reverse of this method's
      * parameter order.
      */
-    public Single<Boolean> setCommentLiked(int commentId, boolean isLiked) {
+    public Single<Boolean> updateComments(int commentId, boolean isLiked) {
 
-        return commentsRepository.likeComment(isLiked, commentId);
+        return commentsRepository.updateComments(isLiked, commentId);
     }
 }

@@ -28,9 +28,9 @@ public class ConversationInteractor {
      * recipientUserIds is forwarded as given, so null, empty or duplicate ids are not filtered
      * here.
      */
-    public Single<Conversation> createConversation(int userId, int[] recipientUserIds) {
+    public Single<Conversation> addParticipants(int userId, int[] recipientUserIds) {
 
-        return conversationRepository.createConversation(userId, recipientUserIds);
+        return conversationRepository.addParticipants(userId, recipientUserIds);
     }
 
     public Completable renameConversation(int conversationId, String message) {
@@ -43,12 +43,12 @@ public class ConversationInteractor {
         return conversationRepository.observeConversation(conversationId);
     }
 
-    public Single<Conversation> fetchConversation(int conversationId) {
+    public Single<Conversation> startConversation(int conversationId) {
 
-        return conversationRepository.loadConversation(conversationId);
+        return conversationRepository.startConversation(conversationId);
     }
 
-    public Completable archiveConversation(int conversationId) {
+    public Completable leaveConversation(int conversationId) {
         return conversationRepository.leaveConversation(conversationId);
     }
 
@@ -57,9 +57,9 @@ public class ConversationInteractor {
         return conversationRepository.observeConversations();
     }
 
-    public Completable deleteConversation(int conversationId) {
+    public Completable refreshConversation(int conversationId) {
 
-        return conversationRepository.deleteConversation(conversationId);
+        return conversationRepository.refreshConversation(conversationId);
     }
 
     /**
@@ -69,7 +69,7 @@ public class ConversationInteractor {
     public Single<Boolean> refreshConversations(boolean override) {
 
         return conversationPagination.loadNextPage((page, pageSize) -> {
-            return conversationRepository.isParticipant(page, pageSize);
+            return conversationRepository.loadConversations(page, pageSize);
         }, override);
     }
 

@@ -43,8 +43,8 @@ public class DashboardInteractor {
         // type.
         return dashboardProvider
                 .getDashboard()
-                .doOnSuccess(d -> notificationRepository.clearNotification(d.getUnreadNotifications()))
-                .doOnSuccess(d -> conversationRepository.clearConversation(d.getUnreadConversations()))
+                .doOnSuccess(d -> notificationRepository.setUnreadNotificationCount(d.getUnreadNotifications()))
+                .doOnSuccess(d -> conversationRepository.setUnreadCount(d.getUnreadConversations()))
                 .flatMap((Function<Dashboard, SingleSource<Dashboard>>) d -> userDatabaseStorage.saveUser(d.getUser()).toSingleDefault(d))
                 .flatMapCompletable(d -> portfolioDatabaseStorage.savePortfolio(d.getUser().getId(), d.getPortfolio()));
     }

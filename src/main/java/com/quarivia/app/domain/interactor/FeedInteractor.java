@@ -40,7 +40,7 @@ public class FeedInteractor {
     public Single<Boolean> refreshFeed(Map<String, String> criteria, boolean force) {
 
         return feedPagination.loadNextPage((page, pageSize) -> {
-            return feedRepository.reportFeedItem(criteria, page, pageSize);
+            return feedRepository.updateFeeds(criteria, page, pageSize);
         }, force);
     }
 
@@ -76,7 +76,7 @@ public class FeedInteractor {
         return feedRepository.applyFeedFilter(filter);
     }
 
-    public Completable hideFeedItem(int feedId) {
-        return feedRepository.hidePost(feedId);
+    public Completable toggleLike(int feedId) {
+        return feedRepository.toggleLike(feedId);
     }
 }

@@ -27,24 +27,24 @@ public class NotificationInteractor {
    * The callback reads only the method arguments. So clearNotification(0) runs only when enabled
    * and cleared are both true, whatever value is emitted.
    */
-  public Single<Boolean> updateNotificationSettings(boolean enabled, boolean cleared) {
-    return repository.updateNotificationSettings(enabled, cleared)
+  public Single<Boolean> updateNotifications(boolean enabled, boolean cleared) {
+    return repository.updateNotifications(enabled, cleared)
         .doOnSuccess(completed -> {
           if (enabled && cleared) {
-            repository.clearNotification(0);
+            repository.setUnreadNotificationCount(0);
           }
         });
   }
 
-  public Completable deleteNotification(int id) {
-    return repository.dismissNotification(id);
+  public Completable markNotificationActionTaken(int id) {
+    return repository.markNotificationActionTaken(id);
   }
 
   public Observable<Integer> getUnreadCount() {
     return repository.observeUnreadNotificationCount();
   }
 
-  public Completable updateNotification(Notification notification, boolean response) {
-    return repository.markNotificationRead(notification, response);
+  public Completable setNotificationUnseen(Notification notification, boolean response) {
+    return repository.setNotificationUnseen(notification, response);
   }
 }

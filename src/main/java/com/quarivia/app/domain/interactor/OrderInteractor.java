@@ -101,7 +101,7 @@ public class OrderInteractor {
     // The order id doubles as the notification id. That Completable is built as soon as this
     // method runs.
     return orderRepository.submitOrderMotivation(body)
-        .andThen(notificationRepository.deleteNotification(body.getOrderId()));
+        .andThen(notificationRepository.markOrderNotificationsActionTaken(body.getOrderId()));
   }
 
   public Observable<Boolean> isShowcaseEnabled() {

@@ -18,5 +18,5 @@ public interface ChatRepository {
   /**
    * Yields one Boolean, not a stream, so callers must query again to see later changes.
    */
-  Single<Boolean> hasUnreadMessages(int id, int lastId, int senderId);
+  Single<Boolean> loadMessages(int id, int lastId, int senderId);
 }

@@ -16,7 +16,7 @@ public interface CommentsRepository {
   /**
    * The like flag comes before the comment id, so liking and unliking share one method.
    */
-  Single<Boolean> likeComment(boolean like, int id);
+  Single<Boolean> updateComments(boolean like, int id);
 
-  Completable deleteComment(int feedId, int id);
+  Completable toggleCommentLike(int feedId, int id);
 }

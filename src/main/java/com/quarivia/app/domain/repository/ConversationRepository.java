@@ -18,21 +18,21 @@ public interface ConversationRepository {
   /**
    * Returns void, so it gives no completion or error signal, unlike the Rx-returning members.
    */
-  void clearConversation(int id);
+  void setUnreadCount(int id);
 
   /**
    * Participants are passed as a raw int array alongside the conversation type.
    */
-  Single<Conversation> createConversation(int type, int[] participants);
+  Single<Conversation> addParticipants(int type, int[] participants);
 
 
-  Single<Conversation> loadConversation(int id);
+  Single<Conversation> startConversation(int id);
 
   Observable<Integer> observeUnreadCount();
 
-  Single<Boolean> isParticipant(int id, int participantId);
+  Single<Boolean> loadConversations(int id, int participantId);
 
-  Completable deleteConversation(int id);
+  Completable refreshConversation(int id);
 
   Observable<List<Conversation>> observeConversations();
 }

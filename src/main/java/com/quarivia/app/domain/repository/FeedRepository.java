@@ -28,9 +28,9 @@ public interface FeedRepository {
   /**
    * Takes the same query map as observeFeeds, along with the feed id and reason id.
    */
-  Single<Boolean> reportFeedItem(Map<String, String> feedQuery, int feedId, int reasonId);
+  Single<Boolean> updateFeeds(Map<String, String> feedQuery, int feedId, int reasonId);
 
-  Completable hidePost(int feedId);
+  Completable toggleLike(int feedId);
 
   Completable applyFeedFilter(FeedFilter filter);
 
@@ -40,5 +40,5 @@ public interface FeedRepository {
    */
   Observable<FeedFilter> observeFeedFilter(@FeedFilter.Place int place);
 
-  Completable deletePost(int feedId);
+  Completable incrementCommentCount(int feedId);
 }

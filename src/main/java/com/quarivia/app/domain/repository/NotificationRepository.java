@@ -11,22 +11,22 @@ import java.util.List;
 public interface NotificationRepository {
   Observable<List<Notification>> observeNotifications(boolean forceRefresh);
 
-  Completable deleteNotification(int notificationId);
+  Completable markOrderNotificationsActionTaken(int notificationId);
 
   /**
    * Returns void and gives no signal, unlike deleteNotification and dismissNotification, which
    * return Completable.
    */
-  void clearNotification(int notificationId);
+  void setUnreadNotificationCount(int notificationId);
 
   /**
    * The withCheck flag is passed with the whole Notification, not just its id.
    */
-  Completable markNotificationRead(Notification notification, boolean withCheck);
+  Completable setNotificationUnseen(Notification notification, boolean withCheck);
 
-  Completable dismissNotification(int notificationId);
+  Completable markNotificationActionTaken(int notificationId);
 
   Observable<Integer> observeUnreadNotificationCount();
 
-  Single<Boolean> updateNotificationSettings(boolean includePushNotifications, boolean includeEmailNotifications);
+  Single<Boolean> updateNotifications(boolean includePushNotifications, boolean includeEmailNotifications);
 }

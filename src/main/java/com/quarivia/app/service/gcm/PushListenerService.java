@@ -110,7 +110,7 @@ public class PushListenerService extends GcmListenerService {
         RxDisposable.addDisposable(
                 this,
                 notificationInteractor
-                        .updateNotification(notification, true)
+                        .setNotificationUnseen(notification, true)
                         .toObservable()
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .subscribe(o -> {

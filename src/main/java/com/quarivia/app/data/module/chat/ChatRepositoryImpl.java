@@ -34,7 +34,7 @@ public class ChatRepositoryImpl implements ChatRepository {
     }
 
     @Override
-    public Single<Boolean> hasUnreadMessages(int conversationId, int offset, int count) {
+    public Single<Boolean> loadMessages(int conversationId, int offset, int count) {
         // The cast fixes the lambda's target type for the overloaded call.
         return networkStorage.fetchArchive(conversationId, offset, count)
                 .flatMap((Function<List<ChatMessage>, SingleSource<? extends Boolean>>) list -> databaseStorage

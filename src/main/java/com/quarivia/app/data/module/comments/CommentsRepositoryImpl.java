@@ -38,16 +38,16 @@ public class CommentsRepositoryImpl implements CommentsRepository {
     public Single<Boolean> addComment(int feedId, String text) {
         // After posting, the cached list is reloaded without forcing, and the result is emitted.
         return networkStorage.postComment(feedId, text)
-                .andThen(likeComment(false, feedId));
+                .andThen(updateComments(false, feedId));
     }
 
     @Override
-    public Single<Boolean> likeComment(boolean refresh, int feedId) {
+    public Single<Boolean> updateComments(boolean refresh, int feedId) {
         return cache.load(feedId, refresh);
     }
 
     @Override
-    public Completable deleteComment(int commentId, int postId) {
+    public Completable toggleCommentLike(int commentId, int postId) {
         // Flips the local like state first. For example, liked with 3 likes becomes unliked with
         // 2, and unliked with 3 becomes liked with 4.
         return cache.updateEntity(commentId, true, c -> {

@@ -53,7 +53,7 @@ public class ConversationRepositoryImpl implements ConversationRepository {
      * Sets the unread total, as the dashboard reports it.
      */
     @Override
-    public void clearConversation(int id) {
+    public void setUnreadCount(int id) {
         countSpace.setCount(id);
     }
 
@@ -62,7 +62,7 @@ public class ConversationRepositoryImpl implements ConversationRepository {
      * the server answers with.
      */
     @Override
-    public Single<Conversation> createConversation(int type, int[] participants) {
+    public Single<Conversation> addParticipants(int type, int[] participants) {
         return networkSpace.addParticipants(type, participants)
                 .flatMap(conversation -> databaseStorage.saveConversation(conversation)
                         .toSingleDefault(conversation));
@@ -72,7 +72,7 @@ public class ConversationRepositoryImpl implements ConversationRepository {
      * Takes a user id, and stores the conversation with that user.
      */
     @Override
-    public Single<Conversation> loadConversation(int id) {
+    public Single<Conversation> startConversation(int id) {
         return networkSpace.startConversation(id)
                 .flatMap(conversation -> databaseStorage.saveConversation(conversation)
                         .toSingleDefault(conversation));
@@ -96,7 +96,7 @@ public class ConversationRepositoryImpl implements ConversationRepository {
      * ones on the first page, and tells whether more may follow.
      */
     @Override
-    public Single<Boolean> isParticipant(int id, int participantId) {
+    public Single<Boolean> loadConversations(int id, int participantId) {
         return networkSpace.fetchConversations(id, participantId)
                 .flatMap(list -> databaseStorage.saveConversations(list, id == 0)
                         .toSingleDefault(list.size() > 0 && list.size() == participantId));
@@ -106,7 +106,7 @@ public class ConversationRepositoryImpl implements ConversationRepository {
      * Refreshes the stored conversation with its companions and member count.
      */
     @Override
-    public Completable deleteConversation(int id) {
+    public Completable refreshConversation(int id) {
         return networkSpace.fetchConversation(id)
                 .flatMapCompletable(databaseStorage::saveConversation);
     }

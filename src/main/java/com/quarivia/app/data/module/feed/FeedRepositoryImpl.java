@@ -69,7 +69,7 @@ public class FeedRepositoryImpl implements FeedRepository {
      * Loads a page after the given feed id and stores it; emits whether a full page was received.
      */
     @Override
-    public Single<Boolean> reportFeedItem(Map<String, String> filter, int lastFeedId, int limit) {
+    public Single<Boolean> updateFeeds(Map<String, String> filter, int lastFeedId, int limit) {
         // A lastFeedId of 0 marks the first page: stored rows for this filter are dropped and
         // numbering restarts. The result is true only when exactly limit feeds arrived. For
         // example, with a limit of 20, receiving 20 gives true and 13 gives false; an empty page
@@ -110,7 +110,7 @@ public class FeedRepositoryImpl implements FeedRepository {
      * Toggles the like locally, then sends it; if the server state differs, sends it once more.
      */
     @Override
-    public Completable hidePost(int feedId) {
+    public Completable toggleLike(int feedId) {
         // The local toggle must finish before the read, so the feed that is read carries the new
         // liked state. take(1) keeps the network exchange to one per toggle, even if the query
         // emits again later.
@@ -132,7 +132,7 @@ public class FeedRepositoryImpl implements FeedRepository {
     }
 
     @Override
-    public Completable deletePost(int feedId) {
+    public Completable incrementCommentCount(int feedId) {
         return databaseStorage.incrementCommentCount(feedId);
     }
 }

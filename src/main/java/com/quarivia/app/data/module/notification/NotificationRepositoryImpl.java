@@ -51,22 +51,22 @@ public class NotificationRepositoryImpl implements NotificationRepository {
     }
 
     @Override
-    public Single<Boolean> updateNotificationSettings(boolean read, boolean forceRefresh) {
+    public Single<Boolean> updateNotifications(boolean read, boolean forceRefresh) {
         return listStorage.load(read, forceRefresh);
     }
 
     @Override
-    public Completable dismissNotification(int id) {
+    public Completable markNotificationActionTaken(int id) {
         return databaseStorage.markActionTaken(id);
     }
 
     @Override
-    public Completable deleteNotification(int orderId) {
+    public Completable markOrderNotificationsActionTaken(int orderId) {
         return databaseStorage.markActionTakenByOrderId(orderId);
     }
 
     @Override
-    public void clearNotification(int count) {
+    public void setUnreadNotificationCount(int count) {
         countStorage.setCount(count);
     }
 
@@ -80,7 +80,7 @@ public class NotificationRepositoryImpl implements NotificationRepository {
     }
 
     @Override
-    public Completable markNotificationRead(Notification notification, boolean seen) {
+    public Completable setNotificationUnseen(Notification notification, boolean seen) {
         return databaseStorage.setUnseen(notification, seen);
     }
 }

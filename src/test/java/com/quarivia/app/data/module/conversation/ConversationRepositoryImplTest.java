@@ -57,13 +57,13 @@ public class ConversationRepositoryImplTest {
         backend.login("alice", "alice-pass");
 
         // Opening a chat with a user stores the conversation the server answers with.
-        Conversation started = repository.loadConversation(2).blockingGet();
+        Conversation started = repository.startConversation(2).blockingGet();
         TestObserver<List<Conversation>> list = repository.observeConversations().test();
         list.awaitCount(1, TestObserver.TestWaitStrategy.SLEEP_10MS, 20_000);
         assertEquals(started.getId(), list.values().get(0).get(0).getId());
 
         // The first page replaces the stored list, and a short page means no more pages.
-        assertFalse(repository.isParticipant(0, 10).blockingGet());
+        assertFalse(repository.loadConversations(0, 10).blockingGet());
 
         TestObserver<Conversation> one = repository.observeConversation(started.getId()).test();
         repository.renameConversation(started.getId(), "Trading").blockingAwait();
@@ -73,7 +73,7 @@ public class ConversationRepositoryImplTest {
         assertEquals("Trading", last.getConversationName());
         assertTrue(last.isLeft());
 
-        repository.clearConversation(4);
+        repository.setUnreadCount(4);
         repository.observeUnreadCount().take(1).test().awaitDone(5, TimeUnit.SECONDS).assertValue(4);
     }
 }

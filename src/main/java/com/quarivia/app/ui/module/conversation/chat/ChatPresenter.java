@@ -102,7 +102,7 @@ public class ChatPresenter extends BasePresenter<ChatContract.View> implements C
                 throttledMessages
                         .flatMap(msg ->
                                 chatInteractor
-                                        .deleteMessage(msg.getConversationId(), msg.getId())
+                                        .markMessageRead(msg.getConversationId(), msg.getId())
                                         .toObservable())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -111,7 +111,7 @@ public class ChatPresenter extends BasePresenter<ChatContract.View> implements C
 
         RxDisposable.addDisposable(
                 this,
-                conversationInteractor.deleteConversation(conversationId)
+                conversationInteractor.refreshConversation(conversationId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(() -> {
@@ -173,7 +173,7 @@ public class ChatPresenter extends BasePresenter<ChatContract.View> implements C
     public void createConversation(int conversationId, int[] userIds) {
         RxDisposable.addDisposable(
                 this,
-                conversationInteractor.createConversation(conversationId, userIds)
+                conversationInteractor.addParticipants(conversationId, userIds)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(d -> getView().showProgress())
@@ -209,7 +209,7 @@ public class ChatPresenter extends BasePresenter<ChatContract.View> implements C
     public void leaveConversation(Conversation conversation) {
         RxDisposable.addDisposable(
                 this,
-                conversationInteractor.archiveConversation(conversation.getId())
+                conversationInteractor.leaveConversation(conversation.getId())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(d -> getView().showProgress())

@@ -59,7 +59,7 @@ public class ConversationListPresenter extends BasePresenter<ConversationListCon
      * conversation's id.
      */
     public void openChatForUser(int userId) {
-        RxDisposable.addDisposable(this, interactor.fetchConversation(userId)
+        RxDisposable.addDisposable(this, interactor.startConversation(userId)
                .subscribeOn(Schedulers.io())
                .observeOn(AndroidSchedulers.mainThread())
                .doOnSubscribe(disposable -> getView().showRefreshing())

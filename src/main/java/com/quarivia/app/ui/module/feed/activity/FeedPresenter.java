@@ -192,7 +192,7 @@ public class FeedPresenter extends BasePresenter<FeedContract.View> implements F
     }
 
     private void likeFeed(Feed feed) {
-        RxDisposable.addKeyedDisposable(this, feed.getId(), interactor.hideFeedItem(feed.getId())
+        RxDisposable.addKeyedDisposable(this, feed.getId(), interactor.toggleLike(feed.getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {

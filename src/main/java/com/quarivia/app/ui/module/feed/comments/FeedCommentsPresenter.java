@@ -53,7 +53,7 @@ public class FeedCommentsPresenter extends BasePresenter<FeedCommentsContract.Vi
     }
 
     public void loadMoreComments() {
-        RxDisposable.addDisposable(this,commentsInteractor.setCommentLiked(feedId, false).toObservable()
+        RxDisposable.addDisposable(this,commentsInteractor.updateComments(feedId, false).toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(error ->
@@ -151,14 +151,14 @@ public class FeedCommentsPresenter extends BasePresenter<FeedCommentsContract.Vi
     }
 
     private void likeComment(Comment comment) {
-        RxDisposable.addKeyedDisposable(this, comment.getId(), commentsInteractor.deleteComment(comment.getId(), feedId)
+        RxDisposable.addKeyedDisposable(this, comment.getId(), commentsInteractor.toggleCommentLike(comment.getId(), feedId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {},
                         e -> errorHandler.handleError(e, getView())));
     }
 
     private void likeFeed(Feed feed) {
-        RxDisposable.addKeyedDisposable(this, feed.getId(), feedInteractor.hideFeedItem(feed.getId())
+        RxDisposable.addKeyedDisposable(this, feed.getId(), feedInteractor.toggleLike(feed.getId())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {},
                         e -> errorHandler.handleError(e, getView())));
@@ -177,7 +177,7 @@ public class FeedCommentsPresenter extends BasePresenter<FeedCommentsContract.Vi
 
     @Override
     public void refreshComments() {
-        RxDisposable.addDisposable(this,commentsInteractor.setCommentLiked(feedId, true).subscribeOn(Schedulers.io())
+        RxDisposable.addDisposable(this,commentsInteractor.updateComments(feedId, true).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> getView().hideRefreshing())
                 .subscribe(isLoadingMore -> getView().setLoadingMore(isLoadingMore),

@@ -98,7 +98,7 @@ public final class NotificationTabPresenter extends BasePresenter<NotificationTa
 		// Passes false where refresh passes true. In both cases the emitted boolean decides
 		// whether the load-more footer is shown. Errors reach the view in doOnError before errorRepeater
 		// sees the stream.
-		Observable<Boolean> observable = notificationInteractor.updateNotificationSettings(unreadOnly, false)
+		Observable<Boolean> observable = notificationInteractor.updateNotifications(unreadOnly, false)
 			.toObservable()
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
@@ -117,7 +117,7 @@ public final class NotificationTabPresenter extends BasePresenter<NotificationTa
 		// Uses the same "checkData" key as loadMoreNotifications. Failures are shown to the
 		// view and are not handed to errorRepeater.
 		RxDisposable.addKeyedDisposable(this, "checkData",
-			notificationInteractor.updateNotificationSettings(unreadOnly, true)
+			notificationInteractor.updateNotifications(unreadOnly, true)
 				.toObservable()
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
@@ -191,7 +191,7 @@ public final class NotificationTabPresenter extends BasePresenter<NotificationTa
 		// friend request id and the notification id.
 		RxDisposable.addDisposable(this,
 			userInteractor.acceptFriendRequest(notification.getFrom().getId(), notification.getFriendRequestId())
-				.andThen(notificationInteractor.deleteNotification(notification.getId()))
+				.andThen(notificationInteractor.markNotificationActionTaken(notification.getId()))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe(disposable -> {
@@ -212,7 +212,7 @@ public final class NotificationTabPresenter extends BasePresenter<NotificationTa
 		// Same chain as acceptFriendRequest, with the decline request in its place.
 		RxDisposable.addDisposable(this,
 			userInteractor.declineFriendRequest(notification.getFrom().getId(), notification.getFriendRequestId())
-				.andThen(notificationInteractor.deleteNotification(notification.getId()))
+				.andThen(notificationInteractor.markNotificationActionTaken(notification.getId()))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe(disposable -> {

@@ -102,7 +102,7 @@ public class OrderDetailsPagePresenter extends BasePresenter<OrderDetailsPageCon
      */
     private void updateLike(Feed feed){
         RxDisposable.addKeyedDisposable(this, feed.getId(),
-                feedInteractor.hideFeedItem(feed.getId())
+                feedInteractor.toggleLike(feed.getId())
                         .subscribeOn(Schedulers.io())
                         .subscribe(() -> {}, throwable -> errorHandler.handleError(throwable, message -> getView().showError(message))));
     }
