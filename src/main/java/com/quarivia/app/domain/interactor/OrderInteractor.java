@@ -65,8 +65,8 @@ public class OrderInteractor {
         );
   }
 
-  public Completable cancelOrder(int orderId) {
-    return orderRepository.cancelOrder(orderId);
+  public Completable refreshOrderDetail(int orderId) {
+    return orderRepository.refreshOrderDetail(orderId);
   }
 
   public Single<Integer> placeOrder(NewOrder newOrder) {
@@ -84,7 +84,7 @@ public class OrderInteractor {
     // unchanged.
     return portfolioRepository.observePortfolio(portfolioId).take(1L).singleOrError()
         .flatMap((Function<Portfolio, SingleSource<? extends Boolean>>) portfolio ->
-            orderRepository.updateOrderStatus(portfolio.getId(), active));
+            orderRepository.updatePortfolioOrders(portfolio.getId(), active));
   }
 
   public Completable syncOrders() {
@@ -93,8 +93,8 @@ public class OrderInteractor {
         .flatMapCompletable(auth -> updatePortfolioOrders(auth.getId(), true).ignoreElement());
   }
 
-  public Completable deleteOrder(int orderId) {
-    return orderRepository.deleteOrder(orderId);
+  public Completable cancelOrder(int orderId) {
+    return orderRepository.cancelOrder(orderId);
   }
 
   public Completable submitMotivation(OrderMotivationRequestBody body) {
@@ -104,14 +104,14 @@ public class OrderInteractor {
         .andThen(notificationRepository.markOrderNotificationsActionTaken(body.getOrderId()));
   }
 
-  public Observable<Boolean> isShowcaseEnabled() {
-    return showcaseRepository.observeShowcaseVisible();
+  public Observable<Boolean> isPlaceOrderInfoShown() {
+    return showcaseRepository.observePlaceOrderInfoShown();
   }
 
   /**
    * Passes false only. Nothing in this class sets the showcase visible again.
    */
-  public Completable hideShowcase() {
-    return showcaseRepository.setShowcaseVisible(false);
+  public Completable hidePlaceOrderInfo() {
+    return showcaseRepository.setPlaceOrderInfoShown(false);
   }
 }

@@ -47,16 +47,16 @@ public class PortfolioInteractor {
   /**
    * Deletes the portfolio whose id equals the current auth id.
    */
-  public Completable deleteCurrentPortfolio() {
+  public Completable refreshCurrentPortfolios() {
     int id = authProvider.getCurrentAuth().getId();
-    return deletePortfolio(id);
+    return refreshPortfolios(id);
   }
 
-  public Completable deletePortfolio(int id) {
-    return portfolioRepository.deletePortfolio(id);
+  public Completable refreshPortfolios(int id) {
+    return portfolioRepository.refreshPortfolios(id);
   }
 
-  public Completable savePortfolio(Portfolio portfolio) {
-    return portfolioRepository.savePortfolio(portfolio);
+  public Completable selectPortfolio(Portfolio portfolio) {
+    return portfolioRepository.selectPortfolio(portfolio);
   }
 }

@@ -47,12 +47,12 @@ public class PositionInteractor {
   public Completable syncPositions() {
     // Ends in closePositions for the portfolio whose id equals the auth id.
     return authProvider.getAuth().take(1L)
-        .flatMapCompletable(auth -> clearPortfolioPositions(auth.getId()));
+        .flatMapCompletable(auth -> refreshPortfolioPositions(auth.getId()));
   }
 
-  public Completable clearPortfolioPositions(int portfolioId) {
+  public Completable refreshPortfolioPositions(int portfolioId) {
     return portfolioRepository.observePortfolio(portfolioId).take(1L)
-        .switchMapCompletable(portfolio -> positionRepository.closePositions(portfolio.getId()));
+        .switchMapCompletable(portfolio -> positionRepository.refreshPositions(portfolio.getId()));
   }
 
   /**
@@ -63,14 +63,14 @@ public class PositionInteractor {
     return positionRepository.observePosition(portfolioId, stockId);
   }
 
-  public Completable closePosition(String stockId) {
+  public Completable refreshPositionDetail(String stockId) {
     return authProvider.getAuth()
         .switchMap(auth -> portfolioRepository.observePortfolio(auth.getId())).take(1L).singleOrError()
-        .flatMapCompletable(portfolio -> positionRepository.closePosition(portfolio.getId(), stockId));
+        .flatMapCompletable(portfolio -> positionRepository.refreshPositionDetail(portfolio.getId(), stockId));
   }
 
-  public Completable closePortfolioPosition(int portfolioId, String stockId) {
-    return positionRepository.closePosition(portfolioId, stockId);
+  public Completable refreshPositionDetail(int portfolioId, String stockId) {
+    return positionRepository.refreshPositionDetail(portfolioId, stockId);
   }
 
   public Observable<List<Trade>> getTrades(int portfolioId, String stockId) {

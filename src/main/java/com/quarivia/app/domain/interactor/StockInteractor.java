@@ -28,8 +28,8 @@ public class StockInteractor {
         return stockRepository.observeStock(ticker);
     }
 
-    public Completable followStock(String id) {
-        return stockRepository.followStock(id);
+    public Completable refreshStock(String id) {
+        return stockRepository.refreshStock(id);
     }
 
     public Observable<List<News>> getStockNews(String ticker) {
@@ -39,7 +39,7 @@ public class StockInteractor {
     /**
      * A favorite here is stored as the watched flag, with the same argument order.
      */
-    public Single<Boolean> setStockFavorite(boolean favorite, String ticker) {
-        return stockRepository.setStockWatched(favorite, ticker);
+    public Single<Boolean> refreshStockNews(boolean favorite, String ticker) {
+        return stockRepository.refreshStockNews(favorite, ticker);
     }
 }

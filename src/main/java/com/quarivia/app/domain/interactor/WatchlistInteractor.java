@@ -24,7 +24,7 @@ public class WatchlistInteractor {
     }
 
     public Completable removeFromWatchlist(String ticker) {
-        return watchlistRepository.addToWatchlist(ticker);
+        return watchlistRepository.removeFromWatchlist(ticker);
     }
 
     public Observable<List<WatchlistItem>> getWatchlist() {
@@ -35,6 +35,6 @@ public class WatchlistInteractor {
      * The type is looked up by portfolio id, passed as a String, not by ticker.
      */
     public Single<WatchlistType> toggleWatchlist(String portfolioId) {
-        return watchlistRepository.fetchWatchlistType(portfolioId);
+        return watchlistRepository.toggleWatchlist(portfolioId);
     }
 }

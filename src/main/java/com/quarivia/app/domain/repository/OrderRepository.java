@@ -17,11 +17,11 @@ public interface OrderRepository {
    */
   Observable<List<Order>> observeOrders(int status);
 
-  Completable cancelOrder(int id);
+  Completable refreshOrderDetail(int id);
 
   Observable<OrderDetail> observeOrderDetail(int id);
 
-  Completable deleteOrder(int id);
+  Completable cancelOrder(int id);
 
   Completable submitOrderMotivation(OrderMotivationRequestBody motivation);
 
@@ -30,5 +30,5 @@ public interface OrderRepository {
    */
   Single<Integer> placeOrder(NewOrder newOrder);
 
-  Single<Boolean> updateOrderStatus(int id, boolean isOpen);
+  Single<Boolean> updatePortfolioOrders(int id, boolean isOpen);
 }

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 public interface PortfolioRepository {
-  Completable deletePortfolio(int id);
+  Completable refreshPortfolios(int id);
 
   Observable<Portfolio> observePortfolio(int id);
 
@@ -17,5 +17,5 @@ public interface PortfolioRepository {
    */
   Observable<List<Portfolio>> observePortfolios(int id);
 
-  Completable savePortfolio(Portfolio selectedPortfolio);
+  Completable selectPortfolio(Portfolio selectedPortfolio);
 }

@@ -17,11 +17,11 @@ public interface PositionRepository {
   /**
    * closePositions takes only id, while closePosition also needs a symbol.
    */
-  Completable closePositions(int id);
+  Completable refreshPositions(int id);
 
   Observable<Community> observeCommunity(int id, String symbol);
 
-  Completable closePosition(int id, String symbol);
+  Completable refreshPositionDetail(int id, String symbol);
 
   /**
    * Trades are looked up by both id and symbol.

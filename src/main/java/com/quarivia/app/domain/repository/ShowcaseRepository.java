@@ -13,7 +13,7 @@ public interface ShowcaseRepository {
   /**
    * Visibility is set here and streamed separately from the showcase content.
    */
-  Completable setShowcaseVisible(boolean visible);
+  Completable setPlaceOrderInfoShown(boolean visible);
 
-  Observable<Boolean> observeShowcaseVisible();
+  Observable<Boolean> observePlaceOrderInfoShown();
 }

@@ -12,7 +12,7 @@ import java.util.List;
 public interface StockRepository {
   Observable<Stock> observeStock(String symbol);
 
-  Completable followStock(String symbol);
+  Completable refreshStock(String symbol);
 
   Observable<List<News>> observeStockNews(String symbol);
 
@@ -20,5 +20,5 @@ public interface StockRepository {
    * The selected flag comes before the symbol, while every other method here takes only the
    * symbol.
    */
-  Single<Boolean> setStockWatched(boolean isSelected, String symbol);
+  Single<Boolean> refreshStockNews(boolean isSelected, String symbol);
 }

@@ -13,9 +13,9 @@ public interface WatchlistRepository {
   /**
    * Yields one WatchlistType for the symbol, while addToWatchlist completes without a value.
    */
-  Single<WatchlistType> fetchWatchlistType(String symbol);
+  Single<WatchlistType> toggleWatchlist(String symbol);
 
-  Completable addToWatchlist(String symbol);
+  Completable removeFromWatchlist(String symbol);
 
   Observable<List<WatchlistItem>> observeWatchlist();
 }

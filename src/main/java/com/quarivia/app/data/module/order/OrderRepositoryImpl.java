@@ -45,7 +45,7 @@ public class OrderRepositoryImpl implements OrderRepository {
     }
 
     @Override
-    public Completable cancelOrder(int orderId) {
+    public Completable refreshOrderDetail(int orderId) {
         // Only re-fetches the cached detail for this id. The cancel request itself is sent by
         // deleteOrder.
         return orderDetailCache.refresh(orderId);
@@ -62,12 +62,12 @@ public class OrderRepositoryImpl implements OrderRepository {
     }
 
     @Override
-    public Single<Boolean> updateOrderStatus(int portfolioId, boolean forceReload) {
+    public Single<Boolean> updatePortfolioOrders(int portfolioId, boolean forceReload) {
         return orderListCache.load(portfolioId, forceReload);
     }
 
     @Override
-    public Completable deleteOrder(int orderId) {
+    public Completable cancelOrder(int orderId) {
         // The cached order is marked "cancelled" only after the server confirms. If the request
         // fails, the cache is left as it was.
         return orderNetworkStorage.cancelOrder(orderId)

@@ -32,7 +32,7 @@ public class PortfolioRepositoryImpl implements PortfolioRepository {
     }
 
     @Override
-    public Completable deletePortfolio(int userId) {
+    public Completable refreshPortfolios(int userId) {
         // Downloads the user's portfolios, then replaces all stored ones with them. The previously
         // selected id stays selected only if it is still in the list.
         return networkStorage.fetchPortfolios(userId)
@@ -41,7 +41,7 @@ public class PortfolioRepositoryImpl implements PortfolioRepository {
     }
 
     @Override
-    public Completable savePortfolio(Portfolio portfolio) {
+    public Completable selectPortfolio(Portfolio portfolio) {
         // Marks this portfolio as the user's selected one. The passed object itself is not
         // written.
         return databaseStorage.selectPortfolio(portfolio);

@@ -80,7 +80,7 @@ public class PositionRepositoryImpl implements PositionRepository {
     }
 
     @Override
-    public Completable closePosition(int portfolioId, String ticker) {
+    public Completable refreshPositionDetail(int portfolioId, String ticker) {
         // Fetches the detail once and writes all three parts: the position goes to the database,
         // and community and trades go to memory. The memory entries use the same (portfolio,
         // ticker) key that observeCommunity and observeTrades query.
@@ -92,7 +92,7 @@ public class PositionRepositoryImpl implements PositionRepository {
     }
 
     @Override
-    public Completable closePositions(int currentPortfolioId) {
+    public Completable refreshPositions(int currentPortfolioId) {
         // Asks positionsCache to load the portfolio with the flag set to true. The cache fetches
         // through fetchPositions and stores through replacePositions.
         return

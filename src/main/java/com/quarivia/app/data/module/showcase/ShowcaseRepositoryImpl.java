@@ -29,12 +29,12 @@ public class ShowcaseRepositoryImpl implements ShowcaseRepository {
     }
 
     @Override
-    public Observable<Boolean> observeShowcaseVisible() {
+    public Observable<Boolean> observePlaceOrderInfoShown() {
         return storage.isPlaceOrderInfoShown();
     }
 
     @Override
-    public Completable setShowcaseVisible(boolean isShown) {
+    public Completable setPlaceOrderInfoShown(boolean isShown) {
         return storage.setPlaceOrderInfoShown(isShown);
     }
 }

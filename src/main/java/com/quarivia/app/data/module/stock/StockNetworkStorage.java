@@ -80,11 +80,11 @@ public class StockNetworkStorage {
         return stockService.getHoldings(new TickerPaginationRequestBody(ticker, limit, offset));
     }
 
-    public Observable<APIResponse<HoldingResponse>> loadHoldingsSummary(String ticker, int limit, int offset) {
+    public Observable<APIResponse<HoldingResponse>> loadBoughtHoldings(String ticker, int limit, int offset) {
         return stockService.getBoughtHoldings(new TickerPaginationRequestBody(ticker, limit, offset));
     }
 
-    public Observable<APIResponse<HoldingResponse>> loadHoldingsDetails(String ticker, int limit, int offset) {
+    public Observable<APIResponse<HoldingResponse>> loadSoldHoldings(String ticker, int limit, int offset) {
         return stockService.getSoldHoldings(new TickerPaginationRequestBody(ticker, limit, offset));
     }
 

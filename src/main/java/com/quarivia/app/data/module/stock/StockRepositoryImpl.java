@@ -68,7 +68,7 @@ public class StockRepositoryImpl implements StockRepository {
     }
 
     @Override
-    public Completable followStock(String ticker) {
+    public Completable refreshStock(String ticker) {
         return stockCache.refresh(ticker);
     }
 
@@ -78,7 +78,7 @@ public class StockRepositoryImpl implements StockRepository {
     }
 
     @Override
-    public Single<Boolean> setStockWatched(boolean watched, String ticker) {
+    public Single<Boolean> refreshStockNews(boolean watched, String ticker) {
         return newsCache.load(ticker, watched);
     }
 }

@@ -46,12 +46,12 @@ public class WatchlistRepositoryImpl implements WatchlistRepository {
 	}
 
 	@Override
-	public Completable addToWatchlist(String ticker) {
+	public Completable removeFromWatchlist(String ticker) {
 		return networkStorage.removeTicker(ticker).andThen(databaseStorage.removeTicker(ticker));
 	}
 
 	@Override
-	public Single<WatchlistType> fetchWatchlistType(String ticker) {
+	public Single<WatchlistType> toggleWatchlist(String ticker) {
 		return networkStorage.toggleTicker(ticker);
 	}
 }

@@ -37,7 +37,7 @@ public final class PortfolioDialogPresenter extends BasePresenter<PortfolioDialo
     public void onPortfolioSelected(int index) {
         Portfolio portfolio = portfolios.get(index);
 
-        Completable completable = interactor.savePortfolio(portfolio)
+        Completable completable = interactor.selectPortfolio(portfolio)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
 
@@ -66,8 +66,8 @@ public final class PortfolioDialogPresenter extends BasePresenter<PortfolioDialo
                 errorHandler::logError
         ));
         Completable deletion = (userId == -1 ?
-                interactor.deleteCurrentPortfolio() :
-                interactor.deletePortfolio(userId))
+                interactor.refreshCurrentPortfolios() :
+                interactor.refreshPortfolios(userId))
                 .onErrorComplete()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

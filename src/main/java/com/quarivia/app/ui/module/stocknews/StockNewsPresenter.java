@@ -52,7 +52,7 @@ public class StockNewsPresenter extends BasePresenter<StockNewsContract.View>
 
     void fetchNews(boolean refresh) {
         // Each emitted boolean shows or hides the list's loading footer.
-        RxDisposable.addDisposable(this, interactor.setStockFavorite(refresh, ticker)
+        RxDisposable.addDisposable(this, interactor.refreshStockNews(refresh, ticker)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> getView().hideRefreshing())

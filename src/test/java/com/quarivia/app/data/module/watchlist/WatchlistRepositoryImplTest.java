@@ -47,7 +47,7 @@ public class WatchlistRepositoryImplTest {
     @Test
     public void theServerListIsStoredAndARemovedTickerLeavesTheStoredList() {
         backend.login("alice", "alice-pass");
-        assertEquals(WatchlistType.ADD, repository.fetchWatchlistType("ACME").blockingGet());
+        assertEquals(WatchlistType.ADD, repository.toggleWatchlist("ACME").blockingGet());
 
         TestObserver<List<WatchlistItem>> list = repository.observeWatchlist().test();
         list.awaitCount(1, TestObserver.TestWaitStrategy.SLEEP_10MS, 20_000);
@@ -55,7 +55,7 @@ public class WatchlistRepositoryImplTest {
 
         // addToWatchlist removes the ticker on the server and from the stored list.
         int count = list.valueCount();
-        repository.addToWatchlist("ACME").blockingAwait();
+        repository.removeFromWatchlist("ACME").blockingAwait();
         list.awaitCount(count + 1, TestObserver.TestWaitStrategy.SLEEP_10MS, 20_000);
         assertTrue(list.values().get(list.valueCount() - 1).isEmpty());
     }

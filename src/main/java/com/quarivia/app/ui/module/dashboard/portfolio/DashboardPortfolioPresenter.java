@@ -81,7 +81,7 @@ public class DashboardPortfolioPresenter extends BasePresenter<DashboardPortfoli
 
         // Load dashboard
         Observable<?> dashboardObservable =
-                portfolioInteractor.deleteCurrentPortfolio()
+                portfolioInteractor.refreshCurrentPortfolios()
                         .andThen(dashboardInteractor.loadDashboard())
                         .toObservable()
                         .subscribeOn(Schedulers.io())

@@ -20,7 +20,7 @@ public class MaintenancePresenter extends BasePresenter<MaintenanceContract.View
         // The loading dialog covers the request. On success the screen closes. Errors are
         // swallowed, so the screen stays open and checkStatus can be triggered again.
         RxDisposable.addDisposable(this,
-                interactor.deleteCurrentPortfolio()
+                interactor.refreshCurrentPortfolios()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(disposable -> getView().showLoading())

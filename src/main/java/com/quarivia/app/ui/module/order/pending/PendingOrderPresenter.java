@@ -41,7 +41,7 @@ public final class PendingOrderPresenter
 
         // The screen closes only after hideShowcase completes; on error the failure is logged and
         // the screen stays open.
-        RxDisposable.addKeyedDisposable(this, "doNotShow",orderInteractor.hideShowcase()
+        RxDisposable.addKeyedDisposable(this, "doNotShow",orderInteractor.hidePlaceOrderInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(delegate::close, errorHandler::logError));

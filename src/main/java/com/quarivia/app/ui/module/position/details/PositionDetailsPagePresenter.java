@@ -80,7 +80,7 @@ public class PositionDetailsPagePresenter extends BaseMvpPresenter<PositionDetai
      * Completion does nothing further, and errors are only logged.
      */
     public void loadWithProgress(int portfolioId, String ticker) {
-        RxDisposable.addDisposable(this, positionInteractor.closePortfolioPosition(portfolioId, ticker)
+        RxDisposable.addDisposable(this, positionInteractor.refreshPositionDetail(portfolioId, ticker)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe((Consumer<Disposable>) disposable -> {

@@ -69,7 +69,7 @@ public final class ProfilePortfolioPresenter extends BasePresenter<ProfilePortfo
 
         // Shows the refresh indicator while this runs and retries through the error repeater.
         RxDisposable.addDisposable(this,
-                portfolioInteractor.deletePortfolio(userId)
+                portfolioInteractor.refreshPortfolios(userId)
                         .toObservable()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -59,14 +59,14 @@ public class PendingOrderPresenterTest {
 
     @Test
     public void doNotShowHidesThePendingInfoForGoodWhileCloseOnlyCloses() {
-        showcase.setShowcaseVisible(true).blockingAwait();
+        showcase.setPlaceOrderInfoShown(true).blockingAwait();
 
         presenter.onCloseClicked();
         assertEquals(1, delegate.closed);
-        assertTrue(showcase.observeShowcaseVisible().blockingFirst());
+        assertTrue(showcase.observePlaceOrderInfoShown().blockingFirst());
 
         presenter.onDoNotShowClicked();
         assertEquals(2, delegate.closed);
-        assertFalse(showcase.observeShowcaseVisible().blockingFirst());
+        assertFalse(showcase.observePlaceOrderInfoShown().blockingFirst());
     }
 }

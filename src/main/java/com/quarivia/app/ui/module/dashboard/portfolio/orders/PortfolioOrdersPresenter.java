@@ -173,7 +173,7 @@ public final class PortfolioOrdersPresenter extends BasePresenter<PortfolioOrder
     public void onOrderDetails(Order order) {
         RxDisposable.addKeyedDisposable(this,
                 "cancel",
-                orderInteractor.deleteOrder(order.getId())
+                orderInteractor.cancelOrder(order.getId())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(disposable -> {

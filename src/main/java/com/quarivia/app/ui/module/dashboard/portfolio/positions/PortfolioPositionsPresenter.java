@@ -134,7 +134,7 @@ public final class PortfolioPositionsPresenter extends BasePresenter<PortfolioPo
     @Override
     public void onRefresh() {
         // hideProgress runs only on the success path. On error only a message is shown.
-        RxDisposable.addDisposable(this, positionInteractor.clearPortfolioPositions(portfolioId)
+        RxDisposable.addDisposable(this, positionInteractor.refreshPortfolioPositions(portfolioId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> getView().stopRefreshing(),

@@ -143,7 +143,7 @@ public class OrderDetailsPagePresenter extends BasePresenter<OrderDetailsPageCon
     public void refresh() {
         // Uses the orderId stored by loadOrder, which is 0 until loadOrder has run. hideRefresh
         // runs on this chain, and errors are shown to the user.
-        RxDisposable.addDisposable(this, orderInteractor.cancelOrder(orderId)
+        RxDisposable.addDisposable(this, orderInteractor.refreshOrderDetail(orderId)
                 .toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

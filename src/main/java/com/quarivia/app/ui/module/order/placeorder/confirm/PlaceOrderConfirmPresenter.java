@@ -188,7 +188,7 @@ public final class PlaceOrderConfirmPresenter extends BasePresenter<PlaceOrderCo
      * happens.
      */
     public void finishFlow() {
-        Observable<Boolean> observable = orderInteractor.isShowcaseEnabled()
+        Observable<Boolean> observable = orderInteractor.isPlaceOrderInfoShown()
                 .observeOn(AndroidSchedulers.mainThread());
 
         RxDisposable.addDisposable(this, observable.subscribe(enabled -> {

@@ -106,11 +106,11 @@ public class PlaceOrderReviewPresenter extends BasePresenter<PlaceOrderReviewCon
     private void refreshOrderData(final String symbol) {
         RxDisposable.addDisposable(
                 this,
-                stockInteractor.followStock(symbol).onErrorComplete()
-                        .andThen(portfolioInteractor.deleteCurrentPortfolio().onErrorComplete())
+                stockInteractor.refreshStock(symbol).onErrorComplete()
+                        .andThen(portfolioInteractor.refreshCurrentPortfolios().onErrorComplete())
                         .compose(completable -> {
                             if ("sell".equals(order.getOrderSide())) {
-                                return completable.andThen(positionInteractor.closePosition(symbol).onErrorComplete());
+                                return completable.andThen(positionInteractor.refreshPositionDetail(symbol).onErrorComplete());
                             }
                             return completable;
                         })

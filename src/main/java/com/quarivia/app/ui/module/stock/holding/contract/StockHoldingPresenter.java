@@ -54,10 +54,10 @@ public class StockHoldingPresenter extends BaseMvpPresenter<StockHoldingView> {
                 observable = networkStorage.loadHoldings(symbol, page, limit);
                 break;
             case 2:
-                observable = networkStorage.loadHoldingsSummary(symbol, page, limit);
+                observable = networkStorage.loadBoughtHoldings(symbol, page, limit);
                 break;
             case 3:
-                observable = networkStorage.loadHoldingsDetails(symbol, page, limit);
+                observable = networkStorage.loadSoldHoldings(symbol, page, limit);
                 break;
         }
         // Progress is hidden on both error and completion, so a failed request doesn't leave the
