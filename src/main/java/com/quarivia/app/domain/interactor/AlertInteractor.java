@@ -31,8 +31,8 @@ public class AlertInteractor {
         return alertRepository.observeAlertScopes();
     }
 
-    public Completable enableAlert(int positionId, String alert) {
-        return alertRepository.dismissAlert(positionId, alert);
+    public Completable performAlertAction(int positionId, String alert) {
+        return alertRepository.performAlertAction(positionId, alert);
     }
 
     public Completable attachAlertToUser(int scopeId, String id, String value) {

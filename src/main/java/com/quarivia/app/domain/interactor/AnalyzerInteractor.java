@@ -34,7 +34,7 @@ public class AnalyzerInteractor {
         // with the portfolio's own id.
         return portfolioRepository.observePortfolio(portfolioId)
                 .take(1L).singleOrError()
-                .flatMap((Function<Portfolio, SingleSource<? extends Boolean>>) p -> analyzerRepository.setAnalyzerEnabled(p.getId(), value));
+                .flatMap((Function<Portfolio, SingleSource<? extends Boolean>>) p -> analyzerRepository.updateAnalyzer(p.getId(), value));
 
     }
 }

@@ -30,8 +30,8 @@ public class AuthInteractor {
         return authRepository.register(firstName, lastName, username, email, password);
     }
 
-    public Completable requestCode(String referralCode) {
-        return authRepository.loginWithToken(referralCode);
+    public Completable saveReferralCode(String referralCode) {
+        return authRepository.saveReferralCode(referralCode);
     }
 
     public Completable login(String email, String password) {
@@ -43,7 +43,7 @@ public class AuthInteractor {
     }
 
     public Completable resetPassword(String email) {
-        return authRepository.confirmEmail(email);
+        return authRepository.resetPassword(email);
     }
 
     /**
@@ -52,11 +52,11 @@ public class AuthInteractor {
      */
     public Completable unregisterDevice() {
         return cloudMessageRepository
-                .unregisterToken()
+                .unregisterDevice()
                 .andThen(authRepository.logout());
     }
 
     public Completable verifyEmail(String verificationToken) {
-        return authRepository.resetPassword(verificationToken);
+        return authRepository.verifyEmail(verificationToken);
     }
 }

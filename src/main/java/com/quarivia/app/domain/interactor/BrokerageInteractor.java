@@ -16,7 +16,7 @@ public class BrokerageInteractor {
         this.brokerageRepository = brokerageRepository;
     }
 
-    public Single<String> getBrokerageName() {
-        return brokerageRepository.getBrokerageId();
+    public Single<String> markBrokerageInterested() {
+        return brokerageRepository.markBrokerageInterested();
     }
 }

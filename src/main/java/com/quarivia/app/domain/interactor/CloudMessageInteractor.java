@@ -30,7 +30,7 @@ public class CloudMessageInteractor {
                 .flatMapCompletable(r -> cloudMessageRepository.registerDevice());
     }
 
-    public Completable unregisterDevice() {
-        return cloudMessageRepository.unregisterDevice();
+    public Completable clearToken() {
+        return cloudMessageRepository.clearToken();
     }
 }

@@ -43,7 +43,7 @@ public class EducationInteractor {
     }
 
     public Single<Boolean> refreshChapters(boolean ignoreDate, boolean ignoreError) {
-        return educationRepository.updateEducationSettings(ignoreDate, ignoreError);
+        return educationRepository.refreshChapters(ignoreDate, ignoreError);
     }
 
     public Observable<Page> getPage(int pageId) {
@@ -55,7 +55,7 @@ public class EducationInteractor {
                     // and page id.
                     if (p.getProgress() == 100) {
                         return Observable.just(p)
-                                .concatWith(educationRepository.resetChapter(p.getChapterId(), p.getId()).toObservable());
+                                .concatWith(educationRepository.completePage(p.getChapterId(), p.getId()).toObservable());
                     } else {
                         return Observable.just(p);
                     }
@@ -68,7 +68,7 @@ public class EducationInteractor {
         // argument.
         return educationPageRepository
                 .observeProgress(pageId)
-                .switchMap(i -> educationRepository.completeChapter(pageId, i).andThen(Observable.just(i)));
+                .switchMap(i -> educationRepository.setChapterProgress(pageId, i).andThen(Observable.just(i)));
     }
 
     public Completable submitQuizAnswer(int pageId, Quiz quiz, int choiceId) {

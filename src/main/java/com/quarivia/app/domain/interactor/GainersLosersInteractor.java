@@ -36,7 +36,7 @@ public class GainersLosersInteractor {
   /**
    * enabled is forwarded unchanged.
    */
-  public Single<Boolean> setAutoRefresh(boolean enabled) {
-    return repository.setGainersLosersEnabled(enabled);
+  public Single<Boolean> refreshStocks(boolean enabled) {
+    return repository.refreshStocks(enabled);
   }
 }

@@ -26,7 +26,7 @@ public class LeaderBoardInteractor {
   }
 
   public Single<Boolean> refreshUsers(boolean update) {
-    return repository.setLeaderBoardOptIn(update);
+    return repository.refreshUsers(update);
   }
 
   public Observable<LeaderBoardFilter> getFilter() {

@@ -22,16 +22,16 @@ public class OnboardingInteractor {
     return repository.observeSuggestedUsers();
   }
 
-  public Completable finishOnboarding() {
-    return repository.completeOnboarding();
+  public Completable setInvestmentExperiencePro() {
+    return repository.setInvestmentExperiencePro();
   }
 
-  public Completable resetOnboarding() {
-    return repository.skipOnboarding();
+  public Completable setInvestmentExperienceBeginner() {
+    return repository.setInvestmentExperienceBeginner();
   }
 
-  public Single<Boolean> saveOnboardingStep(boolean completed, String tag) {
-    return repository.setOnboardingStep(completed, tag);
+  public Single<Boolean> refreshSuggestedStocks(boolean completed, String tag) {
+    return repository.refreshSuggestedStocks(completed, tag);
   }
 
   /**

@@ -23,7 +23,7 @@ public class StatisticInteractor {
     /**
      * Refreshing goes through resetUserStatistic for the same userId that getStatistic observes.
      */
-    public Completable getStatus(int userId){
-        return statisticRepository.resetUserStatistic(userId);
+    public Completable refreshStatistic(int userId){
+        return statisticRepository.refreshUserStatistic(userId);
     }
 }

@@ -116,7 +116,7 @@ public class UserInteractor {
      * Synchronous, unlike the other methods here, which all return reactive types.
      */
     public boolean isCurrentUser(int userId) {
-        return authRepository.hasPermission(userId);
+        return authRepository.isCurrentUser(userId);
     }
 
     public Completable followUsers(Set<Integer> userIds){

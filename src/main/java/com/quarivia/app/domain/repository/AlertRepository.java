@@ -15,7 +15,7 @@ public interface AlertRepository {
 
   Observable<AlertScope> observeAlertScopes();
 
-  Completable dismissAlert(int alertId, String message);
+  Completable performAlertAction(int alertId, String message);
 
   Completable createAlert(String alertType, String relationType, String scope, float value);
 }

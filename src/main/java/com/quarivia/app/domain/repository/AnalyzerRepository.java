@@ -13,5 +13,5 @@ public interface AnalyzerRepository {
   /**
    * Completes with exactly one Boolean or an error; it is not a stream.
    */
-  Single<Boolean> setAnalyzerEnabled(int analyzerId, boolean enabled);
+  Single<Boolean> updateAnalyzer(int analyzerId, boolean enabled);
 }

@@ -11,12 +11,12 @@ public interface AuthRepository {
 
   Completable logout();
 
-  Completable resetPassword(String token);
+  Completable verifyEmail(String token);
 
   /**
    * Answers synchronously with a plain boolean, while the other members return RxJava types.
    */
-  boolean hasPermission(int userId);
+  boolean isCurrentUser(int userId);
 
   Completable register(String firstName, String lastName, String username, String email, String password);
 
@@ -24,9 +24,9 @@ public interface AuthRepository {
 
   Completable loginWithCredentials(String email, String password);
 
-  Completable confirmEmail(String email);
+  Completable resetPassword(String email);
 
-  Completable loginWithToken(String referralCode);
+  Completable saveReferralCode(String referralCode);
 
   Completable loginWithSocial(SocialToken token);
 }

@@ -6,5 +6,5 @@ public interface BrokerageRepository {
   /**
    * Yields exactly one String or an error, never a stream of values.
    */
-  Single<String> getBrokerageId();
+  Single<String> markBrokerageInterested();
 }

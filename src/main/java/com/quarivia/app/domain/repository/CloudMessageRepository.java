@@ -8,5 +8,5 @@ import io.reactivex.Completable;
 public interface CloudMessageRepository {
   Completable registerDevice();
 
-  Completable unregisterDevice();
+  Completable clearToken();
 }

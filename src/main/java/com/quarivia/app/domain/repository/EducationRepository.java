@@ -9,14 +9,14 @@ import io.reactivex.Single;
 import java.util.List;
 
 public interface EducationRepository {
-  Completable resetChapter(int id, int chapterPosition);
+  Completable completePage(int id, int chapterPosition);
 
   Observable<List<Chapter>> observeChapters(boolean forceUpdate);
 
   /**
    * Takes two independent flags and reports the outcome as one Boolean.
    */
-  Single<Boolean> updateEducationSettings(boolean updateStatus, boolean popupVisible);
+  Single<Boolean> refreshChapters(boolean updateStatus, boolean popupVisible);
 
-  Completable completeChapter(int chapterId, int chapterLesson);
+  Completable setChapterProgress(int chapterId, int chapterLesson);
 }

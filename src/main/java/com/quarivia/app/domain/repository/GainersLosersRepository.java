@@ -14,7 +14,7 @@ public interface GainersLosersRepository {
   /**
    * Yields one Boolean for the toggle, while the filter and the stock list are streamed.
    */
-  Single<Boolean> setGainersLosersEnabled(boolean enabled);
+  Single<Boolean> refreshStocks(boolean enabled);
 
   Completable saveGainersLosersFilter(GainersLosersFilter gainersLosersFilter);
 

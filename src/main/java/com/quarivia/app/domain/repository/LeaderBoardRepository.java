@@ -15,7 +15,7 @@ public interface LeaderBoardRepository {
   /**
    * Yields one Boolean for the opt-in change, while the board and its filter are streams.
    */
-  Single<Boolean> setLeaderBoardOptIn(boolean isChecked);
+  Single<Boolean> refreshUsers(boolean isChecked);
 
   Completable applyLeaderBoardFilter(LeaderBoardFilter filter);
 

@@ -18,9 +18,9 @@ public interface OnboardingRepository {
    */
   boolean isOnboardingComplete();
 
-  Completable completeOnboarding();
+  Completable setInvestmentExperiencePro();
 
-  Completable skipOnboarding();
+  Completable setInvestmentExperienceBeginner();
 
   Observable<List<User>> observeSuggestedUsers();
 
@@ -29,5 +29,5 @@ public interface OnboardingRepository {
   /**
    * The reset flag is passed together with the step name.
    */
-  Single<Boolean> setOnboardingStep(boolean reset, String step);
+  Single<Boolean> refreshSuggestedStocks(boolean reset, String step);
 }

@@ -11,5 +11,5 @@ public interface StatisticRepository {
   /**
    * Resets by portfolioId, while observeUserStatistic takes an id parameter.
    */
-  Completable resetUserStatistic(int portfolioId);
+  Completable refreshUserStatistic(int portfolioId);
 }

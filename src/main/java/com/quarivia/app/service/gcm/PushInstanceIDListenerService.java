@@ -39,7 +39,7 @@ public class PushInstanceIDListenerService extends InstanceIDListenerService {
     public void onTokenRefresh() {
         // This call is not added to RxDisposable, so disposeAll in onDestroy does not reach it.
         cloudMessageInteractor
-                .unregisterDevice()
+                .clearToken()
                 .subscribe();
         startService(CloudMessageUpdateService.createIntent(this));
     }

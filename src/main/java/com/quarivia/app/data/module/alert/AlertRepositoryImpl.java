@@ -24,7 +24,7 @@ public class AlertRepositoryImpl implements AlertRepository {
     }
 
     @Override
-    public Completable dismissAlert(int triggerId, String state) {
+    public Completable performAlertAction(int triggerId, String state) {
         // The state string is sent as the alert action.
         return alertNetworkStorage.performAlertAction(triggerId, state);
     }

@@ -29,7 +29,7 @@ public class AnalyzerRepositoryImpl implements AnalyzerRepository {
     }
 
     @Override
-    public Single<Boolean> setAnalyzerEnabled(int id, boolean enabled) {
+    public Single<Boolean> updateAnalyzer(int id, boolean enabled) {
         return cache.load(id, enabled);
     }
 }

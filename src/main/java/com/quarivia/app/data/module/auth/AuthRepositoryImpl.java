@@ -38,7 +38,7 @@ public class AuthRepositoryImpl implements AuthRepository {
     }
 
     @Override
-    public boolean hasPermission(int userId) {
+    public boolean isCurrentUser(int userId) {
         return authProvider.getCurrentAuth().getId() == userId;
     }
 
@@ -52,7 +52,7 @@ public class AuthRepositoryImpl implements AuthRepository {
     }
 
     @Override
-    public Completable loginWithToken(String referralCode) {
+    public Completable saveReferralCode(String referralCode) {
         return referralStorage.saveReferralCode(referralCode);
     }
 
@@ -79,7 +79,7 @@ public class AuthRepositoryImpl implements AuthRepository {
     }
 
     @Override
-    public Completable resetPassword(String code) {
+    public Completable verifyEmail(String code) {
         return authNetworkStorage.confirmRegistration(code).doOnSuccess(userAuth -> {
             Crashlytics.setUserIdentifier(String.valueOf(userAuth.getId()));
             Crashlytics.setUserName(userAuth.getUsername());
@@ -87,7 +87,7 @@ public class AuthRepositoryImpl implements AuthRepository {
     }
 
     @Override
-    public Completable confirmEmail(String code) {
+    public Completable resetPassword(String code) {
         return authNetworkStorage.requestPasswordReset(code);
     }
 

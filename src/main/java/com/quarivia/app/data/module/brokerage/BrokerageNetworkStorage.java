@@ -24,7 +24,7 @@ public class BrokerageNetworkStorage {
      * A Retrofit Single sends a new markBrokerageInterested request on each subscription; nothing
      * is kept here.
      */
-    Single<String> fetchData() {
+    Single<String> markBrokerageInterested() {
         return brokerageService.markBrokerageInterested().map(APIResponse::getData);
     }
 }

@@ -19,7 +19,7 @@ public class BrokerageRepositoryImpl implements BrokerageRepository {
      * Not cached: each subscription goes back to fetchData.
      */
     @Override
-    public Single<String> getBrokerageId() {
-        return storage.fetchData();
+    public Single<String> markBrokerageInterested() {
+        return storage.markBrokerageInterested();
     }
 }

@@ -44,7 +44,7 @@ public class CloudMessageRepositoryImpl implements CloudMessageRepository {
         });
     }
 
-    public Completable unregisterToken() {
+    public Completable unregisterDevice() {
         return preferenceStorage.getToken().take(1).flatMapCompletable(t ->
                 networkStorage.unregisterDevice(t)
                 .onErrorComplete()
@@ -52,7 +52,7 @@ public class CloudMessageRepositoryImpl implements CloudMessageRepository {
     }
 
     @Override
-    public Completable unregisterDevice() {
+    public Completable clearToken() {
         // Clears only the local token. The server is not contacted.
         return preferenceStorage.saveToken(null);
     }

@@ -52,7 +52,7 @@ public class GainersLosersRepositoryImpl implements GainersLosersRepository {
     }
 
     @Override
-    public Single<Boolean> setGainersLosersEnabled(boolean enabled) {
+    public Single<Boolean> refreshStocks(boolean enabled) {
         // Uses only the current filter. If loadFilter completes without a value, the Single fails
         // with NoSuchElementException.
         return observeGainersLosersFilter().take(1).firstOrError()

@@ -37,7 +37,7 @@ public class LeaderBoardRepositoryImpl implements LeaderBoardRepository {
     }
 
     @Override
-    public Single<Boolean> setLeaderBoardOptIn(boolean isRefreshing) {
+    public Single<Boolean> refreshUsers(boolean isRefreshing) {
         // The filter passed to loadUsers comes from stored preferences, not from the caller.
         return observeLeaderBoardFilter().take(1L).singleOrError().flatMap(filter -> loadUsers(isRefreshing, filter));
     }

@@ -91,13 +91,13 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
     }
 
     @Override
-    public Completable completeOnboarding() {
+    public Completable setInvestmentExperiencePro() {
         // Completing sends Pro and skipping sends Beginner. Both use the same endpoint.
         return onboardingNetworkStorage.updateInvestmentExperience(ExperienceType.Pro);
     }
 
     @Override
-    public Completable skipOnboarding() {
+    public Completable setInvestmentExperienceBeginner() {
         return onboardingNetworkStorage.updateInvestmentExperience(ExperienceType.Beginner);
     }
 
@@ -118,7 +118,7 @@ public class OnboardingRepositoryImpl implements OnboardingRepository {
     }
 
     @Override
-    public Single<Boolean> setOnboardingStep(boolean forceRefresh, String tickers) {
+    public Single<Boolean> refreshSuggestedStocks(boolean forceRefresh, String tickers) {
         // Empty or null tickers refresh the most-held list. A search is re-fetched only when
         // forced, and this branch always emits false.
         if (TextUtils.isEmpty(tickers)) {

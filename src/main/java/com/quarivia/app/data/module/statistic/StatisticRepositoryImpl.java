@@ -49,7 +49,7 @@ public class StatisticRepositoryImpl implements StatisticRepository {
      * Reset maps onto the storage's refresh for this user id; nothing is deleted here directly.
      */
     @Override
-    public Completable resetUserStatistic(int userId) {
+    public Completable refreshUserStatistic(int userId) {
         return storage.refresh(userId);
     }
 }

@@ -30,7 +30,7 @@ public class BrokeragePresenter extends BasePresenter<BrokerageContract.View> im
      * The brokerage name reaches the view as a message.
      */
     private void loadBrokerage() {
-        RxDisposable.addDisposable(this, brokerageInteractor.getBrokerageName()
+        RxDisposable.addDisposable(this, brokerageInteractor.markBrokerageInterested()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> getView().showProgress())

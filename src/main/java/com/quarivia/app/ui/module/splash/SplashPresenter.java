@@ -34,7 +34,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.SplashView> {
         // a "join" link (type 6) sends its code first, then routes
         if (deepLink != null && deepLink.getType() == 6) {
             // Routing waits until the code request has been handled on the main thread.
-            RxDisposable.addDisposable(this, authInteractor.requestCode(deepLink.getData())
+            RxDisposable.addDisposable(this, authInteractor.saveReferralCode(deepLink.getData())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::checkLoginState, throwable -> {

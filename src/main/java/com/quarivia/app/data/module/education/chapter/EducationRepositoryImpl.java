@@ -35,17 +35,17 @@ public class EducationRepositoryImpl implements EducationRepository {
     }
 
     @Override
-    public Single<Boolean> updateEducationSettings(boolean withPages, boolean more) {
+    public Single<Boolean> refreshChapters(boolean withPages, boolean more) {
         return chapters.load(withPages, more);
     }
 
     @Override
-    public Completable completeChapter(int chapterId, int chapterProgress) {
+    public Completable setChapterProgress(int chapterId, int chapterProgress) {
         return chapters.update(chapterId, chapter -> chapter.setProgress(chapterProgress));
     }
 
     @Override
-    public Completable resetChapter(int chapterId, int pageId) {
+    public Completable completePage(int chapterId, int pageId) {
         return chapters.updateSilently(chapterId, false, chapter -> {
             // Only the first page with pageId is considered, and a page with non-zero progress
             // stays unchanged.

@@ -74,7 +74,7 @@ public abstract class AbstractAlertPresenter<V extends AlertView> extends BaseMv
         if (isViewAttached()) {
             getView().showProgress();
         }
-        Subscription subscription = alertInteractor.enableAlert(alertId, action)
+        Subscription subscription = alertInteractor.performAlertAction(alertId, action)
                 .toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -104,7 +104,7 @@ public class AlertsPresenter extends BaseMvpPresenter<AlertsView> {
         if (isViewAttached()) {
             getView().showLoadingDialog();
         }
-        Subscription subscription = alertInteractor.enableAlert(alert.getId(), action)
+        Subscription subscription = alertInteractor.performAlertAction(alert.getId(), action)
                 .toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -90,7 +90,7 @@ public class GainersLosersPresenter extends BasePresenter<GainersLosersContract.
    * indicator.
    */
   @Override public void onRefresh() {
-    RxDisposable.addDisposable(this, interactor.setAutoRefresh(true).toObservable()
+    RxDisposable.addDisposable(this, interactor.refreshStocks(true).toObservable()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doFinally(() -> {
@@ -112,7 +112,7 @@ public class GainersLosersPresenter extends BasePresenter<GainersLosersContract.
    * Same as onRefresh but passes false and leaves the swipe indicator alone.
    */
   void loadMore() {
-    Observable<Boolean> observable = interactor.setAutoRefresh(false).toObservable()
+    Observable<Boolean> observable = interactor.refreshStocks(false).toObservable()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
          .doOnError(error -> {

@@ -62,7 +62,7 @@ public class OnboardingIntroPresenter extends BasePresenter<OnboardingContract.V
 
   private void completeBeginner() {
     RxDisposable.addDisposable(this,
-        interactor.resetOnboarding()
+        interactor.setInvestmentExperienceBeginner()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally(() -> getView().enableButtons())
@@ -80,7 +80,7 @@ public class OnboardingIntroPresenter extends BasePresenter<OnboardingContract.V
 
   private void completePro() {
     RxDisposable.addDisposable(this,
-        interactor.finishOnboarding()
+        interactor.setInvestmentExperiencePro()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally(() -> getView().enableButtons())

@@ -82,7 +82,7 @@ public class WatchlistPresenter extends BasePresenter<WatchlistContract.View> im
 
     void refreshLoadingState() {
         // Uses the current query; the boolean it emits decides whether the footer stays visible.
-        RxDisposable.addDisposable(this, interactor.saveOnboardingStep(false, query)
+        RxDisposable.addDisposable(this, interactor.refreshSuggestedStocks(false, query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(hasMoreData -> getView().setLoadingMore(hasMoreData),

@@ -83,7 +83,7 @@ public final class ProfileStatisticPresenter extends BasePresenter<ProfileStatis
     // are shown to the user.
     RxDisposable.addKeyedDisposable(this,
         "getStatus",
-        statisticInteractor.getStatus(userId)
+        statisticInteractor.refreshStatistic(userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally(() -> getView().hideRefreshing())
