@@ -294,7 +294,7 @@ public class ActivityConversationBinding extends android.databinding.ViewDataBin
 
             viewModelGetMessageText = viewModel.getMessageText();
 
-            eventListener.onInputChanged(viewModelGetMessageText);
+            eventListener.onSendClicked(viewModelGetMessageText);
         }
     }
 }

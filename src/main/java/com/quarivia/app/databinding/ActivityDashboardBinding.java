@@ -118,7 +118,7 @@ public class ActivityDashboardBinding extends ViewDataBinding implements Action1
 
         eventListenerJavaLangObjectNull = (eventListener) != (null);
         if (eventListenerJavaLangObjectNull) {
-            eventListener.onBadgeCountChanged(callbackArg_0);
+            eventListener.onTabSelected(callbackArg_0);
         }
     }
 

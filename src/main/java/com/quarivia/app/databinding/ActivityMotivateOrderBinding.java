@@ -290,7 +290,7 @@ public class ActivityMotivateOrderBinding extends ViewDataBinding implements OnC
                 MotivateOrderContract.EventListener eventListener = this.eventListener;
                 boolean eventListenerJavaLangObjectNull = (eventListener != null ? 1 : 0) != 0;
                 if (eventListenerJavaLangObjectNull) {
-                    eventListener.onTickerClicked();
+                    eventListener.onNewsSearchClicked();
                 }
                 break;
             }

@@ -240,7 +240,7 @@ public class ActivityStockBinding extends ViewDataBinding implements OnClickList
 
 
 
-                    eventListener.onRefresh();
+                    eventListener.onAlertClicked();
                 }
                 break;
             }
@@ -264,7 +264,7 @@ public class ActivityStockBinding extends ViewDataBinding implements OnClickList
 
 
 
-                    eventListener.onAlertClicked();
+                    eventListener.onWatchlistClicked();
                 }
                 break;
             }

@@ -285,7 +285,7 @@ public class FragmentConnectionBinding extends ViewDataBinding implements OnRefr
         boolean listenerJavaLangObjectNull = false;
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
-            listener.onLoadMore();
+            listener.onRefresh();
         }
     }
 

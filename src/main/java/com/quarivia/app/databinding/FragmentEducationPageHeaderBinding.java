@@ -312,7 +312,7 @@ public class FragmentEducationPageHeaderBinding extends ViewDataBinding implemen
 
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.onPageShareRequested(page);
+                    listener.onPreviousPageClicked(page);
                 }
                 break;
             }
@@ -323,7 +323,7 @@ public class FragmentEducationPageHeaderBinding extends ViewDataBinding implemen
 
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.onPageDisplayed(page);
+                    listener.onNextPageClicked(page);
                 }
                 break;
             }
@@ -333,7 +333,7 @@ public class FragmentEducationPageHeaderBinding extends ViewDataBinding implemen
 
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.onRetryClicked();
+                    listener.onDiscussClicked();
                 }
                 break;
             }

@@ -192,7 +192,7 @@ public class FragmentEducationTabBinding extends ViewDataBinding implements andr
         // none set, the pull is ignored.
         EducationTabContract.EventListener eventListener = this.eventListener;
         if ((eventListener != null ? 1 : 0) != 0) {
-            eventListener.onLoadMore();
+            eventListener.onRefresh();
         }
     }
 }

@@ -462,7 +462,7 @@ public class FragmentPlaceOrderReviewBinding extends ViewDataBinding implements 
 
 
 
-                    viewModel.submitOrder();
+                    viewModel.editOrder();
                 }
                 break;
             }
@@ -479,7 +479,7 @@ public class FragmentPlaceOrderReviewBinding extends ViewDataBinding implements 
 
 
 
-                    viewModel.editOrder();
+                    viewModel.submitOrder();
                 }
                 break;
             }

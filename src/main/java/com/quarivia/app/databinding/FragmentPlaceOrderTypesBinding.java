@@ -150,7 +150,7 @@ public class FragmentPlaceOrderTypesBinding extends ViewDataBinding implements a
 
 
 
-                    listener.onTypeOneSelected();
+                    listener.onMarketSelected();
                 }
                 break;
             }
@@ -184,7 +184,7 @@ public class FragmentPlaceOrderTypesBinding extends ViewDataBinding implements a
 
 
 
-                    listener.onTypeThreeSelected();
+                    listener.onStopSelected();
                 }
                 break;
             }
@@ -201,7 +201,7 @@ public class FragmentPlaceOrderTypesBinding extends ViewDataBinding implements a
 
 
 
-                    listener.onTypeTwoSelected();
+                    listener.onLimitSelected();
                 }
                 break;
             }
@@ -218,7 +218,7 @@ public class FragmentPlaceOrderTypesBinding extends ViewDataBinding implements a
 
 
 
-                    listener.onTypeFourSelected();
+                    listener.onStopLimitSelected();
                 }
                 break;
             }

@@ -256,7 +256,7 @@ public class FragmentPortfolioAnalyzerBinding extends ViewDataBinding implements
 
         eventListenerJavaLangObjectNull = (eventListener) != (null);
         if (eventListenerJavaLangObjectNull) {
-            eventListener.onRetry();
+            eventListener.onValueTypeClick();
         }
     }
 }

@@ -152,7 +152,7 @@ public class FragmentPortfolioAnalyzerEmptyBinding extends ViewDataBinding imple
                 eventListenerJavaLangObjectNull = (eventListener) != (null);
 
                 if (eventListenerJavaLangObjectNull) {
-                    eventListener.onSellClick();
+                    eventListener.onCommunityOrdersClick();
                 }
                 break;
             }

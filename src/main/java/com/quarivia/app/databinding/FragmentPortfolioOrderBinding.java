@@ -274,7 +274,7 @@ public class FragmentPortfolioOrderBinding extends ViewDataBinding implements On
 
         eventListenerJavaLangObjectNull = (eventListener) != (null);
         if (eventListenerJavaLangObjectNull) {
-            eventListener.onRetryLoad();
+            eventListener.onValueTypeClick();
         }
     }
     @Override

@@ -249,7 +249,7 @@ public class FragmentPortfolioPositionsBinding extends android.databinding.ViewD
         boolean flag = false;
         flag = eventListener != null;
         if (flag) {
-            eventListener.onHelpClick();
+            eventListener.onValueTypeClick();
         }
     }
     /**

@@ -222,7 +222,7 @@ public class FragmentPortfolioWatchlistBinding extends android.databinding.ViewD
         boolean flag = false;
         flag = eventListener != null;
         if (flag) {
-            eventListener.onEmptyClick();
+            eventListener.onValueTypeClick();
         }
     }
     // dirty flag: 0x1 contentVisibility, 0x2 eventListener, 0x4 listeners

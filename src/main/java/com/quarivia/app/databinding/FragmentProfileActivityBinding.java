@@ -137,7 +137,7 @@ public class FragmentProfileActivityBinding extends android.databinding.ViewData
         boolean flag = false;
         flag = eventListener != null;
         if (flag) {
-            eventListener.onShareRequested();
+            eventListener.onBackRequested();
         }
     }
     // dirty flag: 0x1 eventListener, 0x2 listeners

@@ -430,7 +430,7 @@ public class FragmentProfileInfoBinding extends ViewDataBinding implements OnCli
             if (((dirtyFlags & 0x2011L) != 0)) {
 
                 if (viewModel != null) {
-                    profileLink = viewModel.getProfileLink();
+                    profileLink = viewModel.getCoverImageUrl();
                 }
             }
         }

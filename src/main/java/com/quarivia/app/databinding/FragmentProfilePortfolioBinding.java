@@ -212,7 +212,7 @@ public class FragmentProfilePortfolioBinding extends ViewDataBinding implements 
         if (eventListenerJavaLangObjectNull) {
 
 
-            eventListener.onRefreshRequested();
+            eventListener.onBackRequested();
         }
     }
 
@@ -226,7 +226,7 @@ public class FragmentProfilePortfolioBinding extends ViewDataBinding implements 
         if (eventListenerJavaLangObjectNull) {
 
 
-            eventListener.onUserSelected();
+            eventListener.onMenuClick();
         }
     }
 }

@@ -248,7 +248,7 @@ public class FragmentSearchStockBinding extends ViewDataBinding implements OnCli
                     result = true;
                 }
                 if (result) {
-                    listener.onBackClick();
+                    listener.onGainersLosersClick();
                 }
                 break;
             }

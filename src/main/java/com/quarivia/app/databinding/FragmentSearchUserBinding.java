@@ -237,7 +237,7 @@ public class FragmentSearchUserBinding extends ViewDataBinding implements OnClic
             result = true;
         }
         if (result) {
-            listener.onBackClick();
+            listener.onLeaderBoardClick();
         }
     }
 

@@ -188,7 +188,7 @@ public class ItemNewsBinding extends ViewDataBinding implements OnClickListener.
                 _androidDatabindingViewDataBindingSafeUnboxEventListenerNull = eventListener != null;
 
                 if (_androidDatabindingViewDataBindingSafeUnboxEventListenerNull) {
-                    eventListener.onNewsClicked(news);
+                    eventListener.onNewsShareClicked(news);
                 }
                 break;
             }

@@ -148,7 +148,7 @@ public class ItemNotificationUserAlertBinding extends ViewDataBinding implements
                 final boolean eventListenerJavaLangObjectNull = (eventListener) != (null);
                 // eventListener != null
                 if (eventListenerJavaLangObjectNull) {
-                    eventListener.showOrderDetails(notification);
+                    eventListener.onPlaceOrderClick(notification);
                 }
                 break;
             }

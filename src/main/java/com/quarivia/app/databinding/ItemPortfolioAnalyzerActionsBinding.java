@@ -134,7 +134,7 @@ public class ItemPortfolioAnalyzerActionsBinding extends ViewDataBinding impleme
                 if (eventListenerJavaLangObjectNull) {
                     positionJavaLangObjectNull = (position != null);
                     if (positionJavaLangObjectNull) {
-                        eventListener.onTickerClick(position.getTicker());
+                        eventListener.onBuyClick(position.getTicker());
                     }
                 }
                 break;
@@ -148,7 +148,7 @@ public class ItemPortfolioAnalyzerActionsBinding extends ViewDataBinding impleme
                 if (eventListenerJavaLangObjectNull) {
                     positionJavaLangObjectNull = (position != null);
                     if (positionJavaLangObjectNull) {
-                        eventListener.onBuyClick(position.getTicker());
+                        eventListener.onSellClick(position.getTicker());
                     }
                 }
                 break;

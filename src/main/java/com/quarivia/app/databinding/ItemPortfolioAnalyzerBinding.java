@@ -218,7 +218,7 @@ public class ItemPortfolioAnalyzerBinding extends ViewDataBinding implements OnC
                 boolean eventListenerJavaLangObjectNull = false;
                 eventListenerJavaLangObjectNull = (eventListener) != (null);
                 if (eventListenerJavaLangObjectNull) {
-                    eventListener.onRetry();
+                    eventListener.onValueTypeClick();
                 }
                 break;
             }

@@ -129,7 +129,7 @@ public class ItemPortfolioOrderActionsBinding extends ViewDataBinding implements
         boolean eventListenerJavaLangObjectNull = false;
         eventListenerJavaLangObjectNull = (eventListener) != (null);
         if (eventListenerJavaLangObjectNull) {
-            eventListener.onOrderDetails(order);
+            eventListener.onCancelClick(order);
         }
     }
     // dirty flag: 0x1 order, 0x2 event listener, 0x4 all

@@ -202,7 +202,7 @@ public class ItemPortfolioOrderBinding extends ViewDataBinding implements OnClic
                 boolean eventListenerJavaLangObjectNull = false;
                 eventListenerJavaLangObjectNull = (eventListener) != (null);
                 if (eventListenerJavaLangObjectNull) {
-                    eventListener.onCancelClick(order);
+                    eventListener.onOrderDetails(order);
                 }
                 break;
             }
@@ -211,7 +211,7 @@ public class ItemPortfolioOrderBinding extends ViewDataBinding implements OnClic
                 boolean eventListenerJavaLangObjectNull = false;
                 eventListenerJavaLangObjectNull = (eventListener) != (null);
                 if (eventListenerJavaLangObjectNull) {
-                    eventListener.onRetryLoad();
+                    eventListener.onValueTypeClick();
                 }
                 break;
             }

@@ -212,7 +212,7 @@ public class ItemPortfolioPositionBinding extends ViewDataBinding implements OnC
                 boolean eventListenerJavaLangObjectNull = false;
                 eventListenerJavaLangObjectNull = (eventListener) != (null);
                 if (eventListenerJavaLangObjectNull) {
-                    eventListener.onHelpClick();
+                    eventListener.onValueTypeClick();
                 }
                 break;
             }

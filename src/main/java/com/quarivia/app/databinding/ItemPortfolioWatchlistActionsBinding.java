@@ -145,7 +145,7 @@ public class ItemPortfolioWatchlistActionsBinding extends ViewDataBinding implem
                 boolean eventListenerJavaLangObjectNull = false;
                 eventListenerJavaLangObjectNull = (eventListener) != (null);
                 if (eventListenerJavaLangObjectNull) {
-                    eventListener.onItemLongClick(watchlistItem);
+                    eventListener.onRemoveClick(watchlistItem);
                 }
                 break;
             }

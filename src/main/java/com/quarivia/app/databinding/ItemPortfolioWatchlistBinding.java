@@ -221,7 +221,7 @@ public class ItemPortfolioWatchlistBinding extends android.databinding.ViewDataB
                 com.quarivia.app.ui.module.dashboard.portfolio.watchlist.PortfolioWatchlistContract.EventListener listenerOnActionClick = mListener;
                 boolean listenerOnActionClickJavaLangObjectNull = (listenerOnActionClick) != (null);
                 if (listenerOnActionClickJavaLangObjectNull) {
-                    listenerOnActionClick.onEmptyClick();
+                    listenerOnActionClick.onValueTypeClick();
                 }
                 break;
             }

@@ -9,6 +9,6 @@ public interface AlertListener {
 
     void onAlertToggled(Alert alert, boolean enabled);
 
-    void onAlertClicked(Alert alert);
+    void onAlertDeleteClicked(Alert alert);
 
 }

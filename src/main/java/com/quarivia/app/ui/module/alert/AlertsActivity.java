@@ -237,7 +237,7 @@ public class AlertsActivity extends BaseToolbarMvpActivity implements SwipeRefre
     }
 
     @Override
-    public void onAlertClicked(Alert data) {
+    public void onAlertDeleteClicked(Alert data) {
         // A tap on a row deletes the alert, and no confirmation is asked here.
         presenter.deleteAlert(data);
     }

@@ -88,7 +88,7 @@ public class DashboardActivity extends SimpleBaseActivity implements DashboardCo
 		// reach.
 		presenter.setView(this);
 		presenter.bindStreams();
-		presenter.onBadgeCountChanged(binding.tabLayout.getSelectedTabPosition());
+		presenter.onTabSelected(binding.tabLayout.getSelectedTabPosition());
 	}
 
 	@Override protected void onDestroy() {

@@ -9,6 +9,6 @@ public class DashboardContract {
         /**
          * Receives a tab position, not a count. The activity passes the currently selected tab.
          */
-        void onBadgeCountChanged(int tabPosition);
+        void onTabSelected(int tabPosition);
 	}
 }

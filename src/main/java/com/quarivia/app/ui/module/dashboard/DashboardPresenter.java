@@ -43,7 +43,7 @@ public class DashboardPresenter extends BasePresenter<DashboardContract.View>
     }
 
     @Override
-    public void onBadgeCountChanged(int tab) {
+    public void onTabSelected(int tab) {
         switch (tab) {
             case 0:
                 portfolioDelegate.showPortfolioTab();

@@ -54,12 +54,12 @@ public class DashboardRouter
     }
 
     @Override
-    public void onPlaceOrderRequested() {
+    public void openGainersLosers() {
         IntentStarter.openGainersLosers(activity);
     }
 
     @Override
-    public void onClose() {
+    public void openCommunityOrders() {
         IntentStarter.openCommunityOrders(activity);
     }
 

@@ -48,7 +48,7 @@ public class ProfileRouter
   }
   
   @Override
-  public void onPlaceOrderRequested()
+  public void openGainersLosers()
   {
     IntentStarter.openGainersLosers(activity);
   }
@@ -61,7 +61,7 @@ public class ProfileRouter
   }
   
   @Override
-  public void onClose()
+  public void openCommunityOrders()
   {
     IntentStarter.openCommunityOrders(activity);
   }

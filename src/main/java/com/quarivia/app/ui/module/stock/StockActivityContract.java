@@ -30,7 +30,7 @@ public class StockActivityContract {
      */
     public interface EventListener {
         void onAnalyzerClicked();
+        void onWatchlistClicked();
         void onAlertClicked();
-        void onRefresh();
     }
 }

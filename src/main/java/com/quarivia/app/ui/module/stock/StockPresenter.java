@@ -89,13 +89,13 @@ public class StockPresenter extends BasePresenter<StockActivityContract.View> im
     }
 
     @Override
-    public void onAlertClicked() {
+    public void onWatchlistClicked() {
         // The alert click toggles the watchlist entry for the current ticker.
         updateWatchlist();
     }
 
     @Override
-    public void onRefresh() {
+    public void onAlertClicked() {
         // Refresh opens the stock alert screen; it does not reload the stock.
         getView().openStockAlert();
     }

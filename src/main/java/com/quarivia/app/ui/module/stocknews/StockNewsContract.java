@@ -11,7 +11,7 @@ public class StockNewsContract {
      * to it.
      */
     public interface EventListener {
-        void onNewsClicked(News post);
+        void onNewsShareClicked(News post);
 
         void onNewsOpened(News news);
 

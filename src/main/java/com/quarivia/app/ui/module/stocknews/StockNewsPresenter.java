@@ -63,7 +63,7 @@ public class StockNewsPresenter extends BasePresenter<StockNewsContract.View>
     }
 
     @Override
-    public void onNewsClicked(News post) {
+    public void onNewsShareClicked(News post) {
         getView().openNewPost(post);
     }
 

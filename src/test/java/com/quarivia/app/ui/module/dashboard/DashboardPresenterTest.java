@@ -34,7 +34,7 @@ public class DashboardPresenterTest {
         DashboardPresenter presenter = new DashboardPresenter(delegate, null, null, null);
 
         for (int tab = -1; tab <= 5; tab++) {
-            presenter.onBadgeCountChanged(tab);
+            presenter.onTabSelected(tab);
         }
 
         List<String> expected = new ArrayList<>();

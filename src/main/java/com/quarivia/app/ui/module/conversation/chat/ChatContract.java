@@ -24,7 +24,7 @@ public class ChatContract {
      * messages are bound.
      */
     public interface EventListener {
-        void onInputChanged(String data);
+        void onSendClicked(String data);
 
         void onMessageViewed(ChatMessage message);
     }

@@ -220,7 +220,7 @@ public class ChatPresenter extends BasePresenter<ChatContract.View> implements C
     }
 
     @Override
-    public void onInputChanged(String message) {
+    public void onSendClicked(String message) {
         RxDisposable.addDisposable(
                 this,
                 chatInteractor.sendMessage(conversationId, message)

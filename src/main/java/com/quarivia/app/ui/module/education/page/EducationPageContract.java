@@ -34,13 +34,13 @@ public interface EducationPageContract {
 
     interface EventListener {
 
-        void onRetryClicked();
+        void onDiscussClicked();
 
         void onAnswerSubmitted(int answer, Quiz quiz);
 
-        void onPageDisplayed(Page page);
+        void onNextPageClicked(Page page);
 
-        void onPageShareRequested(Page page);
+        void onPreviousPageClicked(Page page);
     }
 
     interface EventDelegate {

@@ -87,7 +87,7 @@ public final class EducationPagePresenter extends BasePresenter<EducationPageCon
     }
 
     @Override
-    public void onRetryClicked() {
+    public void onDiscussClicked() {
         getView().openNewPost();
     }
 
@@ -108,12 +108,12 @@ public final class EducationPagePresenter extends BasePresenter<EducationPageCon
     }
 
     @Override
-    public void onPageDisplayed(Page page) {
+    public void onNextPageClicked(Page page) {
         eventDelegate.openNextPage(page.getNextPageId());
     }
 
     @Override
-    public void onPageShareRequested(Page page) {
+    public void onPreviousPageClicked(Page page) {
         eventDelegate.openPreviousPage(page.getPreviousPageId());
     }
 

@@ -150,7 +150,7 @@ public class FeedFilteredFragment extends FeedFragment implements FeedFilteredCo
     startActivityForResult(intent, 114);
   }
 
-  protected void setProgressVisible(boolean visible) {
+  protected void setFilterVisible(boolean visible) {
     // Shows or hides the filter container; GONE also frees its layout space.
     binding.filterContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
   }

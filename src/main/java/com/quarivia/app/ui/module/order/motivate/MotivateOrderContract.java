@@ -27,7 +27,7 @@ public interface MotivateOrderContract {
 
     interface EventListener {
 
-        void onTickerClicked();
+        void onNewsSearchClicked();
 
         void onUserSearchClicked();
     }

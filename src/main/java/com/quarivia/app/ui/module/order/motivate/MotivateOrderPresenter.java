@@ -69,7 +69,7 @@ public final class MotivateOrderPresenter extends BasePresenter<MotivateOrderCon
 
 
     @Override
-    public void onTickerClicked() {
+    public void onNewsSearchClicked() {
         getView().openNewsSearch();
     }
 

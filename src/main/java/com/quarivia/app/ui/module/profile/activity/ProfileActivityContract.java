@@ -16,7 +16,7 @@ public abstract interface ProfileActivityContract
   {
     public abstract void onRefreshRequested();
     
-    public abstract void onShareRequested();
+    public abstract void onBackRequested();
   }
   
   /**

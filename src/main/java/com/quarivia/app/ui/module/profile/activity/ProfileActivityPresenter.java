@@ -63,7 +63,7 @@ public final class ProfileActivityPresenter
   }
   
   @Override
-  public void onShareRequested()
+  public void onBackRequested()
   {
     delegate.goBack();
   }

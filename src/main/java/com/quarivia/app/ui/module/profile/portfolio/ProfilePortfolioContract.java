@@ -11,9 +11,9 @@ public interface ProfilePortfolioContract {
 
   interface EventListener {
 
-    void onUserSelected();
+    void onMenuClick();
 
-    void onRefreshRequested();
+    void onBackRequested();
   }
 
   interface View {

@@ -82,12 +82,12 @@ public final class ProfilePortfolioPresenter extends BasePresenter<ProfilePortfo
     }
 
     @Override
-    public void onUserSelected() {
+    public void onMenuClick() {
         delegate.showPortfolioDialog(userId);
     }
 
     @Override
-    public void onRefreshRequested() {
+    public void onBackRequested() {
         delegate.goBack();
     }
 

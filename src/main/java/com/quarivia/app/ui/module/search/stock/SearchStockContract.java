@@ -15,7 +15,7 @@ public class SearchStockContract {
 
         void onActionClick();
 
-        void onBackClick();
+        void onGainersLosersClick();
 
         void onStockClick(Stock stock);
     }

@@ -66,7 +66,7 @@ public class SearchStockPresenter extends BasePresenter<SearchStockContract.View
     }
 
     @Override
-    public void onBackClick() {
+    public void onGainersLosersClick() {
         delegate.openGainersLosers();
     }
 

@@ -14,7 +14,7 @@ public class SearchUserContract {
 
     public interface EventListener extends StateErrorView.OnRetryClickListener {
 
-        void onBackClick();
+        void onLeaderBoardClick();
 
         void onUserClick(User user);
     }

@@ -79,7 +79,7 @@ public class SearchUserPresenter extends BasePresenter<SearchUserContract.View> 
     }
 
     @Override
-    public void onBackClick() {
+    public void onLeaderBoardClick() {
         delegate.openLeaderBoard();
     }
 

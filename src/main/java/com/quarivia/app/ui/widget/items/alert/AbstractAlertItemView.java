@@ -47,7 +47,7 @@ public abstract class AbstractAlertItemView extends FrameLayout {
             if (listener != null && alert != null) listener.onAlertToggled(alert, checked);
         });
         findViewById(R.id.deleteButton).setOnClickListener(v -> {
-            if (listener != null && alert != null) listener.onAlertClicked(alert);
+            if (listener != null && alert != null) listener.onAlertDeleteClicked(alert);
         });
     }
 

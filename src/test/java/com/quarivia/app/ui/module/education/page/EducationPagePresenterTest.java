@@ -39,9 +39,9 @@ public class EducationPagePresenterTest {
         page.setPreviousPageId(4);
         page.setNextPageId(6);
 
-        presenter.onPageDisplayed(page);
-        presenter.onPageShareRequested(page);
-        presenter.onRetryClicked();
+        presenter.onNextPageClicked(page);
+        presenter.onPreviousPageClicked(page);
+        presenter.onDiscussClicked();
 
         List<String> expected = new ArrayList<>();
         expected.add("next 6");

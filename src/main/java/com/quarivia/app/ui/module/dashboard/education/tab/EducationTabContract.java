@@ -26,7 +26,7 @@ public interface EducationTabContract {
 
     interface EventListener {
 
-        void onLoadMore();
+        void onRefresh();
 
         void onPageClicked(Chapter chapter, SimplePage page);
     }

@@ -62,7 +62,7 @@ public final class EducationTabPresenter extends BasePresenter<EducationTabContr
      * A pull reloads the chapters from the first page; the list follows through loadChapters.
      */
     @Override
-    public void onLoadMore() {
+    public void onRefresh() {
         RxDisposable.addKeyedDisposable(this, "refresh", interactor.refreshChapters(WITH_PAGES, true)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

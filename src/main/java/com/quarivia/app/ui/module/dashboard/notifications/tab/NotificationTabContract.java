@@ -51,7 +51,7 @@ public interface NotificationTabContract {
 
         void declineFriendRequest(Notification notification);
 
-        void showOrderDetails(Notification notification);
+        void onPlaceOrderClick(Notification notification);
     }
 
     interface EventDelegate {

@@ -229,7 +229,7 @@ public final class NotificationTabPresenter extends BasePresenter<NotificationTa
 	}
 
 	@Override
-	public void showOrderDetails(Notification notification) {
+	public void onPlaceOrderClick(Notification notification) {
 		// Passes the whole order object, unlike onOrderClick, which passes only the order id.
 		OrderNotification order = notification.getOrder();
 		delegate.placeOrder(order);

@@ -81,7 +81,7 @@ public interface PortfolioAnalyzerContract {
         /**
          * Method to load content
          */
-        void onRetry();
+        void onValueTypeClick();
 
         /**
          * Method to handle position click
@@ -95,19 +95,19 @@ public interface PortfolioAnalyzerContract {
          *
          * @param ticker Ticker
          */
-        void onBuyClick(String ticker);
+        void onSellClick(String ticker);
 
         /**
          * Method to handle sell click
          */
-        void onSellClick();
+        void onCommunityOrdersClick();
 
         /**
          * Method to handle ticker click
          *
          * @param ticker Ticker
          */
-        void onTickerClick(String ticker);
+        void onBuyClick(String ticker);
     }
 
     /**
@@ -118,12 +118,12 @@ public interface PortfolioAnalyzerContract {
         /**
          * Method to handle place order request
          */
-        void onPlaceOrderRequested();
+        void openGainersLosers();
 
         /**
          * Method to handle close button click
          */
-        void onClose();
+        void openCommunityOrders();
 
         /**
          * Method to handle ticker selected

@@ -136,7 +136,7 @@ public final class PortfolioAnalyzerPresenter extends BasePresenter<PortfolioAna
      * DailyChange, DailyChangePercent, then Value again.
      */
     @Override
-    public void onRetry() {
+    public void onValueTypeClick() {
         // indexOf gives -1 for a type not in the list, so idx becomes 0 and the cycle restarts at
         // Value.
         int idx = valueTypes.indexOf(valueType) + 1;
@@ -155,23 +155,23 @@ public final class PortfolioAnalyzerPresenter extends BasePresenter<PortfolioAna
     }
 
     @Override
-    public void onTickerClick(String ticker) {
+    public void onBuyClick(String ticker) {
         getView().openBuyOrder(ticker);
     }
 
     @Override
-    public void onBuyClick(String ticker) {
+    public void onSellClick(String ticker) {
         getView().openSellOrder(ticker);
     }
 
     @Override
     public void onRefresh() {
-        delegate.onPlaceOrderRequested();
+        delegate.openGainersLosers();
     }
 
     @Override
-    public void onSellClick() {
-        delegate.onClose();
+    public void onCommunityOrdersClick() {
+        delegate.openCommunityOrders();
     }
 
     /**

@@ -38,15 +38,15 @@ public interface PortfolioOrdersContract {
 
     interface EventListener {
 
-        void onRetryLoad();
+        void onValueTypeClick();
 
         void onPageEnd();
 
         void onLoadMore();
 
-        void onCancelClick(Order order);
-
         void onOrderDetails(Order order);
+
+        void onCancelClick(Order order);
 
         void onRefresh();
 
@@ -55,9 +55,9 @@ public interface PortfolioOrdersContract {
     interface EventDelegate {
         void onOrderClick(int itemPosition, Order order);
 
-        void onPlaceOrderRequested();
+        void openGainersLosers();
 
-        void onClose();
+        void openCommunityOrders();
     }
 
 }

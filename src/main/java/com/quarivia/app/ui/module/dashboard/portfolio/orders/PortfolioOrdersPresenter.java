@@ -152,7 +152,7 @@ public final class PortfolioOrdersPresenter extends BasePresenter<PortfolioOrder
      * list gives indexOf -1, so position 0.
      */
     @Override
-    public void onRetryLoad() {
+    public void onValueTypeClick() {
         int position = valueTypes.indexOf(valueType) + 1;
         if (position > valueTypes.size() - 1) {
             position = 0;
@@ -162,7 +162,7 @@ public final class PortfolioOrdersPresenter extends BasePresenter<PortfolioOrder
     }
 
     @Override
-    public void onCancelClick(Order order) {
+    public void onOrderDetails(Order order) {
         delegate.onOrderClick(portfolioId, order);
     }
 
@@ -170,7 +170,7 @@ public final class PortfolioOrdersPresenter extends BasePresenter<PortfolioOrder
      * Deletes the order by id under the "cancel" key. Failures reach the user as a message.
      */
     @Override
-    public void onOrderDetails(Order order) {
+    public void onCancelClick(Order order) {
         RxDisposable.addKeyedDisposable(this,
                 "cancel",
                 orderInteractor.cancelOrder(order.getId())
@@ -191,12 +191,12 @@ public final class PortfolioOrdersPresenter extends BasePresenter<PortfolioOrder
 
     @Override
     public void onRefresh() {
-        delegate.onPlaceOrderRequested();
+        delegate.openGainersLosers();
     }
 
     @Override
     public void onPageEnd() {
-        delegate.onClose();
+        delegate.openCommunityOrders();
     }
 
     /**

@@ -41,7 +41,7 @@ public interface PortfolioPositionsContract {
 
         void onRefresh();
 
-        void onHelpClick();
+        void onValueTypeClick();
 
         void onCloseClick();
 
@@ -55,11 +55,11 @@ public interface PortfolioPositionsContract {
 
     interface EventDelegate {
 
-        void onPlaceOrderRequested();
+        void openGainersLosers();
 
         void openOrderDetail(int portfolioId, Position position);
 
-        void onClose();
+        void openCommunityOrders();
 
     }
 }

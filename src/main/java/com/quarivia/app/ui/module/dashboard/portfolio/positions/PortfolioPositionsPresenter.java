@@ -147,7 +147,7 @@ public final class PortfolioPositionsPresenter extends BasePresenter<PortfolioPo
      * valueTypes is still empty before the portfolio arrives.
      */
     @Override
-    public void onHelpClick() {
+    public void onValueTypeClick() {
         int index = valueTypes.indexOf(valueType);
         if (index == -1) return;
         index++;
@@ -175,12 +175,12 @@ public final class PortfolioPositionsPresenter extends BasePresenter<PortfolioPo
 
     @Override
     public void onAddFundsClick() {
-        delegate.onPlaceOrderRequested();
+        delegate.openGainersLosers();
     }
 
     @Override
     public void onCloseClick() {
-        delegate.onClose();
+        delegate.openCommunityOrders();
     }
 
     /**

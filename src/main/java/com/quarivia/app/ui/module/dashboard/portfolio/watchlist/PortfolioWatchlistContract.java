@@ -29,11 +29,11 @@ public interface PortfolioWatchlistContract {
     }
 
     interface EventListener {
-        void onEmptyClick();
+        void onValueTypeClick();
         void onAddClick();
         void onRefresh();
         void onItemClick(WatchlistItem item);
-        void onItemLongClick(WatchlistItem item);
+        void onRemoveClick(WatchlistItem item);
         void onBuyClick(String symbol);
         void onSellClick(String symbol);
     }
@@ -43,7 +43,7 @@ public interface PortfolioWatchlistContract {
      */
     interface EventDelegate {
         void openSymbol(String symbol);
-        void onPlaceOrderRequested();
-        void onClose();
+        void openGainersLosers();
+        void openCommunityOrders();
     }
 }

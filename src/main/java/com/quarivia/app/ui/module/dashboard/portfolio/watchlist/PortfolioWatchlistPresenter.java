@@ -94,7 +94,7 @@ public final class PortfolioWatchlistPresenter extends BasePresenter<PortfolioWa
   }
 
   @Override
-  public void onEmptyClick() {
+  public void onValueTypeClick() {
     // Switch to the next value type, wrapping around after the last one
     int currentIdx = valueTypes.indexOf(selectedValueType) + 1;
     // Example: from Volume (index 3), the next index is 4, which is past 3, so it wraps to 0
@@ -111,7 +111,7 @@ public final class PortfolioWatchlistPresenter extends BasePresenter<PortfolioWa
   }
 
   @Override
-  public void onItemLongClick(WatchlistItem item) {
+  public void onRemoveClick(WatchlistItem item) {
 
     Disposable disposable = watchlistInteractor.removeFromWatchlist(item.getTicker())
         .subscribeOn(Schedulers.io())
@@ -139,11 +139,11 @@ public final class PortfolioWatchlistPresenter extends BasePresenter<PortfolioWa
 
   @Override
   public void onRefresh() {
-    eventDelegate.onPlaceOrderRequested();
+    eventDelegate.openGainersLosers();
   }
 
   @Override
   public void onAddClick() {
-    eventDelegate.onClose();
+    eventDelegate.openCommunityOrders();
   }
 }

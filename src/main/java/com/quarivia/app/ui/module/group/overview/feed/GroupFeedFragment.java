@@ -114,7 +114,7 @@ public class GroupFeedFragment extends FeedFilteredFragment implements GroupFeed
         } else {
             feedView.setVisibility(View.GONE);
         }
-        setProgressVisible(group.isAdmin() || group.isMember());
+        setFilterVisible(group.isAdmin() || group.isMember());
         // Compact mode needs both membership and an open group.
         setCompactMode(group.isMember() && group.isOpen());
     }

@@ -17,13 +17,13 @@ public interface OrderTypesContract {
 
     interface EventListener {
 
-        void onTypeTwoSelected();
+        void onLimitSelected();
 
-        void onTypeOneSelected();
+        void onMarketSelected();
 
-        void onTypeThreeSelected();
+        void onStopSelected();
 
-        void onTypeFourSelected();
+        void onStopLimitSelected();
 
         void onBackClicked();
     }

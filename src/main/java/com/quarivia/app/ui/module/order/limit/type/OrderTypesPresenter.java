@@ -15,22 +15,22 @@ public class OrderTypesPresenter extends BasePresenter<Object> implements OrderT
      * Four gives 4.
      */
     @Override
-    public void onTypeTwoSelected() {
+    public void onLimitSelected() {
         delegate.selectOrderType(NewOrder.TYPE_LIMIT);
     }
 
     @Override
-    public void onTypeOneSelected() {
+    public void onMarketSelected() {
         delegate.selectOrderType(NewOrder.TYPE_MARKET);
     }
 
     @Override
-    public void onTypeThreeSelected() {
+    public void onStopSelected() {
         delegate.selectOrderType(NewOrder.TYPE_STOP);
     }
 
     @Override
-    public void onTypeFourSelected() {
+    public void onStopLimitSelected() {
         delegate.selectOrderType(NewOrder.TYPE_STOP_LIMIT);
     }
 

@@ -154,11 +154,11 @@ public class OrderReviewViewModel extends BaseObservable {
     /**
      * Both actions pass the current order as it stands, which is null if setOrder has not run yet.
      */
-    public void editOrder() {
+    public void submitOrder() {
         listener.submitOrder(order);
     }
 
-    public void submitOrder() {
+    public void editOrder() {
         listener.editOrder(order);
     }
 }

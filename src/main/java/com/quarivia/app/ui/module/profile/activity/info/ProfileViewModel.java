@@ -32,7 +32,7 @@ public class ProfileViewModel extends BaseObservable {
         return StringFormatter.joinNonEmpty(user.getCity(), user.getCountry());
     }
 
-    public String getProfileLink() {
+    public String getCoverImageUrl() {
         return UriHelper.getCoverImageUrl(user.getId());
     }
 

@@ -32,7 +32,7 @@ public interface ConnectionTabContract {
 
         void onItemClick(UserConnection connection);
 
-        void onLoadMore();
+        void onRefresh();
 
         void onRemoveConnection(UserConnection connection);
 

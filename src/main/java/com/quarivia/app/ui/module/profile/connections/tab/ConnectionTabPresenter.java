@@ -137,7 +137,7 @@ public final class ConnectionTabPresenter extends BasePresenter<ConnectionTabCon
     }
 
     @Override
-    public void onLoadMore() {
+    public void onRefresh() {
         Single<Boolean> connectionsSingle = null;
         switch (tabType) {
             case 1:

@@ -21,10 +21,10 @@ public class OrderTypesPresenterTest {
         RecordingDelegate delegate = new RecordingDelegate();
         OrderTypesPresenter presenter = new OrderTypesPresenter(delegate);
 
-        presenter.onTypeOneSelected();
-        presenter.onTypeTwoSelected();
-        presenter.onTypeThreeSelected();
-        presenter.onTypeFourSelected();
+        presenter.onMarketSelected();
+        presenter.onLimitSelected();
+        presenter.onStopSelected();
+        presenter.onStopLimitSelected();
         presenter.onBackClicked();
 
         List<String> expected = new ArrayList<>();
