@@ -25,7 +25,7 @@ public class AlertDatabaseProvider extends DatabaseStorage {
         super(context);
     }
 
-    public Observable<List<Alert>> openRealmObservable() {
+    public Observable<List<Alert>> observeUserAlerts() {
         return getRealm()
                 .a(Alert.class)
                 .a("alertUser")

@@ -174,7 +174,7 @@ public class StockScreenerDatabaseProvider extends DatabaseStorage {
     }
 
     // ... observe all columns
-    public Observable<List<Column>> openRealmObservable() {
+    public Observable<List<Column>> observeColumns() {
         // Emits all columns, selected or not, unlike the selected-only query in getScreenerData.
         return getRealm().where(Column.class)
                 .f()

@@ -92,7 +92,7 @@ public class StockDatabaseStorageOld extends DatabaseStorage {
     }
 
     @Deprecated
-    public Analyzer openRealmObservable() {
+    public Analyzer findAnalyzer() {
         return getRealm().a(Analyzer.class).g();
     }
 

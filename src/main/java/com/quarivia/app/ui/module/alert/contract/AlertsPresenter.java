@@ -27,7 +27,7 @@ public class AlertsPresenter extends BaseMvpPresenter<AlertsView> {
      * Each reaches the view only while it is attached.
      */
     public void loadAlerts() {
-        Subscription subscription = alertDatabaseProvider.openRealmObservable()
+        Subscription subscription = alertDatabaseProvider.observeUserAlerts()
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoggerSubscriber<>(alerts -> {

@@ -28,7 +28,7 @@ public class AnalyzerPresenter extends BaseMvpPresenter<AnalyzerView> {
      */
     public void loadCachedAnalyzer () {
         if (isViewAttached()) {
-            getView().showCachedAnalyzer(databaseStorage.openRealmObservable());
+            getView().showCachedAnalyzer(databaseStorage.findAnalyzer());
         }
     }
 

@@ -193,7 +193,7 @@ public class StockScreenerFiltersPresenter extends BaseMvpPresenter<StockScreene
                 if (filter.getVisible()) selectedIdents.add(filter.getIdent());
             }
         }
-        return Observable.defer(screenerDatabase::openRealmObservable).subscribeOn(AndroidSchedulers.mainThread()).first()
+        return Observable.defer(screenerDatabase::observeColumns).subscribeOn(AndroidSchedulers.mainThread()).first()
                 .map(columns -> {
                     for (Column column : columns) {
                         if (Boolean.TRUE.equals(column.getSelected()) && !selectedIdents.contains(column.getIdent())) selectedIdents.add(column.getIdent());

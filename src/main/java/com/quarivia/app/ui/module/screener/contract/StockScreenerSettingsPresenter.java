@@ -23,7 +23,7 @@ public class StockScreenerSettingsPresenter extends BaseMvpPresenter<StockScreen
     }
 
     public void loadColumns() {
-        subscriptions.add(databaseProvider.openRealmObservable()
+        subscriptions.add(databaseProvider.observeColumns()
                 .first()
                 .subscribe(new LoggerSubscriber<>(columns -> {
                     if (isViewAttached()) getView().showColumns(columns);
