@@ -112,7 +112,7 @@ public class ActivityStockBinding extends ViewDataBinding implements OnClickList
         this.secondClickListener = new OnClickListener(this, 2);
         this.thirdClickListener = new OnClickListener(this, 3);
         // These ids are the sourceId values the click callback switches on: 1 calls
-        // onAlertClicked, 2 onRefresh and 3 onAnalyzerClicked. Keep them matched to that switch.
+        // onWatchlistClicked, 2 onAlertClicked and 3 onAnalyzerClicked. Keep them matched to that switch.
         this.firstClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }

@@ -276,7 +276,7 @@ public class FragmentConnectionBinding extends ViewDataBinding implements OnRefr
 
     /**
      * Refresh callback. The index is ignored because only one refresh source exists. A pull calls
-     * onLoadMore, and nothing happens while no listener is set.
+     * onRefresh, and nothing happens while no listener is set.
      */
     @Override
     public final void _internalCallbackOnRefresh(int index) {

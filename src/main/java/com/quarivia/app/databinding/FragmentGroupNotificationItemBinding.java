@@ -33,7 +33,7 @@ public class FragmentGroupNotificationItemBinding extends ViewDataBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.push2
-            //         is viewModel.setPush2((boolean) callbackArg_0)
+            //         is viewModel.setPush((boolean) callbackArg_0)
             boolean callbackArg_0 = pushCheckBox.isChecked();
             // localize variables for thread safety
             // viewModel != null
@@ -50,13 +50,13 @@ public class FragmentGroupNotificationItemBinding extends ViewDataBinding {
         }
     };
     /**
-     * The email box is bound to web2, so its checked state goes to setWeb2.
+     * The email box is bound to web2, so its checked state goes to setWeb.
      */
     private InverseBindingListener emailCheckedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.web2
-            //         is viewModel.setWeb2((boolean) callbackArg_0)
+            //         is viewModel.setWeb((boolean) callbackArg_0)
             boolean callbackArg_0 = emailCheckBox.isChecked();
             // localize variables for thread safety
             // viewModel != null

@@ -134,8 +134,8 @@ public class FragmentPlaceOrderTypesBinding extends ViewDataBinding implements a
     // Listener Stub Implementations
     @Override
     public final void _internalCallbackOnClick(int mSourceId, android.view.View callbackArg_0) {
-        // Case ids call these methods: 1 onBackClicked, 2 onTypeTwoSelected, 3 onTypeOneSelected,
-        // 4 onTypeThreeSelected, 5 onTypeFourSelected. Any id not listed is ignored.
+        // Case ids call these methods: 1 onBackClicked, 2 onLimitSelected, 3 onMarketSelected,
+        // 4 onStopSelected, 5 onStopLimitSelected. Any id not listed is ignored.
         switch(mSourceId) {
             case 3: {
                 // listener != null

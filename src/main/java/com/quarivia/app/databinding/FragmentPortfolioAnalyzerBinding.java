@@ -16,7 +16,7 @@ import com.quarivia.app.ui.module.dashboard.portfolio.analyzer.PortfolioAnalyzer
 import com.quarivia.china.R;
 
 /**
- * Binds the portfolio analyzer screen and routes taps on clickableText to onRetry. Dirty bits: 0x1
+ * Binds the portfolio analyzer screen and routes taps on clickableText to onValueTypeClick. Dirty bits: 0x1
  * content visibility, 0x2 event listener, 0x4 one-time setup of the click listener.
  */
 public class FragmentPortfolioAnalyzerBinding extends ViewDataBinding implements OnClickListener.Listener{

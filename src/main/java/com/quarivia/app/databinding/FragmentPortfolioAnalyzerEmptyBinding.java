@@ -13,7 +13,7 @@ import com.quarivia.app.ui.module.dashboard.portfolio.analyzer.PortfolioAnalyzer
 import com.quarivia.china.R;
 
 /**
- * Binds the analyzer empty state: the primary button calls onRefresh, the secondary onSellClick.
+ * Binds the analyzer empty state: the primary button calls onRefresh, the secondary onCommunityOrdersClick.
  * Dirty bits: 0x1 event listener, 0x2 one-time setup.
  */
 public class FragmentPortfolioAnalyzerEmptyBinding extends ViewDataBinding implements OnClickListener.Listener{

@@ -20,7 +20,7 @@ import com.quarivia.app.ui.widget.custom.CustomSwipeRefreshLayout;
 import com.quarivia.china.R;
 
 /**
- * Binds the portfolio orders screen: taps on clickableText call onRetryLoad and a swipe refresh
+ * Binds the portfolio orders screen: taps on clickableText call onValueTypeClick and a swipe refresh
  * calls onLoadMore. Dirty bits: 0x1 refreshing, 0x2 content visibility, 0x4 event listener, 0x8
  * one-time setup.
  */

@@ -244,7 +244,7 @@ public class FragmentPortfolioPositionsBinding extends android.databinding.ViewD
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Only retryClickCallback (id 1) calls this, so sourceId is not checked. It calls
-        // onHelpClick, and the click is dropped when no listener is set.
+        // onValueTypeClick, and the click is dropped when no listener is set.
         com.quarivia.app.ui.module.dashboard.portfolio.positions.PortfolioPositionsContract.EventListener eventListener = this.eventListener;
         boolean flag = false;
         flag = eventListener != null;

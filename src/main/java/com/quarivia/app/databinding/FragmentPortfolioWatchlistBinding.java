@@ -217,7 +217,7 @@ public class FragmentPortfolioWatchlistBinding extends android.databinding.ViewD
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Only retryClickCallback (id 1) calls this, so sourceId is not checked. It calls
-        // onEmptyClick, or does nothing when no listener is set.
+        // onValueTypeClick, or does nothing when no listener is set.
         com.quarivia.app.ui.module.dashboard.portfolio.watchlist.PortfolioWatchlistContract.EventListener eventListener = this.eventListener;
         boolean flag = false;
         flag = eventListener != null;

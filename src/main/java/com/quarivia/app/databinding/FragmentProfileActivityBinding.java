@@ -128,7 +128,7 @@ public class FragmentProfileActivityBinding extends android.databinding.ViewData
         }
     }
     /**
-     * The toolbar navigation action (navigationCallback, id 2) goes to onShareRequested and is
+     * The toolbar navigation action (navigationCallback, id 2) goes to onBackRequested and is
      * dropped without a listener.
      */
     @Override

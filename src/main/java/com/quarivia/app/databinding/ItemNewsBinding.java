@@ -162,7 +162,7 @@ public class ItemNewsBinding extends ViewDataBinding implements OnClickListener.
     public final void _internalCallbackOnClick(int sourceId, View view) {
 
         // Both branches pass the current news, which may be null, and drop the click when no
-        // listener is set. Index 1 reports onNewsOpened, and index 2 reports onNewsClicked.
+        // listener is set. Index 1 reports onNewsOpened, and index 2 reports onNewsShareClicked.
         switch (sourceId) {
             case 1: {
 

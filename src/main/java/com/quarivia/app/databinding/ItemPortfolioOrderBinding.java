@@ -196,7 +196,7 @@ public class ItemPortfolioOrderBinding extends ViewDataBinding implements OnClic
         switch(sourceId) {
             case 1 : {
                 // Read once so the check and the call use the same listener. A null order is still
-                // passed to onCancelClick.
+                // passed to onOrderDetails.
                 com.quarivia.app.ui.module.dashboard.portfolio.orders.PortfolioOrdersContract.EventListener eventListener = this.eventListener;
                 com.quarivia.app.domain.model.Order order = this.order;
                 boolean eventListenerJavaLangObjectNull = false;

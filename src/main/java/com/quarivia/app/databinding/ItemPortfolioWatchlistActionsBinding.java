@@ -138,7 +138,7 @@ public class ItemPortfolioWatchlistActionsBinding extends ViewDataBinding implem
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 3 : {
-                // The remove button calls onItemLongClick. Only the listener is null-checked, so a
+                // The remove button calls onRemoveClick. Only the listener is null-checked, so a
                 // null item is passed on.
                 com.quarivia.app.domain.model.WatchlistItem watchlistItem = this.watchlistItem;
                 com.quarivia.app.ui.module.dashboard.portfolio.watchlist.PortfolioWatchlistContract.EventListener eventListener = this.eventListener;

@@ -37,7 +37,7 @@ public class AlertInteractor {
 
     public Completable attachAlertToUser(int scopeId, String id, String value) {
 
-        // unblockUser returns an RxJava 2 source, so it is converted to the RxJava 1 Completable
+        // updateAlertId returns an RxJava 2 source, so it is converted to the RxJava 1 Completable
         // this method returns. scopeId goes to both calls.
         return alertRepository.insertAlert(scopeId, id, value)
                 .flatMapCompletable(i -> RxJavaInterop.toV1Completable(userRepository.updateAlertId(scopeId, i)));

@@ -47,7 +47,7 @@ public class CommentsInteractor {
     }
 
     /**
-     * likeComment takes the flag first and the comment id second, the reverse of this method's
+     * updateComments takes the flag first and the comment id second, the reverse of this method's
      * parameter order.
      */
     public Single<Boolean> updateComments(int commentId, boolean isLiked) {

@@ -72,7 +72,7 @@ public class ConnectionInteractor {
 
     public Completable sendFriendRequest(int userId) {
 
-        // blockUser and removeConnection are both invoked while the chain is built. Only the
+        // sendFriendRequest and markFriendRequestSent are both invoked while the chain is built. Only the
         // Completables they return are combined.
         return userRepository.sendFriendRequest(userId)
                 .andThen(connectionsRepository.markFriendRequestSent(userId));

@@ -51,7 +51,7 @@ public class EducationInteractor {
         return educationPageRepository.observePage(pageId)
                 .flatMap(p -> {
                     // Only a progress of exactly 100 takes this branch, so 99 or 101 go to the
-                    // else branch. resetChapter is invoked for each such page with its chapter id
+                    // else branch. completePage is invoked for each such page with its chapter id
                     // and page id.
                     if (p.getProgress() == 100) {
                         return Observable.just(p)
@@ -64,7 +64,7 @@ public class EducationInteractor {
 
     public Observable<Integer> getPageProgress(int pageId) {
 
-        // completeChapter is invoked for every progress value emitted, always with the pageId
+        // setChapterProgress is invoked for every progress value emitted, always with the pageId
         // argument.
         return educationPageRepository
                 .observeProgress(pageId)

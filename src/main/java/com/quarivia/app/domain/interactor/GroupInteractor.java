@@ -38,7 +38,7 @@ public class GroupInteractor {
   }
 
   /**
-   * query is forwarded as given. saveGroup sends null through this same searchGroups call, so the
+   * query is forwarded as given. saveGroup sends null through this same updateGroups call, so the
    * repository must accept a null query.
    */
   public Single<Boolean> updateGroups(boolean memberOnly, String query, boolean fetchFollowing) {

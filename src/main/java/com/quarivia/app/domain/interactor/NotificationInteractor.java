@@ -24,7 +24,7 @@ public class NotificationInteractor {
   }
 
   /**
-   * The callback reads only the method arguments. So clearNotification(0) runs only when enabled
+   * The callback reads only the method arguments. So setUnreadNotificationCount(0) runs only when enabled
    * and cleared are both true, whatever value is emitted.
    */
   public Single<Boolean> updateNotifications(boolean enabled, boolean cleared) {

@@ -80,7 +80,7 @@ public class OrderInteractor {
   }
 
   public Single<Boolean> updatePortfolioOrders(int portfolioId, boolean active) {
-    // The cast gives the lambda one target type. active is forwarded to updateOrderStatus
+    // The cast gives the lambda one target type. active is forwarded to updatePortfolioOrders
     // unchanged.
     return portfolioRepository.observePortfolio(portfolioId).take(1L).singleOrError()
         .flatMap((Function<Portfolio, SingleSource<? extends Boolean>>) portfolio ->

@@ -32,7 +32,7 @@ public class ParticipantsInteractor {
   }
 
   /**
-   * The user id comes first here, but removeParticipant takes feedId first. Callers must keep the
+   * The user id comes first here, but markFriendRequestAccepted takes feedId first. Callers must keep the
    * order straight.
    */
   public Completable acceptFriendRequest(int id, int feedId) {

@@ -45,7 +45,7 @@ public class PositionInteractor {
   }
 
   public Completable syncPositions() {
-    // Ends in closePositions for the portfolio whose id equals the auth id.
+    // Ends in refreshPositions for the portfolio whose id equals the auth id.
     return authProvider.getAuth().take(1L)
         .flatMapCompletable(auth -> refreshPortfolioPositions(auth.getId()));
   }
@@ -56,7 +56,7 @@ public class PositionInteractor {
   }
 
   /**
-   * Goes straight to the position repository without a portfolio lookup, as closePortfolioPosition
+   * Goes straight to the position repository without a portfolio lookup, as refreshPositionDetail
    * does.
    */
   public Observable<Position> getPositionForPortfolio(int portfolioId, String stockId) {

@@ -21,7 +21,7 @@ public class StatisticInteractor {
     }
 
     /**
-     * Refreshing goes through resetUserStatistic for the same userId that getStatistic observes.
+     * Refreshing goes through refreshUserStatistic for the same userId that getStatistic observes.
      */
     public Completable refreshStatistic(int userId){
         return statisticRepository.refreshUserStatistic(userId);

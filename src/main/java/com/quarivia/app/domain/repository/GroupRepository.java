@@ -29,7 +29,7 @@ public interface GroupRepository {
   Completable updateGroupSettings(int groupId, List<GroupSetting> updateRequestData);
 
   /**
-   * Accepts any Collection of user ids; addGroupMember covers the single-id case.
+   * Accepts any Collection of user ids.
    */
   Completable inviteMembers(int id, Collection<Integer> userIds);
 
@@ -47,7 +47,7 @@ public interface GroupRepository {
   Single<Group> saveGroup(Group selectedGroup);
 
   /**
-   * createGroup takes no arguments, while saveGroup takes the group to store and yields a Group
+   * fetchFirstGroup takes no arguments, while saveGroup takes the group to store and yields a Group
    * back.
    */
   Single<Group> fetchFirstGroup();

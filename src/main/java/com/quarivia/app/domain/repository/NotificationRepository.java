@@ -14,7 +14,7 @@ public interface NotificationRepository {
   Completable markOrderNotificationsActionTaken(int notificationId);
 
   /**
-   * Returns void and gives no signal, unlike deleteNotification and dismissNotification, which
+   * Returns void and gives no signal, unlike markOrderNotificationsActionTaken and markNotificationActionTaken, which
    * return Completable.
    */
   void setUnreadNotificationCount(int notificationId);

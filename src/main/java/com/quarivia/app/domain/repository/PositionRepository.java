@@ -15,7 +15,7 @@ public interface PositionRepository {
   Observable<Position> observePosition(int id, String symbol);
 
   /**
-   * closePositions takes only id, while closePosition also needs a symbol.
+   * refreshPositions takes only id, while refreshPositionDetail also needs a symbol.
    */
   Completable refreshPositions(int id);
 

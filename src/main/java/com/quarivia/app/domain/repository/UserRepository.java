@@ -34,7 +34,7 @@ public interface UserRepository {
   Completable declineFriendRequest(int id);
 
   /**
-   * followUser takes an extra int value with the id, while unfollowUser takes only the id.
+   * acceptFriendRequest takes an extra int value with the id, while refreshUser takes only the id.
    */
   Completable acceptFriendRequest(int id, int value);
 
@@ -43,7 +43,7 @@ public interface UserRepository {
   Completable uploadAvatar(Uri imagePath);
 
   /**
-   * unblockUser takes two ids, unlike blockUser, which takes one.
+   * updateAlertId takes two ids, unlike sendFriendRequest, which takes one.
    */
   Completable updateAlertId(int id, int userId);
 

@@ -11,7 +11,7 @@ import java.util.List;
 
 public interface WatchlistRepository {
   /**
-   * Yields one WatchlistType for the symbol, while addToWatchlist completes without a value.
+   * Yields one WatchlistType for the symbol, while removeFromWatchlist completes without a value.
    */
   Single<WatchlistType> toggleWatchlist(String symbol);
 

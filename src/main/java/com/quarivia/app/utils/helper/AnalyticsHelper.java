@@ -69,7 +69,7 @@ import com.quarivia.app.ui.module.vpi.UserVPIActivity;
 
 /**
  * Maps app screens to analytics screen names. The static methods take their analytics instance
- * from the activity or fragment passed in. Only logEvent2 uses the context held by an instance.
+ * from the activity or fragment passed in. Only logEvent uses the context held by an instance.
  */
 public class AnalyticsHelper {
 
@@ -82,7 +82,7 @@ public class AnalyticsHelper {
     }
 
     /**
-     * Used only by logEvent2.
+     * Used only by logEvent.
      */
     private Context context;
 

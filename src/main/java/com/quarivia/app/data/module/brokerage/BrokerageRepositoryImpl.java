@@ -16,7 +16,7 @@ public class BrokerageRepositoryImpl implements BrokerageRepository {
     }
 
     /**
-     * Not cached: each subscription goes back to fetchData.
+     * Not cached: each subscription goes back to markBrokerageInterested.
      */
     @Override
     public Single<String> markBrokerageInterested() {

@@ -126,7 +126,7 @@ public class GroupNetworkStorage {
     }
 
     Single<Group> joinGroup(int id) {
-        // Join and leave use the same addGroupMembers call and differ only in the action string.
+        // Join and leave use the same updateMembership call and differ only in the action string.
         return groupService.updateMembership(id, new GroupActionRequestBody("join"))
                 .map(response -> groupMapper.map(response.getData()));
     }

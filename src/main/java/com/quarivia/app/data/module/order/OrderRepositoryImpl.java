@@ -47,7 +47,7 @@ public class OrderRepositoryImpl implements OrderRepository {
     @Override
     public Completable refreshOrderDetail(int orderId) {
         // Only re-fetches the cached detail for this id. The cancel request itself is sent by
-        // deleteOrder.
+        // cancelOrder.
         return orderDetailCache.refresh(orderId);
     }
 

@@ -38,7 +38,7 @@ public class PositionNetworkStorage {
 
     /**
      * One request returns position, community and trades together, and the lambda copies all three
-     * into a new PositionDetail. closePosition reads each of them from it.
+     * into a new PositionDetail. refreshPositionDetail reads each of them from it.
      */
     public Single<PositionDetail> fetchPositionDetail(int portfolioId, String ticker) {
         return dashboardService.getPositionInfo(new PositionRequestBody(portfolioId, ticker))

@@ -96,7 +96,7 @@ public class UserRepositoryImpl implements UserRepository {
 
 	@Override
 	public Observable<List<LeaderBoardUser>> observeLeaderBoardUsers() {
-		// Page key 0, the same key setProfilePublic uses.
+		// Page key 0, the same key loadNextOnboardingUsers uses.
 		return leaderboardStorage.query(0);
 	}
 

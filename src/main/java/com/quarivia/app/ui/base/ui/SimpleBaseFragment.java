@@ -60,7 +60,7 @@ public class SimpleBaseFragment extends BaseFragment {
     }
 
     public void setSubtitle(String subtitle) {
-        // Same host rules as setTitle3: a non-AppCompat host throws, and a null host makes this do
+        // Same host rules as setTitle: a non-AppCompat host throws, and a null host makes this do
         // nothing.
         AppCompatActivity activityCompat = (AppCompatActivity) getActivity();
         if (activityCompat != null) {

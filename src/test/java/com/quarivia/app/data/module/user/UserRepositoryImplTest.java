@@ -54,7 +54,7 @@ public class UserRepositoryImplTest {
         assertEquals("bob", bob.values().get(0).getUsername());
         assertFalse(bob.values().get(0).isWithFriendRequest());
 
-        // blockUser sends a friend request and marks the stored user.
+        // sendFriendRequest sends a friend request and marks the stored user.
         repository.sendFriendRequest(2).blockingAwait();
         bob.awaitCount(2, TestObserver.TestWaitStrategy.SLEEP_10MS, 20_000);
         assertTrue(bob.values().get(bob.valueCount() - 1).isWithFriendRequest());

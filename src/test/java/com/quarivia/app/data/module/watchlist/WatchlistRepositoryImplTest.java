@@ -53,7 +53,7 @@ public class WatchlistRepositoryImplTest {
         list.awaitCount(1, TestObserver.TestWaitStrategy.SLEEP_10MS, 20_000);
         assertEquals("ACME", list.values().get(list.valueCount() - 1).get(0).getTicker());
 
-        // addToWatchlist removes the ticker on the server and from the stored list.
+        // removeFromWatchlist removes the ticker on the server and from the stored list.
         int count = list.valueCount();
         repository.removeFromWatchlist("ACME").blockingAwait();
         list.awaitCount(count + 1, TestObserver.TestWaitStrategy.SLEEP_10MS, 20_000);

@@ -88,7 +88,7 @@ public class AlertsPresenter extends BaseMvpPresenter<AlertsView> {
     }
 
     /**
-     * Deletion goes through the same enableAlert call, with "delete" as the action.
+     * Deletion goes through the same performAlertAction call, with "delete" as the action.
      */
     public void deleteAlert(Alert alert) {
         runAlertAction(alert,

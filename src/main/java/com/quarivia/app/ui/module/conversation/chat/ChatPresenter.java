@@ -40,7 +40,7 @@ public class ChatPresenter extends BasePresenter<ChatContract.View> implements C
     private ChatContract.EventDelegate delegate;
 
     /**
-     * Set by bindConversation. Until then it keeps the int default 0, and onInputChanged would use
+     * Set by bindConversation. Until then it keeps the int default 0, and onSendClicked would use
      * that value.
      */
     private int conversationId;

@@ -3,7 +3,7 @@ package com.quarivia.app.ui.module.order.pending;
 import io.reactivex.functions.Action;
 
 /**
- * Completion action for hideShowcase; it holds only the delegate and closes the screen when run.
+ * Completion action for hidePlaceOrderInfo; it holds only the delegate and closes the screen when run.
  */
 final class PendingOrderPresenter$$Lambda$0 implements Action {
   private final PendingOrderContract.EventDelegate delegate;

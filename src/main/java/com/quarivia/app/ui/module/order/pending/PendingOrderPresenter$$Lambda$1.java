@@ -5,7 +5,7 @@ import com.quarivia.app.ui.base.error.DefaultErrorHandler;
 import io.reactivex.functions.Consumer;
 
 /**
- * Error consumer for hideShowcase; the raw Consumer takes Object, so a non-Throwable argument
+ * Error consumer for hidePlaceOrderInfo; the raw Consumer takes Object, so a non-Throwable argument
  * throws ClassCastException.
  */
 final class PendingOrderPresenter$$Lambda$1 implements Consumer {

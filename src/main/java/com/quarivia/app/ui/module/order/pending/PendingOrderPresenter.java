@@ -39,7 +39,7 @@ public final class PendingOrderPresenter
     @Override
     public void onDoNotShowClicked() {
 
-        // The screen closes only after hideShowcase completes; on error the failure is logged and
+        // The screen closes only after hidePlaceOrderInfo completes; on error the failure is logged and
         // the screen stays open.
         RxDisposable.addKeyedDisposable(this, "doNotShow",orderInteractor.hidePlaceOrderInfo()
                 .subscribeOn(Schedulers.io())

@@ -76,7 +76,7 @@ public class PositionDetailsPagePresenter extends BaseMvpPresenter<PositionDetai
     }
 
     /**
-     * Runs closePortfolioPosition with the progress indicator shown and then hidden around it.
+     * Runs refreshPositionDetail with the progress indicator shown and then hidden around it.
      * Completion does nothing further, and errors are only logged.
      */
     public void loadWithProgress(int portfolioId, String ticker) {

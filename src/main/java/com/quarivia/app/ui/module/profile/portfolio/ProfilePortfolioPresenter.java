@@ -13,7 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Keeps the userId of the last loadPortfolio call; onUserSelected uses it, so it stays 0 until a
+ * Keeps the userId of the last loadPortfolio call; onMenuClick uses it, so it stays 0 until a
  * load has run.
  */
 public final class ProfilePortfolioPresenter extends BasePresenter<ProfilePortfolioContract.View>
@@ -44,7 +44,7 @@ public final class ProfilePortfolioPresenter extends BasePresenter<ProfilePortfo
 
     public void loadPortfolio(int userId) {
 
-        // Stored for onUserSelected, which has no userId argument of its own.
+        // Stored for onMenuClick, which has no userId argument of its own.
         this.userId = userId;
 
         // Portfolio and user loads run on the io scheduler and deliver on the main thread; their

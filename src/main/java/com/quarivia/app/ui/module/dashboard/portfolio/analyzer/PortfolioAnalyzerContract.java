@@ -79,7 +79,7 @@ public interface PortfolioAnalyzerContract {
         void onRefresh();
 
         /**
-         * Method to load content
+         * Method to cycle the value type
          */
         void onValueTypeClick();
 
@@ -91,19 +91,19 @@ public interface PortfolioAnalyzerContract {
         void onPositionClick(AnalyzerPosition position);
 
         /**
-         * Method to handle buy click
+         * Method to handle sell click
          *
          * @param ticker Ticker
          */
         void onSellClick(String ticker);
 
         /**
-         * Method to handle sell click
+         * Method to handle community orders click
          */
         void onCommunityOrdersClick();
 
         /**
-         * Method to handle ticker click
+         * Method to handle buy click
          *
          * @param ticker Ticker
          */

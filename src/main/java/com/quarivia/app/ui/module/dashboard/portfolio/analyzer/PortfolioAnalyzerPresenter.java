@@ -35,13 +35,13 @@ public final class PortfolioAnalyzerPresenter extends BasePresenter<PortfolioAna
     private List<DashboardValueType> valueTypes = new ArrayList<>();
 
     /**
-     * Starts at Price, the second entry of valueTypes, so the first onRetry moves to DailyChange.
+     * Starts at Price, the second entry of valueTypes, so the first onValueTypeClick moves to DailyChange.
      */
     private DashboardValueType valueType = DashboardValueType.Price;
     private int portfolioId;
 
     /**
-     * The value types are fixed here, so onRetry can cycle through them before any portfolio id is
+     * The value types are fixed here, so onValueTypeClick can cycle through them before any portfolio id is
      * set.
      */
     PortfolioAnalyzerPresenter(PortfolioAnalyzerContract.EventDelegate delegate,
@@ -175,7 +175,7 @@ public final class PortfolioAnalyzerPresenter extends BasePresenter<PortfolioAna
     }
 
     /**
-     * This order is the cycle order used by onRetry. Arrays.asList returns a fixed-size list, so
+     * This order is the cycle order used by onValueTypeClick. Arrays.asList returns a fixed-size list, so
      * adding or removing entries later throws.
      */
     private void initValueTypes() {

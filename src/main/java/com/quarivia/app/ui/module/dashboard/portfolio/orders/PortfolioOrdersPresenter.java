@@ -27,7 +27,7 @@ import javax.inject.Inject;
  */
 public final class PortfolioOrdersPresenter extends BasePresenter<PortfolioOrdersContract.View> implements PortfolioOrdersContract.EventListener {
     /**
-     * This stays empty until applyPortfolioType runs. If onRetryLoad is called before then, it
+     * This stays empty until applyPortfolioType runs. If onValueTypeClick is called before then, it
      * calls get(0) on an empty list and throws IndexOutOfBoundsException.
      */
     private List<DashboardValueType> valueTypes = new ArrayList<>();
@@ -40,7 +40,7 @@ public final class PortfolioOrdersPresenter extends BasePresenter<PortfolioOrder
     private RxFragmentErrorRepeater errorRepeater;
 
     /**
-     * Set only by init. Until then it is 0, and loadMoreOrders, onLoadMore and onCancelClick all
+     * Set only by init. Until then it is 0, and loadMoreOrders, onLoadMore and onOrderDetails all
      * read it, so init must come first.
      */
     private int portfolioId;

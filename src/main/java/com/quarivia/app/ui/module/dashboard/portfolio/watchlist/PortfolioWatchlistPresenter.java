@@ -23,7 +23,7 @@ public final class PortfolioWatchlistPresenter extends BasePresenter<PortfolioWa
     implements PortfolioWatchlistContract.EventListener {
 
   /**
-   * The order here is the cycle order for onEmptyClick. Arrays.asList gives a fixed-size list, so
+   * The order here is the cycle order for onValueTypeClick. Arrays.asList gives a fixed-size list, so
    * entries cannot be added or removed at runtime.
    */
   private List<DashboardValueType> valueTypes = Arrays.asList(DashboardValueType.Price,

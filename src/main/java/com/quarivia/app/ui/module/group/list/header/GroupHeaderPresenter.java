@@ -64,7 +64,7 @@ public final class GroupHeaderPresenter extends BasePresenter<GroupHeaderContrac
     }
 
     /**
-     * Calls unsubscribeGroup with the group's id. The chain's callbacks show and hide the progress
+     * Calls joinGroup with the group's id. The chain's callbacks show and hide the progress
      * dialog and reload the header group. They then either navigate to the group or show the
      * handled error message.
      */

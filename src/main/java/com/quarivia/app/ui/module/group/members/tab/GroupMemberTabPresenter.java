@@ -130,7 +130,7 @@ public final class GroupMemberTabPresenter extends BasePresenter<GroupMemberTabC
 
     @Override
     public void onRefresh() {
-        // Tagged "refresh" and passes true to updateGroupMember, where loadNextPage passes false.
+        // Tagged "refresh" and passes true to updateGroupMembers, where loadNextPage passes false.
         // The emitted Boolean sets footer visibility.
         RxDisposable.addKeyedDisposable(this, "refresh", interactor
                 .updateGroupMembers(groupId, query, onlyAdmins, true)
@@ -170,7 +170,7 @@ public final class GroupMemberTabPresenter extends BasePresenter<GroupMemberTabC
     }
 
     /**
-     * Tagged "fetchNext" and passes false to updateGroupMember. The emitted Boolean sets footer
+     * Tagged "fetchNext" and passes false to updateGroupMembers. The emitted Boolean sets footer
      * visibility.
      */
     public void loadNextPage() {

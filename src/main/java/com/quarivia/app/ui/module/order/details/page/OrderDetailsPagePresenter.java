@@ -96,7 +96,7 @@ public class OrderDetailsPagePresenter extends BasePresenter<OrderDetailsPageCon
     }
 
     /**
-     * hideFeedItem flips the like on the server, which is why only taps that change the state get
+     * toggleLike flips the like on the server, which is why only taps that change the state get
      * here. The request is registered under the feed id as key, and its errors are shown to the
      * user.
      */
