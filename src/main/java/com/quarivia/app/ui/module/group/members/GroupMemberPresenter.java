@@ -9,8 +9,6 @@ import com.quarivia.app.ui.base.error.RxActivityErrorRepeater;
 import com.quarivia.app.utils.rx.RxDisposable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -42,11 +40,11 @@ public class GroupMemberPresenter extends BasePresenter<GroupMemberContract.View
         RxDisposable.addDisposable(this, interactor.getGroupById(groupId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError((Consumer<Throwable>) e -> errorHandler.handleError(e, s -> getView().showMessage(s)))
+                .doOnError(e -> errorHandler.handleError(e, s -> getView().showMessage(s)))
                 .retryWhen(errorRepeater)
-                .subscribe((Consumer<Group>) group -> {
+                .subscribe(group -> {
                     getView().showGroup(group);
-                }, (Consumer<Throwable>) e -> errorHandler.logError(e)));
+                }, e -> errorHandler.logError(e)));
 
         RxDisposable.addDisposable(this, interactor.refreshGroup(groupId)
                 .subscribeOn(Schedulers.io())
@@ -67,7 +65,7 @@ public class GroupMemberPresenter extends BasePresenter<GroupMemberContract.View
         RxDisposable.addDisposable(this, interactor.joinGroup(group.getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe((Consumer<Disposable>) d -> getView().showLoading())
+                .doOnSubscribe(d -> getView().showLoading())
                 .doAfterTerminate(() -> getView().hideLoading())
                 .subscribe(() -> {
                 }, e -> errorHandler.handleError(e, s -> getView().showMessage(s))));

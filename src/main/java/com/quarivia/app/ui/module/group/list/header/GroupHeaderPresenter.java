@@ -9,8 +9,6 @@ import com.quarivia.app.ui.module.group.list.common.SearchModel;
 import com.quarivia.app.utils.rx.RxDisposable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -56,7 +54,7 @@ public final class GroupHeaderPresenter extends BasePresenter<GroupHeaderContrac
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(disposable -> getView().showLoading())
                         .doFinally(() -> getView().hideLoading())
-                        .doOnError((Consumer<Throwable>) e -> errorHandler.handleError(e,
+                        .doOnError(e -> errorHandler.handleError(e,
                                 s -> getView().showError(s)))
                         .retryWhen(repeater)
                         .subscribe(group -> getView().showGroup(group))
@@ -75,7 +73,7 @@ public final class GroupHeaderPresenter extends BasePresenter<GroupHeaderContrac
                 interactor.joinGroup(group.getId())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showProgress())
+                        .doOnSubscribe(disposable -> getView().showProgress())
                         .doAfterTerminate(() -> getView().hideProgress())
                         .doOnComplete(() -> loadGroup())
                         .subscribe(() -> delegate.navigateToGroup(group),

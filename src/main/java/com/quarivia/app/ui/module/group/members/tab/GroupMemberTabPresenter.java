@@ -2,7 +2,6 @@ package com.quarivia.app.ui.module.group.members.tab;
 
 import com.quarivia.app.data.module.auth.AuthProvider;
 import com.quarivia.app.domain.interactor.GroupInteractor;
-import com.quarivia.app.domain.model.group.Group;
 import com.quarivia.app.domain.model.group.GroupMember;
 import com.quarivia.app.ui.base.contract.BasePresenter;
 import com.quarivia.app.ui.base.error.DefaultErrorHandler;
@@ -12,12 +11,9 @@ import com.quarivia.app.utils.rx.RxDisposable;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -70,7 +66,7 @@ public final class GroupMemberTabPresenter extends BasePresenter<GroupMemberTabC
                 .observeOn(AndroidSchedulers.mainThread());
         // The emitted value is ignored. loadMembers reads the query field, which
         // onSearchQueryChanged has already updated.
-        RxDisposable.addDisposable(this, searchObservable.subscribe((Consumer<Object>) o -> {
+        RxDisposable.addDisposable(this, searchObservable.subscribe(o -> {
                     loadMembers();
                     getView().setLoadingVisible(true);
                 },
@@ -83,11 +79,11 @@ public final class GroupMemberTabPresenter extends BasePresenter<GroupMemberTabC
                 .getGroupById(groupId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError((Consumer<Throwable>) error -> errorHandler.handleError(error, message -> getView().showError(message)))
+                .doOnError(error -> errorHandler.handleError(error, message -> getView().showError(message)))
                 .retryWhen(errorRepeater)
-                .subscribe((Consumer<Group>) group -> {
+                .subscribe(group -> {
                     getView().showGroup(group);
-                }, (Consumer<Throwable>) error -> {
+                }, error -> {
                     errorHandler.logError(error);
                 })
         );
@@ -99,10 +95,10 @@ public final class GroupMemberTabPresenter extends BasePresenter<GroupMemberTabC
                 .getGroupMembers(groupId, query, onlyAdmins)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError((Consumer<Throwable>) error -> errorHandler.handleError(error, message -> getView().showError(message)))
+                .doOnError(error -> errorHandler.handleError(error, message -> getView().showError(message)))
                 .retryWhen(errorRepeater)
                 .doOnSubscribe(disposable -> getView().showContent())
-                .subscribe((Consumer<List<GroupMember>>) groupMembers -> {
+                .subscribe(groupMembers -> {
                             getView().showMembers(groupMembers);
                         },
                         errorHandler::logError)
@@ -163,7 +159,7 @@ public final class GroupMemberTabPresenter extends BasePresenter<GroupMemberTabC
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(this::onRefresh)
-                .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showProgress())
+                .doOnSubscribe(disposable -> getView().showProgress())
                 .doAfterTerminate(() -> getView().hideProgress())
                 .subscribe(() -> {
                 }, e -> errorHandler.handleError(e, message -> getView().showError(message))));
@@ -179,10 +175,10 @@ public final class GroupMemberTabPresenter extends BasePresenter<GroupMemberTabC
                 .toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError((Consumer<Throwable>) e -> errorHandler.handleError(e, message -> getView().showError(message)))
+                .doOnError(e -> errorHandler.handleError(e, message -> getView().showError(message)))
                 .doFinally(() -> getView().hideRefreshing())
                 .retryWhen(errorRepeater)
-                .subscribe((Consumer<Boolean>) visible -> getView().setLoadingVisible(visible),
+                .subscribe(visible -> getView().setLoadingVisible(visible),
                         errorHandler::logError));
     }
 }

@@ -101,7 +101,7 @@ public class GroupCreationFragment extends SimpleBaseFragment implements GroupCr
                     ImagePickerActivity.startFromFragment(this, 1, 1, 300f, 180f);
 
                 },
-                (Runnable) () -> ImagePickerActivity.startFromFragment(this, 2, 2, 300f, 180f)
+                () -> ImagePickerActivity.startFromFragment(this, 2, 2, 300f, 180f)
         );
     }
 

@@ -8,8 +8,6 @@ import com.quarivia.app.ui.base.error.ErrorHandler;
 import com.quarivia.app.utils.rx.RxDisposable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 
@@ -58,7 +56,7 @@ public final class GroupNotificationPresenter extends BasePresenter<GroupNotific
                         .toObservable())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError((Consumer<Throwable>) throwable -> errorHandler.handleError(throwable, message -> getView().showToast(message))
+                .doOnError(throwable -> errorHandler.handleError(throwable, message -> getView().showToast(message))
                 ).onErrorReturn(throwable -> settings)
                 .repeat().subscribe(settingsDb -> {
                     settings = settingsDb;
@@ -69,7 +67,7 @@ public final class GroupNotificationPresenter extends BasePresenter<GroupNotific
         RxDisposable.addDisposable(this, interactor.getGroupSettings(groupId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showLoading())
+                .doOnSubscribe(disposable -> getView().showLoading())
                 .subscribe(result -> {
                     settings = result;
                     getView().showSettings(result);

@@ -8,8 +8,6 @@ import com.quarivia.app.ui.base.error.RxFragmentErrorRepeater;
 import com.quarivia.app.utils.rx.RxDisposable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -38,12 +36,12 @@ public final class GroupInfoPresenter extends BasePresenter<GroupInfoContract.Vi
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> getView().showLoading())
-                .doOnError((Consumer<Throwable>) error -> errorHandler.handleError(error, message -> getView().showError(message)))
+                .doOnError(error -> errorHandler.handleError(error, message -> getView().showError(message)))
                 .retryWhen(errorRepeater)
-                .subscribe((Consumer<Group>) group -> {
+                .subscribe(group -> {
                     this.group = group;
                     getView().showGroup(group);
-                }, (Consumer<Throwable>) error -> errorHandler.logError(error)));
+                }, error -> errorHandler.logError(error)));
 
         RxDisposable.addDisposable(this, interactor.refreshGroup(groupId)
                 .subscribeOn(Schedulers.io())
@@ -70,7 +68,7 @@ public final class GroupInfoPresenter extends BasePresenter<GroupInfoContract.Vi
         RxDisposable.addDisposable(this, interactor.joinGroup(group.getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe((Consumer<Disposable>) disposable -> getView().showJoinProgress())
+                .doOnSubscribe(disposable -> getView().showJoinProgress())
                 .doAfterTerminate(() -> getView().hideJoinProgress())
                 .subscribe(() -> {
                 }, error -> errorHandler.handleError(error, message -> getView().showError(message))));
