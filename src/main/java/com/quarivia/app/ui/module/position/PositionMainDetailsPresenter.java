@@ -2,17 +2,12 @@ package com.quarivia.app.ui.module.position;
 
 import com.quarivia.app.domain.interactor.PositionInteractor;
 import com.quarivia.app.domain.interactor.UserInteractor;
-import com.quarivia.app.domain.model.User;
-import com.quarivia.app.domain.model.position.Position;
 import com.quarivia.app.ui.base.contract.BaseMvpPresenter;
 import com.quarivia.app.ui.base.error.DefaultErrorHandler;
 import com.quarivia.app.utils.rx.RxDisposable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
-
-import java.util.List;
 
 /**
  * Loads the owner and that owner's positions for the activity. Each subscription is registered
@@ -37,9 +32,9 @@ public class PositionMainDetailsPresenter extends BaseMvpPresenter<PositionMainD
         RxDisposable.addDisposable(this, userInteractor.getUser(userId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe((Consumer<User>) user -> {
+                        .subscribe(user -> {
                             getView().showOwner(user);
-                        }, (Consumer<Throwable>) error -> {
+                        }, error -> {
                             errorHandler.logError(error);
                         })
         );
@@ -53,9 +48,9 @@ public class PositionMainDetailsPresenter extends BaseMvpPresenter<PositionMainD
                         .take(1L)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe((Consumer<List<Position>>) positions -> {
+                        .subscribe(positions -> {
                             getView().showPositions(positions);
-                        }, (Consumer<Throwable>) error -> {
+                        }, error -> {
                             errorHandler.logError(error);
                         })
         );

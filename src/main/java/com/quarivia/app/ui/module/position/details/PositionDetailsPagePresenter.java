@@ -1,19 +1,12 @@
 package com.quarivia.app.ui.module.position.details;
 
 import com.quarivia.app.domain.interactor.PositionInteractor;
-import com.quarivia.app.domain.model.position.Community;
-import com.quarivia.app.domain.model.position.Position;
-import com.quarivia.app.domain.model.position.Trade;
 import com.quarivia.app.ui.base.contract.BaseMvpPresenter;
 import com.quarivia.app.ui.base.error.DefaultErrorHandler;
 import com.quarivia.app.utils.rx.RxDisposable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
-
-import java.util.List;
 
 /**
  * Loads the position, trades and community for one portfolio and ticker. Each subscription is
@@ -37,9 +30,9 @@ public class PositionDetailsPagePresenter extends BaseMvpPresenter<PositionDetai
         RxDisposable.addDisposable(this, positionInteractor.getPositionForPortfolio(portfolioId, ticker)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe((Consumer<Position>) position -> {
+                        .subscribe(position -> {
                             getView().showPosition(position);
-                        }, (Consumer<Throwable>) error -> {
+                        }, error -> {
                             errorHandler.logError(error);
                         })
         );
@@ -52,9 +45,9 @@ public class PositionDetailsPagePresenter extends BaseMvpPresenter<PositionDetai
         RxDisposable.addDisposable(this, positionInteractor.getTrades(portfolioId, ticker)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe((Consumer<List<Trade>>) trades -> {
+                        .subscribe(trades -> {
                             getView().showTrades(trades);
-                        }, (Consumer<Throwable>) error -> {
+                        }, error -> {
                             errorHandler.logError(error);
                         })
         );
@@ -67,9 +60,9 @@ public class PositionDetailsPagePresenter extends BaseMvpPresenter<PositionDetai
         RxDisposable.addDisposable(this, positionInteractor.getCommunity(portfolioId, ticker)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe((Consumer<Community>) community -> {
+                        .subscribe(community -> {
                             getView().showCommunity(community);
-                        }, (Consumer<Throwable>) error -> {
+                        }, error -> {
                             errorHandler.logError(error);
                         })
         );
@@ -83,7 +76,7 @@ public class PositionDetailsPagePresenter extends BaseMvpPresenter<PositionDetai
         RxDisposable.addDisposable(this, positionInteractor.refreshPositionDetail(portfolioId, ticker)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                        .doOnSubscribe(disposable -> {
                             getView().showProgress();
                         })
                         .doFinally(() -> {
