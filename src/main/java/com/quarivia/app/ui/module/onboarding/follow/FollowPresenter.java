@@ -11,11 +11,8 @@ import com.quarivia.app.utils.helper.AnalyticsHelper;
 import com.quarivia.app.utils.rx.RxDisposable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.List;
 import java.util.Set;
 
 /**
@@ -52,14 +49,14 @@ public class FollowPresenter extends BasePresenter<FollowContract.View>
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(disposable -> getView().showLoading())
-            .subscribe((Consumer<List<LeaderBoardUser>>) users -> {
+            .subscribe(users -> {
               // An empty list skips straight to the next step instead of showing an empty screen.
               if (users.isEmpty()) {
                 eventDelegate.showNextStep();
               } else {
                 getView().showUsers(users);
               }
-            }, (Consumer<Throwable>) throwable -> errorHandler.handleError(throwable,
+            }, throwable -> errorHandler.handleError(throwable,
                 (message) -> getView().showError(message)))
     );
   }
@@ -105,7 +102,7 @@ public class FollowPresenter extends BasePresenter<FollowContract.View>
         userInteractor.followUsers(selectedIds)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe((Consumer<Disposable>) disposable -> {
+            .doOnSubscribe(disposable -> {
                   // Continue is disabled and the next step shown in this callback, not in the
                   // completion handler, which is empty. An error only shows a message.
                   getView().disableContinue();

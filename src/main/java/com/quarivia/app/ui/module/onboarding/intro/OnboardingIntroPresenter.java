@@ -10,8 +10,6 @@ import com.quarivia.app.utils.helper.AnalyticsHelper;
 import com.quarivia.app.utils.rx.RxDisposable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 public class OnboardingIntroPresenter extends BasePresenter<OnboardingContract.View>
@@ -66,7 +64,7 @@ public class OnboardingIntroPresenter extends BasePresenter<OnboardingContract.V
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally(() -> getView().enableButtons())
-            .doOnSubscribe((Consumer<Disposable>) disposable -> {
+            .doOnSubscribe(disposable -> {
                   // Buttons are disabled and the next step shown here, not in the completion
                   // handler, which is empty. An error only shows a message.
                   getView().disableButtons();
@@ -84,7 +82,7 @@ public class OnboardingIntroPresenter extends BasePresenter<OnboardingContract.V
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally(() -> getView().enableButtons())
-            .doOnSubscribe((Consumer<Disposable>) disposable -> {
+            .doOnSubscribe(disposable -> {
                   getView().disableButtons();
                   eventDelegate.showNextStep();
                 }

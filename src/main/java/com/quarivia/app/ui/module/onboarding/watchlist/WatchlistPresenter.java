@@ -12,8 +12,6 @@ import com.quarivia.app.utils.rx.RxDisposable;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 
@@ -65,7 +63,7 @@ public class WatchlistPresenter extends BasePresenter<WatchlistContract.View> im
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> getView().showLoading())
-                .doOnError((Consumer<Throwable>) e -> errorHandler.handleError(e,
+                .doOnError(e -> errorHandler.handleError(e,
                         message -> getView().showError(message)));
 
         // Every load uses the key "stock"; an empty result shows the empty state instead of an
@@ -95,14 +93,14 @@ public class WatchlistPresenter extends BasePresenter<WatchlistContract.View> im
         RxDisposable.addDisposable(this, searchSubject
                 .debounce(500L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<String>) query -> {
+                .subscribe(query -> {
                     // Store the query before loadStocks, which reads the field rather than taking
                     // a parameter.
                     this.query = query;
                     loadStocks();
                     // Shows the footer again for the new result set.
                     getView().setLoadingMore(true);
-                }, (Consumer<Throwable>) e -> errorHandler.handleError(e,
+                }, e -> errorHandler.handleError(e,
                         message -> getView().showError(message))));
     }
 
@@ -122,7 +120,7 @@ public class WatchlistPresenter extends BasePresenter<WatchlistContract.View> im
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> getView().enableAddButton())
-                .doOnSubscribe((Consumer<Disposable>) disposable -> {
+                .doOnSubscribe(disposable -> {
                     getView().disableAddButton();
                     // Runs on subscription, before the save finishes, so a save error is shown
                     // after the delegate has already moved on.
