@@ -9,7 +9,6 @@ import com.quarivia.app.utils.rx.RxDisposable;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -58,7 +57,7 @@ public final class PortfolioDialogPresenter extends BasePresenter<PortfolioDialo
                 .observeOn(AndroidSchedulers.mainThread());
 
         RxDisposable.addDisposable(this, portfolios.subscribe(
-                (Consumer<List<Portfolio>>) result -> {
+                result -> {
                     // Stored so onPortfolioSelected can map a row index back to a Portfolio.
                     this.portfolios = result;
                     getView().showPortfolios(result);
