@@ -13,7 +13,6 @@ import io.reactivex.BackpressureStrategy;
 
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -41,15 +40,14 @@ public abstract class AbstractAlertPresenter<V extends AlertView> extends BaseMv
      * notifications in between can be skipped.
      */
     public void subscribeNotification(int alertId) {
-        @SuppressWarnings("RedundantCast")
         Subscription subscription = RxJavaInterop.toV1Observable(notificationStorage.findByAlertId(alertId), BackpressureStrategy.LATEST)
                 .distinctUntilChanged()
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Action1) notification -> {
+                .subscribe(notification -> {
                     // Notifications that arrive while no view is attached are dropped, not queued.
                     if (isViewAttached()) {
-                        AbstractAlertPresenter.this.handleNotification((Notification) notification);
+                        AbstractAlertPresenter.this.handleNotification(notification);
                     }
                 }, errorHandler::logError);
         subscriptions.add(subscription);
