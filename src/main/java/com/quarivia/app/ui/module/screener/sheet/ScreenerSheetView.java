@@ -91,7 +91,7 @@ public class ScreenerSheetView extends RelativeLayout implements BaseMultiselect
     private void init(Context context) {
         inflate(context, R.layout.view_screener_sheet, this);
         ButterKnife.bind(this);
-        // Opaque white, since 0xffffffff is ARGB with full alpha.
+        // Opaque white, since Color.WHITE is ARGB with full alpha.
         setBackgroundColor(Color.WHITE);
         // Animates children appearing and disappearing, such as the add-to-watchlist bar toggled
         // in onSelectionChanged.
