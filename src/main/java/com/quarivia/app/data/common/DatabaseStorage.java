@@ -16,7 +16,6 @@ import io.realm.Realm;
 import io.realm.RealmModel;
 import io.realm.RealmObject;
 import io.realm.RealmQuery;
-import io.realm.RealmResults;
 
 import java.lang.reflect.Type;
 import java.util.Date;
@@ -26,7 +25,6 @@ import rx.Completable;
 import rx.Emitter;
 import rx.Observable;
 import rx.functions.Action1;
-import rx.functions.Func1;
 import rx.functions.Func2;
 import rx.subjects.PublishSubject;
 
@@ -115,7 +113,7 @@ public abstract class DatabaseStorage {
      */
     protected Completable executeTransaction(Object type, Realm.Transaction transaction) {
         return openRealmObservable()
-                .doOnNext((Action1<Realm>) realm -> realm.a(transaction))
+                .doOnNext(realm -> realm.a(transaction))
                 .doOnError((Action1<Throwable>) Timber::e)
                 .toCompletable()
                 .onErrorComplete()
@@ -137,14 +135,14 @@ public abstract class DatabaseStorage {
                 .concatMap(realm ->
                         Observable.just(action.apply(realm))
                                 .map(RealmQuery::e)
-                                .filter((Func1<RealmResults, Boolean>) realmResults -> !realmResults.isEmpty())
+                                .filter(realmResults -> !realmResults.isEmpty())
                                 .map(realmResults -> (T) realm.d(((OrderedRealmCollectionImpl) realmResults).a(0))))
                 .doOnError((Action1<Throwable>) Timber::e)
                 .retry(5L)
                 .onErrorResumeNext(throwable -> {
                     return Observable.empty();
                 })
-                .repeatWhen(observable -> subject.filter((Func1<Object, Boolean>) o -> type == null || o.equals(type) || o.equals(-1)));
+                .repeatWhen(observable -> subject.filter(o -> type == null || o.equals(type) || o.equals(-1)));
     }
 
     private Observable<Realm> openRealmObservable() {

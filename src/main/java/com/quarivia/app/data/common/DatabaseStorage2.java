@@ -5,13 +5,11 @@ import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Predicate;
 import io.reactivex.subjects.PublishSubject;
 import io.realm.OrderedRealmCollectionImpl;
 import io.realm.Realm;
 import io.realm.RealmModel;
 import io.realm.RealmQuery;
-import io.realm.RealmResults;
 
 import java.util.List;
 
@@ -38,7 +36,7 @@ public abstract class DatabaseStorage2 {
 
     protected Completable executeTransactionAndNotify(Object type, Realm.Transaction transaction) {
         return openRealmObservable()
-                .doOnNext((Consumer<Realm>) realm -> realm.a(transaction))
+                .doOnNext(realm -> realm.a(transaction))
                 .doOnError((Consumer<Throwable>) Timber::e)
                 .ignoreElements()
                 .onErrorComplete()
@@ -70,14 +68,14 @@ public abstract class DatabaseStorage2 {
                 .switchMap(realm ->
                         Observable.just(action.apply(realm))
                                 .map(RealmQuery::e)
-                                .filter((Predicate<RealmResults>) realmResults -> !realmResults.isEmpty())
+                                .filter(realmResults -> !realmResults.isEmpty())
                                 .map(realmResults -> (T) realm.d(((OrderedRealmCollectionImpl) realmResults).a(0))))
                 .doOnError((Consumer<Throwable>) Timber::e)
                 .retry(5L)
                 .onErrorResumeNext(throwable -> {
                     return Observable.empty();
                 })
-                .repeatWhen(observable -> subject.filter((Predicate<Object>) o -> type == null || o.equals(type) || o.equals(-1)));
+                .repeatWhen(observable -> subject.filter(o -> type == null || o.equals(type) || o.equals(-1)));
     }
 
     /**
@@ -88,7 +86,7 @@ public abstract class DatabaseStorage2 {
                 .switchMap(realm ->
                         Observable.just(action.apply(realm))
                                 .map(RealmQuery::e)
-                                .filter((Predicate<RealmResults>) realmResults -> !realmResults.isEmpty())
+                                .filter(realmResults -> !realmResults.isEmpty())
                                 .map(realmResults -> (T) realm.d(((OrderedRealmCollectionImpl) realmResults).a(0))))
                 .firstElement()
                 .doOnError((Consumer<Throwable>) Timber::e)

@@ -4,7 +4,6 @@ import com.quarivia.app.domain.model.SoftwareUpdateType;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.reactivex.functions.Predicate;
 import io.reactivex.subjects.PublishSubject;
 
 public class SoftwareUpdateProvider {
@@ -25,7 +24,7 @@ public class SoftwareUpdateProvider {
      * @return Observable which is called upon update type change
      */
     public Observable<SoftwareUpdateType> observeUpdateType() {
-        return Observable.just(updateType).repeatWhen(observable -> updateSubject.filter((Predicate<String>) s -> s.equals("update_type")));
+        return Observable.just(updateType).repeatWhen(observable -> updateSubject.filter(s -> s.equals("update_type")));
     }
 
     public void setUpdateType(SoftwareUpdateType updateType) {

@@ -6,16 +6,12 @@ import com.quarivia.app.data.network.model.request.GetOrRegisterUserBody;
 import com.quarivia.app.data.network.model.request.GetUserInfoBody;
 import com.quarivia.app.data.network.model.request.LoginRequest;
 import com.quarivia.app.data.network.model.request.RegistrationRequest;
-import com.quarivia.app.data.network.model.response.APIResponse;
 import com.quarivia.app.data.network.model.response.UserAuth;
-import com.quarivia.app.data.network.model.response.UsernameResponse;
 import com.quarivia.app.data.network.service.LoginService;
 import com.quarivia.app.domain.model.SocialToken;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
-import io.reactivex.SingleSource;
-import io.reactivex.functions.Function;
 
 import retrofit2.Retrofit;
 
@@ -52,7 +48,7 @@ public class AuthNetworkStorage {
 
         GetOrRegisterUserBody getOrRegisterUserBody = new GetOrRegisterUserBody(socialToken.getToken(), referralCode, socialType);
         return loginService.getOrRegisterSocialUser(getOrRegisterUserBody)
-                .flatMap((Function<APIResponse<UsernameResponse>, SingleSource<APIResponse<UserAuth>>>) usernameResponse -> {
+                .flatMap(usernameResponse -> {
                     GetUserInfoBody getUserInfoBody = new GetUserInfoBody(usernameResponse.getData().toString());
                     return loginService.getSocialUserInfo(getUserInfoBody);
                 })

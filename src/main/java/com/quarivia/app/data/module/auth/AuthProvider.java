@@ -9,7 +9,6 @@ import com.quarivia.app.data.network.model.response.UserAuth;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
-import io.reactivex.functions.Consumer;
 
 public class AuthProvider extends PreferenceStorage {
     private Observable<UserAuth> authCache = getValue("user_data",
@@ -26,7 +25,7 @@ public class AuthProvider extends PreferenceStorage {
     }
 
     public Observable<UserAuth> getAuth() {
-        return authCache.doOnNext((Consumer<UserAuth>) userAuth -> {
+        return authCache.doOnNext(userAuth -> {
             if (userAuth.getId() == -1) {
                 throw new AuthenticatorException();
             }

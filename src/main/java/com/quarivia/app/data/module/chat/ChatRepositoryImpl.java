@@ -6,8 +6,6 @@ import com.quarivia.app.domain.repository.ChatRepository;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.reactivex.SingleSource;
-import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -35,9 +33,8 @@ public class ChatRepositoryImpl implements ChatRepository {
 
     @Override
     public Single<Boolean> loadMessages(int conversationId, int offset, int count) {
-        // The cast fixes the lambda's target type for the overloaded call.
         return networkStorage.fetchArchive(conversationId, offset, count)
-                .flatMap((Function<List<ChatMessage>, SingleSource<? extends Boolean>>) list -> databaseStorage
+                .flatMap(list -> databaseStorage
                         .saveMessages(list, conversationId, offset == 0)
                         .andThen(Single.just(list.size() > 0 && list.size() == count)));
     }

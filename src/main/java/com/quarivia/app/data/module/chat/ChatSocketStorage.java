@@ -1,7 +1,6 @@
 package com.quarivia.app.data.module.chat;
 
 import com.quarivia.app.data.network.socket.WebSocketProvider;
-import com.quarivia.app.data.network.socket.wamp.base.EventMessage;
 import com.quarivia.app.data.network.socket.wamp.request.TextPublishMessage;
 import com.quarivia.app.data.network.socket.wamp.request.ViewedTextPublishMessage;
 import com.quarivia.app.data.network.socket.wamp.response.ChatEventMessage;
@@ -9,7 +8,6 @@ import com.quarivia.app.domain.model.conversation.ChatMessage;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
-import io.reactivex.functions.Predicate;
 
 import java.util.Objects;
 
@@ -43,7 +41,7 @@ public class ChatSocketStorage {
      */
     public Observable<ChatMessage> observeChatMessages() {
         return socketProvider.observeEvents()
-                .filter((Predicate<EventMessage>) message -> Objects.equals(message.getEventType(), "text"))
+                .filter(message -> Objects.equals(message.getEventType(), "text"))
                 .map(message -> new ChatEventMessage(message).getChatMessage());
     }
 }

@@ -7,14 +7,12 @@ import com.quarivia.app.data.network.mapper.GroupMemberResponseMapper;
 import com.quarivia.app.data.network.mapper.GroupResponseMapper;
 import com.quarivia.app.data.network.mapper.GroupSettingRequestMapper;
 import com.quarivia.app.data.network.mapper.GroupSettingResponseMapper;
-import com.quarivia.app.data.network.model.dto.GroupDto;
 import com.quarivia.app.data.network.model.request.GroupActionRequestBody;
 import com.quarivia.app.data.network.model.request.GroupAddAdminRequestBody;
 import com.quarivia.app.data.network.model.request.GroupDataRequestBody;
 import com.quarivia.app.data.network.model.request.GroupSettingsRequestBody;
 import com.quarivia.app.data.network.model.request.UriRequestBody;
 import com.quarivia.app.data.network.model.request.UserIdsRequestBody;
-import com.quarivia.app.data.network.model.response.APIResponse;
 import com.quarivia.app.data.network.service.GroupService;
 import com.quarivia.app.domain.model.group.Group;
 import com.quarivia.app.domain.model.group.GroupMember;
@@ -23,8 +21,6 @@ import com.quarivia.app.utils.mappers.Mappers;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
-import io.reactivex.SingleSource;
-import io.reactivex.functions.Function;
 
 import java.util.HashMap;
 import java.util.List;
@@ -108,7 +104,7 @@ public class GroupNetworkStorage {
         // If both requests return an empty list, get(0) throws inside map and the Single fails
         // with IndexOutOfBoundsException.
         return groupService.getGroups(map)
-                .flatMap((Function<APIResponse<List<GroupDto>>, SingleSource<APIResponse<List<GroupDto>>>>) listAPIResponse -> {
+                .flatMap(listAPIResponse -> {
                     // The same map is changed and sent again, so the retry keeps limit 1, offset 0
                     // and the public filter.
                     if (listAPIResponse.getData().size() == 0) {

@@ -16,8 +16,6 @@ import io.reactivex.Completable;
 import io.reactivex.CompletableOnSubscribe;
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.reactivex.SingleSource;
-import io.reactivex.functions.Function;
 
 import java.util.List;
 import java.util.Set;
@@ -81,7 +79,7 @@ public class UserRepositoryImpl implements UserRepository {
 				databaseStorage.getUserByUsername(name)
 						.toObservable(),
 				networkStorage.fetchUserByUsername(name)
-						.flatMap((Function<User, SingleSource<User>>) user -> databaseStorage.saveUser(user)
+						.flatMap(user -> databaseStorage.saveUser(user)
 								.andThen(Single.just(user)))
 						.toObservable())
 				.take(1L)

@@ -11,7 +11,6 @@ import com.quarivia.app.data.network.model.response.APIErrorResponse;
 import com.quarivia.app.data.network.model.response.APIErrorsResponse;
 
 import io.reactivex.Completable;
-import io.reactivex.CompletableSource;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -92,7 +91,7 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
 			Object adapted = adapter.adapt(call);
 			Class<?> rawType = getRawType(returnType);
 			if (rawType == Completable.class) {
-				adapted = ((Completable) adapted).onErrorResumeNext((Function<Throwable, CompletableSource>) e -> Completable.error(convertError(e)));
+				adapted = ((Completable) adapted).onErrorResumeNext(e -> Completable.error(convertError(e)));
 			} else if (rawType == Flowable.class) {
 				adapted = ((Flowable) adapted).onErrorResumeNext((Function) e -> Flowable.error(convertError((Throwable) e)));
 			} else if (rawType == Single.class) {

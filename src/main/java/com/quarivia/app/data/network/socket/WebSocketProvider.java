@@ -17,7 +17,6 @@ import com.quarivia.app.domain.model.SocketConnection;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.HashMap;
@@ -198,7 +197,7 @@ public class WebSocketProvider {
                     Timber.d(message instanceof AuthMessage ? "send auth message" : s);
                     return Observable.just(webSocket.send(s));
                 })
-                .doOnNext((Consumer<Boolean>) result -> Timber.d("send = %s", result))
+                .doOnNext(result -> Timber.d("send = %s", result))
                 .ignoreElements();
     }
 
