@@ -7,7 +7,6 @@ import com.quarivia.app.domain.repository.PortfolioRepository;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
 import java.util.List;
@@ -30,11 +29,10 @@ public class AnalyzerInteractor {
     }
 
     public Single<Boolean> updateAnalyzer(int portfolioId, boolean value) {
-        // The explicit Function cast fixes the lambda's target type. value is captured and sent
-        // with the portfolio's own id.
+        // value is captured and sent with the portfolio's own id.
         return portfolioRepository.observePortfolio(portfolioId)
                 .take(1L).singleOrError()
-                .flatMap((Function<Portfolio, SingleSource<? extends Boolean>>) p -> analyzerRepository.updateAnalyzer(p.getId(), value));
+                .flatMap(p -> analyzerRepository.updateAnalyzer(p.getId(), value));
 
     }
 }

@@ -23,10 +23,9 @@ public class CloudMessageInteractor {
 
     public Completable registerDevice() {
 
-        // The Predicate cast fixes the lambda type. The predicate holds only for a true value, and
-        // a null Boolean would fail on unboxing.
+        // The predicate holds only for a true value, and a null Boolean would fail on unboxing.
         return authRepository.observeLoggedIn()
-                .filter((Predicate<Boolean>) r -> r)
+                .filter(r -> r)
                 .flatMapCompletable(r -> cloudMessageRepository.registerDevice());
     }
 

@@ -7,8 +7,6 @@ import com.quarivia.app.domain.repository.FeedRepository;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.reactivex.SingleSource;
-import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -34,7 +32,7 @@ public class CommentsInteractor {
     public Single<Boolean> addComment(int feedId, String comment) {
 
         return commentsRepository.addComment(feedId, comment)
-                .flatMap((Function<Boolean, SingleSource<? extends Boolean>>) i -> feedRepository.incrementCommentCount(feedId).andThen(Single.just(i)));
+                .flatMap(i -> feedRepository.incrementCommentCount(feedId).andThen(Single.just(i)));
     }
 
     /**

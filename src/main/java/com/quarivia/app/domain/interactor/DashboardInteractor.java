@@ -8,7 +8,6 @@ import com.quarivia.app.domain.repository.ConversationRepository;
 import com.quarivia.app.domain.repository.NotificationRepository;
 
 import io.reactivex.Completable;
-import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
 /**
@@ -39,13 +38,12 @@ public class DashboardInteractor {
 
     public Completable loadDashboard() {
         // Every step reads the loaded Dashboard. Its user must be non-null, because the user is
-        // saved and its id keys the portfolio save. The Function cast fixes the lambda's target
-        // type.
+        // saved and its id keys the portfolio save.
         return dashboardProvider
                 .getDashboard()
                 .doOnSuccess(d -> notificationRepository.setUnreadNotificationCount(d.getUnreadNotifications()))
                 .doOnSuccess(d -> conversationRepository.setUnreadCount(d.getUnreadConversations()))
-                .flatMap((Function<Dashboard, SingleSource<Dashboard>>) d -> userDatabaseStorage.saveUser(d.getUser()).toSingleDefault(d))
+                .flatMap(d -> userDatabaseStorage.saveUser(d.getUser()).toSingleDefault(d))
                 .flatMapCompletable(d -> portfolioDatabaseStorage.savePortfolio(d.getUser().getId(), d.getPortfolio()));
     }
 

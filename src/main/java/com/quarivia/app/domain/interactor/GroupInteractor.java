@@ -9,8 +9,6 @@ import com.quarivia.app.domain.repository.GroupRepository;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.reactivex.SingleSource;
-import io.reactivex.functions.Function;
 
 import java.util.List;
 import java.util.Set;
@@ -84,13 +82,13 @@ public class GroupInteractor {
   }
 
   /**
-   * The explicit cast gives the lambda a single target type. After saving, groups are searched
-   * again with memberOnly true, no query and fetchFollowing true. The lambda ends by wrapping
-   * saved, so the caller receives the saved group, not the search result.
+   * After saving, groups are searched again with memberOnly true, no query and fetchFollowing
+   * true. The lambda ends by wrapping saved, so the caller receives the saved group, not the
+   * search result.
    */
   public Single<Group> saveGroup(Group group) {
     return repository.saveGroup(group)
-        .flatMap((Function<Group, SingleSource<? extends Group>>) saved -> repository
+        .flatMap(saved -> repository
             .updateGroups(true, null, true)
             .ignoreElement().onErrorComplete()
             .andThen(Single.just(saved))

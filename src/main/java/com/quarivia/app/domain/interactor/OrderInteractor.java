@@ -3,7 +3,6 @@ package com.quarivia.app.domain.interactor;
 import com.quarivia.app.data.network.model.request.OrderMotivationRequestBody;
 import com.quarivia.app.domain.model.Order;
 import com.quarivia.app.domain.model.OrderDetail;
-import com.quarivia.app.domain.model.Portfolio;
 import com.quarivia.app.domain.model.feed.Feed;
 import com.quarivia.app.domain.model.order.NewOrder;
 import com.quarivia.app.domain.repository.FeedRepository;
@@ -15,8 +14,6 @@ import com.quarivia.app.domain.repository.ShowcaseRepository;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.reactivex.SingleSource;
-import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -80,10 +77,9 @@ public class OrderInteractor {
   }
 
   public Single<Boolean> updatePortfolioOrders(int portfolioId, boolean active) {
-    // The cast gives the lambda one target type. active is forwarded to updatePortfolioOrders
-    // unchanged.
+    // active is forwarded to updatePortfolioOrders unchanged.
     return portfolioRepository.observePortfolio(portfolioId).take(1L).singleOrError()
-        .flatMap((Function<Portfolio, SingleSource<? extends Boolean>>) portfolio ->
+        .flatMap(portfolio ->
             orderRepository.updatePortfolioOrders(portfolio.getId(), active));
   }
 

@@ -1,6 +1,5 @@
 package com.quarivia.app.domain.interactor;
 
-import com.quarivia.app.data.network.model.response.UserAuth;
 import com.quarivia.app.data.network.provider.UpdateProvider;
 import com.quarivia.app.data.provider.SoftwareUpdateProvider;
 import com.quarivia.app.domain.model.SoftwareUpdateType;
@@ -8,8 +7,6 @@ import com.quarivia.app.domain.repository.AuthRepository;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
-import io.reactivex.SingleSource;
-import io.reactivex.functions.Function;
 
 public class SoftwareUpdateInteractor {
 
@@ -43,7 +40,7 @@ public class SoftwareUpdateInteractor {
                     return authRepository.observeAuth()
                             .take(1L)
                             .singleOrError()
-                            .flatMap((Function<UserAuth, SingleSource<SoftwareUpdateType>>) auth -> updateProvider.getUpdateType())
+                            .flatMap(auth -> updateProvider.getUpdateType())
                             .doOnSuccess(softwareUpdateProvider::setUpdateType)
                             .ignoreElement()
                             .doOnComplete(() -> softwareUpdateProvider.setUpdateEnabled(true));

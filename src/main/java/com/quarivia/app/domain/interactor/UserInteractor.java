@@ -12,7 +12,6 @@ import com.quarivia.app.domain.repository.UserRepository;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.reactivex.functions.Predicate;
 
 import java.util.List;
 import java.util.Set;
@@ -43,7 +42,7 @@ public class UserInteractor {
         return authRepository.observeAuth()
                 .switchMap(auth -> userRepository.observeUsers()
                         .flatMapIterable(users -> users)
-                        .filter((Predicate<User>) u -> auth.getId() != u.getId())
+                        .filter(u -> auth.getId() != u.getId())
                         .toList()
                         .toObservable());
     }
@@ -56,7 +55,7 @@ public class UserInteractor {
         return authRepository.observeAuth()
                 .switchMap(auth -> userRepository.observeLeaderBoardUsers()
                         .flatMap(users -> Observable.just(users).flatMapIterable(list -> users)
-                                .filter((Predicate<LeaderBoardUser>) u -> auth.getId() != u.getId())
+                                .filter(u -> auth.getId() != u.getId())
                                 .toList()
                                 .toObservable()));
     }

@@ -2,7 +2,6 @@ package com.quarivia.app.domain.utils;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -42,7 +41,7 @@ public class Pagination2<T> {
     }
 
     public Observable<List<T>> fetchItems(LocalRequest<T> localRequest) {
-        return localRequest.getItems().doOnNext((Consumer<List<T>>) ts -> {
+        return localRequest.getItems().doOnNext(ts -> {
             if (ts.size() > 0 && pageIndex != 0) {
                 lastItem = ts.get(ts.size() - 1);
             }
