@@ -3,7 +3,6 @@ package com.quarivia.app.bus;
 import com.quarivia.app.bus.event.Event;
 
 import io.reactivex.Observable;
-import io.reactivex.functions.Predicate;
 import io.reactivex.subjects.PublishSubject;
 
 @Deprecated
@@ -19,7 +18,7 @@ public class EventBus {
      * classes given, nothing passes.
      */
     public Observable<Object> ofTypes(final Class... classes) {
-        return subject.filter((Predicate<Object>) o -> {
+        return subject.filter(o -> {
             for (Class clazz : classes) {
                 if (clazz.isInstance(o))
                     return true;
