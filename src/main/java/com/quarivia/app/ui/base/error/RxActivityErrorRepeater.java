@@ -6,9 +6,7 @@ import com.quarivia.app.ui.base.ui.LifecycleManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import io.reactivex.functions.Predicate;
 
 import java.util.concurrent.TimeUnit;
 
@@ -21,14 +19,14 @@ public class RxActivityErrorRepeater implements Function<Observable<Throwable>, 
     RxActivityErrorRepeater(Activity activity) {
         retryObservable = LifecycleManager.getInstance()
                 .observeActivityResumed(activity)
-                .doOnNext((Consumer<Boolean>) resumed -> {
+                .doOnNext(resumed -> {
                     // A resume value of false turns retryEnabled off, which changes the branch
                     // taken below.
                     if (!resumed) {
                         retryEnabled = false;
                     }
                 })
-                .filter((Predicate<Boolean>) aBoolean -> aBoolean)
+                .filter(aBoolean -> aBoolean)
                 .take(1)
                 .concatMap(aBoolean -> {
                     // retryEnabled is read before it is overwritten with the latest value, so the
@@ -42,6 +40,6 @@ public class RxActivityErrorRepeater implements Function<Observable<Throwable>, 
     @Override
     public ObservableSource<?> apply(Observable<Throwable> throwableObservable) {
         // Every error maps to the same retryObservable, built once in the constructor.
-        return throwableObservable.flatMap((Function<Throwable, ObservableSource<?>>) throwable -> retryObservable);
+        return throwableObservable.flatMap(throwable -> retryObservable);
     }
 }

@@ -7,7 +7,6 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
-import io.reactivex.functions.Predicate;
 
 import java.util.concurrent.TimeUnit;
 
@@ -21,14 +20,14 @@ public class RxFragmentErrorRepeater implements Function<Observable<Throwable>, 
      */
     private Observable<Boolean> retryTrigger = Observable.timer(5, TimeUnit.SECONDS)
             .map(objects -> this.resumed)
-            .filter((Predicate<Boolean>) aBoolean -> aBoolean)
+            .filter(aBoolean -> aBoolean)
             .map(resumed -> this.fragment.getUserVisibleHint())
             .flatMap(needsRetry -> {
                 if (needsRetry)
                     return Observable.just(true);
                 return Observable.interval(500, TimeUnit.MILLISECONDS)
                         .map(i -> this.fragment.getUserVisibleHint())
-                        .filter((Predicate<Boolean>) aBoolean -> aBoolean)
+                        .filter(aBoolean -> aBoolean)
                         .take(1);
             });
 
@@ -73,7 +72,7 @@ public class RxFragmentErrorRepeater implements Function<Observable<Throwable>, 
 
     @Override
     public ObservableSource<?> apply(Observable<Throwable> throwableObservable) {
-        return throwableObservable.flatMap((Function<Throwable, ObservableSource<?>>) throwable -> Observable.merge(fragmentResumed, retryTrigger)
+        return throwableObservable.flatMap(throwable -> Observable.merge(fragmentResumed, retryTrigger)
                 .take(1));
     }
 
