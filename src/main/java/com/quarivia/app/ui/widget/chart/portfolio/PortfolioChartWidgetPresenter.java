@@ -8,10 +8,8 @@ import com.quarivia.app.ui.widget.chart.ChartWidgetPresenter;
 import com.quarivia.app.utils.rx.RxDisposable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.List;
 import java.util.Objects;
 
 /**
@@ -39,13 +37,13 @@ public class PortfolioChartWidgetPresenter extends ChartWidgetPresenter<SChartPo
                             // Progress is shown when the request starts.
                             showProgress();
                         })
-                        .doOnNext((Consumer<List<SChartPoint>>) points -> {
+                        .doOnNext(points -> {
                             // Progress is hidden for each emitted list before that list is
                             // rendered. requireNonNull throws a NullPointerException if the view
                             // is already gone.
                             Objects.requireNonNull(getViewState()).hideProgress();
                         })
-                        .subscribe((Consumer<List<SChartPoint>>) points -> {
+                        .subscribe(points -> {
                                     // An empty list reports no data only while the chart is
                                     // visible to the user. setData still runs with the empty list.
                                     if ((points.size() == 0) && (isVisibleForUser())) {
@@ -53,7 +51,7 @@ public class PortfolioChartWidgetPresenter extends ChartWidgetPresenter<SChartPo
                                     }
                                     Objects.requireNonNull(getViewState()).setData(points);
                                 },
-                                (Consumer<Throwable>) e -> {
+                                e -> {
                                     // Errors go to the shared handler, and its message is shown
                                     // with the flag set to true.
                                     errorHandler.handleError(e, message -> showMessage(message, true));

@@ -8,10 +8,7 @@ import com.quarivia.app.ui.widget.chart.ChartWidgetPresenter;
 import com.quarivia.app.utils.rx.RxDisposable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
-
-import java.util.List;
 
 /**
  * Loads symbol chart points and routes the result, an empty result or an error to the view.
@@ -38,7 +35,7 @@ public class StockChartWidgetPresenter extends ChartWidgetPresenter<SChartPoint>
                             // Progress is shown when the request starts.
                             showProgress();
                         })
-                        .subscribe((Consumer<List<SChartPoint>>) points -> {
+                        .subscribe(points -> {
                                     // An empty list reports no data only while the chart is
                                     // visible to the user. setData still runs with the empty list.
                                     if ((points.size() == 0) && (isVisibleForUser())) {
@@ -46,7 +43,7 @@ public class StockChartWidgetPresenter extends ChartWidgetPresenter<SChartPoint>
                                     }
                                     getViewState().setData(points);
                                 },
-                                (Consumer<Throwable>) e -> {
+                                e -> {
                                     // Errors go to the shared handler, and its message is shown
                                     // with the flag set to true.
                                     errorHandler.handleError(e, message -> showMessage(message, true));

@@ -2,15 +2,12 @@ package com.quarivia.app.ui.widget.chart.vpi.stock;
 
 import com.quarivia.app.data.module.stock.StockDatabaseStorageOld;
 import com.quarivia.app.data.module.stock.StockNetworkStorage;
-import com.quarivia.app.data.network.model.response.APIResponse;
-import com.quarivia.app.data.network.model.response.StockVpiResponse;
 import com.quarivia.app.domain.model.chart.StockVpiChartPoint;
 import com.quarivia.app.ui.widget.chart.ChartWidgetPresenter;
 import com.quarivia.app.utils.rx.LoggerSubscriber;
 import com.quarivia.app.utils.rx.RxDisposable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -50,13 +47,13 @@ public class StockVpiChartWidgetPresenter extends ChartWidgetPresenter<StockVpiC
                 networkStorage.loadVpiResponse(ticker)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe((Consumer<APIResponse<StockVpiResponse>>) response -> {
+                        .subscribe(response -> {
                             // The response is saved first and then read back, so the view always
                             // gets its points from the database path.
                             databaseStorage.saveVpiChart(ticker, response.getData().getChartPoints());
                             loadFromDatabase(ticker);
 
-                        }, (Consumer<Throwable>) e -> {
+                        }, e -> {
                             hideProgress();
                             // The raw localized exception message is shown, with no error handler
                             // in between.
