@@ -2,6 +2,7 @@ package com.quarivia.app.ui.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
@@ -45,9 +46,9 @@ public class RoundedButton extends AppCompatButton {
         // The indices below are positions in R.styleable.RoundedButton and must follow that
         // array's order.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.RoundedButton, 0, 0);
-        normalColor = array.getColor(R.styleable.RoundedButton_rbNormalColor, 0xFFFFFFFF);
-        pressedColor = array.getColor(R.styleable.RoundedButton_rbPressedColor, 0xFF000000);
-        touchFilterColor = array.getColor(R.styleable.RoundedButton_rbTouchFilterColor, 0xFF888888);
+        normalColor = array.getColor(R.styleable.RoundedButton_rbNormalColor, Color.WHITE);
+        pressedColor = array.getColor(R.styleable.RoundedButton_rbPressedColor, Color.BLACK);
+        touchFilterColor = array.getColor(R.styleable.RoundedButton_rbTouchFilterColor, Color.GRAY);
         cornerRadius = array.getDimensionPixelSize(R.styleable.RoundedButton_rbCornerRadius, 0);
         pressed = array.getBoolean(R.styleable.RoundedButton_rbPressed, false);
         boolean removeAnimator = array.getBoolean(R.styleable.RoundedButton_rbRemoveAnimator, false);
