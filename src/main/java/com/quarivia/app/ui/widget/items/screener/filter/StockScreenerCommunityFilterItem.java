@@ -53,7 +53,7 @@ public class StockScreenerCommunityFilterItem extends StockScreenerAbstractFilte
         filterRadioButton.setChecked(filter.getSelected());
     }
 
-    public void updateForPosition(int position, int lastPosition, boolean canLoadMore) {
+    public void updateForPosition(int position, int lastPosition, boolean allFiltersLoaded) {
         // The row counts as last when position is one ahead of lastPosition, for example position
         // 11 with lastPosition 10. Only then does it get the taller height and the action button.
         boolean last = position - 1 == lastPosition;
@@ -61,9 +61,9 @@ public class StockScreenerCommunityFilterItem extends StockScreenerAbstractFilte
         filterActionButton.setVisibility(last ? View.VISIBLE : View.GONE);
         if (last) {
             // In the active list the button is always enabled. Otherwise it is enabled only when
-            // position is a multiple of 10 and canLoadMore is false: position 20 qualifies,
+            // position is a multiple of 10 and allFiltersLoaded is false: position 20 qualifies,
             // position 21 does not.
-            boolean enable = (position % 10 == 0 && !canLoadMore) || fromActive;
+            boolean enable = (position % 10 == 0 && !allFiltersLoaded) || fromActive;
             filterActionButton.setEnabled(enable);
             filterActionButton.setBackgroundResource(enable
                     ? R.drawable.background_rounded_green
