@@ -76,6 +76,21 @@ public class ResponseMappersTest {
     }
 
     @Test
+    public void newsStockQuoteWithFractionalPricesIsRead() {
+        String user = "{\"eid\":2,\"fullname\":\"Ann Lee\",\"username\":\"ann\"}";
+        FeedDto dto = gson.fromJson("{\"eid\":12,\"type\":\"wallposts\",\"wallpost_type\":\"news\","
+                + "\"author\":" + user + ",\"owner\":" + user + ",\"created\":\"2019-03-01T10:00:00+0000\",\"opinion\":{},"
+                + "\"attachments\":{\"news\":{\"eid\":4,\"id\":\"4\",\"source\":1,\"stock\":{\"eid\":7,"
+                + "\"symbol\":\"BOLT\",\"company_name\":\"Bolt\",\"partials\":{\"quote_latest\":{\"last_price\":20.5,"
+                + "\"value_change\":0.5,\"percent_change\":2.5,\"high52_weeks\":24.8,\"low52_weeks\":15.1}}}}}}",
+                FeedDto.class);
+
+        Feed feed = new FeedResponseMapper().map(dto);
+        assertEquals("BOLT", feed.getStock().getTicker());
+        assertEquals(20.5, feed.getStock().getLastPrice(), 0);
+    }
+
+    @Test
     public void namesSplitIntoFirstAndSecond() {
         User user = new UserResponseMapper().map(gson.fromJson(
                 "{\"id\":4,\"name\":\"Ann Lee Smith\",\"hasAvatar\":1,\"isOnline\":1}", UserDto.class));

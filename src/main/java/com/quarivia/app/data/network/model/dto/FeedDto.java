@@ -285,7 +285,7 @@ public class FeedDto
                     @SerializedName( "high52_weeks" )
                     public double high52Weeks;
                     @SerializedName( "low52_weeks" )
-                    public int low52Weeks;
+                    public double low52Weeks;
                     @SerializedName( "quote_time" )
                     public String quoteTime;
                 }
