@@ -71,7 +71,7 @@ public class FindFacebookFriendsResponse extends ArrayList<FindFacebookFriendsRe
             _user.setFriend(isFriend);
             _user.setWithBrokerage(isBrokerage);
             _user.setFollowed(isFollowedByUser);
-            _user.setFollowed(isFollowingUser);
+            _user.setFollowing(isFollowingUser);
             _user.setCountry(country);
             _user.setCity(city);
             _user.setWithFriendRequest(hasPendingFriendRequest);
