@@ -70,6 +70,7 @@ public class PermanentStorage<Query, Entity> {
         // Kept in a local so that the map stores the request that other calls can reuse.
         Observable<Entity> shared = observable;
         return observable.firstOrError()
+                .doOnSuccess(entity -> cache.put(query, CachePolicy.currentInfo()))
                 .flatMapCompletable(entity ->
                         permanent.store(query, entity)
                 )

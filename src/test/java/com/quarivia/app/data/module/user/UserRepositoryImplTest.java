@@ -9,6 +9,8 @@ import com.quarivia.app.domain.model.User;
 
 import io.reactivex.observers.TestObserver;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -58,5 +60,21 @@ public class UserRepositoryImplTest {
         repository.sendFriendRequest(2).blockingAwait();
         bob.awaitCount(2, TestObserver.TestWaitStrategy.SLEEP_10MS, 20_000);
         assertTrue(bob.values().get(bob.valueCount() - 1).isWithFriendRequest());
+    }
+
+    @Test
+    public void aUserObservedAgainWithinAMinuteOfItsFetchIsNotFetchedAgain() {
+        backend.login("alice", "alice-pass");
+
+        TestObserver<User> first = repository.observeUser(2).test();
+        first.awaitCount(1, TestObserver.TestWaitStrategy.SLEEP_10MS, 20_000);
+        first.dispose();
+
+        // With the server gone, a second fetch would end the stream with an error.
+        backend.stop();
+        TestObserver<User> second = repository.observeUser(2).test();
+        second.awaitDone(3, TimeUnit.SECONDS);
+        second.assertNoErrors();
+        assertEquals("bob", second.values().get(0).getUsername());
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,6 +147,9 @@ public class ProfileActivityTest {
         waitForText(R.id.secondBtn, R.string.profile_following);
 
         open("alice", BOB);
+        // The reopened profile shows the user fetched a moment ago; a pull to refresh fetches it anew.
+        Fragment profile = activity.getSupportFragmentManager().findFragmentById(R.id.content);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(profile.getView(), "mListener").onRefresh();
         StubServerRule.waitFor(() -> "1".equals(text(R.id.followersCountView)));
     }
 
