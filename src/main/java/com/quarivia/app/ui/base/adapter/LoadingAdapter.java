@@ -165,7 +165,7 @@ public class LoadingAdapter extends RecyclerViewAdapterWrapper {
     public void unregisterAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
         super.unregisterAdapterDataObserver(observer);
 
-        if (observerAttached) {
+        if (observerAttached && !hasObservers()) {
             wrappedAdapter.unregisterAdapterDataObserver(this.dataObserver);
             observerAttached = false;
         }

@@ -7,6 +7,10 @@ import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 import android.widget.FrameLayout;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -68,5 +72,25 @@ public class LoadingAdapterTest {
         assertEquals(20, adapter.getItemCount());
         bind(adapter, 19);
         assertEquals(0, loadMoreCalls);
+    }
+
+    @Test
+    public void wrappedChangesStillReachTheObserversLeftAfterOneUnregisters() {
+        TestItemsAdapter wrapped = new TestItemsAdapter(20);
+        LoadingAdapter adapter = adapterOver(wrapped);
+        List<Integer> inserted = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(positionStart);
+            }
+        });
+        RecyclerView.AdapterDataObserver leaving = new RecyclerView.AdapterDataObserver() {};
+        adapter.registerAdapterDataObserver(leaving);
+        adapter.unregisterAdapterDataObserver(leaving);
+
+        wrapped.items.add("item20");
+        wrapped.notifyItemInserted(20);
+        assertEquals(Collections.singletonList(20), inserted);
     }
 }
