@@ -60,19 +60,24 @@ public class HeaderFooterAdapter extends RecyclerViewAdapterWrapper {
     }
 
     /**
-     * Every observer registration also registers dataObserver on the wrapped adapter. unregisterAdapterDataObserver undoes
-     * both.
+     * The first observer registration also registers dataObserver on the wrapped adapter. Unregistering the last observer
+     * removes it again.
      */
     @Override
     public void registerAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
+        final boolean attached = hasObservers();
         super.registerAdapterDataObserver(observer);
-        wrappedAdapter.registerAdapterDataObserver(dataObserver);
+        if (!attached) {
+            wrappedAdapter.registerAdapterDataObserver(dataObserver);
+        }
     }
 
     @Override
     public void unregisterAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
         super.unregisterAdapterDataObserver(observer);
-        wrappedAdapter.unregisterAdapterDataObserver(dataObserver);
+        if (!hasObservers()) {
+            wrappedAdapter.unregisterAdapterDataObserver(dataObserver);
+        }
     }
 
     public void setHeaderView(View headerView) {

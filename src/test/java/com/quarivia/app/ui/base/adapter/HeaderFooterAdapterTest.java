@@ -72,4 +72,17 @@ public class HeaderFooterAdapterTest {
         assertEquals("inserted 6 1", events.get(0));
         assertEquals("moved 2 4", events.get(1));
     }
+
+    @Test
+    public void aSecondObserverCanComeAndGoWhileTheFirstKeepsHearingChanges() {
+        TestItemsAdapter wrapped = new TestItemsAdapter(5);
+        HeaderFooterAdapter adapter = adapterWithHeader(wrapped);
+        RecyclerView.AdapterDataObserver second = new RecyclerView.AdapterDataObserver() {};
+        adapter.registerAdapterDataObserver(second);
+        adapter.unregisterAdapterDataObserver(second);
+
+        wrapped.items.add("item5");
+        wrapped.notifyItemRangeInserted(5, 1);
+        assertEquals("inserted 6 1", events.get(0));
+    }
 }
