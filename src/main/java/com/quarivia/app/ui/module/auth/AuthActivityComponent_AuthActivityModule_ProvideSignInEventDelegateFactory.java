@@ -13,6 +13,18 @@ public final class AuthActivityComponent_AuthActivityModule_ProvideSignInEventDe
 
   private Provider<AuthRouter> routerProvider;
 
+  public AuthActivityComponent_AuthActivityModule_ProvideSignInEventDelegateFactory(
+      AuthActivityComponent.AuthActivityModule module, Provider<AuthRouter> routerProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+  }
+
+  public static AuthActivityComponent_AuthActivityModule_ProvideSignInEventDelegateFactory create(
+      AuthActivityComponent.AuthActivityModule module, Provider<AuthRouter> routerProvider) {
+    return new AuthActivityComponent_AuthActivityModule_ProvideSignInEventDelegateFactory(
+        module, routerProvider);
+  }
+
   @Override
   public SignInContract.EventDelegate get() {
     return getSignInEventDelegate();
