@@ -27,6 +27,21 @@ public final class ParticipantsPresenter_Factory implements Factory {
 
   private Provider<DefaultErrorHandler> errorHandler;
 
+  public ParticipantsPresenter_Factory(
+      Provider<ParticipantsInteractor> participantsInteractor,
+      Provider<ConversationInteractor> conversationInteractor,
+      Provider<AuthInteractor> authInteractor,
+      Provider<RxActivityErrorRepeater> errorRepeater,
+      Provider<ParticipantsContract.EventDelegate> delegate,
+      Provider<DefaultErrorHandler> errorHandler) {
+    this.participantsInteractor = participantsInteractor;
+    this.conversationInteractor = conversationInteractor;
+    this.authInteractor = authInteractor;
+    this.errorRepeater = errorRepeater;
+    this.delegate = delegate;
+    this.errorHandler = errorHandler;
+  }
+
   @Override
   public Object get() {
     return createPresenter();
