@@ -18,6 +18,17 @@ public final class DashboardPresenter_Factory implements Factory {
 
   private Provider<DefaultErrorHandler> errorHandlerProvider;
 
+  public DashboardPresenter_Factory(
+      Provider<DashboardPortfolioContract.EventDelegate> delegateProvider,
+      Provider<RateInteractor> rateInteractorProvider,
+      Provider<NotificationInteractor> notificationInteractorProvider,
+      Provider<DefaultErrorHandler> errorHandlerProvider) {
+    this.delegateProvider = delegateProvider;
+    this.rateInteractorProvider = rateInteractorProvider;
+    this.notificationInteractorProvider = notificationInteractorProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
   @Override
   public Object get() {
     return createPresenter();
