@@ -14,6 +14,15 @@ public final class ActivityPresenter_Factory implements Factory {
 
   private Provider<DefaultErrorHandler> errorHandlerProvider;
 
+  public ActivityPresenter_Factory(
+      Provider<ActivityContract.EventDelegate> delegateProvider,
+      Provider<ConversationInteractor> conversationInteractorProvider,
+      Provider<DefaultErrorHandler> errorHandlerProvider) {
+    this.delegateProvider = delegateProvider;
+    this.conversationInteractorProvider = conversationInteractorProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
   @Override
   public Object get() {
     return createPresenter();
