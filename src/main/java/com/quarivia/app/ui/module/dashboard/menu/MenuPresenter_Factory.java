@@ -17,6 +17,15 @@ public final class MenuPresenter_Factory implements Factory<MenuPresenter> {
 
   private Provider<MenuContract.EventDelegate> eventDelegateProvider;
 
+  public MenuPresenter_Factory(
+      Provider<AuthInteractor> authInteractorProvider,
+      Provider<DefaultErrorHandler> errorHandlerProvider,
+      Provider<MenuContract.EventDelegate> eventDelegateProvider) {
+    this.authInteractorProvider = authInteractorProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.eventDelegateProvider = eventDelegateProvider;
+  }
+
   @Override
   public MenuPresenter get() {  return createPresenter();
   }
