@@ -15,6 +15,16 @@ public final class SoftwareUpdateInteractor_Factory implements Factory {
 
     private Provider<SoftwareUpdateProvider> softwareUpdateProviderProvider;
 
+    public SoftwareUpdateInteractor_Factory(Provider<UpdateProvider> updateProviderProvider, Provider<AuthRepository> authRepositoryProvider, Provider<SoftwareUpdateProvider> softwareUpdateProviderProvider) {
+        this.updateProviderProvider = updateProviderProvider;
+        this.authRepositoryProvider = authRepositoryProvider;
+        this.softwareUpdateProviderProvider = softwareUpdateProviderProvider;
+    }
+
+    public static SoftwareUpdateInteractor_Factory create(Provider<UpdateProvider> updateProviderProvider, Provider<AuthRepository> authRepositoryProvider, Provider<SoftwareUpdateProvider> softwareUpdateProviderProvider) {
+        return new SoftwareUpdateInteractor_Factory(updateProviderProvider, authRepositoryProvider, softwareUpdateProviderProvider);
+    }
+
     /**
      * Each call builds a new interactor through provideInstance; nothing is cached here.
      */
