@@ -16,6 +16,19 @@ public final class AlertInteractor_Factory implements Factory<AlertInteractor> {
 
   private Provider<UserRepository> userRepositoryProvider;
 
+  public AlertInteractor_Factory(
+      Provider<AlertRepository> alertRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    this.alertRepositoryProvider = alertRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  public static AlertInteractor_Factory create(
+      Provider<AlertRepository> alertRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    return new AlertInteractor_Factory(alertRepositoryProvider, userRepositoryProvider);
+  }
+
   @Override
   public AlertInteractor get() {
     return new AlertInteractor(alertRepositoryProvider.get(), userRepositoryProvider.get());

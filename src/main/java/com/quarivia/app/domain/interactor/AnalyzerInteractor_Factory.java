@@ -16,6 +16,19 @@ public final class AnalyzerInteractor_Factory implements Factory<AnalyzerInterac
 
   private Provider<PortfolioRepository> portfolioRepositoryProvider;
 
+  public AnalyzerInteractor_Factory(
+      Provider<AnalyzerRepository> analyzerRepositoryProvider,
+      Provider<PortfolioRepository> portfolioRepositoryProvider) {
+    this.analyzerRepositoryProvider = analyzerRepositoryProvider;
+    this.portfolioRepositoryProvider = portfolioRepositoryProvider;
+  }
+
+  public static AnalyzerInteractor_Factory create(
+      Provider<AnalyzerRepository> analyzerRepositoryProvider,
+      Provider<PortfolioRepository> portfolioRepositoryProvider) {
+    return new AnalyzerInteractor_Factory(analyzerRepositoryProvider, portfolioRepositoryProvider);
+  }
+
   @Override
   public AnalyzerInteractor get() {
     return new AnalyzerInteractor(analyzerRepositoryProvider.get(), portfolioRepositoryProvider.get());

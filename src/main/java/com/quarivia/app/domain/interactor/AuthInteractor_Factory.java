@@ -16,6 +16,19 @@ public final class AuthInteractor_Factory implements Factory<AuthInteractor> {
 
   private Provider<CloudMessageRepositoryImpl> cloudMessageRepositoryProvider;
 
+  public AuthInteractor_Factory(
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<CloudMessageRepositoryImpl> cloudMessageRepositoryProvider) {
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.cloudMessageRepositoryProvider = cloudMessageRepositoryProvider;
+  }
+
+  public static AuthInteractor_Factory create(
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<CloudMessageRepositoryImpl> cloudMessageRepositoryProvider) {
+    return new AuthInteractor_Factory(authRepositoryProvider, cloudMessageRepositoryProvider);
+  }
+
   @Override
   public AuthInteractor get() {
     return new AuthInteractor(authRepositoryProvider.get(), cloudMessageRepositoryProvider.get());

@@ -13,6 +13,15 @@ import javax.inject.Provider;
 public final class ChartInteractor_Factory implements Factory<ChartInteractor> {
   private Provider<ChartRepositoryImpl> chartRepositoryImplProvider;
 
+  public ChartInteractor_Factory(Provider<ChartRepositoryImpl> chartRepositoryImplProvider) {
+    this.chartRepositoryImplProvider = chartRepositoryImplProvider;
+  }
+
+  public static ChartInteractor_Factory create(
+      Provider<ChartRepositoryImpl> chartRepositoryImplProvider) {
+    return new ChartInteractor_Factory(chartRepositoryImplProvider);
+  }
+
   @Override
   public ChartInteractor get() {
     return new ChartInteractor(chartRepositoryImplProvider.get());

@@ -16,6 +16,19 @@ public final class ChatInteractor_Factory implements Factory<ChatInteractor> {
 
   private Provider<AuthProvider> authProviderProvider;
 
+  public ChatInteractor_Factory(
+      Provider<ChatRepository> chatRepositoryProvider,
+      Provider<AuthProvider> authProviderProvider) {
+    this.chatRepositoryProvider = chatRepositoryProvider;
+    this.authProviderProvider = authProviderProvider;
+  }
+
+  public static ChatInteractor_Factory create(
+      Provider<ChatRepository> chatRepositoryProvider,
+      Provider<AuthProvider> authProviderProvider) {
+    return new ChatInteractor_Factory(chatRepositoryProvider, authProviderProvider);
+  }
+
   @Override
   public ChatInteractor get() {
     return new ChatInteractor(chatRepositoryProvider.get(), authProviderProvider.get());

@@ -24,6 +24,30 @@ public final class DashboardInteractor_Factory implements Factory<DashboardInter
 
   private Provider<PortfolioDatabaseStorage> portfolioDatabaseStorageProvider;
 
+  public DashboardInteractor_Factory(
+      Provider<UserDatabaseStorage> userDatabaseStorageProvider,
+      Provider<DashboardProvider> dashboardProviderProvider,
+      Provider<NotificationRepository> notificationRepositoryProvider,
+      Provider<ConversationRepository> conversationRepositoryProvider,
+      Provider<PortfolioDatabaseStorage> portfolioDatabaseStorageProvider) {
+    this.userDatabaseStorageProvider = userDatabaseStorageProvider;
+    this.dashboardProviderProvider = dashboardProviderProvider;
+    this.notificationRepositoryProvider = notificationRepositoryProvider;
+    this.conversationRepositoryProvider = conversationRepositoryProvider;
+    this.portfolioDatabaseStorageProvider = portfolioDatabaseStorageProvider;
+  }
+
+  public static DashboardInteractor_Factory create(
+      Provider<UserDatabaseStorage> userDatabaseStorageProvider,
+      Provider<DashboardProvider> dashboardProviderProvider,
+      Provider<NotificationRepository> notificationRepositoryProvider,
+      Provider<ConversationRepository> conversationRepositoryProvider,
+      Provider<PortfolioDatabaseStorage> portfolioDatabaseStorageProvider) {
+    return new DashboardInteractor_Factory(userDatabaseStorageProvider, dashboardProviderProvider,
+        notificationRepositoryProvider, conversationRepositoryProvider,
+        portfolioDatabaseStorageProvider);
+  }
+
   @Override
   public DashboardInteractor get() {
     // Arguments follow the constructor order. All five types differ, so a misordered list fails to

@@ -16,6 +16,13 @@ public final class GroupInteractor_Factory implements Factory<GroupInteractor> {
 
   private Provider<NotificationRepositoryImpl> notificationRepositoryProvider;
 
+  public GroupInteractor_Factory(
+      Provider<GroupRepository> repositoryProvider,
+      Provider<NotificationRepositoryImpl> notificationRepositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.notificationRepositoryProvider = notificationRepositoryProvider;
+  }
+
   @Override
   public GroupInteractor get() {
     return create();

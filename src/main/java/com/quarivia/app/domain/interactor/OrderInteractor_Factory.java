@@ -26,6 +26,21 @@ public final class OrderInteractor_Factory implements Factory<OrderInteractor> {
 
   private Provider<FeedRepository> feedRepositoryProvider;
 
+  public OrderInteractor_Factory(
+      Provider<AuthInteractor> authInteractorProvider,
+      Provider<OrderRepository> orderRepositoryProvider,
+      Provider<PortfolioRepository> portfolioRepositoryProvider,
+      Provider<ShowcaseRepository> showcaseRepositoryProvider,
+      Provider<NotificationRepository> notificationRepositoryProvider,
+      Provider<FeedRepository> feedRepositoryProvider) {
+    this.authInteractorProvider = authInteractorProvider;
+    this.orderRepositoryProvider = orderRepositoryProvider;
+    this.portfolioRepositoryProvider = portfolioRepositoryProvider;
+    this.showcaseRepositoryProvider = showcaseRepositoryProvider;
+    this.notificationRepositoryProvider = notificationRepositoryProvider;
+    this.feedRepositoryProvider = feedRepositoryProvider;
+  }
+
   @Override
   public OrderInteractor get() {
     return create();

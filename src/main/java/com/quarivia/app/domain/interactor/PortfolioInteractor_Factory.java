@@ -15,6 +15,13 @@ public final class PortfolioInteractor_Factory implements Factory<PortfolioInter
 
   private Provider<PortfolioRepository> portfolioRepositoryProvider;
 
+  public PortfolioInteractor_Factory(
+      Provider<AuthProvider> authProvider,
+      Provider<PortfolioRepository> portfolioRepositoryProvider) {
+    this.authProvider = authProvider;
+    this.portfolioRepositoryProvider = portfolioRepositoryProvider;
+  }
+
   @Override
   public PortfolioInteractor get() {
     return create();

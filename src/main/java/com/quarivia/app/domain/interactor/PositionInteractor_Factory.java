@@ -19,6 +19,15 @@ public final class PositionInteractor_Factory implements Factory<PositionInterac
 
   private Provider<PositionRepository> positionRepositoryProvider;
 
+  public PositionInteractor_Factory(
+      Provider<AuthProvider> authProvider,
+      Provider<PortfolioRepository> portfolioRepositoryProvider,
+      Provider<PositionRepository> positionRepositoryProvider) {
+    this.authProvider = authProvider;
+    this.portfolioRepositoryProvider = portfolioRepositoryProvider;
+    this.positionRepositoryProvider = positionRepositoryProvider;
+  }
+
   @Override
   public PositionInteractor get() {
     return create();

@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class RateInteractor_Factory implements Factory<RateInteractor> {
   private Provider<RateRepository> repositoryProvider;
 
+  public RateInteractor_Factory(Provider<RateRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public RateInteractor get() {
     return create();

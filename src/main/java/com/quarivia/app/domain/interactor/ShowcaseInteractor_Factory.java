@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class ShowcaseInteractor_Factory implements Factory<ShowcaseInteractor> {
   private Provider<ShowcaseRepository> repositoryProvider;
 
+  public ShowcaseInteractor_Factory(Provider<ShowcaseRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public ShowcaseInteractor get() {
     return create();

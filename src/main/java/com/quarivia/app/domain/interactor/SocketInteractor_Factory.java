@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class SocketInteractor_Factory implements Factory<SocketInteractor> {
   private Provider<SocketRepository> repositoryProvider;
 
+  public SocketInteractor_Factory(Provider<SocketRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public SocketInteractor get() {
     return create();
