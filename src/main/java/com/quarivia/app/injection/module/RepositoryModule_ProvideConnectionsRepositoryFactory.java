@@ -17,6 +17,15 @@ public final class RepositoryModule_ProvideConnectionsRepositoryFactory implemen
 
   private Provider<ConnectionsRepositoryImpl> implProvider;
 
+  public RepositoryModule_ProvideConnectionsRepositoryFactory(RepositoryModule module, Provider<ConnectionsRepositoryImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
+  public static RepositoryModule_ProvideConnectionsRepositoryFactory create(RepositoryModule module, Provider<ConnectionsRepositoryImpl> implProvider) {
+    return new RepositoryModule_ProvideConnectionsRepositoryFactory(module, implProvider);
+  }
+
   @Override
   public ConnectionsRepository get() {
     return proxyProvideConnectionsRepository(module, implProvider.get());

@@ -17,6 +17,15 @@ public final class RepositoryModule_ProvideConversationRepositoryFactory impleme
 
   private Provider<ConversationRepositoryImpl> implProvider;
 
+  public RepositoryModule_ProvideConversationRepositoryFactory(RepositoryModule module, Provider<ConversationRepositoryImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
+  public static RepositoryModule_ProvideConversationRepositoryFactory create(RepositoryModule module, Provider<ConversationRepositoryImpl> implProvider) {
+    return new RepositoryModule_ProvideConversationRepositoryFactory(module, implProvider);
+  }
+
   @Override
   public ConversationRepository get() {
     return proxyProvideConversationRepository(module, implProvider.get());

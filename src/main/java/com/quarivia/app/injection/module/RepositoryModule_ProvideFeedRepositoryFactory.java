@@ -17,6 +17,15 @@ public final class RepositoryModule_ProvideFeedRepositoryFactory implements Fact
 
   private Provider<FeedRepositoryImpl> implProvider;
 
+  public RepositoryModule_ProvideFeedRepositoryFactory(RepositoryModule module, Provider<FeedRepositoryImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
+  public static RepositoryModule_ProvideFeedRepositoryFactory create(RepositoryModule module, Provider<FeedRepositoryImpl> implProvider) {
+    return new RepositoryModule_ProvideFeedRepositoryFactory(module, implProvider);
+  }
+
   @Override
   public FeedRepository get() {
     return proxyProvideFeedRepository(module, implProvider.get());

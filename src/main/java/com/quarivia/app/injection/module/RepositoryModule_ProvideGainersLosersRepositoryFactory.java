@@ -17,6 +17,15 @@ public final class RepositoryModule_ProvideGainersLosersRepositoryFactory implem
 
   private Provider<GainersLosersRepositoryImpl> implProvider;
 
+  public RepositoryModule_ProvideGainersLosersRepositoryFactory(RepositoryModule module, Provider<GainersLosersRepositoryImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
+  public static RepositoryModule_ProvideGainersLosersRepositoryFactory create(RepositoryModule module, Provider<GainersLosersRepositoryImpl> implProvider) {
+    return new RepositoryModule_ProvideGainersLosersRepositoryFactory(module, implProvider);
+  }
+
   @Override
   public GainersLosersRepository get() {
     return proxyProvideGainersLosersRepository(module, implProvider.get());

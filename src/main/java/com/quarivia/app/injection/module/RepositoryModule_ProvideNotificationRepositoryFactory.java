@@ -17,6 +17,15 @@ public final class RepositoryModule_ProvideNotificationRepositoryFactory impleme
 
   private Provider<NotificationRepositoryImpl> implProvider;
 
+  public RepositoryModule_ProvideNotificationRepositoryFactory(RepositoryModule module, Provider<NotificationRepositoryImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
+  public static RepositoryModule_ProvideNotificationRepositoryFactory create(RepositoryModule module, Provider<NotificationRepositoryImpl> implProvider) {
+    return new RepositoryModule_ProvideNotificationRepositoryFactory(module, implProvider);
+  }
+
   @Override
   public NotificationRepository get() {
     return proxyProvideNotificationRepository(module, implProvider.get());

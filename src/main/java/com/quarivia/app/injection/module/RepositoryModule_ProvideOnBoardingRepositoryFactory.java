@@ -17,6 +17,15 @@ public final class RepositoryModule_ProvideOnBoardingRepositoryFactory implement
 
   private Provider<OnboardingRepositoryImpl> implProvider;
 
+  public RepositoryModule_ProvideOnBoardingRepositoryFactory(RepositoryModule module, Provider<OnboardingRepositoryImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
+  public static RepositoryModule_ProvideOnBoardingRepositoryFactory create(RepositoryModule module, Provider<OnboardingRepositoryImpl> implProvider) {
+    return new RepositoryModule_ProvideOnBoardingRepositoryFactory(module, implProvider);
+  }
+
   @Override
   public OnboardingRepository get() {
     return proxyProvideOnBoardingRepository(module, implProvider.get());

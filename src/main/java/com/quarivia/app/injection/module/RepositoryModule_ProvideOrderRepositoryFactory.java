@@ -17,6 +17,15 @@ public final class RepositoryModule_ProvideOrderRepositoryFactory implements Fac
 
   private Provider<OrderRepositoryImpl> implProvider;
 
+  public RepositoryModule_ProvideOrderRepositoryFactory(RepositoryModule module, Provider<OrderRepositoryImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
+  public static RepositoryModule_ProvideOrderRepositoryFactory create(RepositoryModule module, Provider<OrderRepositoryImpl> implProvider) {
+    return new RepositoryModule_ProvideOrderRepositoryFactory(module, implProvider);
+  }
+
   @Override
   public OrderRepository get() {
     return proxyProvideOrderRepository(module, implProvider.get());

@@ -17,6 +17,15 @@ public final class RepositoryModule_ProvidePortfolioRepositoryFactory implements
 
   private Provider<PortfolioRepositoryImpl> implProvider;
 
+  public RepositoryModule_ProvidePortfolioRepositoryFactory(RepositoryModule module, Provider<PortfolioRepositoryImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
+  public static RepositoryModule_ProvidePortfolioRepositoryFactory create(RepositoryModule module, Provider<PortfolioRepositoryImpl> implProvider) {
+    return new RepositoryModule_ProvidePortfolioRepositoryFactory(module, implProvider);
+  }
+
   @Override
   public PortfolioRepository get() {
     return proxyProvidePortfolioRepository(module, implProvider.get());

@@ -17,6 +17,15 @@ public final class RepositoryModule_ProvidePositionRepositoryFactory implements 
 
   private Provider<PositionRepositoryImpl> implProvider;
 
+  public RepositoryModule_ProvidePositionRepositoryFactory(RepositoryModule module, Provider<PositionRepositoryImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
+  public static RepositoryModule_ProvidePositionRepositoryFactory create(RepositoryModule module, Provider<PositionRepositoryImpl> implProvider) {
+    return new RepositoryModule_ProvidePositionRepositoryFactory(module, implProvider);
+  }
+
   @Override
   public PositionRepository get() {
     return proxyProvidePositionRepository(module, implProvider.get());
