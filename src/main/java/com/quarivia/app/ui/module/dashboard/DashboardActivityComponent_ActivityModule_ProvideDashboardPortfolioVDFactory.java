@@ -15,6 +15,12 @@ public final class DashboardActivityComponent_ActivityModule_ProvideDashboardPor
 
   private Provider<DashboardRouter> provideProvider;
 
+  public DashboardActivityComponent_ActivityModule_ProvideDashboardPortfolioVDFactory(
+      DashboardActivityComponent.ActivityModule module, Provider<DashboardRouter> provideProvider) {
+    this.module = module;
+    this.provideProvider = provideProvider;
+  }
+
   @Override 
   public DashboardPortfolioContract.EventDelegate get() {  
     return Preconditions.checkNotNull(module.providePortfolioDelegate(provideProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

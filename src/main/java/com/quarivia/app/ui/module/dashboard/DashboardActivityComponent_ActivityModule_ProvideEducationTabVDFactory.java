@@ -14,6 +14,12 @@ public final class DashboardActivityComponent_ActivityModule_ProvideEducationTab
   private DashboardActivityComponent.ActivityModule module;
   private Provider<DashboardRouter> provideProvider;
 
+  public DashboardActivityComponent_ActivityModule_ProvideEducationTabVDFactory(
+      DashboardActivityComponent.ActivityModule module, Provider<DashboardRouter> provideProvider) {
+    this.module = module;
+    this.provideProvider = provideProvider;
+  }
+
   @Override 
   public EducationTabContract.EventDelegate get() {  
     return Preconditions.checkNotNull(

@@ -15,6 +15,12 @@ public final class DashboardActivityComponent_ActivityModule_ProvideEducationVDF
 
   private Provider<DashboardRouter> provideProvider;
 
+  public DashboardActivityComponent_ActivityModule_ProvideEducationVDFactory(
+      DashboardActivityComponent.ActivityModule module, Provider<DashboardRouter> provideProvider) {
+    this.module = module;
+    this.provideProvider = provideProvider;
+  }
+
   @Override 
   public EducationContract.EventDelegate get() {  
     return Preconditions.checkNotNull(module.provideEducationDelegate(provideProvider.get()), "Cannot return null from a non-@Nullable @Provides method");  }

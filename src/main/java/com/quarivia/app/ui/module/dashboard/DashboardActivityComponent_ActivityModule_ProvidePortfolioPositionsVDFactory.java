@@ -14,6 +14,12 @@ public final class DashboardActivityComponent_ActivityModule_ProvidePortfolioPos
   private DashboardActivityComponent.ActivityModule module;
   private Provider<DashboardRouter> provideProvider;
 
+  public DashboardActivityComponent_ActivityModule_ProvidePortfolioPositionsVDFactory(
+      DashboardActivityComponent.ActivityModule module, Provider<DashboardRouter> provideProvider) {
+    this.module = module;
+    this.provideProvider = provideProvider;
+  }
+
   @Override 
   public PortfolioPositionsContract.EventDelegate get() {  
     return Preconditions.checkNotNull(
