@@ -16,6 +16,20 @@ public final class GainersLosersActivityComponent_ActivityModule_ProvideGainersL
 
   private Provider<GainersLosersRouter> routerProvider;
 
+  public GainersLosersActivityComponent_ActivityModule_ProvideGainersLosersFactory(
+      GainersLosersActivityComponent.ActivityModule module,
+      Provider<GainersLosersRouter> routerProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+  }
+
+  public static GainersLosersActivityComponent_ActivityModule_ProvideGainersLosersFactory create(
+      GainersLosersActivityComponent.ActivityModule module,
+      Provider<GainersLosersRouter> routerProvider) {
+    return new GainersLosersActivityComponent_ActivityModule_ProvideGainersLosersFactory(
+        module, routerProvider);
+  }
+
   @Override
   public GainersLosersContract.EventDelegate get() {
     return provideGainersLosers();

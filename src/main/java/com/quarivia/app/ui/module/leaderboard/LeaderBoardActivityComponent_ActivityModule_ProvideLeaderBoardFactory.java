@@ -17,6 +17,13 @@ public final class LeaderBoardActivityComponent_ActivityModule_ProvideLeaderBoar
 
   private Provider<LeaderBoardRouter> routerProvider;
 
+  public LeaderBoardActivityComponent_ActivityModule_ProvideLeaderBoardFactory(
+      LeaderBoardActivityComponent.ActivityModule module,
+      Provider<LeaderBoardRouter> routerProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+  }
+
   @Override
   public LeaderBoardContract.EventDelegate get() {
     LeaderBoardActivityComponent.ActivityModule module = this.module;

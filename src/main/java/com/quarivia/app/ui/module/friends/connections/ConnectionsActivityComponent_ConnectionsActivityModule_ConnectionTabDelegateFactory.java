@@ -13,6 +13,20 @@ public final class ConnectionsActivityComponent_ConnectionsActivityModule_Connec
 
   private Provider<ConnectionsRouter> routerProvider;
 
+  public ConnectionsActivityComponent_ConnectionsActivityModule_ConnectionTabDelegateFactory(
+      ConnectionsActivityComponent.ConnectionsActivityModule module,
+      Provider<ConnectionsRouter> routerProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+  }
+
+  public static ConnectionsActivityComponent_ConnectionsActivityModule_ConnectionTabDelegateFactory create(
+      ConnectionsActivityComponent.ConnectionsActivityModule module,
+      Provider<ConnectionsRouter> routerProvider) {
+    return new ConnectionsActivityComponent_ConnectionsActivityModule_ConnectionTabDelegateFactory(
+        module, routerProvider);
+  }
+
   @Override
   public ConnectionTabContract.EventDelegate get() {
     return provideConnectionTabDelegate();

@@ -16,6 +16,21 @@ public final class FriendPickerActivityComponent_FriendListActivityModule_Connec
 
   private Provider<FriendPickerRouter> routerProvider;
 
+  public FriendPickerActivityComponent_FriendListActivityModule_ConnectionTabDelegateFactory(
+      FriendPickerActivityComponent.FriendListActivityModule module,
+      Provider<FriendPickerRouter> routerProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+  }
+
+  public static FriendPickerActivityComponent_FriendListActivityModule_ConnectionTabDelegateFactory
+      create(
+          FriendPickerActivityComponent.FriendListActivityModule module,
+          Provider<FriendPickerRouter> routerProvider) {
+    return new FriendPickerActivityComponent_FriendListActivityModule_ConnectionTabDelegateFactory(
+        module, routerProvider);
+  }
+
   @Override
   public ConnectionTabContract.EventDelegate get() {
     return provideConnectionTabDelegate();

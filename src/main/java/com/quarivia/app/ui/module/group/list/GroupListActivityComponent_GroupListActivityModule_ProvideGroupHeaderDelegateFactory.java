@@ -14,6 +14,20 @@ public final class GroupListActivityComponent_GroupListActivityModule_ProvideGro
     implements Factory<GroupHeaderContract.EventDelegate> {
   private GroupListActivityComponent.GroupListActivityModule module;
   private Provider<GroupListRouter> routerProvider;
+
+  public GroupListActivityComponent_GroupListActivityModule_ProvideGroupHeaderDelegateFactory(
+      GroupListActivityComponent.GroupListActivityModule module,
+      Provider<GroupListRouter> routerProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+  }
+
+  public static GroupListActivityComponent_GroupListActivityModule_ProvideGroupHeaderDelegateFactory create(
+      GroupListActivityComponent.GroupListActivityModule module,
+      Provider<GroupListRouter> routerProvider) {
+    return new GroupListActivityComponent_GroupListActivityModule_ProvideGroupHeaderDelegateFactory(
+        module, routerProvider);
+  }
   
   @Override
   public GroupHeaderContract.EventDelegate get() {

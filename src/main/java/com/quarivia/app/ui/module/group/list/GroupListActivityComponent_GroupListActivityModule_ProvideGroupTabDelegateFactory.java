@@ -15,6 +15,20 @@ public final class GroupListActivityComponent_GroupListActivityModule_ProvideGro
   private GroupListActivityComponent.GroupListActivityModule module;
   private Provider<GroupListRouter> routerProvider;
 
+  public GroupListActivityComponent_GroupListActivityModule_ProvideGroupTabDelegateFactory(
+      GroupListActivityComponent.GroupListActivityModule module,
+      Provider<GroupListRouter> routerProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+  }
+
+  public static GroupListActivityComponent_GroupListActivityModule_ProvideGroupTabDelegateFactory create(
+      GroupListActivityComponent.GroupListActivityModule module,
+      Provider<GroupListRouter> routerProvider) {
+    return new GroupListActivityComponent_GroupListActivityModule_ProvideGroupTabDelegateFactory(
+        module, routerProvider);
+  }
+
   @Override
   public GroupTabContract.EventDelegate get() {
     return Preconditions.checkNotNull(

@@ -16,6 +16,21 @@ public final class GroupOverviewActivityComponent_GroupOverviewActivityModule_Pr
 
   private Provider<GroupOverviewRouter> routerProvider;
 
+  public GroupOverviewActivityComponent_GroupOverviewActivityModule_ProvideInfoEventDelegateFactory(
+      GroupOverviewActivityComponent.GroupOverviewActivityModule module,
+      Provider<GroupOverviewRouter> routerProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+  }
+
+  public static GroupOverviewActivityComponent_GroupOverviewActivityModule_ProvideInfoEventDelegateFactory
+      create(
+          GroupOverviewActivityComponent.GroupOverviewActivityModule module,
+          Provider<GroupOverviewRouter> routerProvider) {
+    return new GroupOverviewActivityComponent_GroupOverviewActivityModule_ProvideInfoEventDelegateFactory(
+        module, routerProvider);
+  }
+
   @Override
   public GroupInfoContract.EventDelegate get() {
     return Preconditions.checkNotNull(

@@ -17,6 +17,21 @@ public final class GroupOverviewActivityComponent_GroupOverviewActivityModule_Pr
 
   private Provider<GroupOverviewRouter> routerProvider;
 
+  public GroupOverviewActivityComponent_GroupOverviewActivityModule_ProvideInviteEventDelegateFactory(
+      GroupOverviewActivityComponent.GroupOverviewActivityModule module,
+      Provider<GroupOverviewRouter> routerProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+  }
+
+  public static GroupOverviewActivityComponent_GroupOverviewActivityModule_ProvideInviteEventDelegateFactory
+      create(
+          GroupOverviewActivityComponent.GroupOverviewActivityModule module,
+          Provider<GroupOverviewRouter> routerProvider) {
+    return new GroupOverviewActivityComponent_GroupOverviewActivityModule_ProvideInviteEventDelegateFactory(
+        module, routerProvider);
+  }
+
   @Override
   public GroupInviteContract.EventDelegate get() {
     return Preconditions.checkNotNull(

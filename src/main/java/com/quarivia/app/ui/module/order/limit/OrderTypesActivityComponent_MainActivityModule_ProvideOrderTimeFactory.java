@@ -13,6 +13,12 @@ public final class OrderTypesActivityComponent_MainActivityModule_ProvideOrderTi
     private OrderTypesActivityComponent.MainActivityModule module;
     private Provider<OrderTypesRouter>                     router;
 
+    public OrderTypesActivityComponent_MainActivityModule_ProvideOrderTimeFactory(OrderTypesActivityComponent.MainActivityModule module, Provider<OrderTypesRouter> router)
+    {
+        this.module = module;
+        this.router = router;
+    }
+
     @Override
     public OrderTimeContract.EventDelegate get()
     {

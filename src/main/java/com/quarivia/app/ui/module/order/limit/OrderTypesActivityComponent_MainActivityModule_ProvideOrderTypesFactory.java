@@ -13,6 +13,12 @@ public final class OrderTypesActivityComponent_MainActivityModule_ProvideOrderTy
     private OrderTypesActivityComponent.MainActivityModule module;
     private Provider<OrderTypesRouter>                     router;
 
+    public OrderTypesActivityComponent_MainActivityModule_ProvideOrderTypesFactory(OrderTypesActivityComponent.MainActivityModule module, Provider<OrderTypesRouter> router)
+    {
+        this.module = module;
+        this.router = router;
+    }
+
     @Override
     public OrderTypesContract.EventDelegate get()
     {

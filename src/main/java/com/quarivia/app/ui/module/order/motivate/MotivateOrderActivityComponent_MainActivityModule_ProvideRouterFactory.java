@@ -10,6 +10,15 @@ public final class MotivateOrderActivityComponent_MainActivityModule_ProvideRout
 
     private Provider<MotivateOrderRouter> routerProvider;
 
+    public MotivateOrderActivityComponent_MainActivityModule_ProvideRouterFactory(MotivateOrderActivityComponent.MainActivityModule module, Provider<MotivateOrderRouter> routerProvider) {
+        this.module = module;
+        this.routerProvider = routerProvider;
+    }
+
+    public static MotivateOrderActivityComponent_MainActivityModule_ProvideRouterFactory create(MotivateOrderActivityComponent.MainActivityModule module, Provider<MotivateOrderRouter> routerProvider) {
+        return new MotivateOrderActivityComponent_MainActivityModule_ProvideRouterFactory(module, routerProvider);
+    }
+
     @Override
     public MotivateOrderContract.EventDelegate get() {
         return createEventDelegate();

@@ -13,6 +13,20 @@ public final class OrderSendingActivityComponent_SendingActivityModule_ProvideOr
 
   private Provider<OrderSendingRouter> routerProvider;
 
+  public OrderSendingActivityComponent_SendingActivityModule_ProvideOrderPreviewFactory(
+      OrderSendingActivityComponent.SendingActivityModule module,
+      Provider<OrderSendingRouter> routerProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+  }
+
+  public static OrderSendingActivityComponent_SendingActivityModule_ProvideOrderPreviewFactory create(
+      OrderSendingActivityComponent.SendingActivityModule module,
+      Provider<OrderSendingRouter> routerProvider) {
+    return new OrderSendingActivityComponent_SendingActivityModule_ProvideOrderPreviewFactory(
+        module, routerProvider);
+  }
+
   @Override
   public OrderSendingContract.EventDelegate get() {
     // A null from the module method throws a NullPointerException with this message instead of
