@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class MaintenancePresenter_Factory implements Factory<MaintenancePresenter> {
     private Provider<PortfolioInteractor> interactorProvider;
 
+    public MaintenancePresenter_Factory(Provider<PortfolioInteractor> interactorProvider) {
+        this.interactorProvider = interactorProvider;
+    }
+
     @Override
     public MaintenancePresenter get() {
         // Builds a new presenter on every call; there is no scoping here.

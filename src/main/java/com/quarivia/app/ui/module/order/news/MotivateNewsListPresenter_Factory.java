@@ -10,6 +10,10 @@ import javax.inject.Provider;
 public final class MotivateNewsListPresenter_Factory implements Factory<MotivateNewsListPresenter> {
   private Provider<NewsProvider> newsProviderProvider;
 
+  public MotivateNewsListPresenter_Factory(Provider<NewsProvider> newsProviderProvider) {
+    this.newsProviderProvider = newsProviderProvider;
+  }
+
   @Override
   public MotivateNewsListPresenter get() {
     return newInstance();

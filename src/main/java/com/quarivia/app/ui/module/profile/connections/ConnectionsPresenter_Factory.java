@@ -16,6 +16,19 @@ public final class ConnectionsPresenter_Factory implements Factory<ConnectionsPr
     private Provider<RxFragmentErrorRepeater> errorRepeaterProvider;
     private Provider<UriHelper> uriHelperProvider;
 
+    public ConnectionsPresenter_Factory(
+            Provider<ConnectionsContract.EventDelegate> delegateProvider,
+            Provider<UserInteractor> interactorProvider,
+            Provider<DefaultErrorHandler> errorHandlerProvider,
+            Provider<RxFragmentErrorRepeater> errorRepeaterProvider,
+            Provider<UriHelper> uriHelperProvider) {
+        this.delegateProvider = delegateProvider;
+        this.interactorProvider = interactorProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.errorRepeaterProvider = errorRepeaterProvider;
+        this.uriHelperProvider = uriHelperProvider;
+    }
+
     @Override
     public ConnectionsPresenter get() {
         return this.createPresenter();

@@ -15,6 +15,11 @@ public final class SettingsNotificationsPresenter_Factory implements Factory<Set
 
   private Provider<SettingsDatabaseProvider> settingsDatabaseProviderProvider;
 
+  public SettingsNotificationsPresenter_Factory(Provider<SettingsProvider> settingsProviderProvider, Provider<SettingsDatabaseProvider> settingsDatabaseProviderProvider) {
+    this.settingsProviderProvider = settingsProviderProvider;
+    this.settingsDatabaseProviderProvider = settingsDatabaseProviderProvider;
+  }
+
   @Override
   public SettingsNotificationsPresenter get() {  return create();}
 

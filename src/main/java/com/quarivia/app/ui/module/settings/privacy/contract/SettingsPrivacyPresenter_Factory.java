@@ -15,6 +15,11 @@ public final class SettingsPrivacyPresenter_Factory implements Factory<SettingsP
 
   private Provider<SettingsDatabaseProvider> settingsDatabaseProviderProvider;
 
+  public SettingsPrivacyPresenter_Factory(Provider<SettingsProvider> settingsProviderProvider, Provider<SettingsDatabaseProvider> settingsDatabaseProviderProvider) {
+    this.settingsProviderProvider = settingsProviderProvider;
+    this.settingsDatabaseProviderProvider = settingsDatabaseProviderProvider;
+  }
+
   @Override
   public SettingsPrivacyPresenter get() {  return create();}
 

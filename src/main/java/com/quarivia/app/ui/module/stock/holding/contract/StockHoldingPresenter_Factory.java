@@ -15,6 +15,13 @@ public final class StockHoldingPresenter_Factory implements Factory<StockHolding
     private Provider<StockNetworkStorage> networkStorageProvider;
     private Provider<StockDatabaseStorageOld> databaseStorageProvider;
 
+    public StockHoldingPresenter_Factory(
+            Provider<StockNetworkStorage> networkStorageProvider,
+            Provider<StockDatabaseStorageOld> databaseStorageProvider) {
+        this.networkStorageProvider = networkStorageProvider;
+        this.databaseStorageProvider = databaseStorageProvider;
+    }
+
     @Override
     public StockHoldingPresenter get() {
         return newInstance();

@@ -15,6 +15,13 @@ public final class StockVpiChartWidgetPresenter_Factory
     private Provider<StockNetworkStorage> networkStorageProvider;
     private Provider<StockDatabaseStorageOld> databaseStorageProvider;
 
+    public StockVpiChartWidgetPresenter_Factory(
+            Provider<StockNetworkStorage> networkStorageProvider,
+            Provider<StockDatabaseStorageOld> databaseStorageProvider) {
+        this.networkStorageProvider = networkStorageProvider;
+        this.databaseStorageProvider = databaseStorageProvider;
+    }
+
     @Override
     public StockVpiChartWidgetPresenter get() {
         // Builds a new presenter on every call and takes fresh values from both providers.
