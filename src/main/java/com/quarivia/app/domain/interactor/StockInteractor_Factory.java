@@ -9,6 +9,14 @@ import javax.inject.Provider;
 public final class StockInteractor_Factory implements Factory {
     private Provider<StockRepositoryImpl> stockRepositoryProvider;
 
+    public StockInteractor_Factory(Provider<StockRepositoryImpl> stockRepositoryProvider) {
+        this.stockRepositoryProvider = stockRepositoryProvider;
+    }
+
+    public static StockInteractor_Factory create(Provider<StockRepositoryImpl> stockRepositoryProvider) {
+        return new StockInteractor_Factory(stockRepositoryProvider);
+    }
+
     @Override
     public Object get() {
         return provideInstance();

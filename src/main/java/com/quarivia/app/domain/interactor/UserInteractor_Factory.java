@@ -15,6 +15,16 @@ public final class UserInteractor_Factory implements Factory {
 
     private Provider<ConnectionsRepositoryImpl> connectionsRepositoryProvider;
 
+    public UserInteractor_Factory(Provider<UserRepository> userRepositoryProvider, Provider<AuthRepository> authRepositoryProvider, Provider<ConnectionsRepositoryImpl> connectionsRepositoryProvider) {
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.authRepositoryProvider = authRepositoryProvider;
+        this.connectionsRepositoryProvider = connectionsRepositoryProvider;
+    }
+
+    public static UserInteractor_Factory create(Provider<UserRepository> userRepositoryProvider, Provider<AuthRepository> authRepositoryProvider, Provider<ConnectionsRepositoryImpl> connectionsRepositoryProvider) {
+        return new UserInteractor_Factory(userRepositoryProvider, authRepositoryProvider, connectionsRepositoryProvider);
+    }
+
     @Override
     public Object get() {
         return provideInstance();

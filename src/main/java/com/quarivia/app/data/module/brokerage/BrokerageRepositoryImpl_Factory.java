@@ -10,6 +10,10 @@ import javax.inject.Provider;
 public final class BrokerageRepositoryImpl_Factory implements Factory {
   private Provider<BrokerageNetworkStorage> storageProvider;
 
+  public BrokerageRepositoryImpl_Factory(Provider<BrokerageNetworkStorage> storageProvider) {
+    this.storageProvider = storageProvider;
+  }
+
   @Override
   public Object get() {
     return createInstance();

@@ -12,6 +12,13 @@ public final class ConversationListPresenter_Factory implements Factory {
 
   private Provider<DefaultErrorHandler> handlerProvider;
 
+  public ConversationListPresenter_Factory(
+      Provider<ConversationInteractor> interactorProvider,
+      Provider<DefaultErrorHandler> handlerProvider) {
+    this.interactorProvider = interactorProvider;
+    this.handlerProvider = handlerProvider;
+  }
+
   @Override
   public ConversationListPresenter get() {
     return new ConversationListPresenter(interactorProvider.get(), handlerProvider.get());

@@ -11,6 +11,13 @@ public final class ParticipantsActivityComponent_ParticipantsActivityModule_Prov
 
   private Provider<ParticipantsRouter> routerProvider;
 
+  public ParticipantsActivityComponent_ParticipantsActivityModule_ProvideEventDelegateFactory(
+      ParticipantsActivityComponent.ParticipantsActivityModule module,
+      Provider<ParticipantsRouter> routerProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+  }
+
   @Override
   public Object get() {
     return createDelegate();

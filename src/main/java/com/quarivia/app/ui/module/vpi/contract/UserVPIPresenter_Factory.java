@@ -16,6 +16,12 @@ public final class UserVPIPresenter_Factory implements Factory {
 
     private Provider<UserDatabaseStorage> databaseStorageProvider;
 
+    public UserVPIPresenter_Factory(Provider<UserNetworkStorage> networkStorageProvider,
+                                    Provider<UserDatabaseStorage> databaseStorageProvider) {
+        this.networkStorageProvider = networkStorageProvider;
+        this.databaseStorageProvider = databaseStorageProvider;
+    }
+
     @Override
     public Object get() {
         return createPresenter();

@@ -18,6 +18,15 @@ public final class OrderDetailsPresenter_Factory implements Factory {
 
     private Provider<OrderInteractor> orderInteractorProvider;
 
+    public OrderDetailsPresenter_Factory(
+            Provider<UserInteractor> userInteractorProvider,
+            Provider<DefaultErrorHandler> errorHandlerProvider,
+            Provider<OrderInteractor> orderInteractorProvider) {
+        this.userInteractorProvider = userInteractorProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.orderInteractorProvider = orderInteractorProvider;
+    }
+
     @Override
     public Object get() {
         return createPresenter();
