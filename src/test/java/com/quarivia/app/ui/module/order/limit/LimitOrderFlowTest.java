@@ -85,7 +85,8 @@ public class LimitOrderFlowTest {
     public void limitAboveBuyingPowerIsRefused() {
         OrderTypesActivity types = openTypesFromReview();
         DataBindingUtil.<FragmentPlaceOrderTypesBinding>getBinding(current(types).getView()).typeThreeButton.performClick();
-        StubServerRule.waitFor(() -> current(types) instanceof OrderPriceFragment && price(types).valueText.length() > 0);
+        StubServerRule.waitFor(() -> current(types) instanceof OrderPriceFragment && price(types).valueText.length() > 0
+                && price(types).priceInput.length() > 0);
         price(types).priceInput.setText("1000000");
         price(types).secondaryButton.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
