@@ -17,6 +17,12 @@ import com.quarivia.app.ui.module.order.placeorder.review.PlaceOrderReviewFragme
 import com.quarivia.app.ui.module.order.sending.OrderSendingActivity;
 import com.quarivia.china.R;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import timber.log.Timber;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -85,6 +93,34 @@ public class PlaceOrderFlowTest {
         notice.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
+    }
+
+    /** Buying a held stock whose position is read before the portfolio reports no error. */
+    @Test
+    public void buyingAHeldStockWhosePositionArrivesFirstReportsNoError() {
+        servers.signIn("alice", "alice-pass");
+        // A sell review stores alice's ACME position.
+        PlaceOrderActivity seller = Robolectric.buildActivity(PlaceOrderActivity.class,
+                PlaceOrderActivity.buildIntent(RuntimeEnvironment.getApplication(), "sell", "ACME", 0f)).setup().get();
+        StubServerRule.waitFor(() -> current(seller) != null && !review(seller).swipeRefresh.isRefreshing());
+        List<Throwable> errors = new ArrayList<>();
+        Timber.Tree tree = new Timber.Tree() {
+            @Override protected void log(int priority, String tag, String message, Throwable t) {
+                if (t != null) errors.add(t);
+            }
+        };
+        Timber.plant(tree);
+        // Reads then run in the order the review starts them: the position before the portfolio.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            Robolectric.buildActivity(PlaceOrderActivity.class,
+                    PlaceOrderActivity.buildIntent(RuntimeEnvironment.getApplication(), "buy", "ACME", 0f)).setup();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        } finally {
+            RxJavaPlugins.reset();
+            Timber.uproot(tree);
+        }
+        assertEquals(new ArrayList<Throwable>(), errors);
     }
 
     static FragmentPlaceOrderReviewBinding review(PlaceOrderActivity activity) {

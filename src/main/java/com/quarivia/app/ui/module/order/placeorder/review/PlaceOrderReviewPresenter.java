@@ -77,7 +77,7 @@ public class PlaceOrderReviewPresenter extends BasePresenter<PlaceOrderReviewCon
                             ownedShares = position.getQuantity();
                             getView().updateQuantity(ownedShares);
                             // Called from both the position and portfolio callbacks because either
-                            // may arrive last. The buy branch needs portfolio to be set.
+                            // may arrive last. The buy branch waits for portfolio.
                             showAvailableAmount();
                         }, errorHandler::logError));
 
@@ -131,7 +131,7 @@ public class PlaceOrderReviewPresenter extends BasePresenter<PlaceOrderReviewCon
 
     private void showAvailableAmount() {
         // TextUtils.equals tolerates a null side. Any side other than buy or sell shows nothing.
-        if (TextUtils.equals("buy", order.getOrderSide())) {
+        if (TextUtils.equals("buy", order.getOrderSide()) && portfolio != null) {
             getView().showToast(String.format(context.getString(R.string.place_order_buying_power_available), NumberFormatter.formatCurrency(portfolio.getBuyingPower())));
         } else if (TextUtils.equals("sell", order.getOrderSide())) {
             getView().showToast(String.format(context.getString(R.string.place_order_shares_available), NumberFormatter.formatInteger(ownedShares)));
