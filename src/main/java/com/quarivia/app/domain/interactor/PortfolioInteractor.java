@@ -45,7 +45,7 @@ public class PortfolioInteractor {
   }
 
   /**
-   * Deletes the portfolio whose id equals the current auth id.
+   * Refreshes the portfolios of the user whose id equals the current auth id.
    */
   public Completable refreshCurrentPortfolios() {
     int id = authProvider.getCurrentAuth().getId();
