@@ -92,8 +92,9 @@ public class LimitOrderFlowTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(current(types) instanceof OrderPriceFragment);
         assertFalse(types.isFinishing());
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.place_order_not_enough_buying_power),
-                ShadowToast.getTextOfLatestToast());
+        // The review behind still shows its own buying-power toasts as its reads arrive, so the
+        // refusal need not be the latest toast.
+        assertTrue(ShadowToast.showedToast(RuntimeEnvironment.getApplication().getString(R.string.place_order_not_enough_buying_power)));
     }
 
     private PlaceOrderActivity review;
