@@ -57,42 +57,58 @@ public class LoadingAdapter extends RecyclerViewAdapterWrapper {
 
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount) {
+                boolean footerAppears = initialState && footerHidden;
                 if (initialState){
                     footerHidden = false;
                     initialState = false;
                 }
 
                 LoadingAdapter.this.notifyItemRangeChanged(positionStart, itemCount);
+                if (footerAppears) {
+                    LoadingAdapter.this.notifyItemInserted(getFooterPosition());
+                }
             }
 
             @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
+                boolean footerAppears = initialState && footerHidden;
                 if (initialState){
                     footerHidden = false;
                     initialState = false;
                 }
 
                 LoadingAdapter.this.notifyItemRangeInserted(positionStart, itemCount);
+                if (footerAppears) {
+                    LoadingAdapter.this.notifyItemInserted(getFooterPosition());
+                }
             }
 
             @Override
             public void onItemRangeRemoved(int positionStart, int itemCount) {
+                boolean footerAppears = initialState && footerHidden;
                 if (initialState){
                     footerHidden = false;
                     initialState = false;
                 }
 
                 LoadingAdapter.this.notifyItemRangeRemoved(positionStart, itemCount);
+                if (footerAppears) {
+                    LoadingAdapter.this.notifyItemInserted(getFooterPosition());
+                }
             }
 
             @Override
             public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+                boolean footerAppears = initialState && footerHidden;
                 if (initialState){
                     footerHidden = false;
                     initialState = false;
                 }
 
                 LoadingAdapter.this.notifyItemMoved(fromPosition, toPosition);
+                if (footerAppears) {
+                    LoadingAdapter.this.notifyItemInserted(getFooterPosition());
+                }
             }
         };
     }

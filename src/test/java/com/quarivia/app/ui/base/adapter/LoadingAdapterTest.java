@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -91,6 +91,7 @@ public class LoadingAdapterTest {
 
         wrapped.items.add("item20");
         wrapped.notifyItemInserted(20);
-        assertEquals(Collections.singletonList(20), inserted);
+        // The footer that this first change shows is announced after the row, at 21.
+        assertEquals(Arrays.asList(20, 21), inserted);
     }
 }
