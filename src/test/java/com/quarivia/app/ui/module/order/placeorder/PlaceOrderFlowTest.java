@@ -123,6 +123,28 @@ public class PlaceOrderFlowTest {
         assertEquals(new ArrayList<Throwable>(), errors);
     }
 
+    /** A buy review opened offline, with neither the stock nor the portfolio stored yet, fails on neither. */
+    @Test
+    public void buyingOfflineWithNothingStoredReportsNoNullPointer() {
+        servers.signIn("alice", "alice-pass");
+        servers.server.stop();
+        List<Throwable> errors = new ArrayList<>();
+        Timber.Tree tree = new Timber.Tree() {
+            @Override protected void log(int priority, String tag, String message, Throwable t) {
+                if (t instanceof NullPointerException) errors.add(t);
+            }
+        };
+        Timber.plant(tree);
+        try {
+            PlaceOrderActivity activity = Robolectric.buildActivity(PlaceOrderActivity.class,
+                    PlaceOrderActivity.buildIntent(RuntimeEnvironment.getApplication(), "buy", "ACME", 0f)).setup().get();
+            StubServerRule.waitFor(() -> !review(activity).swipeRefresh.isRefreshing());
+        } finally {
+            Timber.uproot(tree);
+        }
+        assertEquals(new ArrayList<Throwable>(), errors);
+    }
+
     static FragmentPlaceOrderReviewBinding review(PlaceOrderActivity activity) {
         return DataBindingUtil.getBinding(current(activity).getView());
     }

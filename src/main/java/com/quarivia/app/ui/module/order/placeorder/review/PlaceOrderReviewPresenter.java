@@ -39,6 +39,7 @@ public class PlaceOrderReviewPresenter extends BasePresenter<PlaceOrderReviewCon
      * Keeps the no-buying-power and no-stock dialogs to at most one per presenter instance.
      */
     private boolean warningPending = true;
+    private boolean refreshed;
     private Context context;
     private DefaultErrorHandler errorHandler;
 
@@ -89,6 +90,7 @@ public class PlaceOrderReviewPresenter extends BasePresenter<PlaceOrderReviewCon
                         .subscribe(selectedStock -> {
                             stock = selectedStock;
                             getView().onStockSelected(selectedStock);
+                            showOrderWarning();
                         }, errorHandler::logError));
 
         RxDisposable.addDisposable(
@@ -100,6 +102,7 @@ public class PlaceOrderReviewPresenter extends BasePresenter<PlaceOrderReviewCon
                             portfolio = selectedPortfolio;
                             getView().onPortfolioSelected(selectedPortfolio);
                             showAvailableAmount();
+                            showOrderWarning();
                         }, errorHandler::logError));
     }
 
@@ -121,6 +124,7 @@ public class PlaceOrderReviewPresenter extends BasePresenter<PlaceOrderReviewCon
                         .doOnComplete(() -> {
                             // Runs only after the whole chain completes, so the freshly refreshed
                             // stock and portfolio feed the quantity and the warning.
+                            refreshed = true;
                             applyPercentQuantity();
                             showOrderWarning();
                         })
@@ -174,12 +178,14 @@ public class PlaceOrderReviewPresenter extends BasePresenter<PlaceOrderReviewCon
     }
 
     private void showOrderWarning() {
-        if (warningPending) {
+        // Waits for the refresh and, on a buy, for both the stock and the portfolio, whose callbacks
+        // call this again when a failed refresh or a slow read leaves either unset.
+        if (warningPending && refreshed && (stock != null && portfolio != null || !"buy".equals(order.getOrderSide()))) {
             warningPending = false;
             switch (order.getOrderSide()) {
                 case "buy":
                     // This checks one share plus the same 8.0 used above, e.g. price 25 needs 33
-                    // of buying power. stock and portfolio must both be set.
+                    // of buying power.
                     if (stock.getPrice() + 8.0F > portfolio.getBuyingPower()) {
                         getView().showNoBuyingPowerDialog();
                     }
