@@ -35,8 +35,8 @@ public class StockNewsPresenter extends BasePresenter<StockNewsContract.View>
         Observable<List<News>> observable = interactor.getStockNews(ticker)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> getView().showRefreshing())
-                .doFinally(() -> getView().hideRefreshing())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> getView().hideRefreshing())
                 .doOnError(e -> errorHandler.handleError(e, s -> getView().showError(s)));
 
         RxDisposable.addDisposable(this, observable.subscribe(news -> getView().showNews(news),
