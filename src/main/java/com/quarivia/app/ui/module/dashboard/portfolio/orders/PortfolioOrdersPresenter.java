@@ -74,13 +74,15 @@ public final class PortfolioOrdersPresenter extends BasePresenter<PortfolioOrder
     }
 
     /**
-     * The subscription is registered with RxDisposable under this presenter. Failures are only
-     * logged and never reach the user as a message.
+     * The subscription is registered with RxDisposable under this presenter. Failures are shown
+     * as a message before they reach errorRepeater, which loads again.
      */
     private void loadOrders(final int id) {
         RxDisposable.addDisposable(this, orderInteractor.getPortfolioOrders(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(e -> errorHandler.handleError(e, message -> getView().showMessage(message)))
+                .retryWhen(errorRepeater)
                 .doOnSubscribe(disposable -> {
                     getView().showEmpty();
                 })
