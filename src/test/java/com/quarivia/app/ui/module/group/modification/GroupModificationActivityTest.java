@@ -10,13 +10,17 @@ import android.widget.CheckBox;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.quarivia.app.Henson;
+import com.quarivia.app.MainApplication;
 import com.quarivia.app.StubServerRule;
+import com.quarivia.app.data.module.auth.AuthProvider;
 import com.quarivia.app.databinding.ActivityContainerAndToolbarWithBackBinding;
 import com.quarivia.app.databinding.ActivityGroupOverviewBinding;
 import com.quarivia.app.databinding.FragmentGroupCreationBinding;
+import com.quarivia.app.databinding.FragmentGroupInviteBinding;
 import com.quarivia.app.databinding.FragmentGroupNotificationItemBinding;
 import com.quarivia.app.databinding.FragmentGroupSettingsAdminBinding;
 import com.quarivia.app.databinding.ItemGroupInviteBinding;
+import com.quarivia.app.injection.component.DaggerApplicationComponent;
 import com.quarivia.app.ui.module.auth.AuthScreens;
 import com.quarivia.app.ui.module.conversation.Social;
 import com.quarivia.app.ui.module.group.overview.GroupOverviewActivity;
@@ -27,6 +31,8 @@ import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
 
 import java.lang.reflect.Field;
+
+import javax.inject.Provider;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -105,6 +111,31 @@ public class GroupModificationActivityTest {
         StubServerRule.waitFor(() -> group.has("invited") && group.getAsJsonArray("invited").contains(carolId));
         StubServerRule.waitFor(() -> overview.getSupportFragmentManager().findFragmentById(R.id.content) instanceof GroupFeedFragment);
         assertFalse(overview.isFinishing());
+    }
+
+    @Test
+    public void inviteListShowsTheUsersItLoadsAgain() throws Exception {
+        GroupOverviewActivity overview;
+        // the server answers once the page's first frame has made its invite button
+        synchronized (store()) {
+            overview = Robolectric.buildActivity(GroupOverviewActivity.class,
+                    GroupOverviewActivity.createIntent(RuntimeEnvironment.getApplication(), 1, 1)).setup().get();
+            AuthScreens.settle();
+        }
+        Social.waitForText(overview, "Carol Ng");
+        // bob becomes a friend, and a password change saves the sign-in again, which loads the users again
+        JsonObject friends = new JsonObject();
+        friends.addProperty("from", Social.id(servers.server, "bob"));
+        friends.addProperty("to", Social.id(servers.server, "alice"));
+        friends.addProperty("status", "accepted");
+        Social.store(servers.server, "add", "friendRequests", friends);
+        Field provider = DaggerApplicationComponent.class.getDeclaredField("authProviderProvider");
+        provider.setAccessible(true);
+        AuthProvider auth = ((Provider<AuthProvider>) provider.get(MainApplication.from(overview).getApplicationComponent())).get();
+        auth.saveAuth(auth.getCurrentAuth()).blockingAwait();
+        FragmentGroupInviteBinding invite = DataBindingUtil.getBinding(overview.getSupportFragmentManager().findFragmentById(R.id.content).getView());
+        StubServerRule.waitFor(() -> invite.inviteList.getAdapter().getItemCount() == 2);
+        Social.waitForText(overview, "Carol Ng");
     }
 
     @Test

@@ -51,7 +51,7 @@ public class GroupInviteAdapter extends RecyclerView.Adapter {
     public void setUsers(List<User> newUsers) {
         users.clear();
         users.addAll(newUsers);
-        notifyItemRangeInserted(0, users.size());
+        notifyDataSetChanged();
         notifySelectionChanged();
     }
 
