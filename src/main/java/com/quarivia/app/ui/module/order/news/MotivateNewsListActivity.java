@@ -180,6 +180,7 @@ public class MotivateNewsListActivity extends BaseMvpActivity<MotivateNewsListVi
         if (reloading || offset == 0) {
             this.newsList.clear();
             reloading = false;
+            offset = 0;
             adapter.setNewsList(this.newsList);
             adapter.notifyDataSetChanged();
         }
@@ -207,11 +208,10 @@ public class MotivateNewsListActivity extends BaseMvpActivity<MotivateNewsListVi
 
     @Override
     public void onRefresh() {
-        // Resetting to offset 0 and setting the reloading flag makes the next showNews replace the
-        // list.
-        offset = 0;
+        // The reloading flag makes the next showNews replace the list and go back to offset 0; a
+        // failed refresh keeps the list and its offset.
         reloading = true;
-        presenter.loadNews(ticker, offset);
+        presenter.loadNews(ticker, 0);
     }
 
     @Override
@@ -221,6 +221,8 @@ public class MotivateNewsListActivity extends BaseMvpActivity<MotivateNewsListVi
 
     @Override
     public void hideProgress() {
+        // Ends every load; a refresh that failed brought no showNews, so the next page appends.
+        reloading = false;
         refreshLayout.setRefreshing(false);
     }
 

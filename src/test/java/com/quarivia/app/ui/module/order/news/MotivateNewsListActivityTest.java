@@ -2,9 +2,12 @@ package com.quarivia.app.ui.module.order.news;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
+import com.google.gson.JsonObject;
 import com.quarivia.app.StubServerRule;
+import com.quarivia.app.ui.module.conversation.Social;
 import com.quarivia.china.R;
 
 import org.junit.Rule;
@@ -15,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.URI;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -57,5 +62,40 @@ public class MotivateNewsListActivityTest {
         assertFalse(activity.isFinishing());
         assertEquals(activity.getString(R.string.motivate_order_custom_url_error),
                 ((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(com.yalantis.ucrop.R.id.text)).getText().toString());
+    }
+
+    /** A refresh that fails offline keeps the two pages shown; scrolling on appends the third. */
+    @Test
+    public void scrollingAfterAFailedRefreshAppendsTheNextPage() throws Exception {
+        for (int i = 1; i <= 25; i++) {
+            JsonObject news = new JsonObject();
+            news.addProperty("ticker", "ACME");
+            news.addProperty("title", "News " + i);
+            news.addProperty("url", "https://news.example/" + i);
+            news.addProperty("created", 1000L - i);
+            Social.store(servers.server, "add", "news", news);
+        }
+        MotivateNewsListActivity activity = open();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        StubServerRule.waitFor(() -> list.getAdapter().getItemCount() == 10);
+        scrollToEnd(list);
+        StubServerRule.waitFor(() -> list.getAdapter().getItemCount() == 20);
+        int port = URI.create(servers.server.apiUrl()).getPort();
+        servers.server.stop();
+        activity.onRefresh();
+        StubServerRule.waitFor(() -> ShadowToast.getLatestToast() != null);
+        servers.server.start(port, 0);
+        scrollToEnd(list);
+        StubServerRule.waitFor(() -> list.getAdapter().getItemCount() != 20);
+        scrollToEnd(list);
+        list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView.performClick();
+        assertEquals("https://news.example/25", shadowOf(activity).getResultIntent().getStringExtra("url"));
+    }
+
+    private static void scrollToEnd(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.scrollBy(0, 100000);
     }
 }
