@@ -27,7 +27,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Pattern;
 
 import butterknife.internal.DebouncingOnClickListener;
 import io.realm.Realm;
@@ -87,6 +89,30 @@ public class StubServerRule extends ExternalResource {
         AuthRepositoryImpl_Factory.create(() -> authProvider, AuthNetworkStorage_Factory.create(() -> retrofit),
                 ReferralPreferenceStorage_Factory.create(() -> context)).get()
                 .loginWithCredentials(username, password).blockingAwait();
+    }
+
+    /** The server answers POST path with a server error carrying message while down is set, and as before after. */
+    @SuppressWarnings("unchecked")
+    public void failWhile(AtomicBoolean down, String path, String message) throws ReflectiveOperationException {
+        Field field = StubServer.class.getDeclaredField("routes");
+        field.setAccessible(true);
+        List<Object> routes = (List<Object>) field.get(server);
+        Object served = null;
+        for (Object route : routes) {
+            Field pattern = route.getClass().getDeclaredField("pattern");
+            pattern.setAccessible(true);
+            if (served == null && ((Pattern) pattern.get(route)).matcher(path).matches()) served = route;
+        }
+        Field handler = served.getClass().getDeclaredField("handler");
+        handler.setAccessible(true);
+        StubServer.Handler answer = (StubServer.Handler) handler.get(served);
+        Method route = StubServer.class.getDeclaredMethod("route", String.class, String.class, StubServer.Handler.class);
+        route.setAccessible(true);
+        route.invoke(server, "POST", path, (StubServer.Handler) r -> {
+            if (down.get()) throw new StubServer.Fail(500, message);
+            return answer.handle(r);
+        });
+        routes.add(0, routes.remove(routes.size() - 1));
     }
 
     /** The rows of one table of the stand-in server's store, copied under its lock. */

@@ -32,11 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.util.List;
-
-import stubserver.StubServer;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import static com.quarivia.app.ui.module.dashboard.DashboardScreens.awaitText;
 import static com.quarivia.app.ui.module.dashboard.DashboardScreens.firstRow;
@@ -91,31 +87,18 @@ public class DashboardPortfolioTabsTest {
 
     @Test
     public void ordersThatFailToLoadSayWhyAndLoadWhenTheDashboardComesBack() throws Exception {
-        failNextOrderList();
+        AtomicBoolean ordersDown = new AtomicBoolean(true);
+        servers.failWhile(ordersDown, "/api/v2/user/portfolio/order/list", "Orders are down");
         ActivityController<DashboardActivity> dashboard = Robolectric.buildActivity(DashboardActivity.class,
                 DashboardActivity.createIntent(RuntimeEnvironment.getApplication(), 0)).setup();
         FragmentVirtualDashboardBinding binding = AuthScreens.binding(page(dashboard.get(), "portfolio"));
         binding.portfolioTabLayout.getTabAt(1).select();
-        AuthScreens.await(() -> "Orders are down".equals(ShadowToast.getTextOfLatestToast()));
+        AuthScreens.await(() -> ShadowToast.showedToast("Orders are down"));
+        ordersDown.set(false);
 
         dashboard.pause().resume();
 
         awaitText(((Fragment) binding.viewPager.getAdapter().instantiateItem(binding.viewPager, 1)).getView(), "Acme Corp");
-    }
-
-    /** The stand-in server answers the next order list request with a server error. */
-    @SuppressWarnings("unchecked")
-    private void failNextOrderList() throws ReflectiveOperationException {
-        Field field = StubServer.class.getDeclaredField("routes");
-        field.setAccessible(true);
-        List<Object> routes = (List<Object>) field.get(servers.server);
-        Method route = StubServer.class.getDeclaredMethod("route", String.class, String.class, StubServer.Handler.class);
-        route.setAccessible(true);
-        route.invoke(servers.server, "POST", "/api/v2/user/portfolio/order/list", (StubServer.Handler) r -> {
-            routes.remove(0);
-            throw new StubServer.Fail(500, "Orders are down");
-        });
-        routes.add(0, routes.remove(routes.size() - 1));
     }
 
     @Test

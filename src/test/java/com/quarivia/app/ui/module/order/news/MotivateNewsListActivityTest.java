@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.URI;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -64,7 +64,7 @@ public class MotivateNewsListActivityTest {
                 ((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(com.yalantis.ucrop.R.id.text)).getText().toString());
     }
 
-    /** A refresh that fails offline keeps the two pages shown; scrolling on appends the third. */
+    /** A refresh that fails keeps the two pages shown; scrolling on appends the third. */
     @Test
     public void scrollingAfterAFailedRefreshAppendsTheNextPage() throws Exception {
         for (int i = 1; i <= 25; i++) {
@@ -80,11 +80,11 @@ public class MotivateNewsListActivityTest {
         StubServerRule.waitFor(() -> list.getAdapter().getItemCount() == 10);
         scrollToEnd(list);
         StubServerRule.waitFor(() -> list.getAdapter().getItemCount() == 20);
-        int port = URI.create(servers.server.apiUrl()).getPort();
-        servers.server.stop();
+        AtomicBoolean newsDown = new AtomicBoolean(true);
+        servers.failWhile(newsDown, "/api/v2/stock/news", "News are down");
         activity.onRefresh();
         StubServerRule.waitFor(() -> ShadowToast.getLatestToast() != null);
-        servers.server.start(port, 0);
+        newsDown.set(false);
         scrollToEnd(list);
         StubServerRule.waitFor(() -> list.getAdapter().getItemCount() != 20);
         scrollToEnd(list);

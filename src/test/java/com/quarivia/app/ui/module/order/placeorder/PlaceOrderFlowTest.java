@@ -104,9 +104,11 @@ public class PlaceOrderFlowTest {
                 PlaceOrderActivity.buildIntent(RuntimeEnvironment.getApplication(), "sell", "ACME", 0f)).setup().get();
         StubServerRule.waitFor(() -> current(seller) != null && !review(seller).swipeRefresh.isRefreshing());
         List<Throwable> errors = new ArrayList<>();
+        // Only this review's errors count: an earlier test's work may still log on its own threads.
+        Thread main = Thread.currentThread();
         Timber.Tree tree = new Timber.Tree() {
             @Override protected void log(int priority, String tag, String message, Throwable t) {
-                if (t != null) errors.add(t);
+                if (t != null && Thread.currentThread() == main) errors.add(t);
             }
         };
         Timber.plant(tree);
