@@ -83,7 +83,7 @@ public class MotivateNewsListActivityTest {
         AtomicBoolean newsDown = new AtomicBoolean(true);
         servers.failWhile(newsDown, "/api/v2/stock/news", "News are down");
         activity.onRefresh();
-        StubServerRule.waitFor(() -> ShadowToast.getLatestToast() != null);
+        StubServerRule.waitFor(() -> ShadowToast.showedCustomToast("News are down", com.yalantis.ucrop.R.id.text));
         newsDown.set(false);
         scrollToEnd(list);
         StubServerRule.waitFor(() -> list.getAdapter().getItemCount() != 20);
